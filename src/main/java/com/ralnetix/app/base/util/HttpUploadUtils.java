@@ -1,0 +1,95 @@
+package com.ralnetix.app.base.util;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+
+public class HttpUploadUtils {
+    private static final String BOUNDARY = "*sg54ghh5*";
+    private static final String PREFIX   = "--";
+    private static final String LINE_END = "\r\n";
+
+    /**
+     * Posts the files as multipart/form-data and returns the first response line. Returns null on
+     * any exception, or on OutOfMemoryError while copying a file.
+     */
+    public static String uploadFiles(List<String> files, String RequestURL) {
+        String result = null;
+        try {
+            // 构建请求
+            StringBuilder sb = new StringBuilder();
+            // This "thumb" field is built here but written only after the closing boundary line,
+            // at the very end of the body.
+            sb.append("------").append(LINE_END)
+                    .append("Content-Disposition:form-data;name=\"thumb\"\r\n\r\n")
+                    .append("goods_image").append(LINE_END);
+            HttpURLConnection con = (HttpURLConnection)new URL(RequestURL).openConnection();
+            // Connect timeout is 20 s. The read timeout stays at the connection default.
+            con.setConnectTimeout(20 * 1000);
+            con.setDoInput(true);
+            con.setDoOutput(true);
+            con.setUseCaches(false);
+            con.setRequestMethod("POST");
+            con.setRequestProperty("Connection", "Keep-Alive");
+            con.setRequestProperty("Charset", "UTF-8");
+            con.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + BOUNDARY);
+
+            DataOutputStream os = new DataOutputStream(con.getOutputStream());
+            // 上传文件
+            for (int i = 0; i < files.size(); i++) {
+                // The test looks at the first path on every pass. If it starts with "http", no
+                // file part is written at all. Otherwise every path is opened as a local file.
+                if (!files.get(0).startsWith("http")) {
+                    os.writeBytes(PREFIX + BOUNDARY + LINE_END);
+                    // Parts are named file0, file1, … by index. The filename is the text after the
+                    // last '/'.
+                    os.writeBytes("Content-Disposition: form-data; name=\"file" + i + "\"; filename=\""
+                            + files.get(i).substring(files.get(i).lastIndexOf("/") + 1) + "\"" + LINE_END);
+                    os.writeBytes(LINE_END);
+                    InputStream stream = new FileInputStream(files.get(i));
+                    int len = 0;
+                    // Files are copied in 4 KB chunks.
+                    byte[] bytes = new byte[1024 * 4];
+                    while ((len = stream.read(bytes)) != -1) {
+                        try {
+                            os.write(bytes, 0, len);
+                        } catch (OutOfMemoryError e) {
+                            e.printStackTrace();
+                            stream.close();
+                            os.close();
+                            return null;
+                        }
+                    }
+                    os.writeBytes(LINE_END);
+                    stream.close();
+                }
+            }
+            os.writeBytes(LINE_END);
+            // 请求结束标志
+            os.writeBytes(PREFIX + BOUNDARY + PREFIX + LINE_END);
+            os.write(sb.toString().getBytes()); // 此处将数据写入服务器
+            os.writeBytes(LINE_END);
+            os.flush();
+
+            // 读取响应
+            InputStream is = con.getInputStream();
+            InputStreamReader isr = new InputStreamReader(is, "utf-8");
+            BufferedReader br = new BufferedReader(isr);
+            // Only the first line of the response is read.
+            result = br.readLine();
+            os.close();
+            is.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // 返回响应的第一行
+        return result;
+    }
+
+}

@@ -1,0 +1,314 @@
+package com.ralnetix.app.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.ralnetix.app.base.bindingsupport.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.bindingsupport.command.BindingCommand;
+import com.ralnetix.app.bean.GoodsBean;
+import com.ralnetix.app.home.BindingIds;
+
+import me.tatarka.bindingcollectionadapter2.d;
+import me.tatarka.bindingcollectionadapter2.e;
+
+/**
+ * Binds a HotSellViewModel to a layout holding a SmartRefreshLayout, a RecyclerView and an
+ * included toolbar. Every mask in executeBindings contains the 0x40 "all" bit, so one full
+ * invalidation refreshes every view.
+ */
+public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView1;
+
+    // dirty bits: 0x1 goods, 0x2 toolbar, 0x4 isRefreshing, 0x8 isEmpty, 0x10 isLoading, 0x20 viewModel, 0x40 all
+    private long mDirtyFlags = -1L;
+    static {
+        // Four binding slots. The root LinearLayout is at 0, the refresh layout at 1, the
+        // RecyclerView at 2 and the included toolbar at 3. The constructor casts by these indices.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // The layout_toolbar include hangs off view 0 and its binding lands in slot 3.
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {3},
+            new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
+        // No view is found by id here. Every slot comes from a tag or from the include.
+        sViewsWithIds = null;
+    }
+    
+    public ActivityHotSellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityHotSellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five observable slots: 0 goods, 1 toolbar, 2 isRefreshing, 3 isEmpty, 4 isLoading.
+        // onFieldChange cases and updateRegistration ids must use the same numbers.
+        super(bindingComponent, root, 5
+            , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Tags are only needed while mapBindings locates views, so they are cleared afterwards.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first pass binds every view.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs, because the all bit covers any single-field bits still
+                // pending.
+                mDirtyFlags = 0x40L;
+        }
+        // The included toolbar keeps its own dirty state, so it is invalidated together with this
+        // binding.
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included toolbar counts as pending here too.
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((com.ralnetix.app.home.viewmodel.HotSellViewModel) variable);
+        }
+        else {
+            // Any id other than viewModel is reported as not belonging to this layout.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.ralnetix.app.home.viewmodel.HotSellViewModel ViewModel) {
+        // The field is written before the dirty bit is set, so the next pass reads the new model.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x20 is in every per-field mask but not the 0x40-only one. A new model rereads all
+            // values but leaves the one-time RecyclerView setup alone.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the included toolbar observes with the same lifecycle owner.
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to updateRegistration, 0 to 4 here. Any other id is
+        // ignored.
+        switch (localFieldId) {
+            case 0 :
+                return onGoodsChange((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+            case 1 :
+                return onToolbarChange((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
+            case 2 :
+                return onIsRefreshingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 3 :
+                return onIsEmptyChange((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onIsLoadingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onToolbarChange(com.ralnetix.app.base.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
+        // Only a whole-object change (_all) marks the bit and asks for a rebind. Other property
+        // ids return false.
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onGoodsChange(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> Goods, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onIsRefreshingChange(androidx.databinding.ObservableBoolean IsRefreshing, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onIsLoadingChange(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onIsEmptyChange(androidx.databinding.ObservableBoolean IsEmpty, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock. A change that arrives during this pass
+            // sets fresh bits and schedules another pass, so it is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // These defaults are what the views get when viewModel is null: null commands, a null list
+        // and false states.
+        boolean isRefreshingGet = false;
+        BindingCommand mViewModelRefreshOnRefreshCommand = null;
+        boolean isLoadingGet = false;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> goods = null;
+        com.ralnetix.app.home.viewmodel.HotSellViewModel viewModel = mViewModel;
+        e<GoodsBean> mViewModelItemBinding = null;
+        androidx.databinding.ObservableBoolean isLoading = null;
+        BindingCommand mViewModelLoadMoreOnLoadMoreCommand = null;
+        androidx.databinding.ObservableBoolean isEmpty = null;
+        com.ralnetix.app.base.base.ToolbarViewModel mViewModelToolbarViewModel = null;
+        androidx.databinding.ObservableBoolean isRefreshing = null;
+        boolean isEmptyGet = false;
+
+        // 0x7d is every bit except 0x2 (toolbar). A toolbar change needs no reads here, because
+        // executeBindingsOn at the end runs the toolbar.
+        if ((dirtyFlags & 0x7dL) != 0) {
+
+
+                // 0x61 = all | viewModel | goods.
+                if ((dirtyFlags & 0x61L) != 0) {
+                        if (viewModel != null) {
+                            // read viewModel.goods
+                            goods = viewModel.goods;
+                            // read viewModel.itemBinding
+                            mViewModelItemBinding = viewModel.itemBinding;
+                        }
+                        // This sits outside the null check, so a null model or a null list also
+                        // updates slot 0 and the old list is no longer observed.
+                        updateRegistration(0, goods);
+            }
+                if ((dirtyFlags & 0x60L) != 0) {
+                        if (viewModel != null) {
+                            // read viewModel.toolbarViewModel
+                            mViewModelToolbarViewModel = viewModel.toolbarViewModel;
+                            // read viewModel.refreshOnRefreshCommand
+                            mViewModelRefreshOnRefreshCommand = viewModel.refreshOnRefreshCommand;
+                            // read viewModel.loadMoreOnLoadMoreCommand
+                            mViewModelLoadMoreOnLoadMoreCommand = viewModel.loadMoreOnLoadMoreCommand;
+                        }
+                }
+                // 0x74 = all | viewModel | isLoading | isRefreshing. Both are read together
+                // because one adapter call takes both values.
+                if ((dirtyFlags & 0x74L) != 0) {
+                        if (viewModel != null) {
+                            // read viewModel.isRefreshing
+                            isRefreshing = viewModel.isRefreshing;
+                            // read viewModel.isLoading
+                            isLoading = viewModel.isLoading;
+                        }
+                        updateRegistration(2, isRefreshing);
+                        updateRegistration(4, isLoading);
+
+
+                        if (isRefreshing != null) {
+                            // read viewModel.isRefreshing.get()
+                            isRefreshingGet = isRefreshing.get();
+                        }
+                        if (isLoading != null) {
+                            // read viewModel.isLoading.get()
+                            isLoadingGet = isLoading.get();
+                        }
+                }
+                // 0x68 = all | viewModel | isEmpty.
+                if ((dirtyFlags & 0x68L) != 0) {
+                        if (viewModel != null) {
+                            // read viewModel.isEmpty
+                            isEmpty = viewModel.isEmpty;
+                        }
+                        updateRegistration(3, isEmpty);
+
+
+                        if (isEmpty != null) {
+                            // read viewModel.isEmpty.get()
+                            isEmptyGet = isEmpty.get();
+                        }
+                }
+        }
+        // 0x60 = all | viewModel. The commands and the toolbar model only change when the model is
+        // replaced.
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            this.toolbar.setToolbarViewModel(mViewModelToolbarViewModel);
+            SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.mboundView1, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            SmartRefreshBindingAdapter.setEmptyState(this.mboundView1, isEmptyGet);
+        }
+        if ((dirtyFlags & 0x74L) != 0) {
+
+            SmartRefreshBindingAdapter.setRefreshLoadingState(this.mboundView1, isRefreshingGet, isLoadingGet);
+        }
+        // Runs only on a full invalidation, never for a field or model change.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            ViewAdapter.setItemDecoration(this.recyclerView, null);
+            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.a(2));
+        }
+        // Rebinds the list whenever goods, the model or everything is dirty. The item binding is
+        // read in the same 0x61 block.
+        if ((dirtyFlags & 0x61L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(mViewModelItemBinding), goods, null, null, null);
+        }
+        // Runs on every pass regardless of flags, so toolbar changes are applied here.
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+    }
+}

@@ -1,0 +1,559 @@
+package com.ralnetix.app.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds a SecondCatViewModel to the second-category screen: refresh state, title and tab texts,
+ * the sub-category row, the empty view, the child-category list and the goods list.
+ */
+public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Sized to the 16 binding slots. Slot 0, the root, holds the toolbar include at slot 13.
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes.setIncludes(0, 
+        new String[] {"layout_toolbar"},
+        new int[] {13},
+        new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cat_layout, 14);
+    sViewsWithIds.put(R.id.iv_empty, 15);
+  }
+  // views
+  @NonNull
+  private final LinearLayout rootLayout;
+  @NonNull
+  private final SmartRefreshLayout refreshLayout;
+  @NonNull
+  private final TextView titleText;
+  @NonNull
+  private final ConstraintLayout contentLayout;
+  @NonNull
+  private final LinearLayout subCatLayout;
+  @NonNull
+  private final TextView firstTabText;
+  @NonNull
+  private final TextView secondTabText;
+  @NonNull
+  private final TextView thirdTabText;
+  @NonNull
+  private final TextView fourthTabText;
+  @NonNull
+  private final TextView fifthTabText;
+
+  /**
+   * Bits: 0x1 childCatList, 0x2 refreshEnabled, 0x4 toolbar, 0x8 count, 0x10 title, 0x20
+   * refreshing, 0x40 goodsList, 0x80 loadMoreEnabled, 0x100 viewModel, 0x200 full rebind. 0x400
+   * and up exist only in the local copy inside executeBindings.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ActivitySecondCatBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+  private ActivitySecondCatBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Eight observed fields, matching onFieldChange cases 0 to 7. Slots 0 to 12 are tagged views,
+    // 13 is the include, 14 and 15 come from sViewsWithIds.
+    super(bindingComponent, root, 8
+        , (android.widget.LinearLayout) bindings[14]
+        , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[13]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.LinearLayout) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        );
+    this.emptyLayout.setTag(null);
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
+    this.refreshLayout.setTag(null);
+    this.titleText = (android.widget.TextView) bindings[10];
+    this.titleText.setTag(null);
+    this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
+    this.contentLayout.setTag(null);
+    this.subCatLayout = (android.widget.LinearLayout) bindings[3];
+    this.subCatLayout.setTag(null);
+    this.firstTabText = (android.widget.TextView) bindings[5];
+    this.firstTabText.setTag(null);
+    this.secondTabText = (android.widget.TextView) bindings[6];
+    this.secondTabText.setTag(null);
+    this.thirdTabText = (android.widget.TextView) bindings[7];
+    this.thirdTabText.setTag(null);
+    this.fourthTabText = (android.widget.TextView) bindings[8];
+    this.fourthTabText.setTag(null);
+    this.fifthTabText = (android.widget.TextView) bindings[9];
+    this.fifthTabText.setTag(null);
+    this.goodsRecycler.setTag(null);
+    this.childCatRecycler.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x200L;
+    }
+    // Also invalidates the toolbar, so a full rebind reaches the included layout.
+    layoutToolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the toolbar counts as pending here too, even when this binding's own flags
+    // are clear.
+    if (layoutToolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.ralnetix.app.home.viewmodel.SecondCatViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.ralnetix.app.home.viewmodel.SecondCatViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x100L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // Forwarded so LiveData inside the toolbar layout is observed under the same owner.
+    layoutToolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelChildCatList((androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean>) object, fieldId);
+      case 1 :
+        return onChangeViewModelRefreshEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 2 :
+        return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
+      case 3 :
+        return onChangeViewModelCount((androidx.databinding.ObservableInt) object, fieldId);
+      case 4 :
+        return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 5 :
+        return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 6 :
+        return onChangeViewModelGoodsList((androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean>) object, fieldId);
+      case 7 :
+        return onChangeViewModelLoadMoreEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+    }
+    return false;
+  }
+  /**
+   * No mask in executeBindings includes 0x4. This bit only marks the binding pending, and the
+   * toolbar's own content is applied through executeBindingsOn.
+   */
+  private boolean onChangeToolbar(com.ralnetix.app.base.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle,
+      int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelRefreshEnabled(androidx.databinding.ObservableBoolean ViewModelRefreshEnabled,
+      int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelLoadMoreEnabled(
+      androidx.databinding.ObservableBoolean ViewModelLoadMoreEnabled, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x80L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount,
+      int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelGoodsList(
+      androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> ViewModelGoodsList,
+      int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x40L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing,
+      int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelChildCatList(
+      androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean> ViewModelChildCatList,
+      int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Flags are taken and cleared under the lock. Changes that arrive during the pass schedule
+    // another pass instead of being lost.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatList = null;
+    boolean childCatListViewModelCatList2Size5 = false;
+    boolean subCatLayoutVisible = false;
+    com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbar = null;
+    me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatItemViewBinding = null;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelRefreshCommand = null;
+    int viewModelCountGet = 0;
+    boolean viewModelCountGetInt1 = false;
+    androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+    androidx.databinding.ObservableBoolean viewModelRefreshEnabled = null;
+    me.tatarka.bindingcollectionadapter2.d.d_2 childCatListItemBindingCollectionLayoutManager = null;
+    androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsList = null;
+    int viewModelGoodsListSize = 0;
+    int viewModelChildCatListSize = 0;
+    boolean goodsListViewModelGoodsListSize05 = false;
+    boolean viewModelRefreshingGet = false;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelLoadMoreCommand = null;
+    java.lang.String viewModelTitleGet = null;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelResetSortCommand = null;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSelectSecondTabCommand = null;
+    com.ralnetix.app.home.viewmodel.SecondCatViewModel viewModel = this.viewModel;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSelectFirstTabCommand = null;
+    me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsListItemViewBinding = null;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelToggleSortCommand = null;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSortByPriceCommand = null;
+    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSortBySalesCommand = null;
+    boolean viewModelRefreshEnabledGet1 = false;
+    androidx.databinding.ObservableBoolean viewModelLoadMoreEnabled = null;
+    androidx.databinding.ObservableInt viewModelCount = null;
+    boolean viewModelLoadMoreEnabledGet = false;
+    boolean viewModelCountGetInt0 = false;
+
+    // 0x3fb is every stored bit except the toolbar's 0x4.
+    if ((dirtyFlags & 0x3fbL) != 0) {
+
+
+      // Commands and the toolbar model are plain fields, not observables. They are re-read only
+      // when viewModel is replaced or on a full rebind.
+      if ((dirtyFlags & 0x300L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.refreshCommand
+          viewModelRefreshCommand = viewModel.refreshCommand;
+          // read viewModel.toggleSortCommand
+          viewModelToggleSortCommand = viewModel.toggleSortCommand;
+          // read viewModel.loadMoreCommand
+          viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+          // read viewModel.sortByPriceCommand
+          viewModelSortByPriceCommand = viewModel.sortByPriceCommand;
+          // read viewModel.toolbar
+          viewModelToolbar = viewModel.toolbar;
+          // read viewModel.selectFirstTabCommand
+          viewModelSelectFirstTabCommand = viewModel.selectFirstTabCommand;
+          // read viewModel.selectSecondTabCommand
+          viewModelSelectSecondTabCommand = viewModel.selectSecondTabCommand;
+          // read viewModel.sortBySalesCommand
+          viewModelSortBySalesCommand = viewModel.sortBySalesCommand;
+          // read viewModel.resetSortCommand
+          viewModelResetSortCommand = viewModel.resetSortCommand;
+        }
+      }
+      if ((dirtyFlags & 0x301L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.childCatList
+          viewModelChildCatList = viewModel.childCatList;
+          // read viewModel.childCatItemViewBinding
+          viewModelChildCatItemViewBinding = viewModel.childCatItemViewBinding;
+        }
+        updateRegistration(0, viewModelChildCatList);
+      }
+      if ((dirtyFlags & 0x302L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.refreshEnabled
+          viewModelRefreshEnabled = viewModel.refreshEnabled;
+        }
+        updateRegistration(1, viewModelRefreshEnabled);
+
+
+        if (viewModelRefreshEnabled != null) {
+          // read viewModel.refreshEnabled.get()
+          viewModelRefreshEnabledGet1 = viewModelRefreshEnabled.get();
+        }
+      }
+      // count is also re-read when childCatList changes (0x1), because the sub-category row
+      // depends on both.
+      if ((dirtyFlags & 0x309L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.count
+          viewModelCount = viewModel.count;
+        }
+        updateRegistration(3, viewModelCount);
+
+
+        if (viewModelCount != null) {
+          // read viewModel.count.get()
+          viewModelCountGet = viewModelCount.get();
+        }
+
+
+        // read viewModel.count.get() == 0
+        viewModelCountGetInt0 = ((viewModelCountGet) == (0));
+        if((dirtyFlags & 0x309L) != 0) {
+          if(viewModelCountGetInt0) {
+                // 0x800 lives only in the local copy. It means count == 0 and gates the
+                // childCatList size read after the batch.
+                dirtyFlags |= 0x800L;
+          }
+          else {
+                dirtyFlags |= 0x400L;
+          }
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+
+
+          // read viewModel.count.get() == 1
+          viewModelCountGetInt1 = ((viewModelCountGet) == (1));
+          if((dirtyFlags & 0x308L) != 0) {
+            if(viewModelCountGetInt1) {
+                  dirtyFlags |= 0x2000L;
+            }
+            else {
+                  dirtyFlags |= 0x1000L;
+            }
+          }
+          // The choice between the two d calls turns only on count == 1. A null count reads as 0
+          // and takes the second branch.
+          childCatListItemBindingCollectionLayoutManager = (viewModelCountGetInt1) ? me.tatarka.bindingcollectionadapter2.d.a(5) : me.tatarka.bindingcollectionadapter2.d.c(0, false);
+        }
+      }
+      if ((dirtyFlags & 0x310L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.title
+          viewModelTitle = viewModel.title;
+        }
+        updateRegistration(4, viewModelTitle);
+
+
+        if (viewModelTitle != null) {
+          // read viewModel.title.get()
+          viewModelTitleGet = viewModelTitle.get();
+        }
+      }
+      // refreshing and loadMoreEnabled share one block, so a change in either re-applies both
+      // through setRefreshState.
+      if ((dirtyFlags & 0x3a0L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.refreshing
+          viewModelRefreshing = viewModel.refreshing;
+          // read viewModel.loadMoreEnabled
+          viewModelLoadMoreEnabled = viewModel.loadMoreEnabled;
+        }
+        updateRegistration(5, viewModelRefreshing);
+        updateRegistration(7, viewModelLoadMoreEnabled);
+
+
+        if (viewModelRefreshing != null) {
+          // read viewModel.refreshing.get()
+          viewModelRefreshingGet = viewModelRefreshing.get();
+        }
+        if (viewModelLoadMoreEnabled != null) {
+          // read viewModel.loadMoreEnabled.get()
+          viewModelLoadMoreEnabledGet = viewModelLoadMoreEnabled.get();
+        }
+      }
+      if ((dirtyFlags & 0x340L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.goodsList
+          viewModelGoodsList = viewModel.goodsList;
+          // read viewModel.goodsListItemViewBinding
+          viewModelGoodsListItemViewBinding = viewModel.goodsListItemViewBinding;
+        }
+        // A null goodsList counts as size 0, so a null viewModel leaves contentLayout visible.
+        updateRegistration(6, viewModelGoodsList);
+
+
+        // read viewModel.goodsList.size()
+        viewModelGoodsListSize = ((viewModelGoodsList) != null) ? viewModelGoodsList.size() : 0;
+        // read viewModel.goodsList.size() == 0
+        goodsListViewModelGoodsListSize05 = ((viewModelGoodsListSize) == (0));
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x800L) != 0) {
+
+        // Reached only when count is 0. For any other count, childCatList.size() is not read and
+        // the row stays hidden.
+        if (viewModel != null) {
+          // read viewModel.childCatList
+          viewModelChildCatList = viewModel.childCatList;
+        }
+        updateRegistration(0, viewModelChildCatList);
+
+
+      // read viewModel.childCatList.size()
+      viewModelChildCatListSize = ((viewModelChildCatList) != null) ? viewModelChildCatList.size() : 0;
+      // read viewModel.childCatList.size() > 5
+      childCatListViewModelCatList2Size5 = ((viewModelChildCatListSize) > (5));
+    }
+    // Example: count 0 with 6 children shows the row. Count 0 with 5 children hides it, because
+    // the test is strictly greater than 5. Count 2 hides it regardless of size.
+    if ((dirtyFlags & 0x309L) != 0) {
+
+      // the sub category row only shows while count is 0
+      subCatLayoutVisible = ((viewModelCountGetInt0) ? (childCatListViewModelCatList2Size5) : (false));
+    }
+    if ((dirtyFlags & 0x300L) != 0) {
+
+      // The toolbar model is set before executeBindingsOn at the end, so the toolbar shows the new
+      // model in this same pass.
+      this.layoutToolbar.setToolbarViewModel(viewModelToolbar);
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.emptyLayout, viewModelSelectFirstTabCommand, false);
+      com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.subCatLayout, viewModelSelectSecondTabCommand, false);
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.firstTabText, viewModelResetSortCommand, false);
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.secondTabText, viewModelSortBySalesCommand, false);
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.thirdTabText, viewModelSortByPriceCommand, false);
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.fourthTabText, viewModelToggleSortCommand, false);
+    }
+    if ((dirtyFlags & 0x308L) != 0) {
+
+      // emptyLayout is visible only when count is exactly 1.
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCountGetInt1);
+      me.tatarka.bindingcollectionadapter2.b_2.b(this.childCatRecycler, childCatListItemBindingCollectionLayoutManager);
+    }
+    if ((dirtyFlags & 0x302L) != 0) {
+
+      com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledGet1);
+    }
+    if ((dirtyFlags & 0x3a0L) != 0) {
+
+      com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadMoreEnabledGet);
+    }
+    if ((dirtyFlags & 0x310L) != 0) {
+
+      // All six text views receive the same title. Each adapter decides what to show from it, and
+      // null is passed through when title is missing.
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindTitleText(this.titleText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindFirstTab(this.firstTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindSecondTab(this.secondTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindThirdTab(this.thirdTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindFourthTab(this.fourthTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindFifthTab(this.fifthTabText, viewModelTitleGet);
+    }
+    if ((dirtyFlags & 0x340L) != 0) {
+
+      // contentLayout is visible only when the goods list is empty or null, size 0.
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, goodsListViewModelGoodsListSize05);
+      me.tatarka.bindingcollectionadapter2.b_2.a(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGoodsListItemViewBinding), viewModelGoodsList, null, null, null);
+    }
+    if ((dirtyFlags & 0x309L) != 0) {
+
+      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.setVisible(this.subCatLayout, subCatLayoutVisible);
+    }
+    // Runs only after invalidateAll, so item animators are removed and the goods layout manager is
+    // set once per full rebind.
+    if ((dirtyFlags & 0x200L) != 0) {
+
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.goodsRecycler, null);
+      me.tatarka.bindingcollectionadapter2.b_2.b(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.d.a(2));
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.childCatRecycler, null);
+    }
+    if ((dirtyFlags & 0x301L) != 0) {
+
+      me.tatarka.bindingcollectionadapter2.b_2.a(this.childCatRecycler, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelChildCatItemViewBinding), viewModelChildCatList, null, null, null);
+    }
+    // Runs after this binding's own updates on every pass, so the toolbar's pending changes are
+    // flushed together with the parent's.
+    executeBindingsOn(layoutToolbar);
+  }
+}

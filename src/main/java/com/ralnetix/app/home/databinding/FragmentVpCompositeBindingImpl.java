@@ -1,0 +1,223 @@
+package com.ralnetix.app.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnetix.app.base.bindings.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.bindings.command.BindingCommand;
+import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.viewmodel.search.VpCompositeViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds a VpCompositeViewModel to a refresh layout. The bits are 0x1 refreshState, 0x2
+ * loadMoreEnabled, 0x4 loadMoreState, 0x8 view model and 0x10 full rebind.
+ */
+public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
+
+    @Nullable
+    private static final IncludedLayouts INCLUDES = null;
+    @Nullable
+    private static final SparseIntArray SPARSE_VIEW_IDS;
+
+    static {
+        // Every view here carries a binding tag, so no id lookup is needed.
+        SPARSE_VIEW_IDS = null;
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout layoutRoot;
+    @NonNull
+    private final SmartRefreshLayout mboundView1;
+    // 0x1 refreshState, 0x2 loadMoreEnabled, 0x4 loadMoreState, 0x8 view model, 0x10 full rebind
+    private long mDirtyFlags = -1L;
+
+    public FragmentVpCompositeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    private FragmentVpCompositeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three observable fields: 0 is refreshState, 1 is loadMoreEnabled and 2 is loadMoreState.
+        super(bindingComponent, root, 3, (RecyclerView) bindings[2]);
+        layoutRoot = (LinearLayout) bindings[0];
+        layoutRoot.setTag(null);
+        mboundView1 = (SmartRefreshLayout) bindings[1];
+        mboundView1.setTag(null);
+        recyclerView.setTag(null);
+        setRootTag(root);
+        // This leaves only the full-rebind bit 0x10, which every mask includes.
+        invalidateAll();
+    }
+
+    /**
+     * Despite its name, this handles field 1 (loadMoreEnabled) and marks bit 0x2.
+     */
+    private boolean onFlag2Changed(ObservableBoolean flag, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    /**
+     * This handles field 2 (loadMoreState) and marks bit 0x4.
+     */
+    private boolean onFlag4Changed(ObservableBoolean flag, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+
+    private boolean onFlag1Changed(ObservableBoolean flag, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The snapshot and clear happen under the lock, so a change arriving during the pass is
+        // kept for the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean vmFlag4Get = false;
+        ObservableBoolean vmFlag2 = null;
+        ObservableBoolean vmFlag1 = null;
+        BindingCommand vmLoadMoreCommand = null;
+        BindingCommand vmRefreshCommand = null;
+        boolean vmFlag1Get = false;
+        ObservableBoolean vmFlag4 = null;
+        boolean vmFlag2Get = false;
+        VpCompositeViewModel vm = mViewModel;
+        if ((dirtyFlags & 0x1fL) != 0) {
+            // 0x1d = 0x10|0x8|0x4|0x1. vmFlag2 holds loadMoreState, registered as field 2.
+            if ((dirtyFlags & 0x1dL) != 0) {
+                if (vm != null) {
+                    vmFlag1 = vm.refreshState;
+                    vmFlag2 = vm.loadMoreState;
+                }
+                updateRegistration(0, vmFlag1);
+                updateRegistration(2, vmFlag2);
+                if (vmFlag1 != null) {
+                    vmFlag1Get = vmFlag1.get();
+                }
+
+                if (vmFlag2 != null) {
+                    vmFlag2Get = vmFlag2.get();
+                }
+            }
+            if ((dirtyFlags & 0x18L) != 0) {
+                if (vm != null) {
+                    vmLoadMoreCommand = vm.loadMoreCommand;
+                    vmRefreshCommand = vm.refreshCommand;
+                }
+            }
+            // 0x1a = 0x10|0x8|0x2. vmFlag4 holds loadMoreEnabled, registered as field 1.
+            if ((dirtyFlags & 0x1aL) != 0) {
+                if (vm != null) {
+                    vmFlag4 = vm.loadMoreEnabled;
+                }
+                updateRegistration(1, vmFlag4);
+
+
+                if (vmFlag4 != null) {
+                    vmFlag4Get = vmFlag4.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            SmartRefreshBindingAdapter.setLoadMoreEnabled(this.mboundView1, vmFlag4Get);
+        }
+        if ((dirtyFlags & 0x1dL) != 0) {
+
+            SmartRefreshBindingAdapter.setRefreshStates(this.mboundView1, vmFlag1Get, vmFlag2Get);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, vmRefreshCommand, vmLoadMoreCommand);
+        }
+        // The recycler view gets no list or item binding here, only this call on a full rebind.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is an assignment, not an OR, because 0x10 already covers every mask.
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onFlag1Changed((ObservableBoolean) object, fieldId);
+            case 1:
+                return onFlag2Changed((ObservableBoolean) object, fieldId);
+            case 2:
+                return onFlag4Changed((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable VpCompositeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Any id other than BR.viewModel returns false.
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VpCompositeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+}

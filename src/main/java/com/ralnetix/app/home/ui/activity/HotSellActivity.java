@@ -1,0 +1,54 @@
+package com.ralnetix.app.home.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralnetix.app.base.base.BaseActivity;
+import com.ralnetix.app.home.BindingIds;
+import com.ralnetix.app.home.R;
+import com.ralnetix.app.home.app.AppViewModelFactory;
+import com.ralnetix.app.home.databinding.ActivityHotSellBinding;
+import com.ralnetix.app.home.viewmodel.HotSellViewModel;
+
+@Route(path = "/home/hot_sell")
+public class HotSellActivity extends BaseActivity<ActivityHotSellBinding, HotSellViewModel> {
+    @Override
+    public HotSellViewModel provideViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
+        HotSellViewModel viewModel = ViewModelProviders.of(this, factory)
+                .get(HotSellViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.setTitle("热销爆款");
+        viewModel.loadGoods();
+    }
+
+    @Override
+    public int getLayoutId(Bundle bundle) {
+        return R.layout.activity_hot_sell;
+    }
+
+    @Override
+    public int getVariableId() {
+        return BindingIds.viewModel;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.b0(true);
+        immersionBar.i(true);
+        immersionBar.Z(R.color.white);
+        immersionBar.C();
+        setSupportActionBar(binding.toolbar.toolbarView);
+        viewModel.hideToolbar();
+    }
+}

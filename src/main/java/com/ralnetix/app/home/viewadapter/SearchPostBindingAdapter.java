@@ -1,0 +1,43 @@
+package com.ralnetix.app.home.viewadapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+public class SearchPostBindingAdapter {
+    /**
+     * Uses the first img with a non-empty src and only then makes the view visible. Otherwise the
+     * visibility stays as the layout set it.
+     */
+    @BindingAdapter("searchdisPostImg")
+    public static void bindSearchPostImage(ImageView imageView, String dis_post) {
+        String str = null;
+        Document document = Jsoup.parse(dis_post);
+        Elements elements = document.getElementsByTag("img");
+        for (Element element : elements) {
+            str = element.attr("src");
+            break;
+        }
+        if (!TextUtils.isEmpty(str)) {
+            imageView.setVisibility(View.VISIBLE);
+            Glide.with(imageView.getContext()).load(str).into(imageView);
+        }
+    }
+
+    @BindingAdapter("searchdispost")
+    public static void bindSearchPostText(TextView textView, String dis_post) {
+        // Plain text of the post body, with tags removed and whitespace collapsed.
+        String str = Jsoup.parse(dis_post).body().text();
+        textView.setText(str);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralnetix.app.home.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.ralnetix.app.base.base.ToolbarViewModel;
+import com.ralnetix.app.home.R;
+import com.ralnetix.app.home.api.HomeRepository;
+
+public class OneAuctionViewModel extends ToolbarViewModel<HomeRepository> {
+
+    public OneAuctionViewModel(@NonNull Application application, HomeRepository model) {
+        super(application, model);
+    }
+
+    /**
+     * The title is read from string resources at call time, so it follows the current
+     * configuration.
+     */
+    public void setOneAuctionTitle() {
+        setTitle(getApplication().getResources().getString(R.string.txt_title_one_auction));
+    }
+}

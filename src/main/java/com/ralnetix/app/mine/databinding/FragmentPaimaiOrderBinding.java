@@ -1,0 +1,29 @@
+package com.ralnetix.app.mine.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnetix.app.mine.viewmodel.PaimaiOrderViewModel;
+
+/**
+ * Holds the RecyclerView and the bindable PaimaiOrderViewModel. _localFieldCount is handed to the
+ * base class, which sizes its observer registrations from it.
+ */
+public abstract class FragmentPaimaiOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected PaimaiOrderViewModel viewModel;
+
+  protected FragmentPaimaiOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView emptyImage, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+}

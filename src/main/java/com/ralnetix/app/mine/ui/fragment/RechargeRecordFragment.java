@@ -1,0 +1,52 @@
+package com.ralnetix.app.mine.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.ralnetix.app.base.base.BaseFragment;
+import com.ralnetix.app.mine.BR;
+import com.ralnetix.app.mine.R;
+import com.ralnetix.app.mine.app.AppViewModelFactory;
+import com.ralnetix.app.mine.databinding.FragmentRechargeRecordBinding;
+import com.ralnetix.app.mine.viewmodel.RechargeRecordViewModel;
+
+public class RechargeRecordFragment extends BaseFragment<FragmentRechargeRecordBinding, RechargeRecordViewModel> {
+
+    /**
+     * create fragment instance
+     */
+    public static RechargeRecordFragment newInstance() {
+        // No Bundle is attached, so this fragment reads no arguments.
+        return new RechargeRecordFragment();
+    }
+
+    /**
+     * ViewModelProviders.of(this) scopes the view model to this fragment, so it survives
+     * configuration changes; AppViewModelFactory builds it from the application.
+     */
+    @Override
+    public RechargeRecordViewModel provideViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(activity.getApplication())).get(RechargeRecordViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_recharge_record;
+    }
+
+    @Override
+    public void initViews() {
+        // The first load starts once the views exist, without calling BaseFragment's own
+        // initViews.
+        viewModel.loadRecords();
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.g;
+    }
+}

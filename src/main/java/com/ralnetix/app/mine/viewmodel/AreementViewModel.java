@@ -1,0 +1,22 @@
+package com.ralnetix.app.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ralnetix.app.base.base.ToolbarViewModel;
+import com.ralnetix.app.mine.api.MineRepository;
+
+public class AreementViewModel extends ToolbarViewModel<MineRepository> {
+    public ObservableField<String> title5 = new ObservableField<>();
+
+    public AreementViewModel(@NonNull Application application, MineRepository model) {
+        super(application, model);
+    }
+    public void initAgreementToolbar(){
+        // 8 is View.GONE. title5 must be set before this call because it is read only once.
+        setLeftIconRes(8);
+        setTitle(title5.get());
+    }
+}

@@ -1,0 +1,90 @@
+package com.ralnetix.app.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.ralnetix.app.base.base.BaseRefreshViewModel;
+import com.ralnetix.app.base.http.BaseResponse;
+import com.ralnetix.app.base.http.exception.ApiException;
+import com.ralnetix.app.base.http.observer.HttpObserver;
+import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.util.SchedulerTransformer;
+import com.ralnetix.app.bean.mine.BarExpenseBean;
+import com.ralnetix.app.mine.BR;
+import com.ralnetix.app.mine.R;
+import com.ralnetix.app.mine.api.MineRepository;
+
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+/**
+ * Bar consumption records. Unlike the depot lists, the request carries no page or limit
+ * parameters.
+ */
+public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository> {
+    public ObservableList<BarExpenseBean> records = new ObservableArrayList<>();
+    public OnItemBind<BarExpenseBean> itemBinding =
+            (itemBinding, position, item) -> {
+                itemBinding.set(BR.item, R.layout.item_expense_record);
+                itemBinding.bindExtra(BR.position, position);
+            };
+
+    public ExpenseRecordViewModel(@NonNull Application application, MineRepository model) {
+        super(application, model);
+    }
+
+    @Override
+    protected void finishLoadMore() {
+        super.finishLoadMore();
+        loadRecords();
+    }
+
+    @Override
+    protected void finishRefresh() {
+        super.finishRefresh();
+        // Cleared before loading because onNext always appends and never clears.
+        records.clear();
+        loadRecords();
+    }
+
+    public void loadRecords() {
+        RequestParams requestParams = RequestParams.create();
+        model
+                .getBarConsumeList(requestParams.build())
+                .compose(SchedulerTransformer.ioToMainTransformer())
+                .subscribe(
+                        new HttpObserver<BaseResponse<List<BarExpenseBean>>>() {
+                            @Override
+                            public void onSubscribe(Disposable d) {
+                                addDisposable(d);
+                            }
+
+                            // Nothing changes on failure, so the list keeps whatever it already
+                            // showed.
+                            @Override
+                            protected void onError(@NonNull ApiException exception) {
+                                // Errors are silently ignored for this list.
+                            }
+
+                            @Override
+                            public void onNext(BaseResponse<List<BarExpenseBean>> t) {
+                                // Appends the whole response to the existing records.
+                                records.addAll(t.getData());
+                                refreshing.set(true);
+                                loadingMore.set(true);
+                                // True only when the response holds exactly pageSize rows. With
+                                // pageSize 10, a response of 10 rows gives true and 9 gives false.
+                                loadingVisible.set(t.getData().size() == pageSize);
+
+                                // Advanced only on success, though the request sends no page
+                                // value.
+                                pageIndex += 1;
+                            }
+                        });
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralnetix.app.mine.viewmodel;
+
+import com.hyphenate.chat.ChatClient;
+import com.hyphenate.helpdesk.callback.Callback;
+import com.ralnetix.app.base.util.LogUtils;
+import com.ralnetix.app.base.util.PrefsHelper;
+
+class ImLoginCallback implements Callback {
+    final String account;
+    final String password;
+
+    ImLoginCallback(MineViewModel viewModel, String account, String password) {
+        this.account = account;
+        this.password = password;
+    }
+
+    @Override
+    public void onSuccess() {
+        LogUtils.logInfo("login onSuccess()");
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        LogUtils.logInfo("onError():" + s);
+        if (i == 204) {
+            //如果未注册过就注册
+            ChatClient.getInstance().register(this.account, this.password, new RegisterCallback(this));
+        } else {
+            PrefsHelper.getDefault().putString2("kefu_account", this.account);
+            PrefsHelper.getDefault().putString2("kefu_pswd", this.password);
+        }
+    }
+
+    @Override
+    public void onProgress(int i, String s) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralnetix.app.mine.viewmodel;
+
+import com.ralnetix.app.base.util.PrefsHelper;
+
+//将kefu账号和密码保存在本地
+class SaveKefuCredentialsTask implements Runnable {
+    final RegisterCallback registerCallback;
+
+    SaveKefuCredentialsTask(RegisterCallback registerCallback) {
+        this.registerCallback = registerCallback;
+    }
+
+    @Override
+    public void run() {
+        PrefsHelper.getDefault().putString2("kefu_account", this.registerCallback.loginCallback.account);
+        PrefsHelper.getDefault().putString2("kefu_pswd", this.registerCallback.loginCallback.password);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralnetix.app.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ralnetix.app.base.base.ToolbarViewModel;
+
+public class YiKongCollegeDetailViewModel extends ToolbarViewModel {
+
+    public ObservableField<String> subtitle2 = new ObservableField<>();
+
+    public ObservableField<String> title6 = new ObservableField<>();
+
+    public YiKongCollegeDetailViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Reads title6 only at call time, so title6 must be set before this call, and later changes do
+     * not update the title.
+     */
+    public void setupTitle() {
+        setLeftIconRes(8);
+        setTitle(title6.get());
+    }
+}

@@ -1,0 +1,267 @@
+package com.ralnetix.app.paimai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
+import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.bean.paimai.AuctionItemsBean;
+import com.ralnetix.app.paimai.R;
+import com.ralnetix.app.paimai.BR;
+import com.ralnetix.app.paimai.viewmodel.SearchSingleItemViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import me.tatarka.bindingcollectionadapter2.d;
+import me.tatarka.bindingcollectionadapter2.e;
+
+public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Only iv_empty is found by id, at slot 4. Slots 0 to 3 are found by tag, and the
+        // constructor clears those tags.
+        sViewsWithIds.put(R.id.iv_empty, 4);
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout linearLayout;
+    @NonNull
+    private final SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    private final ConstraintLayout constraintLayout;
+
+    // one bit per observed field, 0x10 for the view model, 0x20 for everything
+    private long mDirtyFlags = -1L;
+
+    public FragmentSearchSingleItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        // The bindings array has 5 slots, 0 to 4.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSearchSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are four observed fields: itemList 0 (bit 0x1), refreshFinished 1 (0x2),
+        // loadMoreEnabled 2 (0x4) and loadMoreFinished 3 (0x8). The masks below depend on this
+        // order.
+        super(bindingComponent, root, 4
+                , (ImageView) bindings[4]
+                , (RecyclerView) bindings[2]
+        );
+        this.linearLayout = (LinearLayout) bindings[0];
+        this.linearLayout.setTag(null);
+        this.smartRefreshLayout = (SmartRefreshLayout) bindings[1];
+        this.smartRefreshLayout.setTag(null);
+        this.constraintLayout = (ConstraintLayout) bindings[3];
+        this.constraintLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces the initial -1 with the everything bit. Every mask in executeBindings
+            // includes 0x20.
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Returns false for any id but the view model.
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchSingleItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable SearchSingleItemViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Every mask except the bare 0x20 check includes 0x10, so a new view model rereads
+            // every field but skips the one-time list setup.
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelItemList((ObservableList<AuctionItemsBean>) object, fieldId);
+            case 1:
+                return onChangeViewModelRefreshFinished((ObservableBoolean) object, fieldId);
+            case 2:
+                return onChangeViewModelLoadMoreEnabled((ObservableBoolean) object, fieldId);
+            case 3:
+                return onChangeViewModelLoadMoreFinished((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelItemList(ObservableList<AuctionItemsBean> ViewModelItemList, int fieldId) {
+        // Only BR._all marks the list dirty. The empty check and the list binding are then redone.
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelRefreshFinished(ObservableBoolean ViewModelRefreshFinished, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoadMoreEnabled(ObservableBoolean ViewModelLoadMoreEnabled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoadMoreFinished(ObservableBoolean ViewModelLoadMoreFinished, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Read and clear under the lock, so changes arriving during this pass set fresh bits
+            // for the next pass.
+            mDirtyFlags = 0;
+        }
+        // The local copy keeps one view model for the whole pass.
+        SearchSingleItemViewModel viewModel = this.viewModel;
+        e<AuctionItemsBean> viewModelItemListItemBinding = null;
+        int viewModelItemListEmptyViewInt0 = 0;
+        boolean viewModelRefreshFinished = false;
+        boolean viewModelLoadMoreFinished = false;
+        boolean viewModelLoadMoreEnabled = false;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        ObservableList<AuctionItemsBean> viewModelItemList = null;
+
+        // 0x31 is 0x20 | 0x10 | 0x1: the list bit plus the view model and full invalidation.
+        if ((dirtyFlags & 0x31L) != 0) {
+            if (viewModel != null) {
+                viewModelItemList = viewModel.itemList;
+                viewModelItemListItemBinding = viewModel.itemBinding;
+            }
+            // Registering null drops the listener left on the previous view model's list.
+            updateRegistration(0, viewModelItemList);
+
+            // A missing list counts as 0 items, so the empty layout shows.
+            viewModelItemListEmptyViewInt0 = viewModelItemList == null ? 0 : viewModelItemList.size();
+        }
+        // 0x3a is 0x20 | 0x10 | 0x8 | 0x2. Both finished flags are read together because
+        // setFinished takes both.
+        if ((dirtyFlags & 0x3aL) != 0) {
+            ObservableBoolean refreshFinished = null;
+            ObservableBoolean loadMoreFinished = null;
+            if (viewModel != null) {
+                refreshFinished = viewModel.refreshFinished;
+                loadMoreFinished = viewModel.loadMoreFinished;
+            }
+            updateRegistration(1, refreshFinished);
+            updateRegistration(3, loadMoreFinished);
+            if (refreshFinished != null) {
+                viewModelRefreshFinished = refreshFinished.get();
+            }
+            if (loadMoreFinished != null) {
+                viewModelLoadMoreFinished = loadMoreFinished.get();
+            }
+        }
+        // The commands are not observed, so only a new view model or a full invalidation rereads
+        // them.
+        if ((dirtyFlags & 0x30L) != 0) {
+            if (viewModel != null) {
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+            }
+        }
+        // 0x34 adds the loadMoreEnabled bit 0x4 to the view model and everything bits.
+        if ((dirtyFlags & 0x34L) != 0) {
+            ObservableBoolean loadMoreEnabled = null;
+            if (viewModel != null) {
+                loadMoreEnabled = viewModel.loadMoreEnabled;
+            }
+            updateRegistration(2, loadMoreEnabled);
+            if (loadMoreEnabled != null) {
+                viewModelLoadMoreEnabled = loadMoreEnabled.get();
+            }
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            SmartRefreshBindingAdapter.setLoadMoreEnabled(this.smartRefreshLayout, viewModelLoadMoreEnabled);
+        }
+        if ((dirtyFlags & 0x3aL) != 0) {
+            SmartRefreshBindingAdapter.setFinished(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            SmartRefreshBindingAdapter.setCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            // the empty layout is shown while the list has no items
+            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemListEmptyViewInt0 == 0 ? true : false);
+            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemListItemBinding), viewModelItemList, null, null, null);
+        }
+        // This is 0x20 alone, so it runs only after invalidateAll, never after setViewModel.
+        if ((dirtyFlags & 0x20L) != 0) {
+            ViewAdapter.setItemDecoration(this.recyclerView, null);
+            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.ralnetix.app.paimai.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralnetix.app.base.base.BaseActivity;
+import com.ralnetix.app.paimai.BR;
+import com.ralnetix.app.paimai.R$color;
+import com.ralnetix.app.paimai.R$layout;
+import com.ralnetix.app.paimai.app.AppViewModelFactory;
+import com.ralnetix.app.paimai.databinding.ActivitySearchCompanylistBinding;
+import com.ralnetix.app.paimai.viewmodel.SearchCompanyListViewModel;
+
+/**
+ * Opened through ARouter; callers pass the search text as "title" and the company as "company_id".
+ */
+@Route(path = "/paimai/paimai_company_list")
+public class SearchCompanyListActivity extends BaseActivity<ActivitySearchCompanylistBinding, SearchCompanyListViewModel> {
+    @Override
+    public int getLayoutId(Bundle bundle) {
+        return R$layout.activity_search_companylist;
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        Bundle bundle = getIntent().getExtras();
+        // Both extras must be copied into the view model before loadData, which builds its request
+        // from them.
+        viewModel.keyword.set(bundle.getString("title"));
+        viewModel.companyId.set(bundle.getString("company_id"));
+        viewModel.loadData();
+    }
+
+    @Override
+    public SearchCompanyListViewModel provideViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(SearchCompanyListViewModel.class);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.b0(true);
+        immersionBar.i(true);
+        immersionBar.Z(R$color.white);
+        immersionBar.C();
+        // binding and viewModel are only touched after super.onCreate has run.
+        setSupportActionBar(binding.includeToolbar.toolbar);
+        // viewModel.initView runs last, once the toolbar is the action bar.
+        viewModel.initView();
+    }
+}

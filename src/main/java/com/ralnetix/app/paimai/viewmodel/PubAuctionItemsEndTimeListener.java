@@ -1,0 +1,22 @@
+package com.ralnetix.app.paimai.viewmodel;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.ralnetix.app.base.util.TimeUtils;
+
+import java.util.Date;
+
+class PubAuctionItemsEndTimeListener implements OnTimeSelectListener {
+    final PubAuctionItemsNextViewModel viewModel;
+
+    PubAuctionItemsEndTimeListener(PubAuctionItemsNextViewModel vm) {
+        this.viewModel = vm;
+    }
+
+    @Override
+    public void onTimeSelect(Date date, View v) {
+        // Keeps only the MINUTE_FORMAT string of the picked date, not the Date object itself.
+        viewModel.endTime.set(TimeUtils.formatDate(date, TimeUtils.MINUTE_FORMAT));
+    }
+}

@@ -1,0 +1,310 @@
+package com.ralnetix.app.raise.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralnetix.app.raise.BR;
+
+/**
+ * Binds a RaiseListViewModel to a root LinearLayout that holds an included toolbar, a
+ * SmartRefreshLayout and a RecyclerView. Each pending change is one bit in mDirtyFlags, as listed
+ * in the flag mapping at the end.
+ */
+public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Sized 4 to match the slot count given to mapBindings. The toolbar include under root
+        // view 0 is stored in slot 3.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {3},
+            new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
+        // No view here is looked up by id alone, so there is no id table.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    public ActivityRaiseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings fills four slots: 0 is the root, 1 the refresh layout, 2 the RecyclerView
+        // and 3 the toolbar binding. The private constructor reads them by these indexes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityRaiseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five observable fields, with local ids 0 to 4. These ids must match the cases in
+        // onFieldChange and the ids passed to updateRegistration.
+        super(bindingComponent, root, 5
+            , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clears the tag that mapBindings used to find this view, so the tag does not stay on the
+        // view.
+        this.rootLayout.setTag(null);
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
+        this.refreshLayout.setTag(null);
+        this.rvRaise.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first executeBindings pass writes every view.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Plain assignment is enough here because every mask tested in executeBindings
+                // includes 0x40.
+                mDirtyFlags = 0x40L;
+        }
+        // The toolbar binding keeps its own dirty flags, so it has to be invalidated separately.
+        this.includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A rebind is still pending while the included toolbar has work, even when this binding's
+        // own flags are clear.
+        if (this.includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only BR.viewModel is accepted. Any other id returns false and leaves this binding
+        // unchanged.
+        if (BR.viewModel == variableId) {
+            setViewModel((com.ralnetix.app.raise.viewmodel.RaiseListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.ralnetix.app.raise.viewmodel.RaiseListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Every viewModel-dependent mask includes 0x20, so replacing the view model re-reads
+            // all of its fields. The layout manager and item decoration depend on 0x40 alone and
+            // are not reapplied.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot used at registration: 1 to 4 come from updateRegistration in
+        // executeBindings. Each handler sets the matching bit from the flag mapping.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelRefreshFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeViewModelEmptyFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 3 :
+                return onChangeViewModelLoadMoreFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeViewModelList((androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.ralnetix.app.base.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
+        // Only a whole-object change (BR._all) marks the binding dirty. Any other property id
+        // returns false and schedules nothing.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmptyFlag(androidx.databinding.ObservableBoolean ViewModelEmptyFlag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRefreshFlag(androidx.databinding.ObservableBoolean ViewModelRefreshFlag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadMoreFlag(androidx.databinding.ObservableBoolean ViewModelLoadMoreFlag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelList(androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> ViewModelList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock. A change that arrives during binding
+        // sets fresh bits for the next pass instead of being wiped out.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> viewModelList = null;
+        boolean viewModelRefreshFlagGet = false;
+        boolean viewModelLoadMoreFlagGet = false;
+        boolean viewModelEmptyFlagGet = false;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+        com.ralnetix.app.raise.viewmodel.RaiseListViewModel viewModel = mViewModel;
+        com.ralnetix.app.base.bind.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.bind.command.BindingCommand viewModelLoadMoreCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> viewModelItemBinding = null;
+
+        // 0x7e covers bits 1 to 6. A change that only sets the toolbar bit 0x1 skips reading the
+        // view model.
+        if ((dirtyFlags & 0x7eL) != 0) {
+
+            // self, refreshCommand and loadMoreCommand are plain fields, not observables. They are
+            // re-read only when the view model is replaced (0x20) or on invalidate-all (0x40).
+            if ((dirtyFlags & 0x60L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.self
+                    viewModelSelf = viewModel.self;
+                    // read viewModel.refreshCommand
+                    viewModelRefreshCommand = viewModel.refreshCommand;
+                    // read viewModel.loadMoreCommand
+                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                }
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.list
+                    viewModelList = viewModel.list;
+                }
+                // Re-subscribes slot 4 to the current list. A null view model passes null, which
+                // drops the old list's subscription.
+                updateRegistration(4, viewModelList);
+            }
+            // 0x6a is refresh (0x2) plus load-more (0x8) plus 0x60. Both flags are read whenever
+            // either changes, because setRefreshLoadMoreFlags takes them together.
+            if ((dirtyFlags & 0x6aL) != 0) {
+                androidx.databinding.ObservableBoolean viewModelRefreshFlag = null;
+                androidx.databinding.ObservableBoolean viewModelLoadMoreFlag = null;
+                if (viewModel != null) {
+                    // read viewModel.refreshFlag
+                    viewModelRefreshFlag = viewModel.refreshFlag;
+                    // read viewModel.loadMoreFlag
+                    viewModelLoadMoreFlag = viewModel.loadMoreFlag;
+                }
+                updateRegistration(1, viewModelRefreshFlag);
+                updateRegistration(3, viewModelLoadMoreFlag);
+
+                // A missing ObservableBoolean leaves the value false.
+                if (viewModelRefreshFlag != null) {
+                    // read viewModel.refreshFlag.get()
+                    viewModelRefreshFlagGet = viewModelRefreshFlag.get();
+                }
+                if (viewModelLoadMoreFlag != null) {
+                    // read viewModel.loadMoreFlag.get()
+                    viewModelLoadMoreFlagGet = viewModelLoadMoreFlag.get();
+                }
+            }
+            // 0x64 is the empty flag (0x4) plus 0x60.
+            if ((dirtyFlags & 0x64L) != 0) {
+                androidx.databinding.ObservableBoolean viewModelEmptyFlag = null;
+                if (viewModel != null) {
+                    // read viewModel.emptyFlag
+                    viewModelEmptyFlag = viewModel.emptyFlag;
+                }
+                updateRegistration(2, viewModelEmptyFlag);
+
+                if (viewModelEmptyFlag != null) {
+                    // read viewModel.emptyFlag.get()
+                    viewModelEmptyFlagGet = viewModelEmptyFlag.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // Hands the view model's self to the included toolbar whenever the view model is
+            // replaced, including with null.
+            this.includeToolbar.setToolbarViewModel(viewModelSelf);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setEmptyFlag(this.refreshLayout, viewModelEmptyFlagGet);
+        }
+        if ((dirtyFlags & 0x6aL) != 0) {
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshLoadMoreFlags(this.refreshLayout, viewModelRefreshFlagGet, viewModelLoadMoreFlagGet);
+        }
+        // Runs only on invalidate-all, so the layout manager and decoration are set once, not on
+        // every view-model swap.
+        if ((dirtyFlags & 0x40L) != 0) {
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.rvRaise, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvRaise, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            // The adapter is rebuilt when the list (0x10) or the view model changes. A null view
+            // model passes a null item binding and a null list.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRaise, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null);
+        }
+        // Runs the toolbar's pending bindings after this binding's, so the toolbar view model set
+        // above takes effect in the same pass.
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeToolbar
+        flag 1 (0x2L): viewModel.refreshFlag
+        flag 2 (0x4L): viewModel.emptyFlag
+        flag 3 (0x8L): viewModel.loadMoreFlag
+        flag 4 (0x10L): viewModel.list
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): invalidate all
+    flag mapping end*/
+}

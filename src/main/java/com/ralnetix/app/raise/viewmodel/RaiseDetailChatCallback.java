@@ -1,0 +1,36 @@
+package com.ralnetix.app.raise.viewmodel;
+
+import android.content.Intent;
+
+import com.hyphenate.helpdesk.callback.Callback;
+import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
+import com.ralnetix.app.base.base.ActivityStack;
+import com.ralnetix.app.base.common.AppConfig;
+
+/**
+ * The view model argument is not stored, and all work goes through ActivityStack's top activity.
+ */
+class RaiseDetailChatCallback implements Callback {
+    RaiseDetailChatCallback(RaiseDetailViewModel viewModel) {
+    }
+
+    @Override
+    public void onError(int code, String error) {
+        ActivityStack.getInstance().getTopActivity().runOnUiThread(() -> {
+
+        });
+    }
+
+    @Override
+    public void onSuccess() {
+        //跳转到聊天页面
+        Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
+                .setServiceIMNumber(AppConfig.PAY_ID).build();
+        ActivityStack.getInstance().getTopActivity().startActivity(intent);
+    }
+
+    @Override
+    public void onProgress(int progress, String status) {
+
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralnetix.app.shop.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralnetix.app.base.base.BaseActivity;
+import com.ralnetix.app.bean.MakesureOrderShopBean;
+import com.ralnetix.app.shop.BR;
+import com.ralnetix.app.shop.R;
+import com.ralnetix.app.shop.app.AppViewModelFactory;
+import com.ralnetix.app.shop.databinding.ActivityMakesureOrderBinding;
+import com.ralnetix.app.shop.viewmodel.MakesureOrderViewModel;
+
+import java.util.List;
+
+/**
+ * 确认订单页面
+ */
+public class MakesureOrderActivity extends BaseActivity<ActivityMakesureOrderBinding, MakesureOrderViewModel> {
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_makesure_order;
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar.with(this)
+                .b0(true)
+                .i(true)
+                .Z(R.color.white)
+                .C();
+        setSupportActionBar(binding.toolbar.toolbar);
+        viewModel.initToolbar();
+    }
+
+    @Override
+    public MakesureOrderViewModel provideViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        MakesureOrderViewModel viewModel = ViewModelProviders.of(this, factory).get(MakesureOrderViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public void initData() {
+        Bundle bundleExtra = getIntent().getExtras();
+        String shops = bundleExtra.getString("shops");
+        viewModel.goodsList.addAll(new Gson().<List<MakesureOrderShopBean>>fromJson(shops, new TypeToken<List<MakesureOrderShopBean>>() {
+        }.e()));
+        viewModel.sellerName.set(bundleExtra.getString("authername"));
+        viewModel.artistId.set(bundleExtra.getString("autherid"));
+        viewModel.sellerRemark.set(bundleExtra.getString("autherhead"));
+        viewModel.productType.set(bundleExtra.getInt("buytype", 0));
+        //计算商品总数量
+
+        int goodsCount = 0;
+        if (viewModel.goodsList != null && viewModel.goodsList.size() > 0) {
+            for (MakesureOrderShopBean orderShopBean : viewModel.goodsList) {
+                goodsCount += orderShopBean.getNum();
+            }
+        }
+        viewModel.couponCount.set(goodsCount);
+        //计算商品价格
+        if (viewModel.goodsList != null && viewModel.goodsList.size() > 0) {
+            for (int i = 0; i < viewModel.goodsList.size(); i++) {
+
+                try {
+                    MakesureOrderShopBean makesureOrderShopBean = viewModel.goodsList.get(i);
+                    double price = Double.parseDouble(makesureOrderShopBean.getPrice());
+                    viewModel.totalPrice.set(makesureOrderShopBean.getNum() * price);
+                } catch (Exception e) {
+                }
+            }
+        }
+        viewModel.loadDefaultAddress();
+    }
+}

@@ -1,0 +1,51 @@
+package com.ralnetix.app.sign.viewmodel;
+
+import androidx.annotation.Nullable;
+
+import com.hyphenate.chat.ChatClient;
+import com.ralnetix.app.base.http.BaseResponse;
+import com.ralnetix.app.base.http.exception.ApiException;
+import com.ralnetix.app.base.http.observer.HttpObserver;
+import com.ralnetix.app.base.rxbus.RxBus;
+import com.ralnetix.app.base.util.ClipboardUtils;
+import com.ralnetix.app.base.util.Md5Utils;
+import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.sign.ui.activity.CompletePhoneActivity;
+
+import io.reactivex.disposables.Disposable;
+
+class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
+    final RegisterNameViewModel viewModel;
+
+    LoginSubscriber(RegisterNameViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    protected void onApiError(@Nullable ApiException exception) {
+        this.viewModel.showMessage(exception.getMsg());
+        this.viewModel.showLoading();
+    }
+
+    @Override
+    public void onNext(BaseResponse<_Login> httpStatus) {
+        this.viewModel.showLoading();
+        this.viewModel.model.setLoggedIn(true);
+        this.viewModel.model.saveLogin(httpStatus.getData());
+        if (ClipboardUtils.isNullOrEmpty(this.viewModel.model.getLogin().getMobilephone())) {
+            this.viewModel.startActivity(CompletePhoneActivity.class);
+        } else {
+            RxBus.getDefault().post(httpStatus.getData());
+            final String kefuAccount = new StringBuilder().append("yklm").append(httpStatus.getData().getId()).toString();
+            final String kefuPswd = Md5Utils.md5(kefuAccount);
+            ChatClient.getInstance().login(kefuAccount, kefuPswd, new ChatLoginCallback(this, kefuAccount, kefuPswd));
+        }
+        this.viewModel.dismissLoading();
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        this.viewModel.addDisposable(disposable);
+    }
+}
