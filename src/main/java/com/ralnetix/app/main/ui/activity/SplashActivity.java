@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.util.PrefsHelper;
-import com.ralnetix.app.main.DataBindingIds;
+import com.ralnetix.app.main.BR;
 import com.ralnetix.app.main.R;
 import com.ralnetix.app.main.app.AppViewModelFactory;
 import com.ralnetix.app.main.policy.RulePolicy;
@@ -68,12 +68,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int getVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        ImmersionBar.with(this).C();
+        ImmersionBar.with(this).init();
         return R.layout.activity_splash;
     }
 

@@ -1,0 +1,7 @@
+package com.ralnetix.app.main;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}
