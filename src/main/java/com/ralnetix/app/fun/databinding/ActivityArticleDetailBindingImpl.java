@@ -28,7 +28,7 @@ import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.bean.PraisePerson;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.viewadapter.FocusBindingAdapters;
 import com.ralnetix.app.fun.viewadapter.PraiseBindingAdapters;
@@ -167,7 +167,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (FunBindingIds.viewModel == variableId) {
       setViewModel((com.ralnetix.app.fun.viewmodel.ArticleDetailViewModel) variable);
     }
     else {
@@ -184,7 +184,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       // setup under 0x100.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(FunBindingIds.viewModel);
     super.requestRebind();
   }
 
@@ -218,9 +218,9 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     return false;
   }
   private boolean onChangeToolbar(com.ralnetix.app.base.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    // Only a whole-object change (BR._all) marks the slot dirty; other property ids return false.
+    // Only a whole-object change (FunBindingIds._all) marks the slot dirty; other property ids return false.
     // The handlers below follow the same rule.
-    if (fieldId == BR._all) {
+    if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -229,7 +229,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       return false;
   }
   private boolean onChangeViewModelFocusStatus(androidx.databinding.ObservableInt ViewModelFocusStatus, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -238,7 +238,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       return false;
   }
   private boolean onChangeViewModelComments(androidx.databinding.ObservableList<com.ralnetix.app.bean.CommentDetailBean> ViewModelComments, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -247,7 +247,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       return false;
   }
   private boolean onChangeViewModelCommentHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentHint, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -256,7 +256,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       return false;
   }
   private boolean onChangeViewModelCommentText(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentText, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -265,7 +265,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       return false;
   }
   private boolean onChangeViewModelArticleDetail(androidx.databinding.ObservableField<com.ralnetix.app.bean.fun.FunArtworkDetailBean> ViewModelArticleDetail, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -274,7 +274,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       return false;
   }
   private boolean onChangeViewModelTextActionVisible(androidx.databinding.ObservableBoolean ViewModelTextActionVisible, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 
 /**
@@ -77,7 +77,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (FunBindingIds.viewModel == variableId) {
             setViewModel((com.ralnetix.app.fun.viewmodel.FunArtivleViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
             // every registration to its observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(FunBindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -114,9 +114,9 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         return false;
     }
     private boolean onChangeArtworks(androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworks, int fieldId) {
-        // Only whole-object notifications (BR._all) mark the field dirty. Other property ids
+        // Only whole-object notifications (FunBindingIds._all) mark the field dirty. Other property ids
         // return false and cause no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         return false;
     }
     private boolean onChangeRefreshing(androidx.databinding.ObservableBoolean viewModelRefreshing, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         return false;
     }
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean viewModelLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         return false;
     }
     private boolean onChangeLoadingMore(androidx.databinding.ObservableBoolean viewModelLoadingMore, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

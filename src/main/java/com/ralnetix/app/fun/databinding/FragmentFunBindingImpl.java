@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.base.BaseViewModel;
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 
 /**
@@ -71,7 +71,7 @@ public class FragmentFunBindingImpl extends FragmentFunBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (FunBindingIds.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

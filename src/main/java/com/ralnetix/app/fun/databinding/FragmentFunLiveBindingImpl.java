@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 
 /**
  * Binds a FunLiveVideModel to the live list. Its slot order differs from the article binding, so
@@ -66,7 +66,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (FunBindingIds.viewModel == variableId) {
             setViewModel((com.ralnetix.app.fun.viewmodel.FunLiveVideModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
             // all four slots.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(FunBindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
     }
     private boolean onChangeRefreshing(androidx.databinding.ObservableBoolean viewModelRefreshing, int fieldId) {
         // Only whole-object notifications mark the field dirty.
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
         return false;
     }
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean viewModelLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -120,7 +120,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
         return false;
     }
     private boolean onChangeLoadingMore(androidx.databinding.ObservableBoolean viewModelLoadingMore, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -129,7 +129,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
         return false;
     }
     private boolean onChangeArtworks(androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworks, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -27,7 +27,7 @@ import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.bean.PraisePerson;
 import com.ralnetix.app.bean._Login;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.data.FunRepository;
 import com.ralnetix.app.fun.callback.click.PositionClickListener;
@@ -103,11 +103,11 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
 
     /**
      * Called for local field 0, the emptyVisible observable registered in executeBindings. Only a
-     * change reported as BR.loadingState sets bit 0x1; other field ids return false and trigger no
+     * change reported as FunBindingIds.loadingState sets bit 0x1; other field ids return false and trigger no
      * rebind.
      */
     private boolean onChangeLoadingState(ObservableBoolean loadingState, int fieldId) {
-        if (fieldId == BR.loadingState) {
+        if (fieldId == FunBindingIds.loadingState) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -224,7 +224,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.artwork);
+        notifyPropertyChanged(FunBindingIds.artwork);
         super.requestRebind();
     }
 
@@ -237,7 +237,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.clickHandler);
+        notifyPropertyChanged(FunBindingIds.clickHandler);
         super.requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.itemClickListener);
+        notifyPropertyChanged(FunBindingIds.itemClickListener);
         super.requestRebind();
     }
 
@@ -558,7 +558,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.headClickListener);
+        notifyPropertyChanged(FunBindingIds.headClickListener);
         super.requestRebind();
     }
 
@@ -567,7 +567,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(FunBindingIds.position);
         super.requestRebind();
     }
 
@@ -580,7 +580,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(FunBindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -612,18 +612,18 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.artwork == variableId) {
+        if (FunBindingIds.artwork == variableId) {
             setArtwork((FunArtworkDetailBean) variable);
-        } else if (BR.itemClickListener == variableId) {
+        } else if (FunBindingIds.itemClickListener == variableId) {
             setItemClickListener((ItemClickListener) variable);
-        } else if (BR.position == variableId) {
+        } else if (FunBindingIds.position == variableId) {
             setPosition((Integer) variable);
-        } else if (BR.clickHandler == variableId) {
+        } else if (FunBindingIds.clickHandler == variableId) {
             setUser((FunRepository) variable);
-        } else if (BR.headClickListener == variableId) {
+        } else if (FunBindingIds.headClickListener == variableId) {
             setHeadClickListener((ItemClickListener) variable);
         } else {
-            if (BR.viewModel != variableId) {
+            if (FunBindingIds.viewModel != variableId) {
                 return false;
             }
             setViewModel((FunArtivleViewModel) variable);

@@ -29,7 +29,7 @@ import com.ralnetix.app.bean.PraisePerson;
 import com.ralnetix.app.bean._Login;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
 import com.ralnetix.app.bean.fun.Pic;
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.data.FunRepository;
 import com.ralnetix.app.fun.callback.click.PositionClickListener;
@@ -203,22 +203,22 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.artwork == variableId) {
+        if (FunBindingIds.artwork == variableId) {
             setArtwork((FunArtworkDetailBean) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (FunBindingIds.clickListener == variableId) {
             setClickListener((ItemClickListener) variable);
         }
-        else if (BR.position == variableId) {
+        else if (FunBindingIds.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BR.user == variableId) {
+        else if (FunBindingIds.user == variableId) {
             setUser((FunRepository) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (FunBindingIds.listener == variableId) {
             setListener((ItemClickListener) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (FunBindingIds.viewModel == variableId) {
             setViewModel((FunPhotoViewModel) variable);
         }
         else {
@@ -236,7 +236,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.artwork);
+        notifyPropertyChanged(FunBindingIds.artwork);
         super.requestRebind();
     }
     /**
@@ -248,7 +248,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(FunBindingIds.clickListener);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -256,7 +256,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(FunBindingIds.position);
         super.requestRebind();
     }
     public void setUser(@Nullable FunRepository User) {
@@ -264,7 +264,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.user);
+        notifyPropertyChanged(FunBindingIds.user);
         super.requestRebind();
     }
     /**
@@ -276,7 +276,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(FunBindingIds.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable FunPhotoViewModel ViewModel) {
@@ -284,7 +284,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(FunBindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -301,11 +301,11 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         return false;
     }
     /**
-     * ObservableBoolean reports its changes with BR._all. Only then is 0x1 set and true returned,
+     * ObservableBoolean reports its changes with FunBindingIds._all. Only then is 0x1 set and true returned,
      * so a rebind follows.
      */
     private boolean onChangeViewModelHideAttention(ObservableBoolean ViewModelHideAttention, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

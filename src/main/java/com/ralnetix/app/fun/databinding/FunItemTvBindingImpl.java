@@ -15,7 +15,7 @@ import com.ralnetix.app.base.binder.adapter.ShadowBindingAdapter;
 import com.ralnetix.app.base.binder.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.callback.click.PositionClickListener;
 
@@ -85,13 +85,13 @@ public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.listener == variableId) {
+        if (FunBindingIds.listener == variableId) {
             setListener((ItemClickListener) variable);
         }
-        else if (BR.artwork == variableId) {
+        else if (FunBindingIds.artwork == variableId) {
             setArtwork((FunArtworkDetailBean) variable);
         }
-        else if (BR.position == variableId) {
+        else if (FunBindingIds.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(FunBindingIds.listener);
         super.requestRebind();
     }
     public void setArtwork(@Nullable FunArtworkDetailBean Artwork) {
@@ -117,7 +117,7 @@ public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.artwork);
+        notifyPropertyChanged(FunBindingIds.artwork);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -125,7 +125,7 @@ public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(FunBindingIds.position);
         super.requestRebind();
     }
 

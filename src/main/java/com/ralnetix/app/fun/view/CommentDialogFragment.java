@@ -192,7 +192,7 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
         params.put("comment_type", 2);
         params.put("page", page);
         params.put("limit", limit);
-        artService.getCommentList(params.build())
+        artService.getComments(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoEmpty<CommentDetailBean>>>() {
                     @Override
@@ -239,7 +239,7 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
         params.put("id_value", goodsId);
         params.put("art_user_id", artUserId);
         params.put("parent_id", parentId);
-        artService.addComment(params.build())
+        artService.reply(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override

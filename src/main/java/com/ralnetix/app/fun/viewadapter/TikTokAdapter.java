@@ -21,7 +21,7 @@ import com.ralnetix.app.bean._Login;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.data.source.local.impl.LoginStateImpl;
-import com.ralnetix.app.fun.player.cache.PreloadManager;
+import com.ralnetix.app.fun.util.cache.PreloadManager;
 import com.ralnetix.app.fun.widget.component.TikTokView;
 
 import java.util.List;

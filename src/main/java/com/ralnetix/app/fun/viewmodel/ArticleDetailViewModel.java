@@ -109,7 +109,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
         RequestParams params = RequestParams.create();
         params.put("goods_id", artworkDetail.get().getGoods_id());
         params.put("type", 1);
-        model.praiseArtwork(params.build())
+        model.addPraise(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
 
@@ -150,7 +150,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
         // Toggle: if already following (1), send 0 to unfollow; otherwise send 1 to follow.
         params.put("follow_type", attentionState.get() == 1 ? 0 : 1);
         params.put("artist_id", artworkDetail.get().getArtist_id());
-        model.changeFollowState(params.build())
+        model.followArtist(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
                     @Override
@@ -180,7 +180,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
         final RequestParams params = RequestParams.create();
         params.put("user_id", model.getUserInfo().getId());
         params.put("comment_id", comment_id);
-        model.removeComment(params.build())
+        model.deleteComment(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -203,7 +203,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public ItemClickListener<CommentDetailBean> replyClickListener = (view, item, position) -> {
-        if (model.isLogin()) {
+        if (model.isLoggedIn()) {
             // Tapping your own comment offers deletion. Tapping anyone else's comment sets up a
             // reply instead.
             if (model.getUserInfo().getId().equals(item.getUser_id()))//自己评论的可以删除
@@ -249,7 +249,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
         params.put("limit", pageSize);
         params.put("goods_id", goodsId.get());
         params.put("comment_type", 2);
-        model.getCommentList(params.build())
+        model.getComments(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoEmpty<CommentDetailBean>>>() {
                     @Override
@@ -295,7 +295,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
         RequestParams params = RequestParams.create();
         params.put("goods_id", goodsId.get());
         params.put("source", 1);
-        model.getArtworkDetail(params.build())
+        model.getArtDetail(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<FunArtworkDetailBean>>() {
                     @Override
@@ -329,7 +329,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
      */
     public BindingCommand submitCommand = new BindingCommand(() -> {
         // Commenting requires login. An empty input only shows a toast and nothing is sent.
-        if (model.isLogin()) {
+        if (model.isLoggedIn()) {
             if (ClipboardUtils.isNullOrEmpty(commentContent.get())) {
                 showMessage(AppContext.getContext().getString(R.string.toast_input_is_empty));
                 return;
@@ -361,7 +361,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
         params.put("art_user_id", replyUserId.get());
         params.put("parent_id", parentId.get());
 
-        model.publishComment(params.build())
+        model.reply(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -423,7 +423,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
         super.onRightClick();
         // Sharing requires login. The title, image and text each fall back to a fixed default when
         // the article gives nothing usable.
-        if (model.isLogin()) {
+        if (model.isLoggedIn()) {
             ShareParamBean share = new ShareParamBean();
             share.setmShareUrl(artworkDetail.get().getWap_url());
             share.setmShareTitle(ClipboardUtils.isNullOrEmpty(artworkDetail.get().getArticle_title()) ? AppContext.getContext().getResources().getString(R.string.defaultarticlecontent) : artworkDetail.get().getArticle_title());
@@ -454,7 +454,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
 
     public View.OnClickListener clickListener = v -> {
         if (v.getId() == R.id.ll_more) {
-            if (model.isLogin()) {
+            if (model.isLoggedIn()) {
                 // Viewing the full comment list requires login. source_type 2 matches comment_type
                 // 2 used in loadComments.
                 ARouter.getInstance().build("/fun/comment_list").withString("goods_id", goodsId.get())
@@ -473,7 +473,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                     .withInt("fromType", 1)
                     .navigation();
         } else if (v.getId() == R.id.iv_like) {
-            if (model.isLogin()) {
+            if (model.isLoggedIn()) {
                 if (artworkDetail.get().getArtwork_isattention() != 1) {//未点赞的可以点赞
                     praise();
                 }
@@ -482,7 +482,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
             }
 
         } else if (v.getId() == R.id.iv_newfun_focus) {
-            if (model.isLogin()) {
+            if (model.isLoggedIn()) {
                 // Following yourself is refused here before any request is sent.
                 if (model.getUserInfo().getId().equals(artworkDetail.get().getArtist_id())) {
                     getUiEvents().toastEvent.postValue("不能关注自己！");

@@ -106,7 +106,7 @@ public class AuctionListViewModel extends ToolbarViewModel<FunRepository> {
         params.put("page", pageIndex);
         params.put("limit", pageSize);
         params.put("keyword", keyword.get());
-        model.getAuctionList(params.build())
+        model.getWorkingAuctions(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<SearchCompositeBean.Auction>>>() {
 

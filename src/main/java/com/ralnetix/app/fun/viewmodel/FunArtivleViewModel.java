@@ -224,8 +224,8 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
      */
     public void followArtist(FunArtworkDetailBean item, int position) {
         RequestParams build = RequestParams.create();
-        // follow_type is 0 when user_rank is 1, otherwise 1.
-        build.put("follow_type", item.getUser_rank() == 1 ? 0 : 1);
+        // Toggle: 0 (unfollow) when the artist is followed, otherwise 1.
+        build.put("follow_type", item.getArtist_isattention() == 1 ? 0 : 1);
         build.put("artist_id", item.getArtist_id());
         model.followArtist(build.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())

@@ -150,9 +150,9 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
      */
     public void followArtist() {
         RequestParams params = RequestParams.create();
-        // follow_type is 0 when user_rank is 1, otherwise 1. The shown state then comes from the
+        // Toggle: 0 (unfollow) when the artist is followed, otherwise 1. The shown state then comes from the
         // response's isattention and is not toggled locally.
-        int follow_type = artwork.get().getUser_rank() == 1 ? 0 : 1;
+        int follow_type = artwork.get().getArtist_isattention() == 1 ? 0 : 1;
         params.put("follow_type", follow_type);
         params.put("artist_id", artwork.get().getArtist_id());
         model.followArtist(params.toBody())

@@ -144,10 +144,10 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
      * 关注
      */
     public void followArtist(final FunArtworkDetailBean data, final int position) {
-        // follow_type is 0 when user_rank is 1, and 1 otherwise.
+        // Toggle: 0 (unfollow) when the artist is followed, otherwise 1.
         RequestParams builder = RequestParams.create();
         // 参数一：关注类型
-        builder.put("follow_type", data.getUser_rank() == 1 ? 0 : 1);
+        builder.put("follow_type", data.getArtist_isattention() == 1 ? 0 : 1);
         // 参数二：艺术家ID
         builder.put("artist_id", data.getArtist_id());
         model.followArtist(builder.build())

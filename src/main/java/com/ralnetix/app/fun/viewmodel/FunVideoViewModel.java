@@ -22,7 +22,7 @@ import com.ralnetix.app.bean.evevt.EventVideoList;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
 import com.ralnetix.app.bean.fun.VideoItemBean;
 import com.ralnetix.app.bean.fun.VideoTitleBean;
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.data.FunRepository;
 
@@ -81,13 +81,13 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
      */
     public OnItemBind<BaseItemEntity> itemBinding = (itemBinding, position, item) -> {
         if (item.getItemType() == 1) {
-            itemBinding.set(BR.item, R.layout.item_text_view);
-            itemBinding.bindExtra(BR.position, position);
-            itemBinding.bindExtra(BR.pickImageClickHandler, videoTitleClickHandler);
+            itemBinding.set(FunBindingIds.item, R.layout.item_text_view);
+            itemBinding.bindExtra(FunBindingIds.position, position);
+            itemBinding.bindExtra(FunBindingIds.pickImageClickHandler, videoTitleClickHandler);
         } else if (item.getItemType() == 2) {
-            itemBinding.set(BR.item, R.layout.item_image_view);
-            itemBinding.bindExtra(BR.position, position);
-            itemBinding.bindExtra(BR.pickImageClickHandler, artworkClickHandler);
+            itemBinding.set(FunBindingIds.item, R.layout.item_image_view);
+            itemBinding.bindExtra(FunBindingIds.position, position);
+            itemBinding.bindExtra(FunBindingIds.pickImageClickHandler, artworkClickHandler);
 
         }
     };
@@ -134,7 +134,7 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
         RequestParams params = RequestParams.create();
         params.put("goods_id", goods_id);
         params.put("version_flag", "new");
-        model.getArtworkDetail(params.build())
+        model.getArtDetail(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<FunArtworkDetailBean>>() {
                     @Override
@@ -173,7 +173,7 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
     public void loadVideoList() {
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
-        model.getVideoList(params.build())
+        model.getVideoCatList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<VideoItemBean>>>() {
                     @Override

@@ -31,7 +31,7 @@ import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.evevt.EventFunSuccess;
 import com.ralnetix.app.bean.fun.ImageBaseBean;
 import com.ralnetix.app.bean.fun.ImageBean;
-import com.ralnetix.app.fun.BR;
+import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.data.FunRepository;
 import com.ralnetix.app.fun.ui.fragment.PubNormFragment;
@@ -146,14 +146,14 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
      */
     public OnItemBind<String> imageItemBinding = (itemBinding, position, item) -> {
         if (!ClipboardUtils.isNullOrEmpty(item)) {
-            itemBinding.set(BR.item, R.layout.item_imagerecycler);
+            itemBinding.set(FunBindingIds.item, R.layout.item_imagerecycler);
         } else {
-            itemBinding.set(BR.item, R.layout.item_add_img);
-            itemBinding.bindExtra(BR.viewModel, this);
+            itemBinding.set(FunBindingIds.item, R.layout.item_add_img);
+            itemBinding.bindExtra(FunBindingIds.viewModel, this);
         }
-        itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.pickImageClickHandler, pickImageClickHandler);
-        itemBinding.bindExtra(BR.deleteImageClickHandler, deleteImageClickHandler);
+        itemBinding.bindExtra(FunBindingIds.position, position);
+        itemBinding.bindExtra(FunBindingIds.pickImageClickHandler, pickImageClickHandler);
+        itemBinding.bindExtra(FunBindingIds.deleteImageClickHandler, deleteImageClickHandler);
     };
 
     public PubPhotoViewModel(@NonNull Application application, FunRepository remoteUserRepository) {

@@ -55,7 +55,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
         RequestParams params = RequestParams.forBody();
         params.put("goods_id", goodsId);
         params.put("version_flag", "new");
-        model.getArtworkDetail(params.buildBody())
+        model.getNewArtworkList(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
@@ -110,7 +110,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
     public void searchAll() {
         RequestParams params = RequestParams.forBody();
         params.put("keyword", keyword.get());
-        model.searchAll(params.buildBody())
+        model.getArtList(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<FunSearchBean>>() {
                     @Override

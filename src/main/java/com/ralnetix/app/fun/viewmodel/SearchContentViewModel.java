@@ -48,7 +48,7 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
         RequestParams params = RequestParams.forBody();
         params.put("goods_id", itemData.getGoods_id());
         params.put("version_flag", "new");
-        model.getArtworkDetail(params.buildBody())
+        model.getNewArtworkList(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new SearchContentObserver(this, itemData));
     };
@@ -90,7 +90,7 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
         params.put("cat", "art");
         params.put("page", pageIndex);
         params.put("limit", pageSize);
-        model.searchContent(params.buildBody())
+        model.getArtCatContents(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<FunSearchContentBean>>>() {
                     @Override

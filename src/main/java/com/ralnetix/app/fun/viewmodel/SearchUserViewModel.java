@@ -83,7 +83,7 @@ public class SearchUserViewModel extends BaseRefreshViewModel<FunRepository> {
         params.put("cat", "user");
         params.put("page", pageIndex);
         params.put("limit", pageSize);
-        model.searchUser(params.buildBody())
+        model.getCatUsers(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<SearchCompositeBean.User>>>() {
                     @Override

@@ -123,7 +123,7 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
         RequestParams pageParams = RequestParams.forQuery();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getArtworkList(params.buildBody(), pageParams.buildQuery())
+        model.getFilteredArtworks(params.buildBody(), pageParams.buildQuery())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
@@ -168,7 +168,7 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
         RequestParams params = RequestParams.forBody();
         params.put("goods_id", videos.get(index).getGoods_id());
         params.put("type", 1);
-        model.praiseArtwork(params.buildBody())
+        model.addPraise(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -196,8 +196,8 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
 
     public void followArtist(int index) {
         RequestParams params = RequestParams.forBody();
-        // follow_type is 0 when user_rank is 1, and 1 otherwise.
-        params.put("follow_type", videos.get(index).getUser_rank() == 1 ? 0 : 1);
+        // Toggle: 0 (unfollow) when the artist is followed, otherwise 1.
+        params.put("follow_type", videos.get(index).getArtist_isattention() == 1 ? 0 : 1);
         params.put("artist_id", videos.get(index).getArtist_id());
         model.followArtist(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())

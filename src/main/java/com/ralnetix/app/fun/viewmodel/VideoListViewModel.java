@@ -107,7 +107,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
         RequestParams pageParams = RequestParams.forQuery();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getArtworkList(params.buildBody(), pageParams.buildQuery())
+        model.getFilteredArtworks(params.buildBody(), pageParams.buildQuery())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
@@ -142,7 +142,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
         RequestParams params = RequestParams.forBody();
         params.put("goods_id", videos.get(index).getGoods_id());
         params.put("version_flag", "new");
-        model.addBrowseCount(params.buildBody())
+        model.getArtDetail(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<FunArtworkDetailBean>>() {
                     @Override

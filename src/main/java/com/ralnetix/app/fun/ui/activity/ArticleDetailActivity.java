@@ -65,7 +65,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         immersionBar.Z(R.color.white);
         immersionBar.C();
         setSupportActionBar(binding.toolbar.toolbar);
-        viewModel.initPage();
+        viewModel.onSubmitClick();
     }
 
     @Override

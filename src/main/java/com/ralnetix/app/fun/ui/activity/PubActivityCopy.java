@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -38,10 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Publish menu on route "/fun/fub" that rotates the button and fans four entries out in an arc.
+ * Publish menu that rotates the button and fans four entries out in an arc. It has no route: the
+ * route "/fun/fub" is PubActivity's.
  * Every exit path except a picker result plays the reverse animation before finishing.
  */
-@Route(path = "/fun/fub")
 public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewModel> implements View.OnClickListener {
 
     // ==================== 私有变量区域 ===========================================================

@@ -138,14 +138,14 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
 
         // New article: restore the title and body saved by an earlier "save draft". Each key is
         // checked on its own, so either one may be missing.
-        if (viewModel.fromType.get() == 0) {
+        if (viewModel.articleType.get() == 0) {
             if (PrefsHelper.getDefault().contains("article_draft")) {
                 String savedDraft = PrefsHelper.getDefault().getString("article_draft");
                 editor.setHtml(savedDraft);
             }
             if (PrefsHelper.getDefault().contains("article_title")) {
                 String savedTitle = PrefsHelper.getDefault().getString("article_title");
-                viewModel.title.set(savedTitle);
+                viewModel.title3.set(savedTitle);
             }
         } else {
             editor.setHtml(initialHtml);
@@ -160,8 +160,8 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
      * closes at once; otherwise it asks first.
      */
     private void handleExit() {
-        if (viewModel.fromType.get() == 0) {
-            if (ClipboardUtils.isNullOrEmpty(viewModel.title.get()) && ClipboardUtils.isNullOrEmpty(viewModel.content.get())) {
+        if (viewModel.articleType.get() == 0) {
+            if (ClipboardUtils.isNullOrEmpty(viewModel.title3.get()) && ClipboardUtils.isNullOrEmpty(editor.getHtml())) {
                 finish();
             } else {
                 DialogHelper.showDoubleButtonDialog(RichEditotActivity.this, "是否要保存草稿？", "保存", "放弃",
@@ -170,8 +170,8 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
                             public void onPositiveClick() {
                                 // Each field is written only when non-empty, so an empty one
                                 // leaves any earlier saved value in the prefs.
-                                if (!ClipboardUtils.isNullOrEmpty(viewModel.title.get())) {
-                                    PrefsHelper.getDefault().putString2("article_title", viewModel.title.get());
+                                if (!ClipboardUtils.isNullOrEmpty(viewModel.title3.get())) {
+                                    PrefsHelper.getDefault().putString2("article_title", viewModel.title3.get());
                                 }
                                 if (!ClipboardUtils.isNullOrEmpty(editor.getHtml())) {
                                     PrefsHelper.getDefault().putString2("article_draft", editor.getHtml());
@@ -231,9 +231,9 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
         fromType = bundle.getInt("fromType", 0);
         if (fromType == 1) {
             viewModel.goodsId.set(bundle.getString("goods_id"));
-            viewModel.title.set(bundle.getString("article_title"));
+            viewModel.title3.set(bundle.getString("article_title"));
             initialHtml = bundle.getString("article");
-            viewModel.fromType.set(fromType);
+            viewModel.articleType.set(fromType);
         }
 
         // Order matters: listeners need the views from initView, and setupEditor reads the state
@@ -271,7 +271,7 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
                 showToast("您还没有编辑内容");
                 return;
             }
-            if (ClipboardUtils.isNullOrEmpty(viewModel.title.get())) {
+            if (ClipboardUtils.isNullOrEmpty(viewModel.title3.get())) {
                 showToast("请输入标题");
                 return;
             }
@@ -282,10 +282,10 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
                     // Editor HTML is copied into the view model only here, right before the
                     // request.
                     viewModel.content.set(editor.getHtml());
-                    if (viewModel.fromType.get() == 0) {
+                    if (viewModel.articleType.get() == 0) {
                         viewModel.publishArticle();
                     } else {
-                        viewModel.updateArticle();
+                        viewModel.saveArticleWithGoods();
                     }
                 }
             });
@@ -356,7 +356,7 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
             // The preview gets the current editor HTML and title under the keys "html_comtent" and
             // "html_title", spelled exactly so.
             bundle.putString("html_comtent", editor.getHtml());
-            bundle.putString("html_title", viewModel.title.get());
+            bundle.putString("html_title", viewModel.title3.get());
             startPageWithBundle(ArticlePreviewActivity.class, bundle);
         }
     }
@@ -383,7 +383,7 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
     @Override
     public void onDataReady() {
         super.onDataReady();
-        viewModel.imageUrl.observe(this, new Observer<String>() {
+        viewModel.uploadedImageUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String image) {
                 // Each uploaded image URL is inserted with the alt text "dachshund"; the observer

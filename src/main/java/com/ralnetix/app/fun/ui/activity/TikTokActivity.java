@@ -75,7 +75,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
         binding.refreshLayout.B(false);
         binding.refreshLayout.A(false);
         //给RecyclerView设置Adapter
-        adapter = new TikTokAdapter(viewModel.dataList);
+        adapter = new TikTokAdapter(viewModel.videos);
 
         // Shows one item per screen and reports page changes through the OnViewPagerListener set
         // below.
@@ -89,7 +89,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             public void onPraiseClick(int position) {
                 if (LoginStateImpl.getInstance().isLoggedIn()) {
                     //当点赞按钮被点击时去更新数据源
-                    viewModel.praise(position);
+                    viewModel.likeArtwork(position);
                 } else {
                     ARouter.getInstance().build("/sign/Login").navigation();
                 }
@@ -103,7 +103,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
                 // detail; the dialog opens on the top activity, which must be an AppCompatActivity
                 // for the cast.
                 if (LoginStateImpl.getInstance().isLoggedIn()) {
-                    FunArtworkDetailBean funArtworkDetailBean = viewModel.dataList.get(position);
+                    FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(position);
                     ShareParamBean shareParamBean = new ShareParamBean();
                     shareParamBean.setmShareUrl(funArtworkDetailBean.getWap_url());
                     shareParamBean.setmShareTitle(AppContext.getContext().getResources().getString(R.string.defaultvideocontent));
@@ -118,12 +118,12 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             @Override
             public void onGoAuctionClick(int position) {
                 // No login check here, unlike praise, share, follow and comment.
-                ARouter.getInstance().build("/paimai/auction_info").withString("auction_id",viewModel.dataList.get(position).getAuction_detail().auction_id).navigation();
+                ARouter.getInstance().build("/paimai/auction_info").withString("auction_id",viewModel.videos.get(position).getAuction_detail().auction_id).navigation();
             }
 
             @Override
             public void onHeadClick(int position) {
-                ARouter.getInstance().build("/mine/home_pager").withString("artist_id",viewModel.dataList.get(position).getArtist_id()).navigation();
+                ARouter.getInstance().build("/mine/home_pager").withString("artist_id",viewModel.videos.get(position).getArtist_id()).navigation();
             }
 
             @Override
@@ -137,7 +137,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             @Override
             public void onFocusClick(int position) {
                 if (LoginStateImpl.getInstance().isLoggedIn()) {
-                    viewModel.follow(position);
+                    viewModel.followArtist(position);
                 } else {
                     ARouter.getInstance().build("/sign/Login").navigation();
                 }
@@ -146,7 +146,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             @Override
             public void onCategoryClick(int position) {
                 VideoTitleBean videoTitleBean = new VideoTitleBean();
-                FunArtworkDetailBean funArtworkDetailBean = viewModel.dataList.get(position);
+                FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(position);
                 // video_cat is turned into a string code for the list screen, which gets it as a
                 // VideoTitleBean over RxBus after navigation starts.
                 videoTitleBean.setDict_code(funArtworkDetailBean.getVideo_cat() + "");
@@ -163,7 +163,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             @Override
             public void onCommentClick(int position) {
                 if (LoginStateImpl.getInstance().isLoggedIn()) {
-                    CommentDialogFragment.showCommentDialog(TikTokActivity.this, viewModel.dataList.get(position).getGoods_id(), position);
+                    CommentDialogFragment.showCommentDialog(TikTokActivity.this, viewModel.videos.get(position).getGoods_id(), position);
                 } else {
                     ARouter.getInstance().build("/sign/Login").navigation();
                 }
@@ -206,7 +206,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
         ViewUtils.removeViewFormParent(videoView);
 
         //获得滑动后的数据
-        FunArtworkDetailBean funArtworkDetailBean = viewModel.dataList.get(position);
+        FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(position);
         // The URL goes through PreloadManager rather than using getVideo() directly.
         String videoUrl = PreloadManager.getInstance(TikTokActivity.this).getPlayUrl(funArtworkDetailBean.getVideo());
         L.i("startPlay: position: " + position + "  url: " + videoUrl);
@@ -251,7 +251,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
 
     @Override
     public void initData() {
-        viewModel.videoCat.set(videoCat);
+        viewModel.category.set(videoCat);
         // Sticky event from the list screen carrying the loaded items, the tapped index and paging
         // state.
         EventVideoList eventVideoList = RxBus.getDefault().getSticky(EventVideoList.class);
@@ -260,9 +260,9 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
         }
         // With a null or empty event the pager starts empty at position 0.
         if (eventVideoList != null && eventVideoList.data.size() > 0) {
-            viewModel.dataList.addAll(eventVideoList.data);
-            viewModel.pageIndex.set(eventVideoList.pageIndex);
-            viewModel.artWorkType.set(eventVideoList.art_work_type);
+            viewModel.videos.addAll(eventVideoList.data);
+            viewModel.position.set(eventVideoList.pageIndex);
+            viewModel.artworkType.set(eventVideoList.art_work_type);
             initialPosition = eventVideoList.current;
             viewModel.syncLoadState();
         }
@@ -332,7 +332,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
                 if(s.equals("getDataSuccess")){
                     adapter.notifyDataSetChanged();
                 }else if(s.equals("del_video_success")){
-                    if (viewModel.dataList.size()==0){
+                    if (viewModel.videos.size()==0){
                         finish();
                     }else {
                         adapter.notifyDataSetChanged();
@@ -351,7 +351,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             public void accept(EventVideoCommentSuccess s) throws Exception {
                 // s.position must index dataList. The count is raised locally by 1, e.g. 4
                 // comments shows 5 without reloading.
-                FunArtworkDetailBean funArtworkDetailBean = viewModel.dataList.get(s.position);
+                FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(s.position);
                 funArtworkDetailBean.setComments_count(funArtworkDetailBean.getComments_count() + 1);
                 adapter.notifyItemChanged(s.position, funArtworkDetailBean);
             }
@@ -360,8 +360,8 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
         RxBus.getDefault().toObservable(EventFollowSuccess.class).subscribe(s ->{
             // One artist can own several videos, so the new follow state is copied to every item
             // with the same artist id.
-            for (int i = 0; i < viewModel.dataList.size(); i++) {
-               FunArtworkDetailBean funArtworkDetailBean = viewModel.dataList.get(i);
+            for (int i = 0; i < viewModel.videos.size(); i++) {
+               FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(i);
                 if (funArtworkDetailBean.getArtist_id().equals(s.funArtworkDetailBean.getArtist_id())){
                     funArtworkDetailBean.setArtist_isattention(s.funArtworkDetailBean.getArtist_isattention());
                 }

@@ -190,7 +190,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
 
                 //判断是否移动到了删除区域
                 if (dY >= bottom_line) {
-                    dragListener.onDeleteAreaChanged(true);
+                    dragListener.onSelectChanged(true);
                     // Deletes only after release, because dragStarted is set in
                     // getAnimationDuration. Hiding first keeps the item from showing during the
                     // recover animation.
@@ -198,7 +198,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
                         viewHolder.itemView.setVisibility(View.INVISIBLE);//此处并非删除，而是Item的隐藏
 
                         //删除操作
-                        gridAdapter.delete(viewHolder.getAbsoluteAdapterPosition());
+                        gridAdapter.removeItem(viewHolder.getAbsoluteAdapterPosition());
 
                         // Returning before super.onChildDraw stops the deleted item from being
                         // translated further.
@@ -208,9 +208,9 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
                 } else {
                     // A hidden item outside the delete area fades the hint out.
                     if (View.INVISIBLE == viewHolder.itemView.getVisibility()) {
-                        dragListener.onDragStateChanged(false);
+                        dragListener.onEditModeChanged(false);
                     }
-                    dragListener.onDeleteAreaChanged(false);
+                    dragListener.onSelectChanged(false);
                 }
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
@@ -264,7 +264,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
             final int type = viewHolder != null ? viewHolder.getItemViewType() : 1;
             if (type != 1) {
                 if (ItemTouchHelper.ACTION_STATE_DRAG == actionState) {
-                    dragListener.onDragStateChanged(true);
+                    dragListener.onEditModeChanged(true);
                 }
                 super.onSelectedChanged(viewHolder, actionState);
             }
@@ -304,7 +304,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
                 // One position beyond the old data is removed only when the new selection reaches
                 // the maximum. With a maximum of 9, 5 old items and 9 new ones, 6 positions are
                 // removed and 9 inserted.
-                boolean isAddRemove = list.size() == gridAdapter.getSelectMax();
+                boolean isAddRemove = list.size() == gridAdapter.getMaxCount();
                 int oldSize = gridAdapter.getData().size();
                 gridAdapter.notifyItemRangeRemoved(0, isAddRemove ? oldSize + 1 : oldSize);
                 gridAdapter.getData().clear();
@@ -325,7 +325,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
         params.put("artwork_description", viewModel.text.get());
         params.put("artwork_images", uploadedUrls);
         // Scheduled so the observer callbacks run on the main thread.
-        artworkApi.releaseArtwork(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse>() {
+        artworkApi.publishArtwork(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse>() {
             @Override
             protected void onFailure(@NonNull ApiException e) {
                 showToast(e.getMsg());
@@ -355,8 +355,8 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
         // Called both on normal release and right after a delete, so the hint always returns to
         // its idle text and fades out.
         dragStarted = false;
-        dragListener.onDeleteAreaChanged(false);
-        dragListener.onDragStateChanged(false);
+        dragListener.onSelectChanged(false);
+        dragListener.onEditModeChanged(false);
     }
 
     private final SelectionListener dragListener = new SelectionListener() {
@@ -364,7 +364,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
          * 设置背景状态
          */
         @Override
-        public void onDragStateChanged(boolean isStart) {
+        public void onEditModeChanged(boolean isStart) {
             if (isStart) {
                 // Fades in only from fully transparent and out only from fully opaque, so repeated
                 // calls in a drag don't restart the animation. Calls that arrive mid-fade are
@@ -390,7 +390,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
          * 设置删除文字变化
          */
         @Override
-        public void onDeleteAreaChanged(boolean isRemove) {
+        public void onSelectChanged(boolean isRemove) {
             if (isRemove) {
                 // Text is compared first so the drawable is not reset on every onChildDraw frame.
                 if (!TextUtils.equals(getString(R.string.app_let_go_drag_delete), deleteHint.getText())) {
