@@ -17,7 +17,7 @@ public class SignModuleInit implements AppInitializer {
 
     @Override
     public boolean onInitLow(Application application) {
-        LogUtils.log("sign 模块初始化 -- onInitAhead");
+        LogUtils.log("sign 模块初始化 -- onInitLow");
         return false;
     }
 }

@@ -25,7 +25,7 @@ public class SignBindingAdapters {
             @Override
             public void onClick(@NonNull View widget) {
                 ARouter.getInstance().build("/mine/areement")
-                        .withString("", "agreement_type_USER")
+                        .withString("agrTpye", "agreement_type_USER")
                         .navigation();
             }
 
@@ -42,7 +42,7 @@ public class SignBindingAdapters {
             @Override
             public void onClick(@NonNull View widget) {
                 ARouter.getInstance().build("/mine/areement")
-                        .withString("", "agreement_type_private")
+                        .withString("agrTpye", "agreement_type_private")
                         .navigation();
             }
 

@@ -229,7 +229,7 @@ public class ActivityCompletePhoneBindingImpl extends ActivityCompletePhoneBindi
       TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
       TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
       TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
-      SignBindingAdapters.setAgreementText(this.agreementText, "");
+      SignBindingAdapters.setAgreementText(this.agreementText, this.agreementText.getResources().getString(R.string.txt_agreement));
     }
     if ((dirtyFlags & 0x19L) != 0) {
       TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneGet);

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.checkbox.CheckBoxBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
+import com.ralnetix.app.sign.BR;
 import com.ralnetix.app.sign.R;
 import com.ralnetix.app.sign.SignConstants;
 import com.ralnetix.app.sign.binding.SignBindingAdapters;
@@ -56,7 +57,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
             boolean dataInputNull = viewModel != null;
             boolean stringInputNull = false;
             if (dataInputNull) {
-                ObservableField<String> stringInputGet0 = viewModel.phone;
+                ObservableField<String> stringInputGet0 = viewModel.account;
                 stringInputNull = stringInputGet0 != null;
                 if (stringInputNull) {
                     stringInputGet0.set(stringInput);
@@ -74,7 +75,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
             boolean dataInputNull = viewModel != null;
             boolean stringInputNull = false;
             if (dataInputNull) {
-                ObservableField<String> stringInputGet0 = viewModel.smsCode;
+                ObservableField<String> stringInputGet0 = viewModel.verifyCode;
                 stringInputNull = stringInputGet0 != null;
                 if (stringInputNull) {
                     stringInputGet0.set(stringInput);
@@ -94,7 +95,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
             boolean dataInputNull = viewModel != null;
             boolean stringInputNull = false;
             if (dataInputNull) {
-                ObservableField<String> stringInputGet0 = viewModel.account;
+                ObservableField<String> stringInputGet0 = viewModel.username;
                 stringInputNull = stringInputGet0 != null;
                 if (stringInputNull) {
                     stringInputGet0.set(stringInput);
@@ -130,7 +131,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
             boolean dataInputNull = viewModel != null;
             boolean stringInputNull = false;
             if (dataInputNull) {
-                ObservableField<String> stringInputGet0 = viewModel.captchaCode;
+                ObservableField<String> stringInputGet0 = viewModel.captchaResult;
                 stringInputNull = stringInputGet0 != null;
                 if (stringInputNull) {
                     stringInputGet0.set(stringInput);
@@ -202,7 +203,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (SignConstants.LIMIT == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginNewViewModel) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(SignConstants.LIMIT);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -350,7 +351,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
 
                 if ((dirtyFlags & 0x301L) != 0) {
                         if (vm != null) {
-                            vmCodeText = vm.codeText;
+                            vmCodeText = vm.serviceHotline;
                         }
                     updateRegistration(0, vmCodeText);
 
@@ -361,7 +362,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (vm != null) {
-                            vmCaptchaUrl = vm.captchaUrl;
+                            vmCaptchaUrl = vm.captchaImage;
                         }
                     updateRegistration(1, vmCaptchaUrl);
 
@@ -372,7 +373,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (vm != null) {
-                            vmPhone = vm.phone;
+                            vmPhone = vm.account;
                         }
                     updateRegistration(2, vmPhone);
 
@@ -383,7 +384,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
                         if (vm != null) {
-                            vmAccount = vm.account;
+                            vmAccount = vm.username;
                         }
                     updateRegistration(3, vmAccount);
 
@@ -410,7 +411,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (vm != null) {
-                            vmSmsCode = vm.smsCode;
+                            vmSmsCode = vm.verifyCode;
                         }
                     updateRegistration(5, vmSmsCode);
 
@@ -422,9 +423,9 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 if ((dirtyFlags & 0x300L) != 0) {
 
                         if (vm != null) {
-                            vmClickListener = vm.clickListener;
+                            vmClickListener = vm.onClickListener;
                             vmLoginCommand = vm.loginCommand;
-                            vmAgreeCommand = vm.agreeCommand;
+                            vmAgreeCommand = vm.agreementCommand;
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
@@ -440,7 +441,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (vm != null) {
-                            vmCaptchaCode = vm.captchaCode;
+                            vmCaptchaCode = vm.captchaResult;
                         }
                     updateRegistration(7, vmCaptchaCode);
 
@@ -476,7 +477,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
             TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, thirdInputListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, fourthInputListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, fifthInputListener);
-            SignBindingAdapters.setAgreementText(this.tvAgreement, "");
+            SignBindingAdapters.setAgreementText(this.tvAgreement, this.tvAgreement.getResources().getString(R.string.txt_agreement));
         }
 
         if ((dirtyFlags & 0x320L) != 0) {
@@ -510,14 +511,14 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.codeText
-        flag 1 (0x2L): viewModel.captchaUrl
-        flag 2 (0x4L): viewModel.phone
-        flag 3 (0x8L): viewModel.account
+        flag 0 (0x1L): viewModel.serviceHotline
+        flag 1 (0x2L): viewModel.captchaImage
+        flag 2 (0x4L): viewModel.account
+        flag 3 (0x8L): viewModel.username
         flag 4 (0x10L): viewModel.loginType
-        flag 5 (0x20L): viewModel.smsCode
+        flag 5 (0x20L): viewModel.verifyCode
         flag 6 (0x40L): viewModel.password
-        flag 7 (0x80L): viewModel.captchaCode
+        flag 7 (0x80L): viewModel.captchaResult
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

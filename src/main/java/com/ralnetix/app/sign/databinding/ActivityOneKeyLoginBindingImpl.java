@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnetix.app.sign.SignConstants;
+import com.ralnetix.app.sign.BR;
 import com.ralnetix.app.sign.viewmodel.OneKeyLoginViewModel;
 
 public class ActivityOneKeyLoginBindingImpl extends ActivityOneKeyLoginBinding {
@@ -56,7 +56,7 @@ public class ActivityOneKeyLoginBindingImpl extends ActivityOneKeyLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (SignConstants.LIMIT == variableId) {
+        if (BR.viewModel == variableId) {
             setModel((OneKeyLoginViewModel) variable);
         }
         else {

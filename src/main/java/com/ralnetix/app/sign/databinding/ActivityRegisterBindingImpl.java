@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.sign.R;
+import com.ralnetix.app.sign.BR;
 import com.ralnetix.app.sign.SignConstants;
 import com.ralnetix.app.sign.viewmodel.RegisterViewModel;
 
@@ -104,7 +105,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (SignConstants.LIMIT == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(SignConstants.LIMIT);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

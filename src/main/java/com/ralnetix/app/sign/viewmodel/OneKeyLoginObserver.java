@@ -44,7 +44,7 @@ class OneKeyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
         if (!ClipboardUtils.isNullOrEmpty(viewModel.targetPath.get())) {
             ARouter.getInstance()
                     .build(viewModel.targetPath.get())
-                    .withBundle("data", viewModel.routeBundle.get())
+                    .with(viewModel.routeBundle.get())
                     .navigation();
         }
         viewModel.loggedIn.setValue(true);

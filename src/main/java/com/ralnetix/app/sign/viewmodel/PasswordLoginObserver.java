@@ -43,7 +43,7 @@ class PasswordLoginObserver extends HttpObserver<BaseResponse<_Login>> {
         String password = Md5Utils.md5(username);
         ChatClient.getInstance().login(username, password, new KefuLoginCallback(username, password));
         if (!ClipboardUtils.isNullOrEmpty(viewModel.redirectRoute.get())) {
-            ARouter.getInstance().build(viewModel.redirectRoute.get()).withBundle("data", viewModel.routeBundle.get()).navigation();
+            ARouter.getInstance().build(viewModel.redirectRoute.get()).with(viewModel.routeBundle.get()).navigation();
         }
         viewModel.dismissLoading();
     }

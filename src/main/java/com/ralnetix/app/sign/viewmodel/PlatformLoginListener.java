@@ -33,7 +33,7 @@ class PlatformLoginListener implements PlatformActionListener {
         if (!TextUtils.isEmpty(db.get("unionid"))) {
             params.put("unionid", db.get("unionid"));
         }
-        this.loginViewModel.platformLogin(params);
+        this.loginViewModel.loginByParams(params);
     }
 
     @Override

@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> hint = new ObservableField<>();
     public ObservableField<String> account = new ObservableField<>();
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableInt codeType = new ObservableInt();
@@ -102,7 +103,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     public void sendPhoneCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
-        model.sendPhoneCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
+        model.findPassword(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
                 new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onApiError(@NonNull ApiException exception) {
@@ -130,7 +131,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     public void sendEmailCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
-        model.sendEmailCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(new HttpObserver<HttpStatus>() {
+        model.sendLoginCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(new HttpObserver<HttpStatus>() {
             @Override
             protected void onApiError(@NonNull ApiException exception) {
                 showMessage(exception.getMsg());
@@ -157,7 +158,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     public void sendAltCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
-        model.sendAltCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
+        model.validate(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
                 new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onApiError(@NonNull ApiException exception) {

@@ -48,7 +48,7 @@ class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
             viewModel.startActivity2(CompletePhoneActivity.class);
         } else {
             if (!ClipboardUtils.isNullOrEmpty(viewModel.redirectRoute.get())) {
-                ARouter.getInstance().build(viewModel.redirectRoute.get()).withBundle("data", viewModel.routeBundle.get()).navigation();
+                ARouter.getInstance().build(viewModel.redirectRoute.get()).with(viewModel.routeBundle.get()).navigation();
             }
         }
         viewModel.dismissLoading();

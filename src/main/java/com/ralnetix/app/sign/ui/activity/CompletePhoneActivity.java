@@ -63,7 +63,7 @@ public class CompletePhoneActivity extends BaseActivity<ActivityCompletePhoneBin
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
     /**
@@ -101,10 +101,10 @@ public class CompletePhoneActivity extends BaseActivity<ActivityCompletePhoneBin
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar with=ImmersionBar.with(this);
-        with.b0(true);
-        with.i(true);
-        with.Z(R.color.white);
-        with.C();
+        with.statusBarDarkFont(true);
+        with.fitsSystemWindows(true);
+        with.statusBarColor(R.color.white);
+        with.init();
         // Looked up here so that onBackPressed can clear the WeChat authorization.
         wechatPlatform = ShareSDK.getPlatform(Wechat.NAME);
     }

@@ -51,16 +51,16 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding,For
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar with=ImmersionBar.with(this);
-        with.b0(true);
-        with.i(true);
-        with.Z(R.color.white);
-        with.C();
+        with.statusBarDarkFont(true);
+        with.fitsSystemWindows(true);
+        with.statusBarColor(R.color.white);
+        with.init();
     }
 }

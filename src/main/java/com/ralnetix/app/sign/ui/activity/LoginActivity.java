@@ -22,7 +22,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     /**
      * Set from the "path" intent extra by the generated ARouter injector.
      */
-    @Autowired
+    @Autowired(name = "path")
     public String loginPath;
 
     @Override
@@ -37,8 +37,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         if (!ClipboardUtils.isNullOrEmpty(loginPath)) {
             viewModel.redirectRoute.set(loginPath);
         }
-        // The "data" bundle is handed to the view model as is, even when the intent carries none.
-        Bundle bundle = getIntent().getBundleExtra("data");
+        // The intent's extras (the target page's own extras) are handed to the view model as they are.
+        Bundle bundle = getIntent().getExtras();
         viewModel.routeBundle.set(bundle);
     }
 
@@ -49,17 +49,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar with=ImmersionBar.with(this);
-        with.b0(true);
-        with.i(true);
-        with.Z(R.color.white);
-        with.C();
+        with.statusBarDarkFont(true);
+        with.fitsSystemWindows(true);
+        with.statusBarColor(R.color.white);
+        with.init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.init();
     }

@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 功能描述：登录界面
@@ -41,7 +41,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
      */
     private String[] tabTitles = {"验证码登录", "密码登录"};
     /**
-     * Builds the two-tab header. The divider between the titles takes its width from b_2.a(this,
+     * Builds the two-tab header. The divider between the titles takes its width from UIUtil.dip2px(this,
      * 50).
      */
     private void initMagicIndicator() {
@@ -59,9 +59,9 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
                 // MODE_EXACTLY makes the line use the fixed width set below, not the title's
                 // width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b_2.a(context, 5));
-                indicator.setLineWidth(b_2.a(context, 30));
-                indicator.setRoundRadius(b_2.a(context, 2.5));
+                indicator.setLineHeight(UIUtil.dip2px(context, 5));
+                indicator.setLineWidth(UIUtil.dip2px(context, 30));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.5));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(Color.parseColor("#e14838"));
@@ -78,8 +78,8 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
                 // A click moves the indicator to this tab and records its index as the login type.
                 // It does not go through a pager.
                 pagerTitleView.setOnClickListener(view -> {
-                    binding.magicIndicator.c(index);
-                    binding.magicIndicator.b(index, 0f, 0);
+                    binding.magicIndicator.onPageSelected(index);
+                    binding.magicIndicator.onPageScrolled(index, 0f, 0);
                     viewModel.loginType.set(index);
                 });
                 return pagerTitleView;
@@ -94,7 +94,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
             // divider, and so the gap, its size.
             @Override
             public int getIntrinsicWidth() {
-                return b_2.a(LoginNewActivity.this, 50);
+                return UIUtil.dip2px(LoginNewActivity.this, 50);
             }
         });
     }
@@ -132,17 +132,17 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar with=ImmersionBar.with(this);
-        with.b0(true);
-        with.i(true);
-        with.Z(R.color.white);
-        with.C();
+        with.statusBarDarkFont(true);
+        with.fitsSystemWindows(true);
+        with.statusBarColor(R.color.white);
+        with.init();
     }
 
     @Override

@@ -10,9 +10,11 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.LogUtils;
+import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.sign.BR;
 import com.ralnetix.app.sign.R;
 import com.ralnetix.app.sign.app.AppViewModelFactory;
@@ -125,7 +127,7 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
         if (!ClipboardUtils.isNullOrEmpty(loginPath)) {
             viewModel.targetPath.set(loginPath);
         }
-        Bundle bundle = getIntent().getBundleExtra("data");
+        Bundle bundle = getIntent().getExtras();
         viewModel.routeBundle.set(bundle);
     }
     @Override
@@ -135,18 +137,23 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
-    @Autowired
+    @Autowired(name = "path")
     public String loginPath;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1002 matches the fallback launch in onTokenFailed, so returning from the other login
-        // screen also ends this one.
+        // screen also ends this one. If it logged the user in, the page that asked for the login
+        // opens, as after a one-tap login.
         if (requestCode == 1002) {
+            if (PrefsHelper.getDefault().getBoolean("is_login", false)
+                    && !ClipboardUtils.isNullOrEmpty(viewModel.targetPath.get())) {
+                ARouter.getInstance().build(viewModel.targetPath.get()).with(viewModel.routeBundle.get()).navigation();
+            }
             finish();
         }
     }

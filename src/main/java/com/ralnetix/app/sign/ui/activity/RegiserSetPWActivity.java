@@ -36,17 +36,17 @@ public class RegiserSetPWActivity extends BaseActivity<ActivitySetPasswordBindin
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar with=ImmersionBar.with(this);
-        with.b0(true);
-        with.i(true);
-        with.Z(R.color.white);
-        with.C();
+        with.statusBarDarkFont(true);
+        with.fitsSystemWindows(true);
+        with.statusBarColor(R.color.white);
+        with.init();
         // The layout's toolbar becomes the action bar before the view model sets up the page.
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.setupFindPasswordPage();

@@ -51,8 +51,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     @Override
     public int getVariableId() {
-        // The view model is bound to the layout under the variable BR.limit.
-        return BR.limit;
+        // The view model is bound to the layout under the variable BR.viewModel.
+        return BR.viewModel;
     }
 
     @Override
@@ -60,12 +60,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         // binding and viewModel are read below, so these steps stay after super.onCreate().
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
-        setSupportActionBar(binding.toolbar.toolbar);
-        viewModel.initTitle();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
+        setSupportActionBar(binding.includeToolbar.toolbar);
+        viewModel.initToolbar();
     }
 
 }

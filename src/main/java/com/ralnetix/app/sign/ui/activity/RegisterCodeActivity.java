@@ -17,7 +17,7 @@ import com.ralnetix.app.sign.viewmodel.RegisterCodeViewModel;
 
 /**
  * Verification-code screen. It reads "type" and "tel" from the extras and runs the resend
- * countdown on submitText.
+ * countdown on tvGetCode.
  */
 public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBinding, RegisterCodeViewModel> {
     private CountDownHelper countDownHelper;
@@ -45,19 +45,19 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         // The countdown starts as soon as the screen opens, so the button is already counting down
         // when it is first shown.
         if(countDownHelper == null){
-            countDownHelper = new CountDownHelper(binding.submitText);
+            countDownHelper = new CountDownHelper(binding.tvGetCode);
         }
         countDownHelper.start();
         // A resend tap picks the request by type, then starts a new countdown on the same button.
         // countDownHelper always holds the latest one.
-        binding.submitText.setOnClickListener(v -> {
+        binding.tvGetCode.setOnClickListener(v -> {
             if(type == AppConfig.TYPE_FIND_PASSWORD){
                 viewModel.sendRegisterCode();
             }else if(type == AppConfig.TYPE_SMS_LOGIN){
                 viewModel.sendResetCode();
             }else if(type == AppConfig.TYPE_REGISTER){
             }
-            countDownHelper = new CountDownHelper(binding.submitText);
+            countDownHelper = new CountDownHelper(binding.tvGetCode);
             countDownHelper.start();
         });
     }
@@ -69,25 +69,25 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
-        setSupportActionBar(binding.toolbar.toolbar);
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
+        setSupportActionBar(binding.includeToolbar.toolbar);
         viewModel.initTitle();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the last countdown so it does not keep updating submitText after the screen is
+        // Stops the last countdown so it does not keep updating tvGetCode after the screen is
         // gone.
         if(countDownHelper != null)
             countDownHelper.stop();

@@ -42,17 +42,17 @@ public class RegisterNameActivity extends BaseActivity<ActivityRegisterNameBindi
 
     @Override
     public int getVariableId() {
-        return BR.limit;
+        return BR.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initToolbar();
     }
