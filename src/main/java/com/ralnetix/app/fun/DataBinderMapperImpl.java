@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fun_video, LAYOUT_ITEMFUNVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_view, LAYOUT_ITEMIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_imagerecycler, LAYOUT_ITEMIMAGERECYCLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fun_item_record, LAYOUT_ITEMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_view, LAYOUT_ITEMTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_txt_comment, LAYOUT_ITEMTXTCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_cat, LAYOUT_ITEMVIDEOCAT);
@@ -454,10 +454,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_imagerecycler is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECORD: {
-          if ("layout/item_record_0".equals(tag)) {
+          if ("layout/fun_item_record_0".equals(tag)) {
             return new ItemRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fun_item_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXTVIEW: {
           if ("layout/item_text_view_0".equals(tag)) {
@@ -605,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fun_video_0", R.layout.item_fun_video);
       sKeys.put("layout/item_image_view_0", R.layout.item_image_view);
       sKeys.put("layout/item_imagerecycler_0", R.layout.item_imagerecycler);
-      sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/fun_item_record_0", R.layout.fun_item_record);
       sKeys.put("layout/item_text_view_0", R.layout.item_text_view);
       sKeys.put("layout/item_txt_comment_0", R.layout.item_txt_comment);
       sKeys.put("layout/item_video_cat_0", R.layout.item_video_cat);

@@ -112,13 +112,13 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
             );
         // The layout tags used to find these views are cleared once they are mapped, which leaves
         // getTag() free for other use.
-        this.tvComment.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivFocus.setTag(null);
-        this.llPraiseHeads.setTag(null);
-        this.llComments.setTag(null);
-        this.llLike.setTag(null);
-        this.llMoreComments.setTag(null);
+        this.titleView.setTag(null);
+        this.avatarView.setTag(null);
+        this.coverView.setTag(null);
+        this.infoLayout.setTag(null);
+        this.commentLayout.setTag(null);
+        this.shareLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
@@ -131,12 +131,12 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         this.mboundView3.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.nineGridView.setTag(null);
-        this.recyclerView.setTag(null);
-        this.tvCommentCount.setTag(null);
-        this.tvPraiseNum.setTag(null);
-        this.tvNickname.setTag(null);
-        this.tvContent.setTag(null);
+        this.photoGrid.setTag(null);
+        this.commentList.setTag(null);
+        this.likeCountView.setTag(null);
+        this.timeView.setTag(null);
+        this.nameView.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         // Ensures the first executeBindings fills every view, not only those touched by later
         // changes.
@@ -183,7 +183,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
      * all view-model-driven views refresh.
      */
     public void setViewModel(@Nullable FunPhotoDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -251,7 +251,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FunPhotoDetailViewModel viewModel = this.viewModel;
+        FunPhotoDetailViewModel viewModel = this.mViewModel;
         String dateFormat = null;
         int defaultHead = 0;
         e<CommentDetailBean> viewModelCommentItemBinding = null;
@@ -412,22 +412,22 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
                             viewModelSelf = viewModel.self;
                         }
                 }
-                // 0x19 = 0x10 | 0x8 | 0x1. viewModel.count is registered in slot 0 so its changes
+                // 0x19 = 0x10 | 0x8 | 0x1. viewModel.browseCount is registered in slot 0 so its changes
                 // set bit 0x1. For example, a count of 7 is shown as "7" in mboundView12.
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.count
-                            viewModelCount = viewModel.count;
+                            // read viewModel.browseCount
+                            viewModelCount = viewModel.browseCount;
                         }
                         updateRegistration(0, viewModelCount);
 
 
                         if (viewModelCount != null) {
-                            // read viewModel.count.get()
+                            // read viewModel.browseCount.get()
                             viewModelCountGet = viewModelCount.get();
                         }
-                        // read viewModel.count.get().toString()
+                        // read viewModel.browseCount.get().toString()
                         viewModelCountStr = String.valueOf(viewModelCountGet);
                 }
         }
@@ -447,35 +447,35 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         // One shared clickHandler is attached to all five clickable views, so it receives clicks
         // from each of them.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.tvComment.setOnClickListener(viewModelClickHandler);
+            this.titleView.setOnClickListener(viewModelClickHandler);
             // The toolbar gets viewModel.self here, before executeBindingsOn(toolbar) at the end,
             // so the toolbar binds the new model in this same pass.
-            this.toolbar.setToolbarViewModel(viewModelSelf);
-            this.ivFocus.setOnClickListener(viewModelClickHandler);
-            this.llLike.setOnClickListener(viewModelClickHandler);
-            this.llMoreComments.setOnClickListener(viewModelClickHandler);
-            this.tvCommentCount.setOnClickListener(viewModelClickHandler);
+            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.coverView.setOnClickListener(viewModelClickHandler);
+            this.shareLayout.setOnClickListener(viewModelClickHandler);
+            this.actionLayout.setOnClickListener(viewModelClickHandler);
+            this.likeCountView.setOnClickListener(viewModelClickHandler);
         }
         // mboundView13 and mboundView14 both follow praise_list.size() > 0, so they show and hide
         // together.
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.ralnetix.app.base.binder.adapter.image.ViewAdapter.setImageUri(this.ivAvatar, viewModelArtworkAvatarImage, defaultHead);
-            FocusBindingAdapters.showFocusStatus(this.ivFocus, viewModelArtworkArtistIsattention);
-            PraiseBindingAdapters.showPraisesHeadImg(this.llPraiseHeads, viewModelArtworkPraiseList);
-            VisibilityBindingAdapter.bindVisibility(this.llComments, viewModelArtworkCommentsSizeInt0);
-            VisibilityBindingAdapter.bindVisibility(this.llMoreComments, viewModelArtworkCommentsCountInt3);
+            com.ralnetix.app.base.binder.adapter.image.ViewAdapter.setImageUri(this.avatarView, viewModelArtworkAvatarImage, defaultHead);
+            FocusBindingAdapters.bindFocusStatus(this.coverView, viewModelArtworkArtistIsattention);
+            PraiseBindingAdapters.bindPraisesHead(this.infoLayout, viewModelArtworkPraiseList);
+            VisibilityBindingAdapter.bindVisibility(this.commentLayout, viewModelArtworkCommentsSizeInt0);
+            VisibilityBindingAdapter.bindVisibility(this.actionLayout, viewModelArtworkCommentsCountInt3);
             VisibilityBindingAdapter.bindVisibility(this.mboundView13, viewModelArtworkPraiseListSizeInt0);
             VisibilityBindingAdapter.bindVisibility(this.mboundView14, viewModelArtworkPraiseListSizeInt0);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelArtworkCreatedTimeText);
-            LikeBindingAdapters.showLikeStatus(this.mboundView8, viewModelArtworkArtworkIsattention);
-            NineGridBindingAdapters.setPics(this.nineGridView, viewModelArtworkAlbumPics);
-            b_2.a(this.recyclerView, a_2.a(viewModelCommentItemBinding), viewModelArtworkComments, null, null, null);
-            TextViewBindingAdapter.setText(this.tvCommentCount, commentCountStr);
-            TextViewBindingAdapter.setText(this.tvPraiseNum, viewModelArtworkPraisenumToString);
-            VisibilityBindingAdapter.bindVisibility(this.tvPraiseNum, viewModelArtworkPraisenumInt0);
-            TextViewBindingAdapter.setText(this.tvNickname, viewModelArtworkNickname);
-            VisibilityBindingAdapter.bindVisibility(this.tvContent, viewModelArtworkGoodsDetailNotEmpty);
-            ExpandableBindingAdapters.expandableTextBinding(this.tvContent, viewModelArtworkGoodsDetail);
+            LikeBindingAdapters.bindLikeIcon(this.mboundView8, viewModelArtworkArtworkIsattention);
+            NineGridBindingAdapters.bindDetailNineGrid(this.photoGrid, viewModelArtworkAlbumPics);
+            b_2.a(this.commentList, a_2.a(viewModelCommentItemBinding), viewModelArtworkComments, null, null, null);
+            TextViewBindingAdapter.setText(this.likeCountView, commentCountStr);
+            TextViewBindingAdapter.setText(this.timeView, viewModelArtworkPraisenumToString);
+            VisibilityBindingAdapter.bindVisibility(this.timeView, viewModelArtworkPraisenumInt0);
+            TextViewBindingAdapter.setText(this.nameView, viewModelArtworkNickname);
+            VisibilityBindingAdapter.bindVisibility(this.contentView, viewModelArtworkGoodsDetailNotEmpty);
+            ExpandableBindingAdapters.bindExpandableText(this.contentView, viewModelArtworkGoodsDetail);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, viewModelCountStr);
@@ -483,9 +483,9 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         // Bit 0x10 comes only from invalidateAll and the initial mask. This RecyclerView setup
         // therefore runs once per full invalidate and not on field changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewAdapter.setItemDecoration(this.recyclerView, null);
+            ViewAdapter.setItemDecoration(this.commentList, null);
             // read me.tatarka.bindingcollectionadapter2.d.b()
-            b_2.b(this.recyclerView, d.b());
+            b_2.b(this.commentList, d.b());
         }
         // Runs the toolbar's own pending bindings after its view model was set above.
         executeBindingsOn(toolbar);
@@ -493,7 +493,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.count
+        flag 0 (0x1L): viewModel.browseCount
         flag 1 (0x2L): viewModel.artwork
         flag 2 (0x4L): toolbar
         flag 3 (0x8L): viewModel

@@ -44,7 +44,7 @@ import me.tatarka.bindingcollectionadapter2.e;
 
 /**
  * Binds one article row: artwork fields, the signed-in user's ownership and the view model's
- * comment list. Click source ids 1 to 9 are routed through _internalCallbackOnItemClick.
+ * comment list. Click source ids 1 to 9 are routed through onItemClick.
  */
 public class FunItemArticleBindingImpl extends FunItemArticleBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
@@ -71,7 +71,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
     @NonNull
     private final ImageView franchiseeIcon;
     @NonNull
-    private final TextView timeText;
+    private final TextView mboundView5;
     @Nullable
     private final View.OnClickListener commentTextClick;
     @Nullable
@@ -117,13 +117,13 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 {
-                    ItemClickListener headClickListener = this.mHeadClickListener;
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
+                    ItemClickListener headClickListener = this.avatarOptions;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
                     if (headClickListener != null) {
                         headClickListener.onItemClick(view, artwork, position);
                     }
@@ -131,9 +131,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 2:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -141,9 +141,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 3:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -151,9 +151,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 4:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -161,9 +161,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 5:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -171,9 +171,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 6:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -181,9 +181,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 7:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -191,9 +191,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 8:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -201,9 +201,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 }
             case 9:
                 {
-                    FunArtworkDetailBean artwork = this.mArtwork;
-                    Integer position = this.mPosition;
-                    ItemClickListener itemClickListener = this.mItemClickListener;
+                    FunArtworkDetailBean artwork = this.artworkDetail;
+                    Integer position = this.position;
+                    ItemClickListener itemClickListener = this.imageOptions;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(view, artwork, position);
                     }
@@ -220,7 +220,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
      * could skip the new value.
      */
     public void setArtwork(@Nullable FunArtworkDetailBean artwork) {
-        this.mArtwork = artwork;
+        this.artworkDetail = artwork;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -233,7 +233,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
      * shown.
      */
     public void setUser(@Nullable FunRepository clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.clickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -242,7 +242,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
     }
 
     public void setItemClickListener(@Nullable ItemClickListener itemClickListener) {
-        this.mItemClickListener = itemClickListener;
+        this.imageOptions = itemClickListener;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -257,9 +257,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FunArtworkDetailBean artwork = this.mArtwork;
-        FunRepository clickHandler = this.mClickHandler;
-        FunArtivleViewModel viewModel = this.mViewModel;
+        FunArtworkDetailBean artwork = this.artworkDetail;
+        FunRepository clickHandler = this.clickHandler;
+        FunArtivleViewModel viewModel = this.viewModel;
         int artworkIsattention;
         int commentsCount;
         boolean isFranchisee;
@@ -418,7 +418,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         // missing handler, login or id gives false.
         if ((dirtyFlags & 0x92L) != 0L) {
             if (clickHandler != null) {
-                login = clickHandler.getLogin();
+                login = clickHandler.getUserInfo();
             } else {
                 login = null;
             }
@@ -477,7 +477,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 artistId = artwork.getArtist_id();
             }
             if (clickHandler != null) {
-                login = clickHandler.getLogin();
+                login = clickHandler.getUserInfo();
             }
             if (login != null) {
                 loginId = login.getId();
@@ -505,56 +505,56 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         }
         // Click listeners and the layout manager are only set on a full rebind.
         if ((dirtyFlags & 0x80L) != 0L) {
-            editText.setOnClickListener(editClick);
+            collectText.setOnClickListener(editClick);
             commentText.setOnClickListener(commentTextClick);
-            deleteText.setOnClickListener(deleteClick);
+            countText.setOnClickListener(deleteClick);
             avatarImage.setOnClickListener(avatarClick);
-            focusImage.setOnClickListener(focusClick);
-            likeLayout.setOnClickListener(likeClick);
-            moreCommentLayout.setOnClickListener(moreCommentClick);
+            moreImage.setOnClickListener(focusClick);
+            actionLayout.setOnClickListener(likeClick);
+            contentLayout.setOnClickListener(moreCommentClick);
             headerLayout.setOnClickListener(headerClick);
-            ViewAdapter.setup(commentRecycler, null);
-            b_2.b(commentRecycler, me.tatarka.bindingcollectionadapter2.d.b());
-            commentNumText.setOnClickListener(commentCountClick);
+            ViewAdapter.setup(commentList, null);
+            b_2.b(commentList, me.tatarka.bindingcollectionadapter2.d.b());
+            likeText.setOnClickListener(commentCountClick);
         }
         // Edit and delete are visible only to the article's owner.
         if ((dirtyFlags & 0x92L) != 0L) {
-            VisibilityBindingAdapter.setVisible(editText, isOwnArticle);
-            VisibilityBindingAdapter.setVisible(deleteText, isOwnArticle);
+            VisibilityBindingAdapter.setVisible(collectText, isOwnArticle);
+            VisibilityBindingAdapter.setVisible(countText, isOwnArticle);
         }
         if (artworkFlags != 0L) {
             ImageBindingAdapter.loadImage(avatarImage, avatarUrl, defaultHead);
-            PostBindingAdapters.setArticleCover(coverImage, article);
-            FocusBindingAdapters.setFocusState(focusImage, artistIsattention);
-            PraiseBindingAdapters.setPraiseList(praiseLayout, praiseList);
-            VisibilityBindingAdapter.setVisible(commentLayout, hasComments);
-            VisibilityBindingAdapter.setVisible(moreCommentLayout, hasMoreComments);
-            LikeBindingAdapters.setLikeState(likeImage, artworkIsattention);
+            PostBindingAdapters.bindDisPostImage(coverImage, article);
+            FocusBindingAdapters.bindFocusStatus(moreImage, artistIsattention);
+            PraiseBindingAdapters.bindPraisesHead(authorLayout, praiseList);
+            VisibilityBindingAdapter.setVisible(tagLayout, hasComments);
+            VisibilityBindingAdapter.setVisible(contentLayout, hasMoreComments);
+            LikeBindingAdapters.bindLikeIcon(likeImage, artworkIsattention);
             TextViewBindingAdapter.setText(this.browseText, browse);
             VisibilityBindingAdapter.setVisible(praiseDivider, hasPraiseList);
             VisibilityBindingAdapter.setVisible(praiseScroll, hasPraiseList);
             VisibilityBindingAdapter.setVisible(praiseIcon, hasPraiseList);
             VisibilityBindingAdapter.setVisible(franchiseeIcon, isFranchisee);
-            TextViewBindingAdapter.setText(timeText, formattedTime);
-            TextViewBindingAdapter.setText(commentNumText, commentCount);
-            PostBindingAdapters.setArticleText(articleText, article);
-            VisibilityBindingAdapter.setVisible(praiseNumText, hasPraise);
-            TextViewBindingAdapter.setText(praiseNumText, praiseNumString);
-            TextViewBindingAdapter.setText(nicknameText, nickname);
+            TextViewBindingAdapter.setText(mboundView5, formattedTime);
+            TextViewBindingAdapter.setText(likeText, commentCount);
+            PostBindingAdapters.bindPostText(subtitleText, article);
+            VisibilityBindingAdapter.setVisible(timeText, hasPraise);
+            TextViewBindingAdapter.setText(timeText, praiseNumString);
+            TextViewBindingAdapter.setText(shareText, nickname);
             TextViewBindingAdapter.setText(titleText, articleTitle);
         }
         if (focusChanged != 0L) {
-            VisibilityBindingAdapter.setVisible(focusImage, focusVisible);
+            VisibilityBindingAdapter.setVisible(moreImage, focusVisible);
         }
         // Items are resubmitted whenever the list or its item binding may differ. A null list or
         // binding is passed through unchanged.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            b_2.a(commentRecycler, me.tatarka.bindingcollectionadapter2.a_2.a(commentItemBinding), comments, null, null, null);
+            b_2.a(commentList, me.tatarka.bindingcollectionadapter2.a_2.a(commentItemBinding), comments, null, null, null);
         }
     }
 
     public void setHeadClickListener(@Nullable ItemClickListener headClickListener) {
-        this.mHeadClickListener = headClickListener;
+        this.avatarOptions = headClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -563,7 +563,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
     }
 
     public void setPosition(@Nullable Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -576,7 +576,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
      * emptyVisible registration to the new observable.
      */
     public void setViewModel(@Nullable FunArtivleViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -642,16 +642,16 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
                 (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[9]);
         // Clearing the layout tags used during view lookup stops them from being mistaken for
         // binding tags later.
-        editText.setTag(null);
+        collectText.setTag(null);
         commentText.setTag(null);
-        deleteText.setTag(null);
+        countText.setTag(null);
         avatarImage.setTag(null);
         coverImage.setTag(null);
-        focusImage.setTag(null);
-        praiseLayout.setTag(null);
-        commentLayout.setTag(null);
-        likeLayout.setTag(null);
-        moreCommentLayout.setTag(null);
+        moreImage.setTag(null);
+        authorLayout.setTag(null);
+        tagLayout.setTag(null);
+        actionLayout.setTag(null);
+        contentLayout.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         headerLayout = (ConstraintLayout) bindings[1];
@@ -668,17 +668,17 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         praiseIcon.setTag(null);
         franchiseeIcon = (ImageView) bindings[3];
         franchiseeIcon.setTag(null);
-        timeText = (TextView) bindings[5];
+        mboundView5 = (TextView) bindings[5];
+        mboundView5.setTag(null);
+        commentList.setTag(null);
+        likeText.setTag(null);
+        subtitleText.setTag(null);
         timeText.setTag(null);
-        commentRecycler.setTag(null);
-        commentNumText.setTag(null);
-        articleText.setTag(null);
-        praiseNumText.setTag(null);
-        nicknameText.setTag(null);
+        shareText.setTag(null);
         titleText.setTag(null);
         setRootTag(view);
         // Each listener carries the source id matched by the switch in
-        // _internalCallbackOnItemClick. Changing a number reroutes that click.
+        // onItemClick. Changing a number reroutes that click.
         commentTextClick = new PositionClickListener(this, 8);
         focusClick = new PositionClickListener(this, 3);
         moreCommentClick = new PositionClickListener(this, 9);

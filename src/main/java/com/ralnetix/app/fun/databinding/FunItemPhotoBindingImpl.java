@@ -50,7 +50,7 @@ import me.tatarka.bindingcollectionadapter2.e;
  * action buttons. Bits in mDirtyFlags record which inputs changed. executeBindings reads and
  * clears them, then updates only the views that depend on those bits.
  */
-public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements PositionClickListener.Callback {
+public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -107,7 +107,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FunItemPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Slot 0 is viewModel.hideAttention,
+        // The 1 is the number of observed local fields. Slot 0 is viewModel.isLoading,
         // registered in executeBindings.
         super(bindingComponent, root, 1
             , (TextView) bindings[14]
@@ -129,14 +129,14 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             );
         // mapBindings found these views through their binding tags. Clearing the tags leaves
         // View.getTag free for other code.
-        this.tvShare.setTag(null);
-        this.tvDelete.setTag(null);
-        this.ivHead.setTag(null);
-        this.ivQuestion.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.coverImage.setTag(null);
         this.likeLayout.setTag(null);
-        this.llDel.setTag(null);
-        this.llLike.setTag(null);
-        this.llGrowth.setTag(null);
+        this.tagsLayout.setTag(null);
+        this.commentLayout.setTag(null);
+        this.shareLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -155,17 +155,17 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         this.ivFranchisee.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.nineImageGrid.setTag(null);
+        this.imageGrid.setTag(null);
         this.recyclerView.setTag(null);
         this.commentCountText.setTag(null);
-        this.tvLikeCount.setTag(null);
-        this.tvAuthor.setTag(null);
-        this.tvContent.setTag(null);
+        this.likeCountText.setTag(null);
+        this.shareCountText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new PositionClickListener(this, 6);
-        // Each id comes back to onCallbackClick as sourceId. Ids 2 to 8 go to mClickListener and
-        // id 1 goes to mListener.
+        // Each id comes back to onCallbackClick as sourceId. Ids 2 to 8 go to itemListener and
+        // id 1 goes to secondaryListener.
         mCallback2 = new PositionClickListener(this, 2);
         mCallback7 = new PositionClickListener(this, 7);
         mCallback8 = new PositionClickListener(this, 8);
@@ -232,7 +232,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
      * next executeBindings pass, not here.
      */
     public void setArtwork(@Nullable FunArtworkDetailBean Artwork) {
-        this.mArtwork = Artwork;
+        this.artworkDetail = Artwork;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -244,7 +244,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
      * onCallbackClick reads the field at click time.
      */
     public void setClickListener(@Nullable ItemClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.itemListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -252,7 +252,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -260,7 +260,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         super.requestRebind();
     }
     public void setUser(@Nullable FunRepository User) {
-        this.mUser = User;
+        this.presenter = User;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -268,11 +268,11 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         super.requestRebind();
     }
     /**
-     * No mask in executeBindings tests 0x20, so mListener is only read when mboundView1 is
+     * No mask in executeBindings tests 0x20, so secondaryListener is only read when mboundView1 is
      * clicked.
      */
     public void setListener(@Nullable ItemClickListener Listener) {
-        this.mListener = Listener;
+        this.secondaryListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -280,7 +280,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         super.requestRebind();
     }
     public void setViewModel(@Nullable FunPhotoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -323,10 +323,10 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FunArtworkDetailBean artwork = mArtwork;
-        Integer position = mPosition;
-        FunRepository user = mUser;
-        FunPhotoViewModel viewModel = mViewModel;
+        FunArtworkDetailBean artwork = artworkDetail;
+        Integer position = this.position;
+        FunRepository user = presenter;
+        FunPhotoViewModel viewModel = this.viewModel;
         int artworkIsattention;
         int commentsCount;
         boolean isFranchisee;
@@ -520,7 +520,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         // gives false, and a null artistId never matches.
         if ((dirtyFlags & 0x92L) != 0) {
             if (user != null) {
-                login = user.getLogin();
+                login = user.getUserInfo();
             } else {
                 login = null;
             }
@@ -554,7 +554,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             ObservableBoolean hideAttention;
             if (viewModel != null) {
-                hideAttention = viewModel.hideAttention;
+                hideAttention = viewModel.isLoading;
             } else {
                 hideAttention = null;
             }
@@ -587,7 +587,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
                 artistId = artwork.getArtist_id();
             }
             if (user != null) {
-                login = user.getLogin();
+                login = user.getUserInfo();
             }
             String currentId = login != null ? login.getId() : loginId;
             if (currentId != null) {
@@ -617,12 +617,12 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         // This one-time wiring runs only on a full rebind, such as the one invalidateAll schedules
         // from the constructor.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.tvShare.setOnClickListener(mCallback7);
-            this.tvDelete.setOnClickListener(mCallback4);
-            this.ivHead.setOnClickListener(mCallback2);
-            this.ivQuestion.setOnClickListener(mCallback3);
-            this.llLike.setOnClickListener(mCallback5);
-            this.llGrowth.setOnClickListener(mCallback8);
+            this.timeText.setOnClickListener(mCallback7);
+            this.contentText.setOnClickListener(mCallback4);
+            this.avatarImage.setOnClickListener(mCallback2);
+            this.coverImage.setOnClickListener(mCallback3);
+            this.commentLayout.setOnClickListener(mCallback5);
+            this.shareLayout.setOnClickListener(mCallback8);
             this.mboundView1.setOnClickListener(mCallback1);
             ViewAdapter.setItemDecoration(this.recyclerView, null);
             b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
@@ -630,17 +630,17 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         }
         if ((dirtyFlags & 0x92L) != 0) {
             // The delete button is shown only on the current user's own artwork.
-            VisibilityBindingAdapter.setVisible(this.tvDelete, isMine);
+            VisibilityBindingAdapter.setVisible(this.contentText, isMine);
         }
         if (artworkDirtyFlags != 0) {
-            ImageBindingAdapter.loadImage(this.ivHead, avatarImage, defaultHead);
+            ImageBindingAdapter.loadImage(this.avatarImage, avatarImage, defaultHead);
             // ivQuestion gets its icon from artist_isattention here. Its visibility is set
             // separately, under 0xd3.
-            FocusBindingAdapters.bindFocusStatus(this.ivQuestion, artistIsattention);
+            FocusBindingAdapters.bindFocusStatus(this.coverImage, artistIsattention);
             PraiseBindingAdapters.bindPraisesHead(this.likeLayout, praiseList);
-            VisibilityBindingAdapter.setVisible(this.llDel, hasComments);
+            VisibilityBindingAdapter.setVisible(this.tagsLayout, hasComments);
             // The more-comments row appears from 4 comments up. 3 or fewer keep it hidden.
-            VisibilityBindingAdapter.setVisible(this.llGrowth, hasMoreComments);
+            VisibilityBindingAdapter.setVisible(this.shareLayout, hasMoreComments);
             LikeBindingAdapters.bindLikeIcon(this.mboundView11, artworkIsattention);
             TextViewBindingAdapter.setText(this.mboundView15, browse);
             // These three views appear only with at least one praise person. A null list counts as
@@ -651,19 +651,19 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             VisibilityBindingAdapter.setVisible(this.ivFranchisee, isFranchisee);
             TextViewBindingAdapter.setText(this.mboundView5, createdTimeText);
             TextViewBindingAdapter.setText(this.commentCountText, commentsCountText);
-            TextViewBindingAdapter.setText(this.tvLikeCount, praiseNumText);
+            TextViewBindingAdapter.setText(this.likeCountText, praiseNumText);
             // The count text is always set, but the view is shown only when praisenum is above 0.
-            VisibilityBindingAdapter.setVisible(this.tvLikeCount, hasPraise);
-            TextViewBindingAdapter.setText(this.tvAuthor, nickname);
-            VisibilityBindingAdapter.setVisible(this.tvContent, hasGoodsDetail);
-            ExpandableBindingAdapters.bindExpandableText(this.tvContent, goodsDetail);
+            VisibilityBindingAdapter.setVisible(this.likeCountText, hasPraise);
+            TextViewBindingAdapter.setText(this.shareCountText, nickname);
+            VisibilityBindingAdapter.setVisible(this.descriptionText, hasGoodsDetail);
+            ExpandableBindingAdapters.bindExpandableText(this.descriptionText, goodsDetail);
         }
         if (attentionDirtyFlags != 0) {
-            VisibilityBindingAdapter.setVisible(this.ivQuestion, attentionVisible);
+            VisibilityBindingAdapter.setVisible(this.coverImage, attentionVisible);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
             // A null position is unboxed to 0 before it reaches the grid.
-            NineGridBindingAdapters.bindNineGridWithIndex(this.nineImageGrid, albumPics, positionValue);
+            NineGridBindingAdapters.bindNineGridWithIndex(this.imageGrid, albumPics, positionValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(commentItemBinding), comments, null, null, null);
@@ -671,17 +671,17 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Source ids: 1 mboundView1, 2 ivHead, 3 ivQuestion, 4 tvDelete, 5 llLike, 6
-        // commentCountText, 7 tvShare, 8 llGrowth. All but 1 share mClickListener, which can tell
+        // commentCountText, 7 tvShare, 8 llGrowth. All but 1 share itemListener, which can tell
         // them apart by the view passed. A null listener ignores the click, and a null position is
         // passed on as is.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ItemClickListener listener = mListener;
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
+                ItemClickListener listener = secondaryListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
                 boolean listenerNotNull = (listener) != (null);
 
                 if (listenerNotNull) {
@@ -691,9 +691,9 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             case 2: {
                 // localize variables for thread safety
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
-                ItemClickListener clickListener = mClickListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
+                ItemClickListener clickListener = itemListener;
                 boolean clickListenerNotNull = (clickListener) != (null);
 
                 if (clickListenerNotNull) {
@@ -703,9 +703,9 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             case 3: {
                 // localize variables for thread safety
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
-                ItemClickListener clickListener = mClickListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
+                ItemClickListener clickListener = itemListener;
                 boolean clickListenerNotNull = (clickListener) != (null);
 
                 if (clickListenerNotNull) {
@@ -715,9 +715,9 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             case 4: {
                 // localize variables for thread safety
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
-                ItemClickListener clickListener = mClickListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
+                ItemClickListener clickListener = itemListener;
                 boolean clickListenerNotNull = (clickListener) != (null);
 
                 if (clickListenerNotNull) {
@@ -727,9 +727,9 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             case 5: {
                 // localize variables for thread safety
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
-                ItemClickListener clickListener = mClickListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
+                ItemClickListener clickListener = itemListener;
                 boolean clickListenerNotNull = (clickListener) != (null);
 
                 if (clickListenerNotNull) {
@@ -739,9 +739,9 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             case 6: {
                 // localize variables for thread safety
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
-                ItemClickListener clickListener = mClickListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
+                ItemClickListener clickListener = itemListener;
                 boolean clickListenerNotNull = (clickListener) != (null);
 
                 if (clickListenerNotNull) {
@@ -751,9 +751,9 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             case 7: {
                 // localize variables for thread safety
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
-                ItemClickListener clickListener = mClickListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
+                ItemClickListener clickListener = itemListener;
                 boolean clickListenerNotNull = (clickListener) != (null);
 
                 if (clickListenerNotNull) {
@@ -763,9 +763,9 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             case 8: {
                 // localize variables for thread safety
-                FunArtworkDetailBean artwork = mArtwork;
-                Integer position = mPosition;
-                ItemClickListener clickListener = mClickListener;
+                FunArtworkDetailBean artwork = artworkDetail;
+                Integer position = this.position;
+                ItemClickListener clickListener = itemListener;
                 boolean clickListenerNotNull = (clickListener) != (null);
 
                 if (clickListenerNotNull) {
@@ -778,7 +778,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.hideAttention
+        flag 0 (0x1L): viewModel.isLoading
         flag 1 (0x2L): artwork
         flag 2 (0x4L): clickListener
         flag 3 (0x8L): position
@@ -786,8 +786,8 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         flag 5 (0x20L): listener
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
-        flag 8 (0x100L): viewModel.hideAttention is true
-        flag 9 (0x200L): viewModel.hideAttention is false
+        flag 8 (0x100L): viewModel.isLoading is true
+        flag 9 (0x200L): viewModel.isLoading is false
         flag 10 (0x400L): artwork.comments_count <= 0
         flag 11 (0x800L): artwork.comments_count > 0
     flag mapping end*/

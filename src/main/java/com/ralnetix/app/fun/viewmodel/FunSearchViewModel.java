@@ -65,7 +65,7 @@ public class FunSearchViewModel extends BaseViewModel<FunRepository> {
         isHistoryVisible.set(false);
     };
     public OnItemBind<String> recordItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(FunBindingIds.variableId, R.layout.item_record);
+        itemBinding.set(FunBindingIds.variableId, R.layout.fun_item_record);
         itemBinding.bindExtra(FunBindingIds.positionId, position);
         itemBinding.bindExtra(FunBindingIds.itemClickId, onRecordClick);
     };
