@@ -598,13 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added. A new instance of each is created on
+    // The capacity of 2 matches the two mappers added. A new instance of each is created on
     // every call, and the list is not kept by this class.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Layout ids missing from INTERNAL_LAYOUT_ID_LOOKUP get null from this class. These mappers
     // are the ones listed to handle ids beyond this module's own.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.ralnetix.app.base.DataBinderMapperImpl());
     return result;
   }

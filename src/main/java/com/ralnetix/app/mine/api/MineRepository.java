@@ -55,7 +55,7 @@ import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.mine.api2.MineApi;
 import com.ralnetix.app.mine.user.session.LoginSession;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -110,159 +110,159 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public k<HttpStatus> saveAddress(RequestBody body) {
+    public Observable<HttpStatus> saveAddress(RequestBody body) {
         return apiService.saveAddress(body);
     }
 
     @Override
-    public k<BaseResponse<List<MyFansBean>>> getMyFans(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<List<MyFansBean>>> getMyFans(RequestBody body, TreeMap<String, Object> token) {
         // The token map is passed by reference, neither copied nor checked here. Every method with
         // this second parameter relies on the caller to build the map.
         return apiService.getMyFans(body,token);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionItemsBean>>> getMyObjectiveList(RequestBody body) {
+    public Observable<BaseResponse<List<AuctionItemsBean>>> getMyObjectiveList(RequestBody body) {
         return apiService.getMyObjectiveList(body);
     }
 
     @Override
-    public k<BaseResponse<AuthorityBean>> applyBorrow(RequestBody body) {
+    public Observable<BaseResponse<AuthorityBean>> applyBorrow(RequestBody body) {
         return apiService.applyBorrow(body);
     }
 
     @Override
-    public k<BaseResponse<List<LogisticsCompanyBean>>> getLogisticsCompanies() {
+    public Observable<BaseResponse<List<LogisticsCompanyBean>>> getLogisticsCompanies() {
         return apiService.getLogisticsCompanies();
     }
 
     @Override
-    public k<BaseResponse<JoinInfoBean>> getFranchiseeApplyInfo(RequestBody body) {
+    public Observable<BaseResponse<JoinInfoBean>> getFranchiseeApplyInfo(RequestBody body) {
         return apiService.getFranchiseeApplyInfo(body);
     }
 
     @Override
-    public k<HttpStatus> confirmGoods(RequestBody body) {
+    public Observable<HttpStatus> confirmGoods(RequestBody body) {
         return apiService.confirmGoods(body);
     }
 
     @Override
-    public k<BaseResponse<ArtistListLetterBean>> getAuthorList(RequestBody body) {
+    public Observable<BaseResponse<ArtistListLetterBean>> getAuthorList(RequestBody body) {
         return apiService.getAuthorList(body);
     }
 
     @Override
-    public k<BaseResponse<BarUserInfoBean>> getBarUserInfo(RequestBody body) {
+    public Observable<BaseResponse<BarUserInfoBean>> getBarUserInfo(RequestBody body) {
         return apiService.getBarUserInfo(body);
     }
 
     @Override
-    public k<HttpStatus> deleteAddress(RequestBody body) {
+    public Observable<HttpStatus> deleteAddress(RequestBody body) {
         return apiService.deleteAddress(body);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoBean<ArtworkBean>>> getCollectionArtList(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<TotalInfoBean<ArtworkBean>>> getCollectionArtList(RequestBody body, TreeMap<String, Object> token) {
         return apiService.getCollectionArtList(body, token);
     }
 
     @Override
-    public k<BaseResponse<ArtworkFollowBean>> favoriteArtwork(RequestBody body) {
+    public Observable<BaseResponse<ArtworkFollowBean>> favoriteArtwork(RequestBody body) {
         return apiService.favoriteArtwork(body);
     }
 
     @Override
-    public k<BaseResponse<OrdersBaseBean>> buyNewOrder(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<OrdersBaseBean>> buyNewOrder(RequestBody body, TreeMap<String, Object> token) {
         return apiService.buyNewOrder(body,token);
     }
 
     @Override
-    public k<BaseResponse<UserIdentificationBean>> getUserIdentification(RequestBody body) {
+    public Observable<BaseResponse<UserIdentificationBean>> getUserIdentification(RequestBody body) {
         return apiService.getUserIdentification(body);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoBean<RaiseBean>>> getMyFundingCollection(RequestBody body) {
+    public Observable<BaseResponse<TotalInfoBean<RaiseBean>>> getMyFundingCollection(RequestBody body) {
         return apiService.getMyFundingCollection(body);
     }
 
     @Override
-    public k<HttpStatus> submitFeedback(RequestBody body) {
+    public Observable<HttpStatus> submitFeedback(RequestBody body) {
         return apiService.submitFeedback(body);
     }
 
     @Override
-    public k<BaseResponse<List<AddressBean>>> getAddressList(RequestBody body) {
+    public Observable<BaseResponse<List<AddressBean>>> getAddressList(RequestBody body) {
         return apiService.getAddressList(body);
     }
 
     @Override
-    public k<HttpStatus> updateOrderStatus(RequestBody body) {
+    public Observable<HttpStatus> updateOrderStatus(RequestBody body) {
         return apiService.updateOrderStatus(body);
     }
 
     @Override
-    public k<HttpStatus> saveAuctionStatus(RequestBody body) {
+    public Observable<HttpStatus> saveAuctionStatus(RequestBody body) {
         return apiService.saveAuctionStatus(body);
     }
 
     @Override
-    public k<BaseResponse<BarAddOrderBean>> addBarOrder(RequestBody body) {
+    public Observable<BaseResponse<BarAddOrderBean>> addBarOrder(RequestBody body) {
         return apiService.addBarOrder(body);
     }
 
     @Override
-    public k<BaseResponse<MineCharityInfo>> getMyCharityGoods(RequestBody body) {
+    public Observable<BaseResponse<MineCharityInfo>> getMyCharityGoods(RequestBody body) {
         return apiService.getMyCharityGoods(body);
     }
 
     @Override
-    public k<HttpStatus> sendGoods(RequestBody body) {
+    public Observable<HttpStatus> sendGoods(RequestBody body) {
         return apiService.sendGoods(body);
     }
 
     @Override
-    public k<BaseResponse<DepotGoodsBaseBean>> getOutList(RequestBody body) {
+    public Observable<BaseResponse<DepotGoodsBaseBean>> getOutList(RequestBody body) {
         return apiService.getOutList(body);
     }
 
     @Override
-    public k<BaseResponse<CreateVipOrderBean>> addVipOrder(RequestBody body) {
+    public Observable<BaseResponse<CreateVipOrderBean>> addVipOrder(RequestBody body) {
         return apiService.addVipOrder(body);
     }
 
     @Override
-    public k<BaseResponse<DepotGoodsBaseBean>> getBorrowList(RequestBody body) {
+    public Observable<BaseResponse<DepotGoodsBaseBean>> getBorrowList(RequestBody body) {
         return apiService.getBorrowList(body);
     }
 
     @Override
-    public k<HttpStatus> changePersonInformation(RequestBody body) {
+    public Observable<HttpStatus> changePersonInformation(RequestBody body) {
         return apiService.changePersonInformation(body);
     }
 
     @Override
-    public k<HttpStatus> cancelFundingOrder(RequestBody body) {
+    public Observable<HttpStatus> cancelFundingOrder(RequestBody body) {
         return apiService.cancelFundingOrder(body);
     }
 
     @Override
-    public k<BaseResponse<StockCensusInfoBean>> getStockCensusInfo(RequestBody body) {
+    public Observable<BaseResponse<StockCensusInfoBean>> getStockCensusInfo(RequestBody body) {
         return apiService.getStockCensusInfo(body);
     }
 
     @Override
-    public k<BaseResponse<DepotGoodsBaseBean>> searchStockGoods(RequestBody body) {
+    public Observable<BaseResponse<DepotGoodsBaseBean>> searchStockGoods(RequestBody body) {
         return apiService.searchStockGoods(body);
     }
 
     @Override
-    public k<BaseResponse<LookPickBaseBean>> getLookPickCode(RequestBody body) {
+    public Observable<BaseResponse<LookPickBaseBean>> getLookPickCode(RequestBody body) {
         return apiService.getLookPickCode(body);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionItemsBean>>> getAuctionIndex(RequestBody body) {
+    public Observable<BaseResponse<List<AuctionItemsBean>>> getAuctionIndex(RequestBody body) {
         return apiService.getAuctionIndex(body);
     }
 
@@ -276,7 +276,7 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public k<BaseResponse<AuctionCollectionBean>> getAuctionCollection(RequestBody body) {
+    public Observable<BaseResponse<AuctionCollectionBean>> getAuctionCollection(RequestBody body) {
         return apiService.getAuctionCollection(body);
     }
 
@@ -286,77 +286,77 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public k<HttpStatus> confirmFundingOrder(RequestBody body) {
+    public Observable<HttpStatus> confirmFundingOrder(RequestBody body) {
         return apiService.confirmFundingOrder(body);
     }
 
     @Override
-    public k<BaseResponse<ImSignBean>> getImSign(RequestBody body) {
+    public Observable<BaseResponse<ImSignBean>> getImSign(RequestBody body) {
         return apiService.getImSign(body);
     }
 
     @Override
-    public k<BaseResponse<DepotGoodsBaseBean>> getTodayStockList(RequestBody body) {
+    public Observable<BaseResponse<DepotGoodsBaseBean>> getTodayStockList(RequestBody body) {
         return apiService.getTodayStockList(body);
     }
 
     @Override
-    public k<BaseResponse<ArtistFollowBean>> followArtist(RequestBody body) {
+    public Observable<BaseResponse<ArtistFollowBean>> followArtist(RequestBody body) {
         return apiService.followArtist(body);
     }
 
     @Override
-    public k<BaseResponse<List<CertificateTypeBean>>> getCertificateTypeList() {
+    public Observable<BaseResponse<List<CertificateTypeBean>>> getCertificateTypeList() {
         return apiService.getCertificateTypeList();
     }
 
     @Override
-    public k<BaseResponse<LookExpressBaseBean>> getLookExpress(RequestBody body) {
+    public Observable<BaseResponse<LookExpressBaseBean>> getLookExpress(RequestBody body) {
         return apiService.getLookExpress(body);
     }
 
     @Override
-    public k<BaseResponse<CatResult>> getStockCat(RequestBody body) {
+    public Observable<BaseResponse<CatResult>> getStockCat(RequestBody body) {
         return apiService.getStockCat(body);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionItemsBean>>> getAuctionItemList(RequestBody body) {
+    public Observable<BaseResponse<List<AuctionItemsBean>>> getAuctionItemList(RequestBody body) {
         return apiService.getAuctionItemList(body);
     }
 
     @Override
-    public k<BaseResponse<TokenBean>> getEncryptToken(RequestBody body) {
+    public Observable<BaseResponse<TokenBean>> getEncryptToken(RequestBody body) {
         return apiService.getEncryptToken(body);
     }
 
     @Override
-    public k<HttpStatus> saveInviteCode(RequestBody body) {
+    public Observable<HttpStatus> saveInviteCode(RequestBody body) {
         return apiService.saveInviteCode(body);
     }
 
     @Override
-    public k<BaseResponse<VipCenterBean>> getVipUserInfo(RequestBody body) {
+    public Observable<BaseResponse<VipCenterBean>> getVipUserInfo(RequestBody body) {
         return apiService.getVipUserInfo(body);
     }
 
     @Override
-    public k<BaseResponse<DepotGoodsDetailBean>> getGoodsDetail(RequestBody body) {
+    public Observable<BaseResponse<DepotGoodsDetailBean>> getGoodsDetail(RequestBody body) {
         return apiService.getGoodsDetail(body);
     }
 
     @Override
-    public k<HttpStatus> cancelUser(RequestBody body) {
+    public Observable<HttpStatus> cancelUser(RequestBody body) {
         return apiService.cancelUser(body);
     }
 
     @Override
-    public k<BaseResponse<PayBean>> payOrder(RequestBody body) {
+    public Observable<BaseResponse<PayBean>> payOrder(RequestBody body) {
         return apiService.payOrder(body);
     }
 
     @Override
-    public k<BaseResponse<CollegeBaseBean>> getAuctionAnswerList(RequestBody body) {
+    public Observable<BaseResponse<CollegeBaseBean>> getAuctionAnswerList(RequestBody body) {
         return apiService.getAuctionAnswerList(body);
     }
 
@@ -370,7 +370,7 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public k<HttpStatus> doReport(RequestBody body) {
+    public Observable<HttpStatus> doReport(RequestBody body) {
         return apiService.doReport(body);
     }
 
@@ -380,72 +380,72 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public k<BaseResponse<List<BarRechargeBean>>> getBarInvestList(RequestBody body) {
+    public Observable<BaseResponse<List<BarRechargeBean>>> getBarInvestList(RequestBody body) {
         return apiService.getBarInvestList(body);
     }
 
     @Override
-    public k<HttpStatus> changePassword(RequestBody body) {
+    public Observable<HttpStatus> changePassword(RequestBody body) {
         return apiService.changePassword(body);
     }
 
     @Override
-    public k<BaseResponse<InvitePersonBean>> getInviteUserInfo(RequestBody body) {
+    public Observable<BaseResponse<InvitePersonBean>> getInviteUserInfo(RequestBody body) {
         return apiService.getInviteUserInfo(body);
     }
 
     @Override
-    public k<BaseResponse<VersionBean>> checkAppVersion() {
+    public Observable<BaseResponse<VersionBean>> checkAppVersion() {
         return apiService.checkAppVersion();
     }
 
     @Override
-    public k<BaseResponse<List<BarExpenseBean>>> getBarConsumeList(RequestBody body) {
+    public Observable<BaseResponse<List<BarExpenseBean>>> getBarConsumeList(RequestBody body) {
         return apiService.getBarConsumeList(body);
     }
 
     @Override
-    public k<HttpStatus> refundFundingOrder(RequestBody body) {
+    public Observable<HttpStatus> refundFundingOrder(RequestBody body) {
         return apiService.refundFundingOrder(body);
     }
 
     @Override
-    public k<BaseResponse<InviteInfoBean>> getInviteInfo(RequestBody body) {
+    public Observable<BaseResponse<InviteInfoBean>> getInviteInfo(RequestBody body) {
         return apiService.getInviteInfo(body);
     }
 
     @Override
-    public k<BaseResponse<AuthorityBean>> judgeStockVipUser(RequestBody body) {
+    public Observable<BaseResponse<AuthorityBean>> judgeStockVipUser(RequestBody body) {
         return apiService.judgeStockVipUser(body);
     }
 
     @Override
-    public k<BaseResponse<List<YiKongAdressBean>>> getYikongAddressList() {
+    public Observable<BaseResponse<List<YiKongAdressBean>>> getYikongAddressList() {
         return apiService.getYikongAddressList();
     }
 
     @Override
-    public k<BaseResponse<List<InvestAmountBean>>> getBarInvestAmountList(RequestBody body) {
+    public Observable<BaseResponse<List<InvestAmountBean>>> getBarInvestAmountList(RequestBody body) {
         return apiService.getBarInvestAmountList(body);
     }
 
     @Override
-    public k<BaseResponse<CompeteBaseBean>> getMyBid(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<CompeteBaseBean>> getMyBid(RequestBody body, TreeMap<String, Object> token) {
         return apiService.getMyBid(body, token);
     }
 
     @Override
-    public k<BaseResponse<List<OrderDetailBean>>> getAuctionOneSaleOrders(RequestBody body) {
+    public Observable<BaseResponse<List<OrderDetailBean>>> getAuctionOneSaleOrders(RequestBody body) {
         return apiService.getAuctionOneSaleOrders(body);
     }
 
     @Override
-    public k<BaseResponse<ArtistDetailBean>> getArtistDetail(RequestBody body) {
+    public Observable<BaseResponse<ArtistDetailBean>> getArtistDetail(RequestBody body) {
         return apiService.getArtistDetail(body);
     }
 
     @Override
-    public k<BaseResponse<InviteOrderRecordBean>> getInviteOrderList(RequestBody body) {
+    public Observable<BaseResponse<InviteOrderRecordBean>> getInviteOrderList(RequestBody body) {
         return apiService.getInviteOrderList(body);
     }
 
@@ -454,52 +454,52 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
      * whatever they read from it.
      */
     @Override
-    public k<BaseResponse> becomeFranchisee(RequestBody body) {
+    public Observable<BaseResponse> becomeFranchisee(RequestBody body) {
         return apiService.becomeFranchisee(body);
     }
 
     @Override
-    public k<HttpStatus> deleteAuctionOne(RequestBody body) {
+    public Observable<HttpStatus> deleteAuctionOne(RequestBody body) {
         return apiService.deleteAuctionOne(body);
     }
 
     @Override
-    public k<BaseResponse<OrderDetailBean>> getOrderDetail(RequestBody body) {
+    public Observable<BaseResponse<OrderDetailBean>> getOrderDetail(RequestBody body) {
         return apiService.getOrderDetail(body);
     }
 
     @Override
-    public k<BaseResponse<InviteUserRecordBean>> getInviteUserList(RequestBody body) {
+    public Observable<BaseResponse<InviteUserRecordBean>> getInviteUserList(RequestBody body) {
         return apiService.getInviteUserList(body);
     }
 
     @Override
-    public k<BaseResponse<DepotGoodsBaseBean>> searchDepotGoods(RequestBody body) {
+    public Observable<BaseResponse<DepotGoodsBaseBean>> searchDepotGoods(RequestBody body) {
         return apiService.searchDepotGoods(body);
     }
 
     @Override
-    public k<BaseResponse<List<LogisticsCompanyBean>>> getRefundReasons() {
+    public Observable<BaseResponse<List<LogisticsCompanyBean>>> getRefundReasons() {
         return apiService.getRefundReasons();
     }
 
     @Override
-    public k<BaseResponse<MyReturnPriceAllBean>> getOfflineAuction(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<MyReturnPriceAllBean>> getOfflineAuction(RequestBody body, TreeMap<String, Object> token) {
         return apiService.getOfflineAuction(body, token);
     }
 
     @Override
-    public k<BaseResponse<RaiseOrderBaseBean>> getFundingOrderList(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<RaiseOrderBaseBean>> getFundingOrderList(RequestBody body, TreeMap<String, Object> token) {
         return apiService.getFundingOrderList(body, token);
     }
 
     @Override
-    public k<BaseResponse<CollectionListBaseBean>> getAuctionCollectionList(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<CollectionListBaseBean>> getAuctionCollectionList(RequestBody body, TreeMap<String, Object> token) {
         return apiService.getAuctionCollectionList(body, token);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoBean<ArtisBean>>> getAttentionArtistList(RequestBody body, TreeMap<String, Object> token) {
+    public Observable<BaseResponse<TotalInfoBean<ArtisBean>>> getAttentionArtistList(RequestBody body, TreeMap<String, Object> token) {
         return apiService.getAttentionArtistList(body, token);
     }
 

@@ -50,7 +50,7 @@ import com.ralnetix.app.bean.paimai.OrdersBaseBean;
 import com.ralnetix.app.bean.raise.RaiseBean;
 import com.ralnetix.app.bean.raise.YiKongAdressBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -245,56 +245,56 @@ public interface MineApi {
      * @return
      */
     @POST(URL_BORROW_APPLYBORROW)
-    k<BaseResponse<AuthorityBean>> applyBorrow(@Body RequestBody requestBody);
+    Observable<BaseResponse<AuthorityBean>> applyBorrow(@Body RequestBody requestBody);
     /**
      * 保存地址
      *
      * @return
      */
     @POST(URL_SAVE_ADDRESS)
-    k<HttpStatus> saveAddress(@Body RequestBody requestBody);
+    Observable<HttpStatus> saveAddress(@Body RequestBody requestBody);
     /**
      * 删除地址
      *
      * @return
      */
     @POST(URL_DELETE_ADDRESS)
-    k<HttpStatus> deleteAddress(@Body RequestBody requestBody);
+    Observable<HttpStatus> deleteAddress(@Body RequestBody requestBody);
     /**
      * 发货
      *
      * @return
      */
     @POST(URL_SEND_GOODS)
-    k<HttpStatus> sendGoods(@Body RequestBody requestBody);
+    Observable<HttpStatus> sendGoods(@Body RequestBody requestBody);
     /**
      * 获取申请信息
      *
      * @return
      */
     @POST(URL_FRANCHISEE_APPLY_INFO)
-    k<BaseResponse<JoinInfoBean>> getFranchiseeApplyInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<JoinInfoBean>> getFranchiseeApplyInfo(@Body RequestBody requestBody);
     /**
      * 确认收货
      *
      * @return
      */
     @POST(URL_ORDER_CONFIRM_GOODS)
-    k<HttpStatus> confirmGoods(@Body RequestBody requestBody);
+    Observable<HttpStatus> confirmGoods(@Body RequestBody requestBody);
     /**
      * 获取库存作者列表
      *
      * @return
      */
     @POST(URL_AUTHOR_LIST)
-    k<BaseResponse<ArtistListLetterBean>> getAuthorList(@Body RequestBody requestBody);
+    Observable<BaseResponse<ArtistListLetterBean>> getAuthorList(@Body RequestBody requestBody);
     /**
      * 获取BI user信息
      *
      * @return
      */
     @POST(URL_BI_USER_INFO)
-    k<BaseResponse<BarUserInfoBean>> getBarUserInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<BarUserInfoBean>> getBarUserInfo(@Body RequestBody requestBody);
 
     /**
      * 获取BI 充值金额列表
@@ -302,14 +302,14 @@ public interface MineApi {
      * @return
      */
     @POST(URL_BI_INVEST_AMOUNT_LIST)
-    k<BaseResponse<List<InvestAmountBean>>> getBarInvestAmountList(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<InvestAmountBean>>> getBarInvestAmountList(@Body RequestBody requestBody);
     /**
      * 获取BI 消费记录
      *
      * @return
      */
     @POST(URL_BI_CANSUME_LIST)
-    k<BaseResponse<List<BarExpenseBean>>> getBarConsumeList(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<BarExpenseBean>>> getBarConsumeList(@Body RequestBody requestBody);
 
     /**
      * 获取BI 充值记录
@@ -317,14 +317,14 @@ public interface MineApi {
      * @return
      */
     @POST(URL_BI_INVEST_LIST)
-    k<BaseResponse<List<BarRechargeBean>>> getBarInvestList(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<BarRechargeBean>>> getBarInvestList(@Body RequestBody requestBody);
     /**
      * 退货原因
      *
      * @return
      */
     @GET(URL_REFUSN_REASON)
-    k<BaseResponse<List<LogisticsCompanyBean>>> getRefundReasons();
+    Observable<BaseResponse<List<LogisticsCompanyBean>>> getRefundReasons();
 
     /**
      * 物流公司
@@ -332,7 +332,7 @@ public interface MineApi {
      * @return
      */
     @GET(URL_LOGISTICS)
-    k<BaseResponse<List<LogisticsCompanyBean>>> getLogisticsCompanies();
+    Observable<BaseResponse<List<LogisticsCompanyBean>>> getLogisticsCompanies();
     /**
      * im sign
      *
@@ -340,7 +340,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_USER_IMSIGN)
-    k<BaseResponse<ImSignBean>> getImSign(@Body RequestBody requestBody);
+    Observable<BaseResponse<ImSignBean>> getImSign(@Body RequestBody requestBody);
 
     /**
      * 举报
@@ -348,14 +348,14 @@ public interface MineApi {
      * @return
      */
     @POST(URL_REPORT)
-    k<HttpStatus> doReport(@Body RequestBody requestBody);
+    Observable<HttpStatus> doReport(@Body RequestBody requestBody);
     /**
      * 修改个人信息
      * @param requestBody
      * @return
      */
     @POST(URL_CHANGE_PERSON_INFOMATION)
-    k<HttpStatus> changePersonInformation(@Body RequestBody requestBody);
+    Observable<HttpStatus> changePersonInformation(@Body RequestBody requestBody);
 
     /**
      * 创建BI 充值记录
@@ -363,7 +363,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_BI_ADD_ORDER)
-    k<BaseResponse<BarAddOrderBean>> addBarOrder(@Body RequestBody requestBody);
+    Observable<BaseResponse<BarAddOrderBean>> addBarOrder(@Body RequestBody requestBody);
     /**
      * 竞拍收藏
      *
@@ -371,14 +371,14 @@ public interface MineApi {
      * @return
      */
     @POST(URL_AUCTION_COLLECTION)
-    k<BaseResponse<AuctionCollectionBean>> getAuctionCollection(@Body RequestBody requestBody);
+    Observable<BaseResponse<AuctionCollectionBean>> getAuctionCollection(@Body RequestBody requestBody);
     /**
      * 删除竞拍物品
      * @param requestBody
      * @return
      */
     @POST(URL_DELETE_AUCTION_ONE)
-    k<HttpStatus> deleteAuctionOne(@Body RequestBody requestBody);
+    Observable<HttpStatus> deleteAuctionOne(@Body RequestBody requestBody);
 
     /**
      * APP支付
@@ -387,7 +387,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_APWNE)
-    k<BaseResponse<PayBean>> payOrder(@Body RequestBody requestBody);
+    Observable<BaseResponse<PayBean>> payOrder(@Body RequestBody requestBody);
     /**
      * VIP
      *
@@ -395,7 +395,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_VIPUSER_INFO)
-    k<BaseResponse<VipCenterBean>> getVipUserInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<VipCenterBean>> getVipUserInfo(@Body RequestBody requestBody);
     /**
      * VIP下单
      *
@@ -403,7 +403,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_VIPUSER_ORDER)
-    k<BaseResponse<CreateVipOrderBean>> addVipOrder(@Body RequestBody requestBody);
+    Observable<BaseResponse<CreateVipOrderBean>> addVipOrder(@Body RequestBody requestBody);
     /**
      * 加盟申请
      *
@@ -411,7 +411,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_BECOME_FRANCHISEE)
-    k<BaseResponse> becomeFranchisee(@Body RequestBody requestBody);
+    Observable<BaseResponse> becomeFranchisee(@Body RequestBody requestBody);
 
     /**
      * 线下拍卖
@@ -420,7 +420,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_OFFLINE_AUCTION)
-    k<BaseResponse<MyReturnPriceAllBean>> getOfflineAuction(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<MyReturnPriceAllBean>> getOfflineAuction(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
     /**
      * 跟随拍卖
      *
@@ -428,7 +428,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_AUCTION_ONE_SALE)
-    k<BaseResponse<List<OrderDetailBean>>> getAuctionOneSaleOrders(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<OrderDetailBean>>> getAuctionOneSaleOrders(@Body RequestBody requestBody);
     /**
      * 竞拍收藏列表
      *
@@ -436,7 +436,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_AUCTION_COLLECTION_LIST)
-    k<BaseResponse<CollectionListBaseBean>> getAuctionCollectionList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<CollectionListBaseBean>> getAuctionCollectionList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
 
     /**
      * 我的粉丝
@@ -445,7 +445,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_MY_FANS)
-    k<BaseResponse<List<MyFansBean>>> getMyFans(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<List<MyFansBean>>> getMyFans(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
     /**
      * 实名认证
      *
@@ -453,7 +453,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_USER_IDENTIFICATION)
-    k<BaseResponse<UserIdentificationBean>> getUserIdentification(@Body RequestBody requestBody);
+    Observable<BaseResponse<UserIdentificationBean>> getUserIdentification(@Body RequestBody requestBody);
     /**
      * 筹资项目收藏
      *
@@ -461,7 +461,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_MY_FUNDING_COLLECTION)
-    k<BaseResponse<TotalInfoBean<RaiseBean>>> getMyFundingCollection(@Body RequestBody requestBody);
+    Observable<BaseResponse<TotalInfoBean<RaiseBean>>> getMyFundingCollection(@Body RequestBody requestBody);
     /**
      * 当天新加
      *
@@ -469,7 +469,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_TODAY_LIST)
-    k<BaseResponse<DepotGoodsBaseBean>> getTodayStockList(@Body RequestBody requestBody);
+    Observable<BaseResponse<DepotGoodsBaseBean>> getTodayStockList(@Body RequestBody requestBody);
     /**
      * 获取库存仓库统计
      *
@@ -477,7 +477,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_STOCK_CENSUS_INFO)
-    k<BaseResponse<StockCensusInfoBean>> getStockCensusInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<StockCensusInfoBean>> getStockCensusInfo(@Body RequestBody requestBody);
     /**
      * 库存列表
      *
@@ -485,14 +485,14 @@ public interface MineApi {
      * @return
      */
     @POST(URL_STOCK_LIST)
-    k<BaseResponse<DepotGoodsBaseBean>> searchStockGoods(@Body RequestBody requestBody);
+    Observable<BaseResponse<DepotGoodsBaseBean>> searchStockGoods(@Body RequestBody requestBody);
     /**
      * 保存竞拍状态
      * @param requestBody
      * @return
      */
     @POST(URL_SAVE_AUCTION_STATUS)
-    k<HttpStatus> saveAuctionStatus(@Body RequestBody requestBody);
+    Observable<HttpStatus> saveAuctionStatus(@Body RequestBody requestBody);
     /**
      * 我的犄角
      *
@@ -500,21 +500,21 @@ public interface MineApi {
      * @return
      */
     @POST(URL_MY_OBJECTIVE_LIST)
-    k<BaseResponse<List<AuctionItemsBean>>> getMyObjectiveList(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<AuctionItemsBean>>> getMyObjectiveList(@Body RequestBody requestBody);
     /**
      * 判断是库存权限
      * @param requestBody
      * @return
      */
     @POST(URL_JUDGE_STOCK_VIP_USER)
-    k<BaseResponse<AuthorityBean>> judgeStockVipUser(@Body RequestBody requestBody);
+    Observable<BaseResponse<AuthorityBean>> judgeStockVipUser(@Body RequestBody requestBody);
     /**
      * 库存商品详情
      * @param requestBody
      * @return
      */
     @POST(URL_GOODS_DETAIL)
-    k<BaseResponse<DepotGoodsDetailBean>> getGoodsDetail(@Body RequestBody requestBody);
+    Observable<BaseResponse<DepotGoodsDetailBean>> getGoodsDetail(@Body RequestBody requestBody);
     /**
      * 库存商品列表
      *
@@ -522,7 +522,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_STOCK_LIST)
-    k<BaseResponse<DepotGoodsBaseBean>> searchDepotGoods(@Body RequestBody requestBody);
+    Observable<BaseResponse<DepotGoodsBaseBean>> searchDepotGoods(@Body RequestBody requestBody);
 
     /**
      * 库存出库商品列表
@@ -531,7 +531,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_OUT_LIST)
-    k<BaseResponse<DepotGoodsBaseBean>> getOutList(@Body RequestBody requestBody);
+    Observable<BaseResponse<DepotGoodsBaseBean>> getOutList(@Body RequestBody requestBody);
     /**
      * 库存借出商品列表
      *
@@ -539,7 +539,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_BORROW_LIST)
-    k<BaseResponse<DepotGoodsBaseBean>> getBorrowList(@Body RequestBody requestBody);
+    Observable<BaseResponse<DepotGoodsBaseBean>> getBorrowList(@Body RequestBody requestBody);
     /**
      * 获取库存分类
      *
@@ -547,7 +547,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_STOCK_CAT)
-    k<BaseResponse<CatResult>> getStockCat(@Body RequestBody requestBody);
+    Observable<BaseResponse<CatResult>> getStockCat(@Body RequestBody requestBody);
     /**
      * 保存邀请码
      *
@@ -555,7 +555,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_USER_INVITE_CODE)
-    k<HttpStatus> saveInviteCode(@Body RequestBody requestBody);
+    Observable<HttpStatus> saveInviteCode(@Body RequestBody requestBody);
     /**
      * 获取邀请人信息
      *
@@ -563,7 +563,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_INVITE_USER_INFO)
-    k<BaseResponse<InvitePersonBean>> getInviteUserInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<InvitePersonBean>> getInviteUserInfo(@Body RequestBody requestBody);
 
     /**
      * 返佣金记录
@@ -572,7 +572,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_INVITE_INVITE_ORDER_LIST)
-    k<BaseResponse<InviteOrderRecordBean>> getInviteOrderList(@Body RequestBody requestBody);
+    Observable<BaseResponse<InviteOrderRecordBean>> getInviteOrderList(@Body RequestBody requestBody);
 
     /**
      * 邀请人记录
@@ -581,7 +581,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_INVITE_USER_LIST)
-    k<BaseResponse<InviteUserRecordBean>> getInviteUserList(@Body RequestBody requestBody);
+    Observable<BaseResponse<InviteUserRecordBean>> getInviteUserList(@Body RequestBody requestBody);
     /**
      * 获取邀请码
      *
@@ -589,7 +589,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_GET_INVITE_INFO)
-    k<BaseResponse<InviteInfoBean>> getInviteInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<InviteInfoBean>> getInviteInfo(@Body RequestBody requestBody);
 
 
     /**
@@ -597,13 +597,13 @@ public interface MineApi {
      * @return
      */
     @GET(URL_YIKONG_ADDRESS)
-    k<BaseResponse<List<YiKongAdressBean>>> getYikongAddressList();
+    Observable<BaseResponse<List<YiKongAdressBean>>> getYikongAddressList();
     /**
      * 证件类型列表
      * @return
      */
     @POST(URL_GET_CERTIFICATETYPELIST)
-    k<BaseResponse<List<CertificateTypeBean>>> getCertificateTypeList();
+    Observable<BaseResponse<List<CertificateTypeBean>>> getCertificateTypeList();
 
     /**
      * 我的公益
@@ -611,35 +611,35 @@ public interface MineApi {
      * @return
      */
     @POST(URL_MY_CHARITY_GOODS)
-    k<BaseResponse<MineCharityInfo>> getMyCharityGoods(@Body RequestBody requestBody);
+    Observable<BaseResponse<MineCharityInfo>> getMyCharityGoods(@Body RequestBody requestBody);
     /**
      * 我的竞拍
      * @param requestBody
      * @return
      */
     @POST(URL_COMPETE_LIST)
-    k<BaseResponse<CompeteBaseBean>> getMyBid(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<CompeteBaseBean>> getMyBid(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
     /**
      * 学院问答
      * @param requestBody
      * @return
      */
     @POST(URL_USER_COLLEGE_ANSWER_LIST)
-    k<BaseResponse<CollegeBaseBean>> getAuctionAnswerList(@Body RequestBody requestBody);
+    Observable<BaseResponse<CollegeBaseBean>> getAuctionAnswerList(@Body RequestBody requestBody);
     /**
      * 获取取货码
      * @param requestBody
      * @return
      */
     @POST(URL_LOOK_PICK_CODE)
-    k<BaseResponse<LookPickBaseBean>> getLookPickCode(@Body RequestBody requestBody);
+    Observable<BaseResponse<LookPickBaseBean>> getLookPickCode(@Body RequestBody requestBody);
     /**
      * 查看物流
      * @param requestBody
      * @return
      */
     @POST(URL_LOOK_EXPRESS)
-    k<BaseResponse<LookExpressBaseBean>> getLookExpress(@Body RequestBody requestBody);
+    Observable<BaseResponse<LookExpressBaseBean>> getLookExpress(@Body RequestBody requestBody);
     /**
      * AES 加密解密秘钥
      *
@@ -647,14 +647,14 @@ public interface MineApi {
      * @return
      */
     @POST(URL_ENCRYPT_TOKEN)
-    k<BaseResponse<TokenBean>> getEncryptToken(@Body RequestBody requestBody);
+    Observable<BaseResponse<TokenBean>> getEncryptToken(@Body RequestBody requestBody);
     /**
      * 获取版本信息
      *
      * @return
      */
     @POST(URL_CHECK_VERSION)
-    k<BaseResponse<VersionBean>> checkAppVersion();
+    Observable<BaseResponse<VersionBean>> checkAppVersion();
 
     /**
      * 取消订单
@@ -662,7 +662,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_FUNDING_ORDER_CANCEL)
-    k<HttpStatus> cancelFundingOrder(@Body RequestBody requestBody);
+    Observable<HttpStatus> cancelFundingOrder(@Body RequestBody requestBody);
     /**
      * 申请退货
      Order_Notes	string	隐藏	原因
@@ -673,21 +673,21 @@ public interface MineApi {
      * @return
      */
     @POST(URL_FUNDING_ORDER_REFUND)
-    k<HttpStatus> refundFundingOrder(@Body RequestBody requestBody);
+    Observable<HttpStatus> refundFundingOrder(@Body RequestBody requestBody);
     /**
      * 确认订单
      & order_id string 隐藏 订单ID
      * @return
      */
     @POST(URL_FUNDING_ORDER_CONFIRM)
-    k<HttpStatus> confirmFundingOrder(@Body RequestBody requestBody);
+    Observable<HttpStatus> confirmFundingOrder(@Body RequestBody requestBody);
     /**
      * 订单取消
      & order_id string 隐藏 订单ID
      * @return
      */
     @POST(URL_ORDER_UPDATESTATUS)
-    k<HttpStatus> updateOrderStatus(@Body RequestBody requestBody);
+    Observable<HttpStatus> updateOrderStatus(@Body RequestBody requestBody);
     /**
      * 订单详情
      *
@@ -695,7 +695,7 @@ public interface MineApi {
      * @return
      */
     @POST("service/order/orderDetail")
-    k<BaseResponse<OrderDetailBean>> getOrderDetail(@Body RequestBody requestBody);
+    Observable<BaseResponse<OrderDetailBean>> getOrderDetail(@Body RequestBody requestBody);
     /**
      * 我的筹资订单
      *
@@ -703,7 +703,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_FUNDING_ORDERLIST)
-    k<BaseResponse<RaiseOrderBaseBean>> getFundingOrderList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<RaiseOrderBaseBean>> getFundingOrderList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
 
     /**
      * 作品收藏
@@ -712,7 +712,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_COLLECTION_ART_LIST)
-    k<BaseResponse<TotalInfoBean<ArtworkBean>>> getCollectionArtList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<TotalInfoBean<ArtworkBean>>> getCollectionArtList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
 
     /**
      * 作品收藏
@@ -721,7 +721,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_ARTIST_FAVORITE)
-    k<BaseResponse<ArtworkFollowBean>> favoriteArtwork(@Body RequestBody requestBody);
+    Observable<BaseResponse<ArtworkFollowBean>> favoriteArtwork(@Body RequestBody requestBody);
 
     /**
      * 画师关注
@@ -730,7 +730,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_ARTIST_ATTENTION)
-    k<BaseResponse<ArtistFollowBean>> followArtist(@Body RequestBody requestBody);
+    Observable<BaseResponse<ArtistFollowBean>> followArtist(@Body RequestBody requestBody);
     /**
      * 画师详情
      *
@@ -738,7 +738,7 @@ public interface MineApi {
      * @return
      */
     @POST("service/artist/artistDetail")
-    k<BaseResponse<ArtistDetailBean>> getArtistDetail(@Body RequestBody requestBody);
+    Observable<BaseResponse<ArtistDetailBean>> getArtistDetail(@Body RequestBody requestBody);
     /**
      * 修改密码
      *
@@ -746,7 +746,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_CHANGE_PASSWORD)
-    k<HttpStatus> changePassword(@Body RequestBody requestBody);
+    Observable<HttpStatus> changePassword(@Body RequestBody requestBody);
     /**
      * 注销账号
      *
@@ -754,7 +754,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_CANCEL_USER)
-    k<HttpStatus> cancelUser(@Body RequestBody requestBody);
+    Observable<HttpStatus> cancelUser(@Body RequestBody requestBody);
 
     /**
      * 地址列表
@@ -763,7 +763,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_ADDRESS_LIST)
-    k<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody requestBody);
 
     /**
      * 意见反馈
@@ -772,7 +772,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_FEEDBACK)
-    k<HttpStatus> submitFeedback(@Body RequestBody requestBody);
+    Observable<HttpStatus> submitFeedback(@Body RequestBody requestBody);
     /**
      * 获取犄角列表
      *
@@ -780,7 +780,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_AUCTION_ITEMS)
-    k<BaseResponse<List<AuctionItemsBean>>> getAuctionItemList(@Body RequestBody body);
+    Observable<BaseResponse<List<AuctionItemsBean>>> getAuctionItemList(@Body RequestBody body);
     /**
      * 获取竞拍首页列表
      *
@@ -788,13 +788,13 @@ public interface MineApi {
      * @return
      */
     @POST(URL_AUCTION_ITEMS)
-    k<BaseResponse<List<AuctionItemsBean>>> getAuctionIndex(@Body RequestBody body);
+    Observable<BaseResponse<List<AuctionItemsBean>>> getAuctionIndex(@Body RequestBody body);
 
     /**
      * 挂售订单
      */
     @POST(URL_BUY_NEW_ORDER)
-    k<BaseResponse<OrdersBaseBean>> buyNewOrder(@Body RequestBody body, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<OrdersBaseBean>> buyNewOrder(@Body RequestBody body, @QueryMap TreeMap<String, Object> headerMap);
     /**
      * 画师关注列表(我的画师)
      *
@@ -802,7 +802,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_ATTENTION_ARTIST_LIST)
-    k<BaseResponse<TotalInfoBean<ArtisBean>>> getAttentionArtistList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
+    Observable<BaseResponse<TotalInfoBean<ArtisBean>>> getAttentionArtistList(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> headerMap);
 
 
     /**

@@ -23,14 +23,14 @@ public class CountDownBinding {
             // The first branch is taken when the end time has already passed. Otherwise the
             // remaining milliseconds are passed in.
             if (endDate.getTime() - System.currentTimeMillis() < 0) {
-                countdown.h();
+                countdown.stop();
             } else {
-                countdown.g(endDate.getTime() - System.currentTimeMillis());
+                countdown.start(endDate.getTime() - System.currentTimeMillis());
             }
             // When the countdown finishes, the view hides itself.
             countdown.setOnCountdownEndListener(cv -> {
                 cv.setVisibility(View.GONE);
-                cv.h();
+                cv.stop();
             });
         }
 

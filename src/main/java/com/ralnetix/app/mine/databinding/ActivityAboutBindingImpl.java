@@ -11,12 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.customview.webwiew.X5WebView;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.R$id;
+import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.AboutViewModel;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
@@ -30,9 +29,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         // There are five slots. Slot 0 is the root, slot 3 holds the included toolbar, and slot 4
         // is the view with id webView.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.webView, 4);
+        sViewsWithIds.put(R.id.webView, 4);
     }
 
     // views
@@ -88,8 +87,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.g is handled. Any other id returns false and changes nothing.
-        if (BR.g == variableId) {
+        // Only BR.viewModel is handled. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((AboutViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +101,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

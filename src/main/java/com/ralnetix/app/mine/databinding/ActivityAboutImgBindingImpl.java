@@ -10,12 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.customview.webwiew.X5WebView;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.R$id;
+import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.AboutViewModel;
 
 public class ActivityAboutImgBindingImpl extends ActivityAboutImgBinding {
@@ -29,9 +28,9 @@ public class ActivityAboutImgBindingImpl extends ActivityAboutImgBinding {
         // There are three slots. Slot 0 is the root, slot 1 is the included toolbar and slot 2 is
         // the view with id webView.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.webView, 2);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 
     // views
@@ -83,8 +82,8 @@ public class ActivityAboutImgBindingImpl extends ActivityAboutImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.g is handled. Other ids return false.
-        if (BR.g == variableId) {
+        // Only BR.viewModel is handled. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((AboutViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +96,7 @@ public class ActivityAboutImgBindingImpl extends ActivityAboutImgBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.mine.BR;
@@ -32,7 +31,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         // There are eight slots and no id lookups. The toolbar sits in slot 7, and every other
         // view is found by its binding tag.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
@@ -189,7 +188,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.g == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddAddressViewModel) variable);
         } else {
             variableSet = false;
@@ -203,7 +202,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
             // 0x20 forces every view model read to run again, including new field registrations.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

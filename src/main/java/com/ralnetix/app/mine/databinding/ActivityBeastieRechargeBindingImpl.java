@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.mine.BR;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds BeastieRechargeViewModel to the recharge screen: the toolbar include, the amount list, two
@@ -28,7 +27,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
     static {
         // The toolbar layout sits in slot 7 of the bindings array. The constructor casts slot 7 to
         // LayoutToolbarBinding, so the two indices must stay in step.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
@@ -176,7 +175,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InvestAmountBean> viewModelList = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbarViewModel = null;
         android.view.View.OnClickListener viewModelOnClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.InvestAmountBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InvestAmountBean> viewModelItemBinding = null;
         boolean viewModelPayTypeAlipayCheckBox = false;
         boolean viewModelPayTypeWechatCheckBox = false;
         com.ralnetix.app.mine.viewmodel.BeastieRechargeViewModel viewModel = mViewModel;
@@ -245,13 +244,13 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            b_2.b(this.recyclerView, d.a(2));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The adapter is rebound from itemBinding and amountList whenever the view model, the
             // list or the full-rebind bit changes.
-            b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null);
         }
         // The toolbar binds last, after its view model has been set above.
         executeBindingsOn(toolbarBinding);

@@ -5,10 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.R$id;
-import com.ralnetix.app.mine.R$string;
+import com.ralnetix.app.mine.R;
 
 /**
  * Binds BeastieWalletViewModel to the toolbar and the formatted balance text. The indicator and
@@ -25,12 +23,12 @@ public class ActivityBeastieWalletBindingImpl extends ActivityBeastieWalletBindi
 
     static {
         // The toolbar is in slot 2, matching the cast in the constructor.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
         // magic_indicator and viewpager have no bindings. They are found by id and stored in slots
         // 3 and 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.magic_indicator, 3);
-        sViewsWithIds.put(R$id.viewpager, 4);
+        sViewsWithIds.put(R.id.magic_indicator, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     public ActivityBeastieWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -172,7 +170,7 @@ public class ActivityBeastieWalletBindingImpl extends ActivityBeastieWalletBindi
                 viewModelBalanceStringFormatViewModelBalanceGet = com.ralnetix.app.base.util.NumberFormatter.formatNumberString(viewModelBalanceGet);
 
                 // read @string/rmb
-                viewModelBalanceStringFormatViewModelBalanceGet = this.balanceView.getResources().getString(R$string.rmb, viewModelBalanceStringFormatViewModelBalanceGet);
+                viewModelBalanceStringFormatViewModelBalanceGet = this.balanceView.getResources().getString(R.string.rmb, viewModelBalanceStringFormatViewModelBalanceGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.R$mipmap;
+import com.ralnetix.app.mine.R;
 
 /**
  * Binds BindInviteViewModel: the invited person's avatar and name, a two-way input field, a
@@ -32,7 +31,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
     static {
         // The toolbar is in slot 7, matching the cast in the constructor.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
@@ -295,7 +294,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         // The fallback resource is fixed and is set on every pass that also reloads the avatar.
         if ((dirtyFlags & 0x32L) != 0) {
             // placeholder avatar while the image loads
-            viewModelInviteGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead = R$mipmap.default_head;
+            viewModelInviteGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead = R.mipmap.default_head;
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

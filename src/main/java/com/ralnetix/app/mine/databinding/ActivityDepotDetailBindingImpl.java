@@ -25,10 +25,10 @@ import com.ralnetix.app.mine.viewmodel.DepotDetailViewModel;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  {
 
@@ -242,7 +242,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
         DepotDetailViewModel viewModel = this.viewModel;
         View.OnClickListener viewModelOnReturnClick = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        e<Record> viewModelRecordItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Record> viewModelRecordItemBinding = null;
         ObservableField<DepotGoodsDetailBean> viewModelGoodsDetail = null;
         DepotGoodsDetailBean viewModelGoodsDetailGetValue = null;
         int viewModelGoodsDetailBorrowStatus = 0;
@@ -425,7 +425,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
             DetailBannerBinding.bindDetailBannerClick(this.banner, viewModelGoodsDetailGoodsImgs);
             // The status image shows only for goods status 2.
             VisibilityBindingAdapter.setVisible(this.ivStatus, viewModelGoodsDetailGoodsStatusEquals2);
-            b_2.a(this.recordList, a_2.a(viewModelRecordItemBinding), viewModelGoodsDetailRecords, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelGoodsDetailRecords, null, null, null);
             VisibilityBindingAdapter.setVisible(this.tvSizeLabel, viewModelGoodsDetailSizeNotEmpty);
             VisibilityBindingAdapter.setVisible(this.tvRemarkLabel, viewModelGoodsDetailRemarkNotEmpty);
             VisibilityBindingAdapter.setVisible(this.tvTextureLabel, viewModelGoodsDetailTextureNotEmpty);
@@ -471,7 +471,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
 
             ViewAdapter.setItemConfig(this.recordList, null);
             ViewAdapter.setFactory(this.recordList, RecyclerViewFactories.defaultFactory());
-            b_2.b(this.recordList, d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // The toolbar's bindings run last, on every pass, after this binding has set its toolbar
         // view model.

@@ -263,7 +263,7 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
                 // viewModel.searchRecords
                 androidx.databinding.ObservableList<java.lang.String> viewModelSearchRecords = null;
                 // viewModel.goodsItemBinding
-                me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
+                me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
                 // viewModel.clearHistoryCommand
                 com.ralnetix.app.base.bind.command.BindingCommand viewModelClearHistoryCommand = null;
                 // viewModel.refreshCommand
@@ -273,7 +273,7 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
                 // viewModel.loading
                 androidx.databinding.ObservableBoolean viewModelLoading = null;
                 // viewModel.recordItemBinding
-                me.tatarka.bindingcollectionadapter2.e<java.lang.String> viewModelRecordItemBinding = null;
+                me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> viewModelRecordItemBinding = null;
                 // viewModel.loading.get()
                 boolean viewModelLoadingGet = false;
                 // viewModel.refreshing.get()
@@ -426,9 +426,9 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvSearchResults, null);
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSearchResults, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
-                me.tatarka.bindingcollectionadapter2.b_2.b(this.rvSearchResults, me.tatarka.bindingcollectionadapter2.d.b());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvSearchResults, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvSearchHints, null);
-                me.tatarka.bindingcollectionadapter2.b_2.b(this.rvSearchHints, me.tatarka.bindingcollectionadapter2.d.b());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvSearchHints, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             }
             // Click targets as bound: the search icon runs clearKeywordCommand, tvCancel runs
             // searchCommand, and tvConfirm runs clearHistoryCommand. With no view model, null
@@ -458,11 +458,11 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
             // replaced. With no view model, the item binding and the list are both passed as null.
             if ((dirtyFlags & 0x184L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.b_2.a(this.rvSearchResults, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchResults, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null);
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.b_2.a(this.rvSearchHints, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelRecordItemBinding), viewModelSearchRecords, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchHints, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelSearchRecords, null, null, null);
             }
         }
     }

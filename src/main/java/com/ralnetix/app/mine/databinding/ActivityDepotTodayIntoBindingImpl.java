@@ -182,7 +182,7 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.DepotGoodsBean> goodsItem = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> goodsItem = null;
         boolean viewModelRefreshingGet = false;
         com.ralnetix.app.base.bind.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel toolbarBindingViewModel = null;
@@ -285,11 +285,11 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(goodsItem), viewModelGoodsList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(goodsItem), viewModelGoodsList, null, null, null);
         }
         // This runs last so the toolbar binds with the view model set above in this same pass.
         executeBindingsOn(toolbarBinding);

@@ -206,7 +206,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         // viewModelSelf
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         // viewModelGoodsItemBinding
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
 
         // 0x7d covers every flag except toolbar (0x2); the toolbar's own bindings run through
         // executeBindingsOn at the end.
@@ -307,13 +307,13 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, null);
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.defaultAnimator());
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The item binding and the list are applied together whenever either may have changed
             // (mask 0x61).
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGoodsItemBinding), viewModelGoodsList,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList,
                     null,
                     null,
                     null);

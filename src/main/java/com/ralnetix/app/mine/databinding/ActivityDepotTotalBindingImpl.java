@@ -239,7 +239,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         // viewModelGoodsList
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsList = null;
         // viewModelGoodsItemBinding
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
         // viewModelLoadingMoreBoolean
         boolean viewModelLoadingMoreBoolean = false;
         // viewModelLoadMoreCommand
@@ -374,12 +374,12 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.rvGoods, null);
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvGoods, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.defaultAnimator());
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.rvGoods, me.tatarka.bindingcollectionadapter2.d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvGoods, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // The item binding and the list are applied together under mask 0xc8.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.rvGoods, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGoodsItemBinding), viewModelGoodsList,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvGoods, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList,
                     null,
                     null,
                     null);

@@ -23,15 +23,15 @@ import com.ralnetix.app.bean.mine.InviteInfoBean;
 import com.ralnetix.app.bean.mine.InviteUserBean;
 import com.ralnetix.app.bean.mine.InviteUserRecordBean;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.R$id;
+import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.InviteViewModel;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the invite screen to an InviteViewModel. Besides the view model it observes two fields,
@@ -51,12 +51,12 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         // bindings array. Slots 0 to 11 come from binding tags in the layout, so the array holds
         // 18 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 12);
-        sViewsWithIds.put(R$id.indicator1, 13);
-        sViewsWithIds.put(R$id.indicator2, 14);
-        sViewsWithIds.put(R$id.tv_copy, 15);
-        sViewsWithIds.put(R$id.toolbar, 16);
-        sViewsWithIds.put(R$id.toolbar_title, 17);
+        sViewsWithIds.put(R.id.scrollView, 12);
+        sViewsWithIds.put(R.id.indicator1, 13);
+        sViewsWithIds.put(R.id.indicator2, 14);
+        sViewsWithIds.put(R.id.tv_copy, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.toolbar_title, 17);
     }
 
     // views
@@ -225,7 +225,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         String inviteInfoGetCustom_wx = null;
         String stringFormatRecordConfigInviteListTotalmoneyRecordConfigInviteListUserCnt = null;
         View.OnClickListener viewModelClickListener1 = null;
-        e<InviteUserBean> viewModelInviteUserItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<InviteUserBean> viewModelInviteUserItemBinding = null;
         String inviteInfoGetInvite_code = null;
         String inviteInfoGetWxapp_qrcode_img = null;
         ObservableField<InviteInfoBean> inviteInfo = null;
@@ -385,7 +385,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
             TextViewBindingAdapter.setText(this.totalAmountText, inviteInfoCensus_dataTotal_amount);
             // The list, its item binding and its items are rebound together whenever inviteInfo or
             // the view model changes.
-            b_2.a(this.recordList, a_2.a(viewModelInviteUserItemBinding), inviteInfoCensus_dataList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelInviteUserItemBinding), inviteInfoCensus_dataList, null, null, null);
 
         }
         // The image depends on both inviteCount and inviteInfo, so it is rebound whenever any of
@@ -398,7 +398,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewAdapter.onScrollStateChangedCommand(this.recordList, null);
-            b_2.b(this.recordList, d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

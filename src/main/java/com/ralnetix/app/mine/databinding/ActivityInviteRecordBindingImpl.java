@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.R$id;
+import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.InviteRecordViewModel;
 
 /**
@@ -27,10 +26,10 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The root (slot 0) includes layout_toolbar, whose binding lands in slot 2. Together with
         // the slots 3 and 4 below, that makes 5 entries.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.magic_indicator, 3);
-        sViewsWithIds.put(R$id.viewpager, 4);
+        sViewsWithIds.put(R.id.magic_indicator, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     // views

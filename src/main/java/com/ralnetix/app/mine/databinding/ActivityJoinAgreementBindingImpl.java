@@ -11,12 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.bind.command.BindingCommand;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.R$id;
+import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.JoinAgreementViewModel;
 
 /**
@@ -31,9 +30,9 @@ public class ActivityJoinAgreementBindingImpl extends ActivityJoinAgreementBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The root (slot 0) includes layout_toolbar in slot 2. The agree button is slot 1 and the
         // WebView slot 3, so 4 entries in all.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.webView, 3);
+        sViewsWithIds.put(R.id.webView, 3);
     }
 
     // views

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.bind.command.BindingCommand;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
@@ -30,7 +29,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
         // The root (slot 0) includes layout_toolbar in slot 2 and the join button is slot 1, so 3
         // entries. No views are mapped by id alone.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 

@@ -215,7 +215,7 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean> viewModelList = null;
         boolean viewModelListIsEmpty = false;
         com.ralnetix.app.base.databind.command.BindingCommand viewModelRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.CharityBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.CharityBean> viewModelItemBinding = null;
         boolean viewModelEnableLoadMoreGet = false;
         com.ralnetix.app.mine.viewmodel.MineCharityViewModel viewModel = mViewModel;
 
@@ -306,7 +306,7 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
             // The container is shown only for an empty or null list. A size of 0 shows it; a size
             // of 3 hides it.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelListIsEmpty);
-            BindingRecyclerViewAdapters.setAdapter(this.rvEmpty, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.rvEmpty, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList,
                 null, null, null);
         }
         // Static settings applied only on a full rebind: no scroll command, a linear layout

@@ -210,7 +210,7 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean> viewModelList = null;
         boolean viewModelListIsEmpty = false;
         com.ralnetix.app.base.databind.command.BindingCommand viewModelRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.MyFansBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.MyFansBean> viewModelItemBinding = null;
         boolean viewModelEnableLoadMoreGet = false;
         com.ralnetix.app.mine.viewmodel.MineFansViewModel viewModel = this.viewModel;
 
@@ -301,7 +301,7 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
             // The container is shown only for an empty or null list. A size of 0 shows it; a size
             // of 5 hides it.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelListIsEmpty);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList,
                 null, null, null);
         }
         // Static settings applied only on a full rebind: no scroll command and a linear layout

@@ -20,7 +20,7 @@ import com.ralnetix.app.bean.mine.OrderDetailBean;
 import com.ralnetix.app.bean.paimai.OrderGoodsBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.binding.OrderActionBinding;
+import com.ralnetix.app.mine.binding.OrderVisibilityBinding;
 import com.ralnetix.app.mine.binding.OrderStatusBinding;
 import com.ralnetix.app.mine.binding.OrderTextBinding;
 import com.ralnetix.app.mine.binding.ShipVisibilityBinding;
@@ -596,7 +596,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             VisibilityBindingAdapter.setVisible(this.shippedActionButton, showShippedAction);
             // This receives the raw order and user id rather than the derived flags, so it is
             // re-run on every userId or detail change.
-            OrderActionBinding.bindAction(this.orderActionButton, orderDetail, currentUserId);
+            ShipVisibilityBinding.bindShipVisibility(this.orderActionButton, orderDetail, currentUserId);
             TextViewBindingAdapter.setText(this.orderHintText, orderHint);
             VisibilityBindingAdapter.setVisible(this.unpaidActionButton, showUnpaidAction);
         }
@@ -614,7 +614,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             TextViewBindingAdapter.setText(this.logisticsButton, logisticsButtonText);
             // Visibility depends on both status and express mode, so a change to either one is
             // passed through here.
-            ShipVisibilityBinding.setShipVisibility(this.logisticsButton, orderStatus, express);
+            OrderVisibilityBinding.bindOrderVisibility(this.logisticsButton, orderStatus, express);
             TextBindingAdapter.setEndTime(this.countdownView, payEndTime);
             VisibilityBindingAdapter.setVisible(this.refundLayout, isRefunding);
             VisibilityBindingAdapter.setVisible(this.unpaidLayout, showUnpaidLayout);
@@ -622,14 +622,14 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             // Order type 1 shows the two image views and hides the avatar. Every other type does
             // the reverse.
             VisibilityBindingAdapter.setVisible(this.mboundView12, orderTypeIsOne);
-            OrderTextBinding.setGoodsText(this.mboundView14, goodsInfo);
+            OrderTextBinding.bindOrderCount(this.mboundView14, goodsInfo);
             TextViewBindingAdapter.setText(this.mboundView15, totalAmountText);
             VisibilityBindingAdapter.setVisible(this.mboundView16, showBailAmount);
             TextViewBindingAdapter.setText(this.mboundView16, bailAmountText);
             VisibilityBindingAdapter.setVisible(this.mboundView17, hasBuyerMessage);
             TextViewBindingAdapter.setText(this.mboundView18, buyerMessage);
             TextViewBindingAdapter.setText(this.mboundView19, orderSnText);
-            OrderStatusBinding.setStatusText(this.mboundView20, orderStatus, express);
+            OrderStatusBinding.bindOrderStatusText(this.mboundView20, orderStatus, express);
             TextViewBindingAdapter.setText(this.mboundView21, orderTimeText);
             VisibilityBindingAdapter.setVisible(this.mboundView22, hasPayTime);
             TextViewBindingAdapter.setText(this.mboundView22, payTimeText);
@@ -640,10 +640,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             VisibilityBindingAdapter.setVisible(this.mboundView27, hasTrackingNumber);
             TextViewBindingAdapter.setText(this.mboundView29, reason);
             TextViewBindingAdapter.setText(this.mboundView30, description);
-            OrderTextBinding.setReceivedText(this.mboundView31, seleIsReceived);
+            OrderTextBinding.bindDescriptionText(this.mboundView31, seleIsReceived);
             TextViewBindingAdapter.setText(this.mboundView32, companyName);
             TextViewBindingAdapter.setText(this.mboundView33, sid);
-            OrderTextBinding.setRefundStatusText(this.mboundView34, refundStatus);
+            OrderTextBinding.bindRefundStatusText(this.mboundView34, refundStatus);
             VisibilityBindingAdapter.setVisible(this.mboundView35, isRefunding);
             TextViewBindingAdapter.setText(this.mboundView4, receiverName);
             TextViewBindingAdapter.setText(this.mboundView5, receiverMobile);

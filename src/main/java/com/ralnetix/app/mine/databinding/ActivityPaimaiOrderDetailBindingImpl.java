@@ -31,7 +31,7 @@ import com.ralnetix.app.mine.viewmodel.PaimaiOrderDetailViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Bits of mDirtyFlags: 0x1 goods list, 0x2 order detail, 0x4 toolbar, 0x8 user id, 0x10 view model
@@ -309,7 +309,7 @@ public class ActivityPaimaiOrderDetailBindingImpl extends ActivityPaimaiOrderDet
         View.OnClickListener viewModelOnClickListener = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         OrderDetailBean viewModelOrderDetail = null;
-        e<OrderDetailBean.GoodsInfo> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<OrderDetailBean.GoodsInfo> viewModelItemBinding = null;
         ObservableList<OrderDetailBean.GoodsInfo> viewModelGoodsList = null;
         String viewModelUserId = null;
         String goodsCountText = null;

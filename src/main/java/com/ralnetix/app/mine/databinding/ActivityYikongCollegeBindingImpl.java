@@ -25,8 +25,8 @@ import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.viewmodel.YiKongCollegeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the college list screen. The list, refresh state, load-more state and toolbar all follow a
@@ -219,7 +219,7 @@ public class ActivityYikongCollegeBindingImpl extends ActivityYikongCollegeBindi
             this.dirtyFlags = 0L;
         }
         YiKongCollegeViewModel viewModel = this.viewModel;
-        e<CollegeBaseBean.CollegeBean> itemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<CollegeBaseBean.CollegeBean> itemBinding;
         ToolbarViewModel self;
         BindingCommand refreshCommand;
         android.view.View.OnClickListener clickListener;
@@ -331,12 +331,12 @@ public class ActivityYikongCollegeBindingImpl extends ActivityYikongCollegeBindi
         // never repeat this list setup.
         if ((0x40L & dirtyFlags) != 0L) {
             ViewAdapter.setItemDecoration(recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(recyclerView, d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // This is reapplied when the list or the viewModel changes, so the adapter always gets the
         // current items and item binding.
         if ((dirtyFlags & 0x61L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), collegeItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), collegeItems, null, null, null);
         }
         // This runs last on every pass, so the toolbar binds with the viewModel handed to it just
         // above.

@@ -168,7 +168,7 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
             value_ = 0;
         }
         com.ralnetix.app.mine.viewmodel.ExpenseRecordViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.BarExpenseBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.BarExpenseBean> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.BarExpenseBean> viewModelRecords = null;
         boolean viewModelRecordsEmpty = false;
         boolean viewModelEmptyGet = false;
@@ -236,12 +236,12 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
         }
         if ((dirtyFlags & 0x38L) != 0) {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(emptyLayout, viewModelRecordsEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelRecords, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelRecords, null, null, null);
         }
         // Runs only on a full rebind, never on a view model or field change.
         if ((dirtyFlags & 0x20L) != 0) {
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(recyclerView, null);
-                me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
 }

@@ -164,7 +164,7 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
             value_ = 0;
         }
         com.ralnetix.app.mine.viewmodel.HomeAuctionItemsViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.paimai.AuctionItemsBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.paimai.AuctionItemsBean> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.paimai.AuctionItemsBean> viewModelAuctionItems = null;
         boolean viewModelAuctionItemsEmpty = false;
         boolean viewModelEmptyGet = false;
@@ -233,12 +233,12 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
         }
         if ((dirtyFlags & 0x34L) != 0) {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(emptyLayout, viewModelAuctionItemsEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelAuctionItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelAuctionItems, null, null, null);
         }
         // Runs only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(recyclerView, null);
-                me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.a(2));
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
         }
     }
 }

@@ -155,7 +155,7 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
             value_ = 0;
         }
         com.ralnetix.app.mine.viewmodel.InviteOrderListViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.InviteOrderBean> viewModelOrderItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InviteOrderBean> viewModelOrderItemBinding = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteOrderBean> viewModelInviteOrders = null;
         boolean viewModelEmptyGet = false;
         boolean viewModelLoadingMoreGet = false;
@@ -218,10 +218,10 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
         // satisfies 0x31.
         if ((dirtyFlags & 0x20L) != 0) {
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(recyclerView, null);
-                me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelOrderItemBinding), viewModelInviteOrders, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelInviteOrders, null, null, null);
         }
     }
 }

@@ -215,7 +215,7 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         boolean viewModelFlag1Get = false;
         com.ralnetix.app.base.bind.command.BindingCommand viewModelOnLoadMoreCommand = null;
         com.ralnetix.app.mine.viewmodel.InviteUserListViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelFlag3 = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItems = null;
         boolean viewModelFlag2Get = false;
@@ -304,11 +304,11 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on full invalidation (0x20). setViewModel does not repeat it.
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setDivider(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // 绑定 RecyclerView 的适配器和数据源
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
         }
     }
     // dirty flag

@@ -69,6 +69,12 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
     public final TextView likesText; // 点赞文本
     @NonNull
     public final TextView collectText; // 收藏文本
+    @NonNull
+    public final TextView nicknameText;
+    @NonNull
+    public final TextView regTimeText;
+    @NonNull
+    public final TextView authTypeText;
 
     // variables
     @Bindable
@@ -101,7 +107,7 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
      * @param likesText 点赞文本
      * @param collectText 收藏文本
      */
-    protected FragmentMineNewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout settingsLayout, LinearLayout walletLayout, LinearLayout orderLayout, LinearLayout couponLayout, LinearLayout favoriteLayout, LinearLayout historyLayout, LinearLayout addressLayout, LinearLayout serviceLayout, LinearLayout aboutLayout, LinearLayout logoutLayout, LinearLayout feedbackLayout, RelativeLayout headerLayout, RecyclerView recyclerView, RelativeLayout rootLayout, NestedScrollView scrollView, CircleImageView avatarImage, Toolbar toolbar, TextView followingText, TextView fansText, TextView likesText, TextView collectText) {
+    protected FragmentMineNewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout settingsLayout, LinearLayout walletLayout, LinearLayout orderLayout, LinearLayout couponLayout, LinearLayout favoriteLayout, LinearLayout historyLayout, LinearLayout addressLayout, LinearLayout serviceLayout, LinearLayout aboutLayout, LinearLayout logoutLayout, LinearLayout feedbackLayout, RelativeLayout headerLayout, RecyclerView recyclerView, RelativeLayout rootLayout, NestedScrollView scrollView, CircleImageView avatarImage, Toolbar toolbar, TextView followingText, TextView fansText, TextView likesText, TextView collectText, TextView nicknameText, TextView regTimeText, TextView authTypeText) {
         // _localFieldCount is the number of observable slots a subclass may register with the base
         // class.
         super(_bindingComponent, _root, _localFieldCount);
@@ -128,6 +134,9 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
         this.fansText = fansText;
         this.likesText = likesText;
         this.collectText = collectText;
+        this.nicknameText = nicknameText;
+        this.regTimeText = regTimeText;
+        this.authTypeText = authTypeText;
     }
 
 }

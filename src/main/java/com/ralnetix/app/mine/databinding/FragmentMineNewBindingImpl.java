@@ -44,7 +44,8 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
     static {
         sIncludes = null;
         // Views that have ids but no bound expressions get the indices after the bound views
-        // (0–23). That is why mapBindings is sized 28.
+        // (0–23); nickname, registration time and auth type follow in 28–30. That is why
+        // mapBindings is sized 31.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 24);
         sViewsWithIds.put(R.id.toolbar, 25);
@@ -76,7 +77,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
     private final TextView fansCountText;
 
     public FragmentMineNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentMineNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the local field count: observed-field slots 0–12, matching the cases in
@@ -103,6 +104,9 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             );
         // The tags only served to locate views during mapBindings. They are cleared once each view
         // is held in a field.
@@ -131,8 +135,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         this.followCountText.setTag(null);
         this.fansCountText = (TextView) bindings[9];
         this.fansCountText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.auctionRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.avatarImage.setTag(null);
         this.regTimeText.setTag(null);
         this.nicknameText.setTag(null);
@@ -399,17 +402,17 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             if ((dirtyFlags & 0x6200L) != 0) {
                 if (viewModel != null) {
                     menuItemBinding = viewModel.menuItemBinding;
-                    menuList = viewModel.menuList;
+                    menuList = viewModel.menuItems;
                 }
                 updateRegistration(9, menuList);
             }
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                refreshCommand = viewModel.onRefreshCommand;
-                onClickListener = viewModel.onClickListener;
-                loadMoreCommand = viewModel.onLoadMoreCommand;
-                imageClickCommand = viewModel.imageClickCommand;
-                avatarClickCommand = viewModel.avatarClickCommand;
-                nicknameClickCommand = viewModel.nicknameClickCommand;
+                refreshCommand = viewModel.refreshCommand;
+                onClickListener = viewModel.viewClickListener;
+                loadMoreCommand = viewModel.loadMoreCommand;
+                imageClickCommand = viewModel.setClickCommand;
+                avatarClickCommand = viewModel.userInfoCommand;
+                nicknameClickCommand = viewModel.settingsCommand;
             }
             // 0x10 is included so a change to the fallback nickname also recomputes the displayed
             // nickname. Avatar and registration time stay guarded by artistDetailFlags.
@@ -452,7 +455,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<String> authType = null;
                 if (viewModel != null) {
-                    authType = viewModel.authType;
+                    authType = viewModel.authTypeText;
                 }
                 updateRegistration(1, authType);
                 if (authType != null) {
@@ -462,7 +465,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<String> title = null;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.franchiseeStatusText;
                 }
                 updateRegistration(2, title);
                 if (title != null) {
@@ -482,7 +485,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableBoolean refreshEnabledField = null;
                 if (viewModel != null) {
-                    refreshEnabledField = viewModel.refreshEnabled;
+                    refreshEnabledField = viewModel.loadingVisible;
                 }
                 updateRegistration(5, refreshEnabledField);
                 if (refreshEnabledField != null) {
@@ -524,7 +527,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableBoolean showAuthTypeField = null;
                 if (viewModel != null) {
-                    showAuthTypeField = viewModel.showAuthType;
+                    showAuthTypeField = viewModel.franchiseeApproved;
                 }
                 updateRegistration(10, showAuthTypeField);
                 if (showAuthTypeField != null) {
@@ -536,7 +539,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 if (viewModel != null) {
-                    auctionList = viewModel.auctionList;
+                    auctionList = viewModel.auctionItems;
                     auctionItemBinding = viewModel.auctionItemBinding;
                 }
                 updateRegistration(11, auctionList);
@@ -548,7 +551,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         if ((dirtyFlags & 0x10000L) != 0) {
             ObservableField<String> defaultNicknameField = null;
             if (viewModel != null) {
-                defaultNicknameField = viewModel.defaultNickname;
+                defaultNicknameField = viewModel.welcomeText;
             }
             updateRegistration(4, defaultNicknameField);
             if (defaultNicknameField != null) {
@@ -596,8 +599,8 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         if ((dirtyFlags & 0x4000L) != 0) {
             ViewAdapter.setItemDecoration(this.menuRecyclerView, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.menuRecyclerView, LayoutManagers.grid(4));
-            ViewAdapter.setItemDecoration(this.auctionRecyclerView, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.auctionRecyclerView, LayoutManagers.grid(2));
+            ViewAdapter.setItemDecoration(this.recyclerView, null);
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             // The adapter is rebound when the list or item binding may have changed (0x200 or
@@ -615,7 +618,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             TextViewBindingAdapter.setText(this.fansCountText, fansCountValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.auctionRecyclerView, BindingCollectionAdapters.toItemBinding(auctionItemBinding), auctionList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(auctionItemBinding), auctionList,
                     null, null, null);
         }
         if ((dirtyFlags & 0x6001L) != 0) {

@@ -179,7 +179,7 @@ public class FragmentOrderManagesListBindingImpl extends FragmentOrderManagesLis
         int viewModelOrdersJavaUtilListSizeJavaLangObjectGet = 0;
         boolean viewModelOrdersJavaUtilListSizeJavaLangObjectGetBoolean = false;
         boolean viewModelLoadingMoreGet = false;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.OrderDetailBean> viewModelOrderItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.OrderDetailBean> viewModelOrderItemBinding = null;
         androidx.databinding.ObservableList viewModelOrders = null;
         com.ralnetix.app.base.databinding.command.BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMoreAndroidxA = null;
@@ -271,13 +271,13 @@ public class FragmentOrderManagesListBindingImpl extends FragmentOrderManagesLis
         if ((dirtyFlags & 0x38L) != 0) {
 
             com.ralnetix.app.base.databinding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelOrdersJavaUtilListSizeJavaLangObjectGetBoolean);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelOrderItemBinding), viewModelOrders, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelOrders, null, null, null);
         }
         // Constant recycler view setup that runs only after invalidateAll, never on a data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -171,7 +171,7 @@ public class FragmentPaimaiBailBindingImpl extends FragmentPaimaiBailBinding {
         int viewModelReturnPriceListJaSizeJavaLangObjectGet = 0;
         androidx.databinding.ObservableBoolean viewModelRefreshingAndroidxD = null;
         boolean viewModelLoadingVisibleGet = false;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.mine.MyReturnPriceBean> viewModelReturnPriceItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.MyReturnPriceBean> viewModelReturnPriceItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelLoadingVisibleAndroidx = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMoreAndroidxA = null;
         androidx.databinding.ObservableList viewModelReturnPriceListJa = null;
@@ -277,13 +277,13 @@ public class FragmentPaimaiBailBindingImpl extends FragmentPaimaiBailBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
             com.ralnetix.app.base.databinding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelReturnPriceListJaSizeJavaLangObjectGetBoolean);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelReturnPriceItemBinding), viewModelReturnPriceListJa, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelReturnPriceItemBinding), viewModelReturnPriceListJa, null, null, null);
         }
         // Fixed recycler view setup that runs only after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
     // dirty flag

@@ -170,7 +170,7 @@ public class FragmentPaimaiCompeteBindingImpl extends FragmentPaimaiCompeteBindi
         int viewModelCompeteItemsJaSizeJavaLangObjectGet = 0;
         androidx.databinding.ObservableBoolean viewModelRefreshingAndroidxD = null;
         boolean viewModelLoadingVisibleGet = false;
-        me.tatarka.bindingcollectionadapter2.e<CompeteAuctionItemBean> viewModelCompeteItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<CompeteAuctionItemBean> viewModelCompeteItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelLoadingVisibleAndroidx = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMoreAndroidxA = null;
         androidx.databinding.ObservableList viewModelCompeteItemsJa = null;
@@ -275,14 +275,14 @@ public class FragmentPaimaiCompeteBindingImpl extends FragmentPaimaiCompeteBindi
         if ((dirtyFlags & 0x31L) != 0) {
 
             com.ralnetix.app.base.databinding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCompeteItemsJaSizeJavaLangObjectGetBoolean);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelCompeteItemBinding), viewModelCompeteItemsJa
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCompeteItemBinding), viewModelCompeteItemsJa
             , null, null, null);
         }
         // Fixed recycler view setup, run only after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
     // dirty flag

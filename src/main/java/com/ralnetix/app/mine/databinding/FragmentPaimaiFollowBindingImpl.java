@@ -16,8 +16,8 @@ import com.ralnetix.app.bean.mine.CompeteAuctionItemBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a PaimaiFollowViewModel into the follow list layout. Dirty bits: 0x1 isRefreshing, 0x2
@@ -186,7 +186,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
         BindingCommand viewModelRefreshCommand2 = null;
-        e<CompeteAuctionItemBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<CompeteAuctionItemBean> viewModelItemBinding = null;
         boolean viewModelIsLoadMoreEnabledGet = false;
         boolean viewModelItemListIsEmpty = false;
         ObservableList<CompeteAuctionItemBean> viewModelItemList = null;
@@ -277,13 +277,13 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemListIsEmpty);
             // This runs for list content changes as well as view model replacement, so the
             // RecyclerView always gets the current list instance.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItemList, (null),(null),(null));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItemList, (null),(null),(null));
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on the first bind or after invalidateAll. setViewModel never sets
             // 0x20, so replacing the view model does not repeat this setup.
             ViewAdapter.configure(this.recyclerView, (null));
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
     // dirty flag

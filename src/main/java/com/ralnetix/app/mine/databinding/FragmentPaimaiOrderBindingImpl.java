@@ -20,7 +20,7 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.PaimaiOrderViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a PaimaiOrderViewModel into the order list layout. The dirty bits differ from the follow
@@ -187,7 +187,7 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
     boolean viewModelIsRefreshing2 = false;
     boolean viewModelIsLoadingMore2 = false;
     boolean viewModelIsLoadMoreEnabledGet = false;
-    me.tatarka.bindingcollectionadapter2.e<OrderBean> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<OrderBean> viewModelItemBinding = null;
     androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
     androidx.databinding.ObservableBoolean viewModelIsLoadingMore = null;
     androidx.databinding.ObservableBoolean viewModelIsLoadMoreEnabled = null;
@@ -265,12 +265,12 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
     if ((dirtyFlags & 0x31L) != 0) {
       // The empty-state layout gets true only for a null or size 0 orders list.
       VisibilityBindingAdapter.setVisible(this.constraintLayout, orders2IsEmpty);
-      me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), orders2, (null), (null), (null));
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), orders2, (null), (null), (null));
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on the first bind or after invalidateAll, never on setViewModel alone.
       ViewAdapter.configure(this.recyclerView, (null));
-      me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
   }
   // dirty flag

@@ -20,7 +20,7 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.RaiseFollowViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a RaiseFollowViewModel into the follow list layout. Dirty bits: 0x1 raises, 0x2
@@ -187,7 +187,7 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
     com.ralnetix.app.mine.viewmodel.RaiseFollowViewModel viewModel = this.viewModel;
     boolean viewModelIsLoadingMore2 = false;
     androidx.databinding.ObservableBoolean viewModelIsLoadingMore = null;
-    me.tatarka.bindingcollectionadapter2.e<RaiseBean> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<RaiseBean> viewModelItemBinding = null;
     boolean viewModelIsLoadMoreEnabledGet = false;
 
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -262,12 +262,12 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
     if ((dirtyFlags & 0x31L) != 0) {
       // The empty-state layout gets true for a null or size 0 raises list, and false otherwise.
       VisibilityBindingAdapter.setVisible(this.constraintLayout, raises2IsEmpty);
-      me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), raises2, (null), (null), (null));
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), raises2, (null), (null), (null));
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on the first bind or after invalidateAll.
       ViewAdapter.configure(this.recyclerView, (null));
-      me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
   }
   // dirty flag

@@ -20,8 +20,8 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.RaiseOrderViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a RaiseOrderViewModel to the refresh layout, the empty-state container and the order list.
@@ -186,7 +186,7 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
             mDirtyFlags = 0L;
         }
         RaiseOrderViewModel viewModel = this.viewModel;
-        e<RaiseOrderBean> viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<RaiseOrderBean> viewModelItemBinding;
         boolean viewModelObservableListEmpty;
         boolean viewModelRefreshingGet;
         boolean viewModelEmptyGet;
@@ -296,14 +296,14 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
         if ((dirtyFlags & 0x31L) != 0L) {
             // True when the list is null or has no items.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelObservableListEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelObservableList, null, null,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null,
                     null);
         }
         // Runs only on a full rebind, since these arguments are constants and never change after
         // the first pass.
         if ((dirtyFlags & 0x20L) != 0L) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
     /* flag mapping

@@ -20,8 +20,8 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.RechargeRecordViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Same view shape as the raise-order binding, but with a RelativeLayout empty container and a
@@ -179,7 +179,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
             mDirtyFlags = 0L;
         }
         RechargeRecordViewModel viewModel = this.viewModel;
-        e<BarRechargeBean> viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<BarRechargeBean> viewModelItemBinding;
         boolean viewModelRefreshingGet;
         boolean viewModelEmptyGet;
         BindingCommand viewModelOnRefreshCommand;
@@ -287,13 +287,13 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
         if ((dirtyFlags & 0x38L) != 0L) {
             // True when the list is null or empty.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelObservableListEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelObservableList, null, null,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null,
                     null);
         }
         // The arguments are constants, so this is applied on a full rebind only.
         if ((dirtyFlags & 0x20L) != 0L) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
     /* flag mapping

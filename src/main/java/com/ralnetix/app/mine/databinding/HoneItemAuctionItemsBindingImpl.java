@@ -9,7 +9,7 @@ import com.ralnetix.app.mine.R;
  * Binds one auction item row. A click on the root row passes the clicked view, bean and position
  * to the listener.
  */
-public class HoneItemAuctionItemsBindingImpl extends HoneItemAuctionItemsBinding implements com.ralnetix.app.mine.callback.click.ClickCallback.Listener {
+public class HoneItemAuctionItemsBindingImpl extends HoneItemAuctionItemsBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class HoneItemAuctionItemsBindingImpl extends HoneItemAuctionItemsBinding
         this.shadowLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.ralnetix.app.mine.callback.click.ClickCallback(this, 1);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         // Forces the first full bind. The click listener and shadow are only applied under the
         // "all" flag.
         invalidateAll();

@@ -16,12 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.mine.AddressBean;
 import com.ralnetix.app.mine.BR;
-import com.ralnetix.app.mine.callback.click.ClickCallback;
 
 /**
  * Binds one address row. Four click targets share one callback whose id picks the listener.
  */
-public class ItemAddressBindingImpl extends ItemAddressBinding implements ClickCallback.Listener {
+public class ItemAddressBindingImpl extends ItemAddressBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -76,10 +75,10 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements ClickC
     this.editText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback3 = new ClickCallback(this, 3);
-    mCallback1 = new ClickCallback(this, 1);
-    mCallback4 = new ClickCallback(this, 4);
-    mCallback2 = new ClickCallback(this, 2);
+    mCallback3 = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
+    mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
+    mCallback4 = new com.ralnetix.app.mine.click.ItemClickListener(this, 4);
+    mCallback2 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
     invalidateAll();
   }
 

@@ -14,10 +14,9 @@ import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.mine.InvestAmountBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.callback.click.ClickCallback;
 import com.ralnetix.app.mine.viewmodel.BeastieRechargeViewModel;
 
-public class ItemAmountBindingImpl extends ItemAmountBinding implements ClickCallback.Listener {
+public class ItemAmountBindingImpl extends ItemAmountBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -52,7 +51,7 @@ public class ItemAmountBindingImpl extends ItemAmountBinding implements ClickCal
     this.rechargeAmountText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new ClickCallback(this, 1);
+    mCallback5 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
     invalidateAll();
   }
 

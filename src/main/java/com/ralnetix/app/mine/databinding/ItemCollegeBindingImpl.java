@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnetix.app.mine.BR;
 
-public class ItemCollegeBindingImpl extends ItemCollegeBinding implements com.ralnetix.app.mine.generated.callback.ClickCallback.Listener {
+public class ItemCollegeBindingImpl extends ItemCollegeBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +37,7 @@ public class ItemCollegeBindingImpl extends ItemCollegeBinding implements com.ra
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new com.ralnetix.app.mine.generated.callback.ClickCallback(this, 1);
+        clickCallback = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -132,7 +132,7 @@ public class ItemCollegeBindingImpl extends ItemCollegeBinding implements com.ra
     }
     // callback functions
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
 
         // localize variables for thread safety
         // listener

@@ -13,7 +13,7 @@ import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.binding.BidStatusIconBinding;
 
-public class ItemCompeteBindingImpl extends ItemCompeteBinding implements com.ralnetix.app.mine.generated.callback.ClickCallback.Listener {
+public class ItemCompeteBindingImpl extends ItemCompeteBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,8 +79,8 @@ public class ItemCompeteBindingImpl extends ItemCompeteBinding implements com.ra
         this.tvPriceUnit.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickCallback = new com.ralnetix.app.mine.generated.callback.ClickCallback(this, 2);
-        secondClickCallback = new com.ralnetix.app.mine.generated.callback.ClickCallback(this, 1);
+        itemClickCallback = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
+        secondClickCallback = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -300,7 +300,7 @@ public class ItemCompeteBindingImpl extends ItemCompeteBinding implements com.ra
     }
     // callback functions
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
 
         // localize variables for thread safety
         // item

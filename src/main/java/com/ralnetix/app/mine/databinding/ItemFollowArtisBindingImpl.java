@@ -18,7 +18,7 @@ import com.ralnetix.app.mine.R;
  * told apart by source id.
  */
 public class ItemFollowArtisBindingImpl extends ItemFollowArtisBinding implements
-        com.ralnetix.app.mine.binding.callback.ItemClickListener.Callback2 {
+        com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,9 +81,9 @@ public class ItemFollowArtisBindingImpl extends ItemFollowArtisBinding implement
         this.mFollowText.setTag(null);
         setRootTag(root);
         // listeners
-        mAvatarListener = new com.ralnetix.app.mine.binding.callback.ItemClickListener(this, 2);
-        mFollowListener = new com.ralnetix.app.mine.binding.callback.ItemClickListener(this, 3);
-        mContainerListener = new com.ralnetix.app.mine.binding.callback.ItemClickListener(this, 1);
+        mAvatarListener = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
+        mFollowListener = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
+        mContainerListener = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -237,7 +237,7 @@ public class ItemFollowArtisBindingImpl extends ItemFollowArtisBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // artis
         com.ralnetix.app.bean.ArtisBean artis = this.artis;

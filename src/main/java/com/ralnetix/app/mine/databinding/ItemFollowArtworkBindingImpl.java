@@ -13,7 +13,7 @@ import com.ralnetix.app.base.listener.ItemClickListener;
  * Binds one followed-artwork row: cover, name, spec, price and title. The whole row and the title
  * view report clicks through separate listeners.
  */
-public class ItemFollowArtworkBindingImpl extends ItemFollowArtworkBinding implements com.ralnetix.app.mine.binding.callback.ItemClickListener.Callback2 {
+public class ItemFollowArtworkBindingImpl extends ItemFollowArtworkBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,10 +63,10 @@ public class ItemFollowArtworkBindingImpl extends ItemFollowArtworkBinding imple
     this.mTitleText.setTag(null);
     setRootTag(root);
     // listeners
-    mboundView0androidViewViewOnClickListener = new com.ralnetix.app.mine.binding.callback.ItemClickListener(this, 1);
+    mboundView0androidViewViewOnClickListener = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
     // Source id 1 is the whole row and 2 is the title. They select the cases in
     // _internalCallbackOnItemClick.
-    mCallback5 = new com.ralnetix.app.mine.binding.callback.ItemClickListener(this, 2);
+    mCallback5 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
     // runs onRebind
     invalidateAll();
   }
@@ -207,7 +207,7 @@ public class ItemFollowArtworkBindingImpl extends ItemFollowArtworkBinding imple
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
       // localize variables for thread safety
       // Artwork
       com.ralnetix.app.bean.ArtworkBean mArtwork = this.mArtwork;

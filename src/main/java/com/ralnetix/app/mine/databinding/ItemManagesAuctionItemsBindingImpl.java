@@ -29,7 +29,6 @@ import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.binding.BidPriceHintBinding;
 import com.ralnetix.app.mine.binding.CountDownBinding;
-import com.ralnetix.app.mine.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ import java.util.List;
  * Binds one auction item row. It shows or hides views by the item's status code and sends clicks
  * to the primary or secondary handler.
  */
-public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsBinding implements OnClickListener.Callback2 {
+public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -137,12 +136,12 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
         this.priceLabelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback28 = new OnClickListener(this, 2);
-        mCallback25 = new OnClickListener(this, 4);
-        mCallback29 = new OnClickListener(this, 3);
-        mCallback31 = new OnClickListener(this, 5);
-        mCallback27 = new OnClickListener(this, 1);
-        mCallback23 = new OnClickListener(this, 6);
+        mCallback28 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
+        mCallback25 = new com.ralnetix.app.mine.click.ItemClickListener(this, 4);
+        mCallback29 = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
+        mCallback31 = new com.ralnetix.app.mine.click.ItemClickListener(this, 5);
+        mCallback27 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
+        mCallback23 = new com.ralnetix.app.mine.click.ItemClickListener(this, 6);
         // This comes last so that the first binding pass sees every view and listener field
         // already set.
         invalidateAll();
@@ -490,7 +489,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             CountDownBinding.bindCountDown(this.countdownview, item);
             VisibilityBindingAdapter.setVisible(this.mboundView10, showTimeRow);
             TextViewBindingAdapter.setText(this.mboundView11, timeLabel);
-            CountDownBinding.bindStatus(this.mboundView11, status);
+            CountDownBinding.bindTextColorByState(this.mboundView11, status);
             VisibilityBindingAdapter.setVisible(this.mboundView13, statusSold);
             TextViewBindingAdapter.setText(this.mboundView13, endTimeText);
             ImageBindingAdapter.setImageUrl(this.mboundView3, firstImage, 0);
@@ -502,7 +501,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             VisibilityBindingAdapter.setVisible(this.putUpText, showPutUp);
             TextViewBindingAdapter.setText(this.putUpText, putUpLabel);
             VisibilityBindingAdapter.setVisible(this.bidCountText, inAuction);
-            CountDownBinding.bindBidCount(this.bidCountText, bidCount);
+            CountDownBinding.bindButtonBackground(this.bidCountText, bidCount);
             VisibilityBindingAdapter.setVisible(this.modifyText, showModify);
             VisibilityBindingAdapter.setVisible(this.scheduledActionText, statusScheduled);
             TextViewBindingAdapter.setText(this.objectiveNameText, objectiveName);
@@ -510,7 +509,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             VisibilityBindingAdapter.setVisible(this.priceText, showPrice);
             TextViewBindingAdapter.setText(this.priceText, priceString);
             VisibilityBindingAdapter.setVisible(this.priceLabelText, showPrice);
-            BidPriceHintBinding.bindPriceHint(this.priceLabelText, status, bidCount);
+            BidPriceHintBinding.bindBidPriceHint(this.priceLabelText, status, bidCount);
         }
         // Listeners are attached only on a full rebind. They stay fixed because the handlers are
         // looked up at click time.

@@ -24,7 +24,6 @@ import com.ralnetix.app.bean.paimai.OrderGoodsBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.binding.PayStatusBinding;
-import com.ralnetix.app.mine.generated.callback.OnClickCallback;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ import java.util.List;
  * goods count and total with commission. Three click targets forward the order and position to a
  * listener.
  */
-public class ItemManagesOrderItemsBindingImpl extends ItemManagesOrderItemsBinding implements OnClickCallback.Callback2 {
+public class ItemManagesOrderItemsBindingImpl extends ItemManagesOrderItemsBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -107,9 +106,9 @@ public class ItemManagesOrderItemsBindingImpl extends ItemManagesOrderItemsBindi
         setRootTag(root);
         // The id given to each callback is what _internalCallbackOnClick switches on: 1 is the
         // root, 2 is mboundView3, 3 is tvAction (see the listeners set in executeBindings).
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback3 = new OnClickCallback(this, 3);
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback2 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
+        mCallback3 = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -306,7 +305,7 @@ public class ItemManagesOrderItemsBindingImpl extends ItemManagesOrderItemsBindi
      * null listener makes the click do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         OrderDetailBean orderDetail = mOrderDetail;
         ItemClickListener itemListener = mItemListener;

@@ -20,13 +20,12 @@ import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.bean.CharityBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.generated.callback.OnClickCallback;
 
 /**
  * Binds one CharityBean to a row: image, names, create time, status text and donate button
  * visibility. All three clicks go to the single listener.
  */
-public class ItemMineCharityBindingImpl extends ItemMineCharityBinding implements OnClickCallback.Callback2 {
+public class ItemMineCharityBindingImpl extends ItemMineCharityBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,9 +78,9 @@ public class ItemMineCharityBindingImpl extends ItemMineCharityBinding implement
         setRootTag(root);
         // Callback ids: 1 donateLayout, 2 followLayout, 3 unfollowLayout, matching the listeners
         // attached in executeBindings.
-        mCallback6 = new OnClickCallback(this, 3);
-        mCallback4 = new OnClickCallback(this, 1);
-        mCallback5 = new OnClickCallback(this, 2);
+        mCallback6 = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
+        mCallback4 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
+        mCallback5 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -247,7 +246,7 @@ public class ItemMineCharityBindingImpl extends ItemMineCharityBinding implement
      * follow, unfollow and donate clicks apart by the view passed in.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         CharityBean charity = this.charity;
         Integer position = this.position;

@@ -10,13 +10,12 @@ import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.click.callback.ViewClickListener;
 
 /**
  * Binds one fans row. It fills avatar, VIP badge, nickname, created time and follow text from a
  * MyFansBean. Click ids 1–3 all come back to _internalCallbackOnItemClick.
  */
-public class ItemMineFansBindingImpl extends ItemMineFansBinding implements ViewClickListener.Callback {
+public class ItemMineFansBindingImpl extends ItemMineFansBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,11 +74,11 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements View
         // first bind.
         setRootTag(root);
         // listeners
-        mCallback2 = new ViewClickListener(this, 2);
+        mCallback2 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
         // Ids 1–3 are the sourceId values switched on in the click callback: 1 goes on the
         // container, 2 on the avatar and 3 on the follow text.
-        mCallback3 = new ViewClickListener(this, 3);
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback3 = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,19 +108,19 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setBean((com.ralnetix.app.bean.MyFansBean) variable);
         }
-        else if (BR.e == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR.c == variableId) {
+        else if (BR.onAction == variableId) {
             setListener((ItemClickListener) variable);
         }
-        else if (BR.d == variableId) {
+        else if (BR.onClick == variableId) {
             setSecondListener((ItemClickListener) variable);
         }
-        else if (BR.g == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralnetix.app.mine.viewmodel.MineFansViewModel) variable);
         }
         else {
@@ -139,7 +138,7 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -151,7 +150,7 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     /**
@@ -162,7 +161,7 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.onAction);
         super.requestRebind();
     }
     public void setSecondListener(@Nullable ItemClickListener SecondListener) {
@@ -170,7 +169,7 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ralnetix.app.mine.viewmodel.MineFansViewModel ViewModel) {
@@ -246,7 +245,7 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements View
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fans
         com.ralnetix.app.bean.MyFansBean fans = mBean;

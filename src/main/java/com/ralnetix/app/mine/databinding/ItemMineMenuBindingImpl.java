@@ -10,13 +10,12 @@ import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.click.callback.ViewClickListener;
 
 /**
  * Binds one menu row: icon resource, title, and an unread badge. The whole row is a single click
  * source with id 1.
  */
-public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements ViewClickListener.Callback {
+public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +55,7 @@ public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements View
         this.txtTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,13 +82,13 @@ public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setMenuBean((com.ralnetix.app.bean.mine.MenuBean) variable);
         }
-        else if (BR.e == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR.d == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ItemClickListener) variable);
         }
         else {
@@ -103,7 +102,7 @@ public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -115,7 +114,7 @@ public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setListener(@Nullable ItemClickListener Listener) {
@@ -123,7 +122,7 @@ public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -182,7 +181,7 @@ public class ItemMineMenuBindingImpl extends ItemMineMenuBinding implements View
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         ItemClickListener listener = mListener;

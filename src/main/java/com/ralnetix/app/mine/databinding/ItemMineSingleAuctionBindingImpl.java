@@ -16,13 +16,12 @@ import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.click.callback.ViewClickListener;
 
 /**
  * Binds one auction row: cover from the first image URL, title, author line, nickname, price in
  * the rmb string, and a video icon. The row is a single click source.
  */
-public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBinding implements ViewClickListener.Callback {
+public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +71,7 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
         this.shadowLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,13 +98,13 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setAuctionItem((com.ralnetix.app.bean.paimai.AuctionItemsBean) variable);
         }
-        else if (BR.e == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR.d == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ItemClickListener) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -130,7 +129,7 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setListener(@Nullable ItemClickListener Listener) {
@@ -138,7 +137,7 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -263,7 +262,7 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         ItemClickListener listener = mListener;

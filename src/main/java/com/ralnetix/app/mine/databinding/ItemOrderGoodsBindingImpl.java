@@ -69,10 +69,10 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setOrderGoods((com.ralnetix.app.bean.paimai.OrderGoodsBean) variable);
         }
-        else if (BR.e == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {

@@ -5,14 +5,13 @@ import android.view.View;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.generated.callback.OnClickListener;
 
 /**
  * Binds one followed-auction row. The bean fills the texts and images, and two clickable views
  * forward to the item and follow listeners. Implementing Callback2 routes both click ids through
  * onItemClick.
  */
-public class ItemPaimaiFollowBindingImpl extends ItemPaimaiFollowBinding implements OnClickListener.Callback2 {
+public class ItemPaimaiFollowBindingImpl extends ItemPaimaiFollowBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,8 +69,8 @@ public class ItemPaimaiFollowBindingImpl extends ItemPaimaiFollowBinding impleme
         // Links the root view to this binding so the binding can later be looked up from the view.
         setRootTag(root);
         // listeners
-        mCallback1 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
+        mCallback2 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
         // Replaces the all-ones start value with 0x10 alone. Every test in executeBindings
         // includes 0x10, so the first pass binds everything.
         invalidateAll();

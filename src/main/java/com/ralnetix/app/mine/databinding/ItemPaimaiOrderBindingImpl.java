@@ -6,13 +6,12 @@ import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
-import com.ralnetix.app.mine.generated.callback.OnClickListener;
 
 /**
  * Binds one order row: header, first goods item, totals, action buttons and a horizontal goods
  * list. Seven clickable views report through onItemClick.
  */
-public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implements OnClickListener.Callback2 {
+public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,13 +114,13 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 3);
-        mCallback7 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 7);
-        mCallback4 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 4);
-        mCallback5 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 5);
-        mCallback1 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 2);
-        mCallback6 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 6);
+        mCallback3 = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
+        mCallback7 = new com.ralnetix.app.mine.click.ItemClickListener(this, 7);
+        mCallback4 = new com.ralnetix.app.mine.click.ItemClickListener(this, 4);
+        mCallback5 = new com.ralnetix.app.mine.click.ItemClickListener(this, 5);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
+        mCallback2 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
+        mCallback6 = new com.ralnetix.app.mine.click.ItemClickListener(this, 6);
         // Replaces the all-ones start value with 0x20. Every block tests a mask containing 0x20,
         // so the first pass binds everything.
         invalidateAll();
@@ -268,7 +267,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
         java.lang.String CommissionFeeOrBailAmount = null;
         java.lang.String mboundView9AndroidStringRmbFirstItemPrice = null;
         java.lang.String sellerOrShopName = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.paimai.OrderGoodsBean> viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.paimai.OrderGoodsBean> viewModelGoodsItemBinding = null;
         int mipmapLogoLogin = 0;
         com.ralnetix.app.bean.paimai.OrderBean orderBean = mOrderBean;
 

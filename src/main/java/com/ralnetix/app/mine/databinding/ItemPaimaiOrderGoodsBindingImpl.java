@@ -13,7 +13,7 @@ import com.ralnetix.app.mine.R;
  * Binds an OrderGoodsBean into the row. Taps on the inner layout go to the item listener together
  * with the bean and its position.
  */
-public class ItemPaimaiOrderGoodsBindingImpl extends ItemPaimaiOrderGoodsBinding implements com.ralnetix.app.mine.generated.callback.OnClickListener.Listener {
+public class ItemPaimaiOrderGoodsBindingImpl extends ItemPaimaiOrderGoodsBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class ItemPaimaiOrderGoodsBindingImpl extends ItemPaimaiOrderGoodsBinding
         this.priceView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -215,7 +215,7 @@ public class ItemPaimaiOrderGoodsBindingImpl extends ItemPaimaiOrderGoodsBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceIndex, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceIndex, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;

@@ -13,7 +13,7 @@ import com.ralnetix.app.mine.R;
  * Binds a RaiseBean: cover, name, minimum price, and one of two groups depending on isRaiseBegin.
  * Once begun, progress, amount, count and days show; before that, only the begin time shows.
  */
-public class ItemRaiseFollowBindingImpl extends ItemRaiseFollowBinding implements com.ralnetix.app.mine.generated.callback.OnClickListener.Listener {
+public class ItemRaiseFollowBindingImpl extends ItemRaiseFollowBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class ItemRaiseFollowBindingImpl extends ItemRaiseFollowBinding implement
         this.priceView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new com.ralnetix.app.mine.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -257,7 +257,7 @@ public class ItemRaiseFollowBindingImpl extends ItemRaiseFollowBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceIndex, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceIndex, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;

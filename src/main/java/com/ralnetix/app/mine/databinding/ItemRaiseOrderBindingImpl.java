@@ -17,14 +17,13 @@ import com.ralnetix.app.mine.binding.RaiseAddTimeBinding;
 import com.ralnetix.app.mine.binding.RaiseExpressBindings;
 import com.ralnetix.app.mine.binding.RaiseProgressBindings;
 import com.ralnetix.app.mine.binding.WinningIconBinding;
-import com.ralnetix.app.mine.generated.callback.OnClickCallback;
 
 /**
  * Binds one row of the raise-order list. Action buttons report clicks to ItemClickListener
  * callbacks, and every value shown is recomputed from the bound RaiseOrderBean whenever dirty flag
  * 0x1 or 0x10 is set.
  */
-public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements OnClickCallback.Listener {
+public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements com.ralnetix.app.mine.click.ItemClickListener.Callback2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,14 +108,14 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
         this.tvAddTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback1 = new com.ralnetix.app.mine.click.ItemClickListener(this, 1);
         // Each callback carries a source id that _internalCallbackOnClick switches on: 1 root, 2
         // logistics, 3 refund, 4 confirm, 5 cancel, 6 pay.
-        mCallback5 = new OnClickCallback(this, 5);
-        mCallback4 = new OnClickCallback(this, 4);
-        mCallback6 = new OnClickCallback(this, 6);
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback3 = new OnClickCallback(this, 3);
+        mCallback5 = new com.ralnetix.app.mine.click.ItemClickListener(this, 5);
+        mCallback4 = new com.ralnetix.app.mine.click.ItemClickListener(this, 4);
+        mCallback6 = new com.ralnetix.app.mine.click.ItemClickListener(this, 6);
+        mCallback2 = new com.ralnetix.app.mine.click.ItemClickListener(this, 2);
+        mCallback3 = new com.ralnetix.app.mine.click.ItemClickListener(this, 3);
         // Replaces the all-ones starting flags with 0x10, so the first pass attaches the click
         // listeners and binds whatever bean is present, even a null one.
         invalidateAll();
@@ -367,7 +366,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
         if ((dirtyFlags & 0x11L) != 0) {
             VisibilityBindingAdapter.setVisible(this.tvConfirm, orderHandleConfirmGoodsEquals1);
             TextViewBindingAdapter.setText(this.tvLogistics, logisticsText);
-            RaiseExpressBindings.bindExpress(this.tvLogistics, orderStatusString, orderExpressType);
+            RaiseExpressBindings.bindRaiseExpressVisibility(this.tvLogistics, orderStatusString, orderExpressType);
             TextViewBindingAdapter.setText(this.tvRefund, refundText);
             VisibilityBindingAdapter.setVisible(this.tvRefund, refundVisible);
             ImageBindingAdapter.loadImage(this.ivGoodsImg, orderImg, 0);
@@ -388,7 +387,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Current field values are copied into locals before the null check, so a setter that runs
         // during the click cannot swap in a null between the check and the call.
         switch(sourceId) {

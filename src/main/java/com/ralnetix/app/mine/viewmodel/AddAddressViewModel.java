@@ -140,17 +140,17 @@ public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
             // model.
             OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new AddAddressPickerListener(AddAddressViewModel.this));
 
-            pickerBuilder.f("省市区");
-            pickerBuilder.c(18);
-            pickerBuilder.b(R.color.text_999);
-            pickerBuilder.e(R.color.black);
-            pickerBuilder.d(16);
+            pickerBuilder.setTitleText("省市区");
+            pickerBuilder.setTitleSize(18);
+            pickerBuilder.setCancelColor(R.color.text_999);
+            pickerBuilder.setSubmitColor(R.color.black);
+            pickerBuilder.setContentTextSize(16);
 
             OptionsPickerView pvOptions = pickerBuilder.build();
-            pvOptions.A(provinces, cityNames, areaNames);
+            pvOptions.setPicker(provinces, cityNames, areaNames);
             // These preselected indices assume each loaded level is long enough to contain them.
             pvOptions.setSelectOptions(21, 2, 10);
-            pvOptions.u();
+            pvOptions.show();
         }
     };
 

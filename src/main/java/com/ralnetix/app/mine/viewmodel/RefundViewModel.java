@@ -77,14 +77,14 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
             }
             // 构建并显示退货理由选择器
             OptionsPickerBuilder builder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new RefundMethodPickerListener(this));
-            builder.f("退货理由");
-            builder.c(18);
-            builder.b(R.color.text_999);
-            builder.e(R.color.black);
-            builder.d(16);
-            OptionsPickerView<String> picker = builder.a();
+            builder.setTitleText("退货理由");
+            builder.setTitleSize(18);
+            builder.setCancelColor(R.color.text_999);
+            builder.setSubmitColor(R.color.black);
+            builder.setContentTextSize(16);
+            OptionsPickerView<String> picker = builder.build();
             picker.setPicker(reasons);
-            picker.u();
+            picker.show();
         } else if (view.getId() == R.id.tv_logistics) {
             List<String> pickerList = new ArrayList<>();
             // Built in logisticsList order, so the picked index maps back to the same entry.
@@ -93,14 +93,14 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
             }
             // 构建并显示快递公司选择器
             OptionsPickerBuilder builder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new RefundReasonPickerListener(this));
-            builder.f("快递公司");
-            builder.c(18);
-            builder.b(R.color.text_999);
-            builder.e(R.color.black);
-            builder.d(16);
-            OptionsPickerView<String> picker = builder.a();
+            builder.setTitleText("快递公司");
+            builder.setTitleSize(18);
+            builder.setCancelColor(R.color.text_999);
+            builder.setSubmitColor(R.color.black);
+            builder.setContentTextSize(16);
+            OptionsPickerView<String> picker = builder.build();
             picker.setPicker(pickerList);
-            picker.u();
+            picker.show();
         } else if (view.getId() == R.id.btn_submit) {
             // 检查参数完整性，如果字段完整则进行请求
             if (needCheckFields.get()) {

@@ -47,6 +47,7 @@ import com.ralnetix.app.mine.ui.activity.FeedBackActivity;
 import com.ralnetix.app.mine.ui.activity.MessageWarnActivity;
 import com.ralnetix.app.mine.ui.activity.UpdatePwActivity;
 import com.open.hule.library.entity.AppUpdate;
+import com.open.hule.library.view.UpdateManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -136,8 +137,8 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                                     .isSilentMode(false)
                                     .forceUpdate(0)
                                     .build();
-                            new com.open.hule.library.b.b_2()
-                                    .t(ActivityStack.getInstance().getTopActivity(), upd);
+                            new UpdateManager()
+                                    .startUpdate(ActivityStack.getInstance().getTopActivity(), upd);
                         } else {
                             showMessage("已是最新版本！");
                         }

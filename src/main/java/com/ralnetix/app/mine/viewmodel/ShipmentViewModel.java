@@ -19,6 +19,8 @@ import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.rxbus.RxBus;
 import com.ralnetix.app.base.util.SchedulerTransformer;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ralnetix.app.bean.mine.LogisticsCompanyBean;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.api.MineRepository;
@@ -49,15 +51,15 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
             for (LogisticsCompanyBean bean : companies) {
                 company.add(bean.getValue());
             }
-            com.bigkoo.pickerview.b.a_2 optionsPickerBuilder = new com.bigkoo.pickerview.b.a_2(ActivityStack.getInstance().getTopActivity(), new ShipmentPickerListener(this));
-            optionsPickerBuilder.f("快递公司");
-            optionsPickerBuilder.c(18);
-            optionsPickerBuilder.b(R.color.text_999);
-            optionsPickerBuilder.e(R.color.black);
-            optionsPickerBuilder.d(16);
-            com.bigkoo.pickerview.f.b_2 pickerView = optionsPickerBuilder.a();
-            pickerView.z(company);
-            pickerView.u();
+            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new ShipmentPickerListener(this));
+            optionsPickerBuilder.setTitleText("快递公司");
+            optionsPickerBuilder.setTitleSize(18);
+            optionsPickerBuilder.setCancelColor(R.color.text_999);
+            optionsPickerBuilder.setSubmitColor(R.color.black);
+            optionsPickerBuilder.setContentTextSize(16);
+            OptionsPickerView pickerView = optionsPickerBuilder.build();
+            pickerView.setPicker(company);
+            pickerView.show();
         } else if (view.getId() == R.id.btn_submit) {
             // The tracking number is checked before the courier, so only the first missing field
             // is reported.

@@ -119,11 +119,11 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                 openAlbum();
             }
         } else if (view.getId() == R.id.ll_usergender) {
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoSexPickerListener(this)).f("性别").c(18).b(R.color.text_999).e(R.color.black).d(16).a();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoSexPickerListener(this)).setTitleText("性别").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
             pvOptions.setPicker(genderList);
-            pvOptions.u();
+            pvOptions.show();
         } else if (view.getId() == R.id.ll_sel_birthday) {
-            new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoBirthdayPickerListener(this)).setType(new boolean[]{true, true, true, false, false, false}).b(R.color.blackex).d(R.color.blackex).a().u();
+            new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoBirthdayPickerListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setCancelColor(R.color.blackex).setSubmitColor(R.color.blackex).build().show();
         } else if (view.getId() == R.id.ll_sel_certificate_type) {
             // Each entry keeps both the display value and the key, so a picked row can be traced
             // back to its certificate type key.
@@ -134,18 +134,18 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                 jsonBean.key = str.getKey();
                 certifycateTypeNameList.add(jsonBean);
             }
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoCertificateTypePickerListener(this)).f("证件类型").c(18).b(R.color.text_999).e(R.color.black).d(16).a();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoCertificateTypePickerListener(this)).setTitleText("证件类型").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
             pvOptions.setPicker(certifycateTypeNameList);
-            pvOptions.u();
+            pvOptions.show();
         } else if (view.getId() == R.id.ll_sel_job) {
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoProfessionPickerListener(this)).f("职业").c(18).b(R.color.text_999).e(R.color.black).d(16).a();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoProfessionPickerListener(this)).setTitleText("职业").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
             pvOptions.setPicker(jobList);
-            pvOptions.u();
+            pvOptions.show();
         } else if (view.getId() == R.id.ll_sel_address) {
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoLocationPickerListener(this)).f("省市区").c(18).b(R.color.text_999).e(R.color.black).d(16).a();
-            pvOptions.A(provinceList, cityList, areaList);
-            pvOptions.B(21, 2, 10);
-            pvOptions.u();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoLocationPickerListener(this)).setTitleText("省市区").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
+            pvOptions.setPicker(provinceList, cityList, areaList);
+            pvOptions.setSelectOptions(21, 2, 10);
+            pvOptions.show();
         } else if (view.getId() == R.id.ll_real_name) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "真实姓名");

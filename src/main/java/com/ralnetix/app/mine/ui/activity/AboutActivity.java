@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
@@ -49,11 +49,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g immersionBar = g.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initAboutToolbar();
     }

@@ -111,10 +111,10 @@ public class AuctionItemsManagesActivity extends BaseActivity<ActivityAuctionIte
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initAuctionToolbar();
         setupViewPager();

@@ -45,10 +45,10 @@ public class BeastieRechargeActivity extends BaseActivity<ActivityBeastieRecharg
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         // The toolbar becomes the support action bar before the view model's initToolbar runs.
         setSupportActionBar(binding.toolbarBinding.toolbar);
         viewModel.initToolbar();

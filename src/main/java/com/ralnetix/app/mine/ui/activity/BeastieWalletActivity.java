@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
-import net.lucode.hackware.magicindicator.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Wallet page with two record tabs, 消费记录 and 充值记录, shown by a ViewPager with a MagicIndicator
@@ -85,9 +85,9 @@ public class BeastieWalletActivity extends BaseActivity<ActivityBeastieWalletBin
                 // In MODE_EXACTLY the line is drawn at the fixed width set below, not at the
                 // title's width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b_2.a(context, 5D));
-                indicator.setLineWidth(b_2.a(context, 30D));
-                indicator.setRoundRadius(b_2.a(context, 2.5D));
+                indicator.setLineHeight(UIUtil.dip2px(context, 5D));
+                indicator.setLineWidth(UIUtil.dip2px(context, 30D));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.5D));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2F));
                 // This is the same colour as the selected title text below; change both together.
@@ -150,10 +150,10 @@ public class BeastieWalletActivity extends BaseActivity<ActivityBeastieWalletBin
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         setSupportActionBar(binding.toolbarBinding.toolbar);
         viewModel.initToolbar();
     }

@@ -44,9 +44,9 @@ public class DepotManageActivity extends BaseActivity<ActivityDepotManageBinding
 
         //init StatusBar
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.redex);
-        mImmersionBar.C();
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.redex);
+        mImmersionBar.init();
     }
 
     @Override

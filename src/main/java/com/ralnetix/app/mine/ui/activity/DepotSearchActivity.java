@@ -57,10 +57,10 @@ public class DepotSearchActivity extends BaseActivity<ActivityDepotSearchBinding
 
         //init StatusBar
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
     }
 
     @Override

@@ -31,10 +31,10 @@ public class DepotTodayIntoActivity extends BaseActivity<ActivityDepotTodayIntoB
 
         //init StatusBar
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
 
         // Uses binding, so it must stay after super.onCreate; the toolbar comes from the included
         // toolbar layout.

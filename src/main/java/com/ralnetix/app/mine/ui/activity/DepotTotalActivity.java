@@ -51,10 +51,10 @@ public class DepotTotalActivity extends BaseActivity<ActivityDepotTotalBinding, 
 
         //init StatusBar
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
 
         setSupportActionBar(binding.toolbar.toolbarView);
         viewModel.showInventoryTitle();

@@ -40,10 +40,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
         //init StatusBar
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
 
         setSupportActionBar(binding.toolbar.toolbarView);
         // Runs on every onCreate, including recreation, while the same view model instance is

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
@@ -47,11 +47,11 @@ public class MineOrderActivity extends BaseActivity<ActivityMineOrderBinding, Mi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g mImmersionBar = g.g0(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
 
         // 设置 ToolBar
         setSupportActionBar(binding.toolbarBinding.toolbar);

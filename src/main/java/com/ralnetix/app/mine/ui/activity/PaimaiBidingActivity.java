@@ -39,10 +39,10 @@ public class PaimaiBidingActivity extends BaseActivity<ActivityPaimaiBindingBind
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // This reads binding, so it must come after super.onCreate. The view model sets up the
         // toolbar only after it is the action bar.
         setSupportActionBar(binding.layoutToolbar.toolbar);

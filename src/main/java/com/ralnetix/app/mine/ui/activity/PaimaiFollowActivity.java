@@ -48,10 +48,10 @@ public class PaimaiFollowActivity extends BaseActivity<ActivityPaimaiFollowBindi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // This reads binding, so it must come after super.onCreate. The toolbar becomes the action
         // bar before the view model sets it up.
         setSupportActionBar(binding.layoutToolbar.toolbar);

@@ -44,10 +44,10 @@ public class PaimaiOrderDetailActivity extends BaseActivity<ActivityPaimaiOrderD
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // The toolbar comes from the binding's included toolbar layout. initToolbar then hides its
         // right text and sets the title.
         setSupportActionBar(binding.toolbarLayout.toolbar);

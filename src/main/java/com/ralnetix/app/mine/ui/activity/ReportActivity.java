@@ -36,10 +36,10 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // This layout exposes its toolbar as toolbarBinding, not layoutToolbar. It must come after
         // super.onCreate, which makes binding available.
         setSupportActionBar(binding.toolbarBinding.toolbar);

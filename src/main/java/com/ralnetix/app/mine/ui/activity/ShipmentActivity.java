@@ -45,10 +45,10 @@ public class ShipmentActivity extends BaseActivity<ActivityShipmentBinding, Ship
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // This reads binding, so it must come after super.onCreate.
         setSupportActionBar(binding.toolbarBinding.toolbar);
         // This screen hides the toolbar after making it the action bar; the other screens

@@ -139,10 +139,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
 
         setSupportActionBar(binding.toolbarBinding.toolbar);
         viewModel.setupPersonalTitle();

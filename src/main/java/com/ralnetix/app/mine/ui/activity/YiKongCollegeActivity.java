@@ -45,10 +45,10 @@ public class YiKongCollegeActivity extends BaseActivity<ActivityYikongCollegeBin
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         // The status bar is configured before the binding's toolbar becomes the support action
         // bar, and setupToolbar runs after both.
         setSupportActionBar(binding.toolbarBinding.toolbar);

@@ -51,10 +51,10 @@ public class YiKongCollegeDetailActivity extends BaseActivity<ActivityYikongColl
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         // The toolbar is installed as the action bar after the status bar setup and before
         // setupTitle runs.
         setSupportActionBar(binding.toolbarBinding.toolbar);

@@ -42,6 +42,6 @@ public class PaimaiBailFragment extends BaseFragment<FragmentPaimaiBailBinding, 
 
     @Override
     public int getVariableId() {
-        return BR.g;
+        return BR.viewModel;
     }
 }

@@ -42,6 +42,6 @@ public class PaimaiCompeteFragment extends BaseFragment<FragmentPaimaiCompeteBin
 
     @Override
     public int getVariableId() {
-        return BR.g;
+        return BR.viewModel;
     }
 }

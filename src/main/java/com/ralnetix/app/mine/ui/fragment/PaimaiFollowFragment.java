@@ -43,6 +43,6 @@ public class PaimaiFollowFragment extends BaseFragment<FragmentPaimaiFollowBindi
 
     @Override
     public int getVariableId() {
-        return BR.g;
+        return BR.viewModel;
     }
 }

@@ -41,6 +41,6 @@ public class PaimaiOrderFragment extends BaseFragment<FragmentPaimaiOrderBinding
 
     @Override
     public int getVariableId() {
-        return BR.g;
+        return BR.viewModel;
     }
 }

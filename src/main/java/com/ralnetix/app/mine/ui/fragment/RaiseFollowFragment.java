@@ -41,6 +41,6 @@ public class RaiseFollowFragment extends BaseFragment<FragmentRaiseFollowBinding
 
     @Override
     public int getVariableId() {
-        return BR.g;
+        return BR.viewModel;
     }
 }

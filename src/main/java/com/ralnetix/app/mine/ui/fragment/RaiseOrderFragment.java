@@ -38,6 +38,6 @@ public class RaiseOrderFragment extends BaseFragment<FragmentRaiseOrderBinding, 
 
     @Override
     public int getVariableId() {
-        return BR.g;
+        return BR.viewModel;
     }
 }

@@ -47,6 +47,6 @@ public class RechargeRecordFragment extends BaseFragment<FragmentRechargeRecordB
 
     @Override
     public int getVariableId() {
-        return BR.g;
+        return BR.viewModel;
     }
 }
