@@ -20,11 +20,11 @@ import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.component.CompleteView;
 import com.ralnetix.app.paimai.component.PrepareView;
-import com.ralnetix.app.paimai.component.StandardVideoController;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -195,14 +195,14 @@ public class Vp2Adapter extends RecyclerView.Adapter {
             controller.addControlComponent(new VodControlView(context));
             player.setVideoController(controller);
             // Every bind adds another state listener. setListener must be called before playback
-            // reaches state 3 or 4, or these calls throw NullPointerException.
+            // reaches state 3 or 5, or these calls throw NullPointerException.
             player.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
                 @Override
                 public void onPlayStateChanged(int playState) {
-                    // 播放状态 3 通知开始, 4 通知结束
+                    // 播放状态 3 通知开始, 5 通知结束
                     if (playState == 3) {
                         listener.onPlayStart();
-                    } else if (playState == 4) {
+                    } else if (playState == 5) {
                         listener.onPlayEnd();
                     }
                 }

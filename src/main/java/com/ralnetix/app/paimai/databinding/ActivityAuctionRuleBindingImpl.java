@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
+import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
@@ -32,7 +32,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
         // Seven slots: the root and five tagged views at 0–5, and the included toolbar at 6. The
         // count passed to mapBindings below must match.
         _includes = new ViewDataBinding.IncludedLayouts(7);
-        _includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 6 }, new int[] { R$layout.layout_toolbar });
+        _includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 6 }, new int[] { R.layout.layout_toolbar });
         // No view here is looked up by id alone, so no id table is built.
         _sViewsWithIds = null;
     }

@@ -11,11 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.paimai.BR;
-import com.ralnetix.app.paimai.R$id;
+import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.viewmodel.BaikeDetailViewModel;
 
 public class ActivityBaikeDetailBindingImpl extends ActivityBaikeDetailBinding {
@@ -26,11 +25,11 @@ public class ActivityBaikeDetailBindingImpl extends ActivityBaikeDetailBinding {
 
     static {
         // Three slots: root at 0 and included toolbar at 1. The WebView at 2 is found through its
-        // R$id.webview id instead of a tag.
+        // R.id.webview id instead of a tag.
         _includes = new ViewDataBinding.IncludedLayouts(3);
-        _includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { R$layout.layout_toolbar });
+        _includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { R.layout.layout_toolbar });
         _sViewsWithIds = new SparseIntArray();
-        _sViewsWithIds.put(R$id.webview, 2);
+        _sViewsWithIds.put(R.id.webview, 2);
     }
 
     @NonNull

@@ -13,13 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.R$layout;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.paimai.BR;
-import com.ralnetix.app.paimai.R$id;
+import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.viewmodel.BenefitAgreementViewModel;
 
 public class ActivityBenefitAgreementBindingImpl extends ActivityBenefitAgreementBinding {
@@ -32,9 +31,9 @@ public class ActivityBenefitAgreementBindingImpl extends ActivityBenefitAgreemen
         // Five slots: root 0, check box 1, agreement text 2, toolbar 3. The WebView at 4 is found
         // by its id.
         _includes = new ViewDataBinding.IncludedLayouts(5);
-        _includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 3 }, new int[] { R$layout.layout_toolbar });
+        _includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 3 }, new int[] { R.layout.layout_toolbar });
         _sViewsWithIds = new SparseIntArray();
-        _sViewsWithIds.put(R$id.webview, 4);
+        _sViewsWithIds.put(R.id.webview, 4);
     }
 
     @NonNull

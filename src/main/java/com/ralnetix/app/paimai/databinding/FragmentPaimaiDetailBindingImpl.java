@@ -35,8 +35,7 @@ import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
 import com.ralnetix.app.paimai.BR;
-import com.ralnetix.app.paimai.R$id;
-import com.ralnetix.app.paimai.R$string;
+import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.binding.AuctionDetailBindingAdapter;
 import com.ralnetix.app.paimai.binding.AuctionGoodsCountDownBindingAdapter;
 import com.ralnetix.app.paimai.binding.AuctionStatusBindingAdapters;
@@ -72,13 +71,13 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         // array. The constructor casts these indices directly, so they must stay in step with the
         // layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 72);
-        sViewsWithIds.put(R$id.iv_paimaidetail_refresh, 73);
-        sViewsWithIds.put(R$id.ll_paimaidetail_bid_num, 74);
-        sViewsWithIds.put(R$id.tv_zuozhe, 75);
-        sViewsWithIds.put(R$id.tv_paimaidetail_notice, 76);
-        sViewsWithIds.put(R$id.tv_auction_rule, 77);
-        sViewsWithIds.put(R$id.toolbar, 78);
+        sViewsWithIds.put(R.id.scrollView, 72);
+        sViewsWithIds.put(R.id.iv_paimaidetail_refresh, 73);
+        sViewsWithIds.put(R.id.ll_paimaidetail_bid_num, 74);
+        sViewsWithIds.put(R.id.tv_zuozhe, 75);
+        sViewsWithIds.put(R.id.tv_paimaidetail_notice, 76);
+        sViewsWithIds.put(R.id.tv_auction_rule, 77);
+        sViewsWithIds.put(R.id.toolbar, 78);
     }
 
     // Writes the comment input back into viewModel.commentContent
@@ -742,10 +741,10 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
                     boolean artistNameEmpty = goodsArtistName != null ? goodsArtistName.isEmpty() : false;
                     hasTechnology = !technologyEmpty;
                     hasYears = !yearsEmpty;
-                    // Both prices use the R$string.rmb format with the formatted number as its
+                    // Both prices use the R.string.rmb format with the formatted number as its
                     // single argument. The string is read from the view's own resources.
-                    startingPriceRmb = startingPriceText.getResources().getString(R$string.rmb, startingPriceFormatted);
-                    bidRangeRmb = bidRangeText.getResources().getString(R$string.rmb, bidRangeFormatted);
+                    startingPriceRmb = startingPriceText.getResources().getString(R.string.rmb, startingPriceFormatted);
+                    bidRangeRmb = bidRangeText.getResources().getString(R.string.rmb, bidRangeFormatted);
                     hasSeal = !sealEmpty;
                     hasYear = !yearEmpty;
                     hasFlavorType = !flavorTypeEmpty;
@@ -885,7 +884,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             updateRegistration(7, viewModelAuctionPrice);
             // A null auctionPrice falls back to defaultPrice, 0.0.
             java.lang.String currentPriceFormatted = NumberFormatter.format(viewModelAuctionPrice != null ? viewModelAuctionPrice.get() : defaultPrice);
-            currentPriceRmb = priceText.getResources().getString(R$string.rmb, currentPriceFormatted);
+            currentPriceRmb = priceText.getResources().getString(R.string.rmb, currentPriceFormatted);
         }
         long priceDirtyFlags = dirtyFlags & 0xc82L;
         // during an auction the live price is shown, otherwise the assessed value

@@ -8,8 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.StatusBarUtils;
-import com.ralnetix.app.paimai.R$id;
-import com.ralnetix.app.paimai.R$layout;
+import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.ui.fragment.PaimaiDetailFragment;
 
 /**
@@ -24,7 +23,7 @@ public class RouterPiamiDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return R$layout.activity_router_paimai_detail;
+        return R.layout.activity_router_paimai_detail;
     }
 
     @Override
@@ -45,7 +44,7 @@ public class RouterPiamiDetailActivity extends BaseActivity {
         if (!ClipboardUtils.isNullOrEmpty(auctionItemId)) {
             PaimaiDetailFragment fragment = PaimaiDetailFragment.newInstance(auctionItemId);
             getSupportFragmentManager().beginTransaction()
-                    .add(R$id.fragment_container, fragment)
+                    .add(R.id.fragment_container, fragment)
                     .commit();
         } else {
             finish();

@@ -9,8 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.paimai.BR;
-import com.ralnetix.app.paimai.R$color;
-import com.ralnetix.app.paimai.R$layout;
+import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.app.AppViewModelFactory;
 import com.ralnetix.app.paimai.databinding.ActivitySearchCompanylistBinding;
 import com.ralnetix.app.paimai.viewmodel.SearchCompanyListViewModel;
@@ -22,7 +21,7 @@ import com.ralnetix.app.paimai.viewmodel.SearchCompanyListViewModel;
 public class SearchCompanyListActivity extends BaseActivity<ActivitySearchCompanylistBinding, SearchCompanyListViewModel> {
     @Override
     public int getLayoutId(Bundle bundle) {
-        return R$layout.activity_search_companylist;
+        return R.layout.activity_search_companylist;
     }
 
     @Override
@@ -51,7 +50,7 @@ public class SearchCompanyListActivity extends BaseActivity<ActivitySearchCompan
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b0(true);
         immersionBar.i(true);
-        immersionBar.Z(R$color.white);
+        immersionBar.Z(R.color.white);
         immersionBar.C();
         // binding and viewModel are only touched after super.onCreate has run.
         setSupportActionBar(binding.includeToolbar.toolbar);

@@ -9,8 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.paimai.BR;
-import com.ralnetix.app.paimai.R$color;
-import com.ralnetix.app.paimai.R$layout;
+import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.app.AppViewModelFactory;
 import com.ralnetix.app.paimai.databinding.ActivityUserAuctionOneBinding;
 import com.ralnetix.app.paimai.viewmodel.UserAuctionOneViewModel;
@@ -22,7 +21,7 @@ import com.ralnetix.app.paimai.viewmodel.UserAuctionOneViewModel;
 public class UserAuctionOneListActivity extends BaseActivity<ActivityUserAuctionOneBinding, UserAuctionOneViewModel> {
     @Override
     public int getLayoutId(Bundle bundle) {
-        return R$layout.activity_user_auction_one;
+        return R.layout.activity_user_auction_one;
     }
 
     @Override
@@ -50,7 +49,7 @@ public class UserAuctionOneListActivity extends BaseActivity<ActivityUserAuction
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b0(true);
         immersionBar.i(true);
-        immersionBar.Z(R$color.white);
+        immersionBar.Z(R.color.white);
         immersionBar.C();
         // binding and viewModel are only touched after super.onCreate has run.
         setSupportActionBar(binding.includeToolbar.toolbar);

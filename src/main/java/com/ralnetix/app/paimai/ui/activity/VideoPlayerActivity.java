@@ -13,10 +13,9 @@ import com.ralnetix.app.base.component.VodControlView;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.base.util.ToastUtils;
-import com.ralnetix.app.paimai.R$id;
-import com.ralnetix.app.paimai.R$layout;
-import com.ralnetix.app.paimai.component.StandardVideoController;
+import com.ralnetix.app.paimai.R;
 
+import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
@@ -55,8 +54,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
      * 初始化视图
      */
     private void initView() {
-        videoView = findViewById(R$id.player);
-        backButton = findViewById(R$id.iv_back);
+        videoView = findViewById(R.id.player);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(this);
     }
 
@@ -74,7 +73,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             finish();
         }
     }
@@ -85,7 +84,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         // Hides the status bar and keeps the screen on while this window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setContentView(R$layout.activity_video_player);
+        setContentView(R.layout.activity_video_player);
         videoUrl = getIntent().getStringExtra("video_url");
         // initView must run first, because initPlayer uses the videoView it finds.
         initView();

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.ralnetix.app.paimai.R$id;
-import com.ralnetix.app.paimai.R$layout;
+import com.ralnetix.app.paimai.R;
 
 /**
  * A static page whose only behaviour is a back button.
@@ -23,7 +22,7 @@ public class BenefitStatusFragment extends Fragment {
      * 初始化返回按钮
      */
     private void initBackButton(View view) {
-        backButton = view.findViewById(R$id.iv_back);
+        backButton = view.findViewById(R.id.iv_back);
         // Finishes the whole host activity, not just this fragment.
         backButton.setOnClickListener(v -> getActivity().finish());
     }
@@ -31,7 +30,7 @@ public class BenefitStatusFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_benefit_status, container, false);
+        View view = inflater.inflate(R.layout.fragment_benefit_status, container, false);
         initBackButton(view);
         return view;
     }

@@ -15,7 +15,7 @@ import com.ralnetix.app.base.base.BaseFragment;
 import com.ralnetix.app.base.bus.Messenger;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.paimai.BR;
-import com.ralnetix.app.paimai.R$layout;
+import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.adapter.PaiYiPaiListAdapter;
 import com.ralnetix.app.paimai.app.AppViewModelFactory;
 import com.ralnetix.app.paimai.databinding.FragmentPaiyipaiBinding;
@@ -26,7 +26,7 @@ public class PaiYiPaiFragment extends BaseFragment<FragmentPaiyipaiBinding, PaiY
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R$layout.fragment_paiyipai;
+        return R.layout.fragment_paiyipai;
     }
 
     @Override
