@@ -29,7 +29,7 @@ import com.ralnetix.app.bean.paimai.NowPriceBean;
 import com.ralnetix.app.paimai.login.LoginState;
 import com.ralnetix.app.paimai.auction.remote.AuctionApi;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -80,22 +80,22 @@ public class AuctionRepository extends BaseModel implements AuctionApi, LoginSta
     }
 
     @Override
-    public k<BaseResponse<AuctionGoodsBean>> getAuctionGoodsDetail(RequestBody body) {
+    public Observable<BaseResponse<AuctionGoodsBean>> getAuctionGoodsDetail(RequestBody body) {
         return remoteApi.getAuctionGoodsDetail(body);
     }
 
     @Override
-    public k<BaseResponse<SearchCompanyBean>> getCompanyInfo(RequestBody body) {
+    public Observable<BaseResponse<SearchCompanyBean>> getCompanyInfo(RequestBody body) {
         return remoteApi.getCompanyInfo(body);
     }
 
     @Override
-    public k<BaseResponse<ItemBean>> getSelectData(RequestBody body) {
+    public Observable<BaseResponse<ItemBean>> getSelectData(RequestBody body) {
         return remoteApi.getSelectData(body);
     }
 
     @Override
-    public k<BaseResponse<BenefitBean>> getCharityInfo(RequestBody body) {
+    public Observable<BaseResponse<BenefitBean>> getCharityInfo(RequestBody body) {
         return remoteApi.getCharityInfo(body);
     }
 
@@ -104,33 +104,33 @@ public class AuctionRepository extends BaseModel implements AuctionApi, LoginSta
      * endpoint. Both return a NowPriceBean, but the endpoints are not interchangeable.
      */
     @Override
-    public k<BaseResponse<NowPriceBean>> bidAuctionOne(RequestBody body) {
+    public Observable<BaseResponse<NowPriceBean>> bidAuctionOne(RequestBody body) {
         return remoteApi.bidAuctionOne(body);
     }
 
     @Override
-    public k<BaseResponse<BenefitListBaseBean>> getCharityIndex(RequestBody body) {
+    public Observable<BaseResponse<BenefitListBaseBean>> getCharityIndex(RequestBody body) {
         return remoteApi.getCharityIndex(body);
     }
 
     @Override
-    public k<BaseResponse<AuctionItemsBean>> getAuctionOneDetail(RequestBody body) {
+    public Observable<BaseResponse<AuctionItemsBean>> getAuctionOneDetail(RequestBody body) {
         return remoteApi.getAuctionOneDetail(body);
 
     }
 
     @Override
-    public k<HttpStatus> saveRemindTel(RequestBody params) {
+    public Observable<HttpStatus> saveRemindTel(RequestBody params) {
         return remoteApi.saveRemindTel(params);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionCatBean>>> getAuctionCatArr(RequestBody params) {
+    public Observable<BaseResponse<List<AuctionCatBean>>> getAuctionCatArr(RequestBody params) {
         return remoteApi.getAuctionCatArr(params);
     }
 
     @Override
-    public k<HttpStatus> saveCharityGoods(RequestBody requestBody) {
+    public Observable<HttpStatus> saveCharityGoods(RequestBody requestBody) {
         return remoteApi.saveCharityGoods(requestBody);
     }
 
@@ -139,7 +139,7 @@ public class AuctionRepository extends BaseModel implements AuctionApi, LoginSta
      * DepositOrderBean payload, while submitDepositOrder reads only the HttpStatus result.
      */
     @Override
-    public k<BaseResponse<DepositOrderBean>> addDepositOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<DepositOrderBean>> addDepositOrder(RequestBody requestBody) {
         return remoteApi.addDepositOrder(requestBody);
     }
 
@@ -157,7 +157,7 @@ public class AuctionRepository extends BaseModel implements AuctionApi, LoginSta
      * parameters.
      */
     @Override
-    public k<BaseResponse<AuctionDetailBean>> getAuctionDetail(RequestBody requestBody, TreeMap<String, Object> params) {
+    public Observable<BaseResponse<AuctionDetailBean>> getAuctionDetail(RequestBody requestBody, TreeMap<String, Object> params) {
         return remoteApi.getAuctionDetail(requestBody, params);
     }
 
@@ -170,97 +170,97 @@ public class AuctionRepository extends BaseModel implements AuctionApi, LoginSta
     }
 
     @Override
-    public k<BaseResponse<ImSignBean>> getImSign(RequestBody requestBody) {
+    public Observable<BaseResponse<ImSignBean>> getImSign(RequestBody requestBody) {
         return remoteApi.getImSign(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AddressBean>>> getAddressList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AddressBean>>> getAddressList(RequestBody requestBody) {
         return remoteApi.getAddressList(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<String>>> getCharityGoodsCategories(RequestBody requestBody) {
+    public Observable<BaseResponse<List<String>>> getCharityGoodsCategories(RequestBody requestBody) {
         return remoteApi.getCharityGoodsCategories(requestBody);
     }
 
     @Override
-    public k<BaseResponse<ArtistFollowBean>> followArtist(RequestBody requestBody) {
+    public Observable<BaseResponse<ArtistFollowBean>> followArtist(RequestBody requestBody) {
         return remoteApi.followArtist(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionItemsBean>>> getAuctionOneIndex(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AuctionItemsBean>>> getAuctionOneIndex(RequestBody requestBody) {
         return remoteApi.getAuctionOneIndex(requestBody);
     }
 
     @Override
-    public k<BaseResponse<CommentBean>> getComments(RequestBody requestBody) {
+    public Observable<BaseResponse<CommentBean>> getComments(RequestBody requestBody) {
         return remoteApi.getComments(requestBody);
     }
 
     @Override
-    public k<BaseResponse<VipCenterBean>> getVipUserInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<VipCenterBean>> getVipUserInfo(RequestBody requestBody) {
         return remoteApi.getVipUserInfo(requestBody);
     }
 
     @Override
-    public k<HttpStatus> submitDepositOrder(RequestBody requestBody) {
+    public Observable<HttpStatus> submitDepositOrder(RequestBody requestBody) {
         return remoteApi.submitDepositOrder(requestBody);
     }
 
     @Override
-    public k<BaseResponse<PayBean>> payOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<PayBean>> payOrder(RequestBody requestBody) {
         return remoteApi.payOrder(requestBody);
     }
 
     @Override
-    public k<BaseResponse<AuctionCollectionBean>> getAuctionCollection(RequestBody requestBody) {
+    public Observable<BaseResponse<AuctionCollectionBean>> getAuctionCollection(RequestBody requestBody) {
         return remoteApi.getAuctionCollection(requestBody);
     }
 
     @Override
-    public k<BaseResponse> deleteComment(RequestBody requestBody) {
+    public Observable<BaseResponse> deleteComment(RequestBody requestBody) {
         return remoteApi.deleteComment(requestBody);
     }
 
     @Override
-    public k<BaseResponse<AuctionLocalAddressBean>> getLocalAddress(RequestBody requestBody) {
+    public Observable<BaseResponse<AuctionLocalAddressBean>> getLocalAddress(RequestBody requestBody) {
         return remoteApi.getLocalAddress(requestBody);
     }
 
     @Override
-    public k<BaseResponse<AuctionRuleBean>> getAuctionRule(RequestBody requestBody) {
+    public Observable<BaseResponse<AuctionRuleBean>> getAuctionRule(RequestBody requestBody) {
         return remoteApi.getAuctionRule(requestBody);
     }
 
     @Override
-    public k<BaseResponse<NowPriceBean>> bidAuction(RequestBody requestBody) {
+    public Observable<BaseResponse<NowPriceBean>> bidAuction(RequestBody requestBody) {
         return remoteApi.bidAuction(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionAddressBean>>> getAuctionAddresses(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AuctionAddressBean>>> getAuctionAddresses(RequestBody requestBody) {
         return remoteApi.getAuctionAddresses(requestBody);
     }
 
     @Override
-    public k<BaseResponse<QrcodeBean>> getWxappQrcode(RequestBody params) {
+    public Observable<BaseResponse<QrcodeBean>> getWxappQrcode(RequestBody params) {
         return remoteApi.getWxappQrcode(params);
     }
 
     @Override
-    public k<BaseResponse> replyComment(RequestBody requestBody) {
+    public Observable<BaseResponse> replyComment(RequestBody requestBody) {
         return remoteApi.replyComment(requestBody);
     }
 
     @Override
-    public k<BaseResponse<NowPriceBean>> getAuctionOneNowPrice(RequestBody params) {
+    public Observable<BaseResponse<NowPriceBean>> getAuctionOneNowPrice(RequestBody params) {
         return remoteApi.getAuctionOneNowPrice(params);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionGoodsBean>>> getCatList(RequestBody body) {
+    public Observable<BaseResponse<List<AuctionGoodsBean>>> getCatList(RequestBody body) {
         return remoteApi.getCatList(body);
     }
 
@@ -268,22 +268,22 @@ public class AuctionRepository extends BaseModel implements AuctionApi, LoginSta
      * Same body-plus-query shape as getAuctionDetail.
      */
     @Override
-    public k<BaseResponse<AuctionSessionBaseBean>> getAuctionSessions(RequestBody requestBody, TreeMap<String, Object> params) {
+    public Observable<BaseResponse<AuctionSessionBaseBean>> getAuctionSessions(RequestBody requestBody, TreeMap<String, Object> params) {
         return remoteApi.getAuctionSessions(requestBody, params);
     }
 
     @Override
-    public k<BaseResponse<NowPriceBean>> getAuctionNowPrice(RequestBody body) {
+    public Observable<BaseResponse<NowPriceBean>> getAuctionNowPrice(RequestBody body) {
         return remoteApi.getAuctionNowPrice(body);
     }
 
     @Override
-    public k<HttpStatus> saveObjective(RequestBody params) {
+    public Observable<HttpStatus> saveObjective(RequestBody params) {
         return remoteApi.saveObjective(params);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionCatBean>>> getScreenCatArr(RequestBody params) {
+    public Observable<BaseResponse<List<AuctionCatBean>>> getScreenCatArr(RequestBody params) {
         return remoteApi.getScreenCatArr(params);
     }
 }

@@ -30,8 +30,7 @@ import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.viewmodel.AuctionAddressViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBinding {
 
@@ -258,7 +257,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     ToolbarViewModel viewModelSelf = null;
     java.lang.String viewModelKeywordGet = null;
     boolean viewModelKeywordGetJavaLangStringIsEmpty = false;
-    e<AuctionAddressBean> viewModelItemBinding = null;
+    OnItemBind<AuctionAddressBean> viewModelItemBinding = null;
     ObservableList<AuctionAddressBean> viewModelAddressList = null;
     boolean viewModelLoadMoreEnabledGet = false;
 
@@ -356,7 +355,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
 
         TextViewBindingAdapter.setTextWatcher(this.addressEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressTextWatcher);
         ViewAdapter.setLineManager(this.mboundView4, null);
-        me.tatarka.bindingcollectionadapter2.b_2.b(this.mboundView4, d.b());
+        this.mboundView4.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView4.getContext()));
     }
     if ((dirtyFlags & 0xc0L) != 0) {
         // api target 1
@@ -380,7 +379,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     if ((dirtyFlags & 0xd0L) != 0) {
         // api target 1
 
-        me.tatarka.bindingcollectionadapter2.b_2.a(this.mboundView4, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelAddressList, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelAddressList, null, null, null, null);
     }
     // The included toolbar is bound last, after this layout's own values.
     executeBindingsOn(toolbar);

@@ -20,9 +20,7 @@ import com.ralnetix.app.bean.paimai.AuctionCatBean;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.viewmodel.AuctionCatViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the category screen: a toolbar include plus two RecyclerViews fed from
@@ -185,11 +183,11 @@ public class ActivityAuctionCatBindingImpl extends ActivityAuctionCatBinding {
             mDirtyFlags = 0;
         }
         ToolbarViewModel toolbarSelf = null;
-        e<AuctionCatBean> catItemBinding = null;
+        OnItemBind<AuctionCatBean> catItemBinding = null;
         AuctionCatViewModel viewModel = this.viewModel;
         ObservableList<AuctionCatBean.ChildCat> childCatList = null;
         ObservableList<AuctionCatBean> catList = null;
-        e<AuctionCatBean.ChildCat> childCatItemBinding = null;
+        OnItemBind<AuctionCatBean.ChildCat> childCatItemBinding = null;
 
         // 0x1e covers catList, childCatList, viewModel and full invalidation. A toolbar-only
         // change (0x1) skips every read and only reaches executeBindingsOn.
@@ -232,17 +230,17 @@ public class ActivityAuctionCatBindingImpl extends ActivityAuctionCatBinding {
         // Layout setup runs only on full invalidation, never on list or viewModel changes.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewAdapter.setLineManager(this.mboundView1, null);
-            b_2.b(this.mboundView1, d.b());
+            this.mboundView1.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView1.getContext()));
             ViewAdapter.setLineManager(this.mboundView2, null);
-            b_2.b(this.mboundView2, d.b());
+            this.mboundView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView2.getContext()));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // 0x1a means catList changed, a new viewModel arrived, or a full rebind. A null
             // viewModel passes a null binding and a null list.
-            b_2.a(this.mboundView1, me.tatarka.bindingcollectionadapter2.a_2.a(catItemBinding), catList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(catItemBinding), catList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            b_2.a(this.mboundView2, me.tatarka.bindingcollectionadapter2.a_2.a(childCatItemBinding), childCatList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(childCatItemBinding), childCatList, null, null, null, null);
         }
         // Runs the toolbar's pending bindings after its view model was set above.
         executeBindingsOn(toolbar);

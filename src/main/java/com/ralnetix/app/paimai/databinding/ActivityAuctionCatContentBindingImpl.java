@@ -33,8 +33,7 @@ import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.viewmodel.AuctionCatContentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Stored dirty bits are 0x1 sessionList, 0x2 catName, 0x4 loadingVisible, 0x8 toolbar, 0x10
@@ -282,7 +281,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         boolean loadingVisibleGet = false;
         boolean refreshingGet = false;
         boolean loadingMoreGet = false;
-        e itemBinding = null;
+        OnItemBind itemBinding = null;
         boolean viewModelSessionsLoadedGet = false;
 
         // 0x3f7 is every stored bit except 0x8, so a toolbar-only change skips all reads here.
@@ -509,11 +508,11 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         // Layout setup for the tab list runs only on full invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
             ViewAdapter.setLineManager(this.recyclerTabs, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerTabs, d.a(2));
+            this.recyclerTabs.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerTabs.getContext(), 2));
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // itemList and itemBinding are applied to recyclerTabs.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerTabs, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), itemList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerTabs, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.textSingle, titleGetTitleGetSessionSingle);

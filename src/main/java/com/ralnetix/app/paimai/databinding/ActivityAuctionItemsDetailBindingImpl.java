@@ -54,7 +54,6 @@ import com.view.text.view.TagTextView;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -1086,7 +1085,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         {
             TextViewBindingAdapter.setTextWatcher(this.bidInput, null, null, null, this.mInputListener);
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
             ViewAdapter.setLineManager(this.recyclerView, RecyclerViewAdapters.defaultLineManager());
         }
         if ((dirtyFlags & 0x184000L) != 0L)
@@ -1106,7 +1105,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         if ((dirtyFlags & 0x180100L) != 0L)
         {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
-                    BindingCollectionAdapters.toItemBinding(commentItemBind), comments, null, null, null);
+                    BindingCollectionAdapters.toItemBinding(commentItemBind), comments, null, null, null, null);
         }
         if ((dirtyFlags & 0x180002L) != 0L)
         {

@@ -23,8 +23,7 @@ import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.viewmodel.BenefitListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the benefit list screen: a toolbar include, a SmartRefreshLayout holding refresh and
@@ -210,7 +209,7 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
         ToolbarViewModel viewModelToolbarViewModel;
         BindingCommand viewModelOnRefreshCommand;
         BindingCommand viewModelOnLoadMoreCommand;
-        e<BenefitBean> viewModelItemBinding;
+        OnItemBind<BenefitBean> viewModelItemBinding;
         boolean viewModelRefreshing;
         boolean viewModelLoadingMore;
         ObservableList<BenefitBean> viewModelItems;
@@ -309,11 +308,11 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
         // changes.
         if ((dirtyFlags & 0x40L) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // Reruns whenever the items list, the item binding or the view model changes.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // Runs after the toolbar view model is set above, so the toolbar binds the new value in
         // this same pass.

@@ -1,5 +1,7 @@
 package com.ralnetix.app.paimai.databinding;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -11,7 +13,6 @@ import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.R;
 
-import me.tatarka.bindingcollectionadapter2.d;
 
 /**
  * Dirty bits: 0x1 searchHint, 0x2 keywordList, 0x4 selectedKeyword, 0x8 flagObserv, 0x10 viewModel
@@ -67,7 +68,7 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         BindingCommand viewModelOnSearchBtnClick1 = null;
         boolean viewModelFlagObservGet = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedKeyword = null;
-        me.tatarka.bindingcollectionadapter2.e<java.lang.String> viewModelListItemBinding = null;
+        OnItemBind<java.lang.String> viewModelListItemBinding = null;
         com.ralnetix.app.paimai.viewmodel.PaimaiSearchViewModel viewModel = mViewModel;
 
         // 0x3f is the union of all six bits. The view model is read only when some group is dirty.
@@ -168,11 +169,11 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
 
             ViewAdapter.setOnScrollCommand(this.recyclerView, null);
             ViewAdapter.setLineManager(this.recyclerView, RecyclerViewAdapters.defaultLineManager());
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelListItemBinding), viewModelListInternalList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelListItemBinding), viewModelListInternalList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

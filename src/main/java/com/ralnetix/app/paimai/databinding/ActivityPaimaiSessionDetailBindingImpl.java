@@ -23,7 +23,6 @@ import com.ralnetix.app.paimai.viewmodel.PaimaiSessionDetailViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -662,7 +661,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         if ((dirtyFlags & 0x80L) != 0) {
             // api target 1
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerView.getContext(), 2));
             ViewAdapter.setLineManager(this.recyclerView, null);
         }
         // 0xd0 covers goodsList 0x10. A change to the list's contents sets that bit and hands the
@@ -670,7 +669,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         if ((dirtyFlags & 0xd0L) != 0) {
             // api target 1
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null, null);
         }
         // The toolbar's view model is set above, before the included binding runs its own pending
         // work.

@@ -24,7 +24,7 @@ import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.paimai.BR;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a PubAuctionItemsViewModel to the auction form and its included toolbar. dirtyFlags
@@ -672,7 +672,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         // viewModel.displayImages
         androidx.databinding.ObservableList<java.lang.String> viewModelDisplayImages = null;
         // viewModel.imageItemBinding
-        e<java.lang.String> viewModelImageItemBinding = null;
+        OnItemBind<java.lang.String> viewModelImageItemBinding = null;
         // viewModel.isSecondType.get()
         boolean viewModelIsSecondTypeGet = false;
         // viewModel.videoPath.get()
@@ -1018,7 +1018,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.depositEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, depositListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionListener);
             ViewAdapter.bindRecyclerView(this.itemsList, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.itemsList, me.tatarka.bindingcollectionadapter2.d.a(4));
+            this.itemsList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.itemsList.getContext(), 4));
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
@@ -1055,7 +1055,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
 
             // Reruns whenever the displayImages list changes or is replaced, passing the current
             // item binding with it.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.itemsList, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelImageItemBinding), viewModelDisplayImages, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelImageItemBinding), viewModelDisplayImages, null, null, null, null);
         }
         // secondCard is shown only when the videoPath check above reports a non-empty path.
         if ((dirtyFlags & 0x30100L) != 0) {

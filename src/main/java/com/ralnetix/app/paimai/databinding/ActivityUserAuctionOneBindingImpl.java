@@ -13,8 +13,7 @@ import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.R;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds UserAuctionOneViewModel to a refresh layout, a list with an empty-state block, and an
@@ -223,7 +222,7 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         androidx.databinding.ObservableList viewModelList = null;
         boolean HasMoreGet = false;
         int ListSizeViewModelListSize = 0;
-        e<AuctionItemsBean> viewModelItemBinding = null;
+        OnItemBind<AuctionItemsBean> viewModelItemBinding = null;
         com.ralnetix.app.paimai.viewmodel.UserAuctionOneViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         BindingCommand viewModelLoadMoreCommand = null;
@@ -329,14 +328,14 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         if ((dirtyFlags & 0x68L) != 0) {
 
             VisibilityBindingAdapter.setVisible(this.mboundView3, ListSizeViewModelListSizeInt0);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
         }
         // Runs only on a full rebind (the first bind or invalidateAll), never on a view model or
         // field change.
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewAdapter.setAdapter(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         // Runs the toolbar's pending bindings last, so the view model set on it earlier in this
         // pass is applied now.

@@ -51,7 +51,6 @@ import com.youth.banner.Banner;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -986,7 +985,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // Decoration and layout managers are applied only on full invalidation. Replacing the
             // viewModel does not reapply them.
             ViewAdapter.setItemDecoration(this.itemRecycler, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.itemRecycler, LayoutManagers.linear());
+            this.itemRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.itemRecycler.getContext()));
             ViewAdapter.setLayoutManager(this.itemRecycler, RecyclerViewAdapters.createLayoutManager());
         }
         // Same condition as the command read above. With a null viewModel, every command passed
@@ -1010,7 +1009,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // Rebinds the adapter whenever the comment list or the viewModel changes. The item
             // binding comes from viewModel.commentItemBinding and is null when no viewModel is
             // set.
-            BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, BindingCollectionAdapters.toItemBinding(viewModelCommentItemBinding), viewModelCommentList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, BindingCollectionAdapters.toItemBinding(viewModelCommentItemBinding), viewModelCommentList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // infoLayout also receives winnerCommand in the command block; its visibility depends

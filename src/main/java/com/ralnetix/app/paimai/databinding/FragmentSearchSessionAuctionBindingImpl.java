@@ -25,8 +25,7 @@ import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.viewmodel.SearchSessionAuctionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessionAuctionBinding {
 
@@ -195,7 +194,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
         int viewModelAuctionGoodsListEmptyViewInt0 = 0;
         boolean viewModelLoadMoreFinished = false;
         View.OnClickListener viewModelSearchOnClickListenerAndroidViewViewOnClickListener = null;
-        e<AuctionGoodsBean> viewModelAuctionGoodsListItemBinding = null;
+        OnItemBind<AuctionGoodsBean> viewModelAuctionGoodsListItemBinding = null;
         boolean viewModelLoadMoreEnabled = false;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
@@ -269,12 +268,12 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
         if ((dirtyFlags & 0x32L) != 0) {
             // the empty layout is shown while the list has no items
             VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelAuctionGoodsListEmptyViewInt0 == 0 ? true : false);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelAuctionGoodsListItemBinding), viewModelAuctionGoodsList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAuctionGoodsListItemBinding), viewModelAuctionGoodsList, null, null, null, null);
         }
         // This is 0x20 alone, so it runs only after invalidateAll, never after setViewModel.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
 }

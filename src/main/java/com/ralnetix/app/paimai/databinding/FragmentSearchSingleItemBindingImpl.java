@@ -24,8 +24,7 @@ import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.viewmodel.SearchSingleItemViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleItemBinding {
 
@@ -186,7 +185,7 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         }
         // The local copy keeps one view model for the whole pass.
         SearchSingleItemViewModel viewModel = this.viewModel;
-        e<AuctionItemsBean> viewModelItemListItemBinding = null;
+        OnItemBind<AuctionItemsBean> viewModelItemListItemBinding = null;
         int viewModelItemListEmptyViewInt0 = 0;
         boolean viewModelRefreshFinished = false;
         boolean viewModelLoadMoreFinished = false;
@@ -256,12 +255,12 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         if ((dirtyFlags & 0x31L) != 0) {
             // the empty layout is shown while the list has no items
             VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemListEmptyViewInt0 == 0 ? true : false);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemListItemBinding), viewModelItemList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemListItemBinding), viewModelItemList, null, null, null, null);
         }
         // This is 0x20 alone, so it runs only after invalidateAll, never after setViewModel.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
 }

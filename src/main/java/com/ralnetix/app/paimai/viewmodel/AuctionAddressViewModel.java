@@ -60,7 +60,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
     public OnItemBind<AuctionAddressBean> itemBinding = (binding, itemType, item) -> {
         binding.set(BR.item, R.layout.item_address_txt);
         binding.bindExtra(BR.position, itemType);
-        binding.bindExtra(BR.onItemClickListener, itemClickListener);
+        binding.bindExtra(BR.listener, itemClickListener);
         binding.bindExtra(BR.viewModel, this);
     };
 

@@ -79,7 +79,7 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
     public OnItemBind<AuctionItemsBean> itemBinding = (binding, itemType, item) -> {
         binding.set(BR.item, R.layout.item_single_auction);
         binding.bindExtra(BR.position, itemType);
-        binding.bindExtra(BR.onItemClickListener, onItemClickListener);
+        binding.bindExtra(BR.listener, onItemClickListener);
     };
 
     public void initToolbar() {

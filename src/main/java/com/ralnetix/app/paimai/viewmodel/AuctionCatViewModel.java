@@ -58,16 +58,16 @@ public class AuctionCatViewModel extends ToolbarViewModel<AuctionRepository> {
     };
 
     public OnItemBind<AuctionCatBean> catItemBinding = (binding, itemType, item) -> {
-        binding.set(BR.item, R.layout.item_cat_txt);
+        binding.set(BR.bean, R.layout.item_cat_txt);
         binding.bindExtra(BR.position, itemType);
-        binding.bindExtra(BR.onItemClickListener, onCatClickListener);
+        binding.bindExtra(BR.listener, onCatClickListener);
         binding.bindExtra(BR.viewModel, this);
     };
 
     public OnItemBind<AuctionCatBean.ChildCat> childCatItemBinding = (binding, itemType, item) -> {
         binding.set(BR.item, R.layout.item_child_cat_txt);
         binding.bindExtra(BR.position, itemType);
-        binding.bindExtra(BR.onItemClickListener, onChildCatClickListener);
+        binding.bindExtra(BR.listener, onChildCatClickListener);
     };
 
     /**

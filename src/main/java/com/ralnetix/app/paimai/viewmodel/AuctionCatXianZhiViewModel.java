@@ -62,9 +62,9 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
                 .navigation();
     };
     public OnItemBind<AuctionItemsBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.d, R.layout.item_single_auction);
-        itemBinding.bindExtra(BR.g, position);
-        itemBinding.bindExtra(BR.f, itemClickListener);
+        itemBinding.set(BR.item, R.layout.item_single_auction);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.listener, itemClickListener);
     };
     /**
      * Only empties the keyword. Nothing here reloads the list afterwards.
@@ -109,7 +109,7 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
         params.put("keyword", keyword.get());
         params.put("lat", LocationInfo.latitude);
         params.put("long", LocationInfo.longitude);
-        model.getAuctionItems(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getAuctionOneIndex(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {

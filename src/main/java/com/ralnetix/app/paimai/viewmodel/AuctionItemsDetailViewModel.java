@@ -236,7 +236,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId.get());
         params.put("is_auction_one", 1);
-        model.collectAuctionItem(params.build()).compose(SchedulerTransformer.<BaseResponse<AuctionCollectionBean>>ioToMainTransformer())
+        model.getAuctionCollection(params.build()).compose(SchedulerTransformer.<BaseResponse<AuctionCollectionBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionCollectionBean>>() {
                     @Override
                     protected void onFailure(@Nullable ApiException e) {
@@ -308,7 +308,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         // Each comment row gets its position and the shared click listener as extra bindings.
         binding.set(BR.item, R.layout.item_comment);
         binding.bindExtra(BR.position, position);
-        binding.bindExtra(BR.itemClickListener, commentClickListener);//条目的监听
+        binding.bindExtra(BR.listener, commentClickListener);//条目的监听
     };
 
     /**
@@ -353,7 +353,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         params.put("conditions_of_sale", conditionsOfSale.get());
         params.put("max_price", maxPrice.get());
         params.put("bid_price", bidPrice.get());
-        model.bidAuctionItem(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.bidAuctionOne(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<NowPriceBean>>() {
                     @Override
                     protected void onFailure(@Nullable ApiException e) {
@@ -411,7 +411,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId.get());
-        model.getAuctionItemDetail(params.build()).compose(SchedulerTransformer.<BaseResponse<AuctionItemsBean>>ioToMainTransformer())
+        model.getAuctionOneDetail(params.build()).compose(SchedulerTransformer.<BaseResponse<AuctionItemsBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionItemsBean>>() {
                     @Override
                     protected void onFailure(@NonNull ApiException e) {
@@ -477,7 +477,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         params.put("page", 1);
         params.put("goods_id", objectiveId.get());
         params.put("comment_type", 4);
-        model.getCommentList(params.build()).compose(SchedulerTransformer.<BaseResponse<CommentBean>>ioToMainTransformer())
+        model.getComments(params.build()).compose(SchedulerTransformer.<BaseResponse<CommentBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<CommentBean>>() {
                     @Override
                     protected void onFailure(@Nullable ApiException e) {
@@ -555,7 +555,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
     public void pushPrice() {
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId.get());
-        model.getNowPrice(params.build()).compose(SchedulerTransformer.<BaseResponse<NowPriceBean>>ioToMainTransformer())
+        model.getAuctionOneNowPrice(params.build()).compose(SchedulerTransformer.<BaseResponse<NowPriceBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<NowPriceBean>>() {
                     @Override
                     protected void onFailure(@Nullable ApiException e) {
@@ -585,7 +585,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         RequestParams params = RequestParams.create();
         params.put("type", 3);
         params.put("obj_id", objectiveId.get());
-        model.getQrcode(params.build()).compose(SchedulerTransformer.<BaseResponse<QrcodeBean>>ioToMainTransformer())
+        model.getWxappQrcode(params.build()).compose(SchedulerTransformer.<BaseResponse<QrcodeBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<QrcodeBean>>() {
                     @Override
                     protected void onFailure(@NonNull ApiException e) {
@@ -623,7 +623,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         params.put("id_value", objectiveId.get());
         params.put("art_user_id", replyUserId.get());
         params.put("parent_id", replyParentId.get());
-        model.sendComment(params.build()).compose(SchedulerTransformer.<BaseResponse>ioToMainTransformer())
+        model.replyComment(params.build()).compose(SchedulerTransformer.<BaseResponse>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
                     protected void onFailure(@Nullable ApiException e) {

@@ -143,15 +143,15 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
         // Only the add slot gets the view model as an extra. Every row gets its position and both
         // listeners.
         if (!ClipboardUtils.isNullOrEmpty(item)) {
-            itemBinding.set(BR.d, R.layout.item_image);
+            itemBinding.set(BR.item, R.layout.item_image);
         } else {
-            itemBinding.set(BR.d, R.layout.item_addimg);
-            itemBinding.bindExtra(BR.h, BenefitDonateViewModel.this);
+            itemBinding.set(BR.item, R.layout.item_addimg);
+            itemBinding.bindExtra(BR.viewModel, BenefitDonateViewModel.this);
         }
-        itemBinding.bindExtra(BR.g, position);
-        itemBinding.bindExtra(BR.f, imageClickListener);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.itemClickListener, imageClickListener);
 
-        itemBinding.bindExtra(BR.e, deleteImageListener);
+        itemBinding.bindExtra(BR.deleteListener, deleteImageListener);
     };
 
     public View.OnClickListener onClickListener = view -> {
@@ -279,7 +279,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
         params.put("source", 1);
 
         params.put("charity_goods_imgs", uploadedImages);
-        model.donateCharityGoods(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.saveCharityGoods(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
 
                     @Override

@@ -51,7 +51,7 @@ public class BenefitExplainViewModel extends ToolbarViewModel<AuctionRepository>
     public void loadBenefit() {
         RequestParams params = RequestParams.create();
         params.put("charity_id", charityId.get());
-        model.getBenefitDetail(params.build())
+        model.getCharityInfo(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<BenefitBean>>() {
                     @Override

@@ -49,9 +49,9 @@ public class BenefitListViewModel extends ToolbarViewModel<AuctionRepository> {
      */
     public OnItemBind<BenefitBean> itemBinding =
             (itemBinding, position, item) -> {
-                itemBinding.set(BR.item, R.layout.item_benefit);
+                itemBinding.set(BR.bean, R.layout.item_benefit);
                 itemBinding.bindExtra(BR.position, position);
-                itemBinding.bindExtra(BR.itemClickListener, itemClickListener);
+                itemBinding.bindExtra(BR.listener, itemClickListener);
             };
 
     public BenefitListViewModel(@NonNull Application application, AuctionRepository repository) {
@@ -68,7 +68,7 @@ public class BenefitListViewModel extends ToolbarViewModel<AuctionRepository> {
         RequestParams params = RequestParams.create();
         params.put("page",pageIndex);
         params.put("limit",pageSize);
-        model.getBenefitList(params.build())
+        model.getCharityIndex(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<BenefitListBaseBean>>() {
                     @Override

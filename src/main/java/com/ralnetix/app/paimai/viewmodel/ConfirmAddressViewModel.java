@@ -100,7 +100,7 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
         params.put("objective_id", objectiveId.get());
         params.put("express", deliveryType.get());
         params.put("address_id", selectedAddress.get().getAddress_id());
-        model.confirmAddress(params.build())
+        model.submitDepositOrder(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override

@@ -103,7 +103,7 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
         params.put("objective_id", objectiveId.get());
         params.put("express", deliveryType.get());
         params.put("address_id", selectedAddress.get().getAddress_id());
-        model.createDepositOrder(params.build())
+        model.addDepositOrder(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<DepositOrderBean>>() {
                     @Override

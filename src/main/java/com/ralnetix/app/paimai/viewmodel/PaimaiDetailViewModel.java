@@ -156,7 +156,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
     public void refreshCurrentPrice() {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("objective_id", objectiveId.get());
-        model.getNowPrice(requestParams.build())
+        model.getAuctionNowPrice(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<NowPriceBean>>() {
 
@@ -191,7 +191,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("type", 2);
         requestParams.put("obj_id", objectiveId.get());
-        model.getQrcode(requestParams.build())
+        model.getWxappQrcode(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<QrcodeBean>>() {
 
@@ -231,7 +231,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
         requestParams.put("id_value", objectiveId.get());
         requestParams.put("art_user_id", artUserId.get());
         requestParams.put("parent_id", parentId.get());
-        model.addComment(requestParams.build())
+        model.replyComment(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
 
@@ -273,7 +273,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
     public void collectGoods() {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("objective_id", goods.get().getObjective_id());
-        model.collectAuctionGoods(requestParams.build())
+        model.getAuctionCollection(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionCollectionBean>>() {
 
@@ -338,7 +338,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
         requestParams.put("conditions_of_sale", conditionsOfSale.get());
         requestParams.put("max_price", maxPrice.get());
         requestParams.put("bid_price", bidPrice.get());
-        model.bidAuctionGoods(requestParams.build())
+        model.bidAuction(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<NowPriceBean>>() {
 
@@ -401,7 +401,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
         requestParams.put("page", 1);
         requestParams.put("goods_id", goods.get().getObjective_id());
         requestParams.put("comment_type", 3);
-        model.getCommentList(requestParams.build())
+        model.getComments(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<CommentBean>>() {
 

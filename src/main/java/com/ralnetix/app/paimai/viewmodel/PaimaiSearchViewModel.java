@@ -70,7 +70,7 @@ public class PaimaiSearchViewModel extends BaseRefreshViewModel<AuctionRepositor
     public OnItemBind<String> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_paiami_record);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.onItemClick, onItemClick);
+        itemBinding.bindExtra(BR.itemClickListener, onItemClick);
     };
 
     public PaimaiSearchViewModel(@NonNull Application application,

@@ -83,10 +83,10 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     };
 
     public OnItemBind<AuctionGoodsBean> goodsItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.b, R.layout.item_paimai_goods);
-        itemBinding.bindExtra(BR.d, position);
-        itemBinding.bindExtra(BR.a, sessionInfo.get());
-        itemBinding.bindExtra(BR.c, goodsItemClick);
+        itemBinding.set(BR.item, R.layout.item_paimai_goods);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.auctionSession, sessionInfo.get());
+        itemBinding.bindExtra(BR.itemClickListener, goodsItemClick);
     };
 
     /**

@@ -45,11 +45,11 @@ public class SearchCompanyListViewModel
         // Position 0 always gets the header layout. Every later position gets the auction row
         // layout and the click listener.
         if (position == 0) {
-            itemBinding.set(BR.d, R.layout.item_compant_headinfo);
+            itemBinding.set(BR.item, R.layout.item_compant_headinfo);
         } else {
-            itemBinding.set(BR.d, R.layout.item_company_auction);
-            itemBinding.bindExtra(BR.g, position);
-            itemBinding.bindExtra(BR.f, onItemClick);
+            itemBinding.set(BR.item, R.layout.item_company_auction);
+            itemBinding.bindExtra(BR.position, position);
+            itemBinding.bindExtra(BR.listener, onItemClick);
         }
     });
 

@@ -59,12 +59,12 @@ public class SearchSessionAuctionViewModel
     };
     //竞品的Item布局
     public OnItemBind<AuctionGoodsBean> itemBinding = (itemBinding, position, bean) -> {
-        itemBinding.set(BR.d, R.layout.item_session_auction_goods);
-        itemBinding.bindExtra(BR.g, position);
-        itemBinding.bindExtra(BR.f, onItemClick);
+        itemBinding.set(BR.item, R.layout.item_session_auction_goods);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.listener, onItemClick);
         // Exposes this view model to each item layout in addition to the position and click
         // listener.
-        itemBinding.bindExtra(BR.h, SearchSessionAuctionViewModel.this);
+        itemBinding.bindExtra(BR.viewModel, SearchSessionAuctionViewModel.this);
     };
 
     public SearchSessionAuctionViewModel(@NonNull Application application, AuctionRepository repository) {

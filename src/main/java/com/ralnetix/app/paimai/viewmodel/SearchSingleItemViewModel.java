@@ -48,10 +48,10 @@ public class SearchSingleItemViewModel
     };
     //拍品的Item布局
     public OnItemBind<AuctionItemsBean> itemBinding = (itemBinding, position, bean) -> {
-        itemBinding.set(BR.d, R.layout.item_search_single_item);
-        itemBinding.bindExtra(BR.g, position);
-        itemBinding.bindExtra(BR.f, onItemClick);
-        itemBinding.bindExtra(BR.h, SearchSingleItemViewModel.this);
+        itemBinding.set(BR.item, R.layout.item_search_single_item);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.listener, onItemClick);
+        itemBinding.bindExtra(BR.viewModel, SearchSingleItemViewModel.this);
     };
 
     public SearchSingleItemViewModel(@NonNull Application application, AuctionRepository repository) {

@@ -46,9 +46,9 @@ public class SingleAuctionListViewModel
     };
     //单品拍卖的Item布局
     public OnItemBind<AuctionItemsBean> itemBinding = (itemBinding, position, bean) -> {
-        itemBinding.set(BR.d, R.layout.item_single_auction);
-        itemBinding.bindExtra(BR.g, position);
-        itemBinding.bindExtra(BR.f, onItemClick);
+        itemBinding.set(BR.item, R.layout.item_single_auction);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.listener, onItemClick);
     };
 
     public SingleAuctionListViewModel(@NonNull Application application, AuctionRepository repository) {

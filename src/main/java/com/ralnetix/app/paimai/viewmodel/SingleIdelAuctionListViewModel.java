@@ -47,10 +47,10 @@ public class SingleIdelAuctionListViewModel
     };
     //拍品的Item布局
     public OnItemBind<AuctionItemsBean> itemBinding = (itemBinding, position, bean) -> {
-        itemBinding.set(BR.d, R.layout.item_single_idel_auction_list);
-        itemBinding.bindExtra(BR.g, position);
-        itemBinding.bindExtra(BR.f, onItemClick);
-        itemBinding.bindExtra(BR.h, SingleIdelAuctionListViewModel.this);
+        itemBinding.set(BR.item, R.layout.item_single_idel_auction_list);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.listener, onItemClick);
+        itemBinding.bindExtra(BR.viewModel, SingleIdelAuctionListViewModel.this);
     };
 
     /**

@@ -25,7 +25,7 @@ import com.ralnetix.app.bean.paimai.DepositOrderBean;
 import com.ralnetix.app.bean.paimai.ItemBean;
 import com.ralnetix.app.bean.paimai.NowPriceBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -44,29 +44,29 @@ import retrofit2.http.QueryMap;
  */
 public interface AuctionApi {
     @POST("service/auction/auctionGoodsDetail")
-    k<BaseResponse<AuctionGoodsBean>> getAuctionGoodsDetail(@Body RequestBody params);
+    Observable<BaseResponse<AuctionGoodsBean>> getAuctionGoodsDetail(@Body RequestBody params);
 
     @POST("service/SearchAll/getCompanyInfo")
-    k<BaseResponse<SearchCompanyBean>> getCompanyInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<SearchCompanyBean>> getCompanyInfo(@Body RequestBody requestBody);
 
     @POST("service/AuctionOne/GetSelectData")
-    k<BaseResponse<ItemBean>> getSelectData(@Body RequestBody requestBody);
+    Observable<BaseResponse<ItemBean>> getSelectData(@Body RequestBody requestBody);
 
     @POST("service/charity/CharityInfo")
-    k<BaseResponse<BenefitBean>> getCharityInfo(@Body RequestBody requestBody);//慈善品详情
+    Observable<BaseResponse<BenefitBean>> getCharityInfo(@Body RequestBody requestBody);//慈善品详情
 
     /**
      * The AuctionOne bid path is separate from auctionBid below, though both answer with
      * NowPriceBean.
      */
     @POST("service/AuctionOne/AuctionOneBid")
-    k<BaseResponse<NowPriceBean>> bidAuctionOne(@Body RequestBody requestBody);
+    Observable<BaseResponse<NowPriceBean>> bidAuctionOne(@Body RequestBody requestBody);
 
     @POST("service/charity/Index")
-    k<BaseResponse<BenefitListBaseBean>> getCharityIndex(@Body RequestBody requestBody);//慈善拍卖主页
+    Observable<BaseResponse<BenefitListBaseBean>> getCharityIndex(@Body RequestBody requestBody);//慈善拍卖主页
 
     @POST("service/AuctionOne/Detail")
-    k<BaseResponse<AuctionItemsBean>> getAuctionOneDetail(@Body RequestBody requestBody);
+    Observable<BaseResponse<AuctionItemsBean>> getAuctionOneDetail(@Body RequestBody requestBody);
 
 
 
@@ -75,115 +75,115 @@ public interface AuctionApi {
      * saveCharityGoods, submitDepositOrder and saveObjective.
      */
     @POST("service/Auction/SaveRemindTel")
-    k<HttpStatus> saveRemindTel(@Body RequestBody params);//设置提醒
+    Observable<HttpStatus> saveRemindTel(@Body RequestBody params);//设置提醒
 
     @POST("service/AuctionOne/getCatArr")
-    k<BaseResponse<List<AuctionCatBean>>> getAuctionCatArr(@Body RequestBody params);//获取拍卖品的分类
+    Observable<BaseResponse<List<AuctionCatBean>>> getAuctionCatArr(@Body RequestBody params);//获取拍卖品的分类
 
     @POST("service/charity/SaveCharityGoods")
-    k<HttpStatus> saveCharityGoods(@Body RequestBody requestBody);//捐赠服务提交
+    Observable<HttpStatus> saveCharityGoods(@Body RequestBody requestBody);//捐赠服务提交
 
     /**
      * submitDepositOrder posts to this same path. The two differ only in how the response is
      * parsed: here as a typed DepositOrderBean, there as HttpStatus.
      */
     @POST("service/auction/addDepositOrder")
-    k<BaseResponse<DepositOrderBean>> addDepositOrder(@Body RequestBody requestBody);//获取保证金详情
+    Observable<BaseResponse<DepositOrderBean>> addDepositOrder(@Body RequestBody requestBody);//获取保证金详情
 
     @POST("service/auction/auctionDetail")
-    k<BaseResponse<AuctionDetailBean>> getAuctionDetail(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> params);
+    Observable<BaseResponse<AuctionDetailBean>> getAuctionDetail(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> params);
 
 
     @POST("service/im/ImSign")
-    k<BaseResponse<ImSignBean>> getImSign(@Body RequestBody requestBody);
+    Observable<BaseResponse<ImSignBean>> getImSign(@Body RequestBody requestBody);
 
 
     @POST("service/address/addressList")
-    k<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody requestBody);//地址列表
+    Observable<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody requestBody);//地址列表
 
 
     @POST("service/charity/GetCharityGoodsCat")
-    k<BaseResponse<List<String>>> getCharityGoodsCategories(@Body RequestBody requestBody);//慈善品分类
+    Observable<BaseResponse<List<String>>> getCharityGoodsCategories(@Body RequestBody requestBody);//慈善品分类
 
     @POST("service/artist/artworkAttention")
-    k<BaseResponse<ArtistFollowBean>> followArtist(@Body RequestBody requestBody);
+    Observable<BaseResponse<ArtistFollowBean>> followArtist(@Body RequestBody requestBody);
 
 
 
     @POST("service/AuctionOne/Index")
-    k<BaseResponse<List<AuctionItemsBean>>> getAuctionOneIndex(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<AuctionItemsBean>>> getAuctionOneIndex(@Body RequestBody requestBody);
 
 
     @POST("service/art/comments")
-    k<BaseResponse<CommentBean>> getComments(@Body RequestBody requestBody);
+    Observable<BaseResponse<CommentBean>> getComments(@Body RequestBody requestBody);
 
 
     /*vip中心接口*/
     @POST("service/UserVip/VipUserInfo")
-    k<BaseResponse<VipCenterBean>> getVipUserInfo(@Body RequestBody requestBody);
+    Observable<BaseResponse<VipCenterBean>> getVipUserInfo(@Body RequestBody requestBody);
 
     /*提交保证金*/
     @POST("service/auction/addDepositOrder")
-    k<HttpStatus> submitDepositOrder(@Body RequestBody requestBody);
+    Observable<HttpStatus> submitDepositOrder(@Body RequestBody requestBody);
 
     /**
      * Payment call whose response is a PayBean.
      */
     @POST("service/order/AppPay")
-    k<BaseResponse<PayBean>> payOrder(@Body RequestBody requestBody);
+    Observable<BaseResponse<PayBean>> payOrder(@Body RequestBody requestBody);
 
     /*拍品收藏*/
     @POST("service/auction/auctionCollection")
-    k<BaseResponse<AuctionCollectionBean>> getAuctionCollection(@Body RequestBody requestBody);
+    Observable<BaseResponse<AuctionCollectionBean>> getAuctionCollection(@Body RequestBody requestBody);
 
     /*删除评论*/
     @POST("service/art/delComments")
-    k<BaseResponse> deleteComment(@Body RequestBody requestBody);
+    Observable<BaseResponse> deleteComment(@Body RequestBody requestBody);
 
     @POST("service/AuctionOne/NAddress")
-    k<BaseResponse<AuctionLocalAddressBean>> getLocalAddress(@Body RequestBody requestBody);
+    Observable<BaseResponse<AuctionLocalAddressBean>> getLocalAddress(@Body RequestBody requestBody);
 
     @POST("service/auction/auctionRule")
-    k<BaseResponse<AuctionRuleBean>> getAuctionRule(@Body RequestBody requestBody);
+    Observable<BaseResponse<AuctionRuleBean>> getAuctionRule(@Body RequestBody requestBody);
 
     @POST("service/auction/auctionBid")
-    k<BaseResponse<NowPriceBean>> bidAuction(@Body RequestBody requestBody);//出价
+    Observable<BaseResponse<NowPriceBean>> bidAuction(@Body RequestBody requestBody);//出价
 
     @POST("service/AuctionOne/GetPoi")
-    k<BaseResponse<List<AuctionAddressBean>>> getAuctionAddresses(@Body RequestBody requestBody);//一拍拍品地址
+    Observable<BaseResponse<List<AuctionAddressBean>>> getAuctionAddresses(@Body RequestBody requestBody);//一拍拍品地址
 
     @POST("service/Wxapp/GetWxappQrcode")
-    k<BaseResponse<QrcodeBean>> getWxappQrcode(@Body RequestBody params);
+    Observable<BaseResponse<QrcodeBean>> getWxappQrcode(@Body RequestBody params);
 
     /**
      * A raw BaseResponse leaves the data field untyped, so callers can rely only on the common
      * response fields. The same holds for deleteComment.
      */
     @POST("service/art/reply")
-    k<BaseResponse> replyComment(@Body RequestBody requestBody);
+    Observable<BaseResponse> replyComment(@Body RequestBody requestBody);
 
     /**
      * AuctionOne price endpoint. auctionNowPrice below is a separate path with the same response
      * type.
      */
     @POST("service/AuctionOne/NowPrice")
-    k<BaseResponse<NowPriceBean>> getAuctionOneNowPrice(@Body RequestBody Params);
+    Observable<BaseResponse<NowPriceBean>> getAuctionOneNowPrice(@Body RequestBody Params);
 
     @POST("service/SearchAll/GetCatList")
-    k<BaseResponse<List<AuctionGoodsBean>>> getCatList(@Body RequestBody Params);
+    Observable<BaseResponse<List<AuctionGoodsBean>>> getCatList(@Body RequestBody Params);
 
     /**
      * Same body-plus-query shape as auctionDetail, with the entries in TreeMap key order.
      */
     @POST("service/auction/auctionList")
-    k<BaseResponse<AuctionSessionBaseBean>> getAuctionSessions(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> params);
+    Observable<BaseResponse<AuctionSessionBaseBean>> getAuctionSessions(@Body RequestBody requestBody, @QueryMap TreeMap<String, Object> params);
 
     @POST("service/auction/auctionNowPrice")
-    k<BaseResponse<NowPriceBean>> getAuctionNowPrice(@Body RequestBody requestBody);
+    Observable<BaseResponse<NowPriceBean>> getAuctionNowPrice(@Body RequestBody requestBody);
 
     @POST("service/AuctionOne/saveObjectiveV2")
-    k<HttpStatus> saveObjective(@Body RequestBody params);
+    Observable<HttpStatus> saveObjective(@Body RequestBody params);
 
     @POST("service/AuctionOne/getScreeCatArr")
-    k<BaseResponse<List<AuctionCatBean>>> getScreenCatArr(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<AuctionCatBean>>> getScreenCatArr(@Body RequestBody requestBody);
 }

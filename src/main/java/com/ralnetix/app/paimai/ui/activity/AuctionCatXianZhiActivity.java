@@ -44,10 +44,10 @@ public class AuctionCatXianZhiActivity extends BaseActivity<ActivityAuctionCatXi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.layoutToolbar.toolbar);
         // The action bar is set up here through initActionBar. initToolbar is called later, as the
         // last step of initData.

@@ -41,10 +41,10 @@ public class AuctionRuleActivity extends BaseActivity<ActivityAuctionRuleBinding
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.toolbarBinding.toolbar);
         viewModel.initToolbar();
     }

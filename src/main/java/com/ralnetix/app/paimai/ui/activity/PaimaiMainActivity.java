@@ -36,11 +36,11 @@ public class PaimaiMainActivity extends BaseActivity<ActivityPaimaiMainBinding, 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //配置状态栏
-        com.gyf.immersionbar.g immersionBar = com.gyf.immersionbar.g.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         startContainer(PaimaiFragment.class.getCanonicalName());
     }
 }

@@ -123,10 +123,10 @@ public class PaimaiSearchActivity extends BaseActivity<ActivityPaimaiSearchBindi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
     }
     @Override
     public void onDataReady(){

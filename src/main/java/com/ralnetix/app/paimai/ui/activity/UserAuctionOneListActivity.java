@@ -47,10 +47,10 @@ public class UserAuctionOneListActivity extends BaseActivity<ActivityUserAuction
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // binding and viewModel are only touched after super.onCreate has run.
         setSupportActionBar(binding.includeToolbar.toolbar);
         viewModel.initView();
