@@ -51,7 +51,7 @@ public class BenefitListActivity extends BaseActivity<ActivityBenefitListBinding
         immersionBar.init();
 
         //配置toolbar
-        setSupportActionBar(binding.toolbarBinding.toolbar);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.setupToolbar();
     }
 }

@@ -36,7 +36,7 @@ public class SearchCompanyListActivity extends BaseActivity<ActivitySearchCompan
         // from them.
         viewModel.keyword.set(bundle.getString("title"));
         viewModel.companyId.set(bundle.getString("company_id"));
-        viewModel.loadData();
+        viewModel.loadCompanyList();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SearchCompanyListActivity extends BaseActivity<ActivitySearchCompan
         immersionBar.init();
         // binding and viewModel are only touched after super.onCreate has run.
         setSupportActionBar(binding.includeToolbar.toolbar);
-        // viewModel.initView runs last, once the toolbar is the action bar.
-        viewModel.initView();
+        // viewModel.search runs last, once the toolbar is the action bar.
+        viewModel.search();
     }
 }

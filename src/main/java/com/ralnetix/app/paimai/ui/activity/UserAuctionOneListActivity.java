@@ -52,7 +52,7 @@ public class UserAuctionOneListActivity extends BaseActivity<ActivityUserAuction
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         // binding and viewModel are only touched after super.onCreate has run.
-        setSupportActionBar(binding.includeToolbar.toolbar);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         viewModel.initView();
     }
 }
