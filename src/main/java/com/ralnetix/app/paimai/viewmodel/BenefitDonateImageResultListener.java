@@ -16,8 +16,8 @@ class BenefitDonateImageResultListener implements OnResultCallbackListener<Local
     public void onResult(ArrayList<LocalMedia> result) {
         for (LocalMedia media : result) {
             // Inserts just before the last entry, so the current last element stays at the end.
-            // images must hold at least one entry, or index size()-1 is invalid.
-            viewModel.images.add(viewModel.images.size() - 1, media.getRealPath());
+            // imageUrls must hold at least one entry, or index size()-1 is invalid.
+            viewModel.imageUrls.add(viewModel.imageUrls.size() - 1, media.getRealPath());
         }
     }
 

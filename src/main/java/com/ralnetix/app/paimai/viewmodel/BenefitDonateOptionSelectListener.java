@@ -13,7 +13,7 @@ class BenefitDonateOptionSelectListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        // Only the first picker column is read. options1 must be a valid index into options.
-        viewModel.selectedOption.set(viewModel.options.get(options1));
+        // Only the first picker column is read. options1 must be a valid index into categories.
+        viewModel.category.set(viewModel.categories.get(options1));
     }
 }

@@ -28,7 +28,7 @@ class ImageCompressObserver implements Observer<File> {
     @Override
     public void onNext(@NonNull File file) {
         LogUtils.debug("压缩单张成功：" + file.getPath());
-        viewModel.compressedPaths.add(file.getPath());
+        viewModel.uploadPaths.add(file.getPath());
     }
 
     @Override
@@ -38,9 +38,9 @@ class ImageCompressObserver implements Observer<File> {
 
     @Override
     public void onComplete() {
-        LogUtils.debug("压缩多张图片成功：" + new Gson().toJson(viewModel.compressedPaths));
+        LogUtils.debug("压缩多张图片成功：" + new Gson().toJson(viewModel.uploadPaths));
         // Runs only after every file has been emitted. RxJava never calls onComplete after
         // onError, so a failed compression submits nothing.
-        viewModel.submitImages();
+        viewModel.uploadImages();
     }
 }

@@ -27,7 +27,7 @@ public class BenefitDonateActivity extends BaseActivity<ActivityBenefitDonateBin
     public void initData() {
         Bundle bundle = getIntent().getExtras();
         viewModel.benefitId.set(bundle.getString("benefit_id"));
-        viewModel.loadDonate();
+        viewModel.loadCategories();
     }
 
     @Override
@@ -52,6 +52,6 @@ public class BenefitDonateActivity extends BaseActivity<ActivityBenefitDonateBin
 
         //配置toolbar
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        viewModel.setupView();
+        viewModel.initTitle();
     }
 }
