@@ -38,7 +38,7 @@ public class FunModuleInit implements AppInitializer {
         @Override
         public void loadImage(Context context, ImageView imageView, String url) {
             Glide.with(context).load(url)
-                    .U(R.drawable.ic_default_color).into(imageView);
+                    .placeholder(R.drawable.ic_default_color).into(imageView);
         }
     }
 }

@@ -158,7 +158,7 @@ public class SearchAllAdapter extends RecyclerView.Adapter {
             // The keyword is passed down on every bind so nested rows highlight the current search
             // term.
             adapter.setSearchKeyword(keyword);
-            adapter.O(searchResult.getUser());
+            adapter.setList(searchResult.getUser());
             // "View more" appears only when more than 4 users came back.
             if (searchResult.getUser().size() > 4) {
                 moreView.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class SearchAllAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setSearchKeyword(keyword);
-            adapter.O(searchResult.getArt());
+            adapter.setList(searchResult.getArt());
             // More than 4 content hits shows "view more".
             if (searchResult.getArt().size() > 4) {
                 moreView.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ import com.ralnetix.app.bean.mine.ArtistFollowBean;
 import com.ralnetix.app.fun.data.source.http.FunApi;
 import com.ralnetix.app.fun.data.source.local.LoginState;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -60,17 +60,17 @@ public class FunRepository extends BaseModel implements FunApi, LoginState {
     }
 
     @Override
-    public k<BaseResponse<FunSearchBean>> getArtList(RequestBody body) {
+    public Observable<BaseResponse<FunSearchBean>> getArtList(RequestBody body) {
         return api.getArtList( body);
     }
 
     @Override
-    public k<BaseResponse<VideoCatBaseBean>> getPublishVideoCat(RequestBody body) {
+    public Observable<BaseResponse<VideoCatBaseBean>> getPublishVideoCat(RequestBody body) {
         return api.getPublishVideoCat(body);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoEmpty<CommentDetailBean>>> getComments(RequestBody body) {
+    public Observable<BaseResponse<TotalInfoEmpty<CommentDetailBean>>> getComments(RequestBody body) {
         return api.getComments(body);
     }
 
@@ -78,12 +78,12 @@ public class FunRepository extends BaseModel implements FunApi, LoginState {
      * Same endpoint as getArtCatContents (GetArtCatList); only the declared response type differs.
      */
     @Override
-    public k<BaseResponse<List<SearchCompositeBean.User>>> getCatUsers(RequestBody body) {
+    public Observable<BaseResponse<List<SearchCompositeBean.User>>> getCatUsers(RequestBody body) {
         return api.getCatUsers(body);
     }
 
     @Override
-    public k<BaseResponse<List<SearchCompositeBean.Auction>>> getWorkingAuctions(RequestBody body) {
+    public Observable<BaseResponse<List<SearchCompositeBean.Auction>>> getWorkingAuctions(RequestBody body) {
         return api.getWorkingAuctions(body);
     }
 
@@ -101,33 +101,33 @@ public class FunRepository extends BaseModel implements FunApi, LoginState {
     }
 
     @Override
-    public k<BaseResponse<ArtistFollowBean>> followArtist(RequestBody body) {
+    public Observable<BaseResponse<ArtistFollowBean>> followArtist(RequestBody body) {
         return api.followArtist(body);
 
     }
 
     @Override
-    public k<BaseResponse> publishArtwork(RequestBody body) {
+    public Observable<BaseResponse> publishArtwork(RequestBody body) {
         return api.publishArtwork(body);
     }
 
     @Override
-    public k<BaseResponse> deleteComment(RequestBody body) {
+    public Observable<BaseResponse> deleteComment(RequestBody body) {
         return api.deleteComment(body);
     }
 
     @Override
-    public k<BaseResponse> editArtwork(RequestBody body) {
+    public Observable<BaseResponse> editArtwork(RequestBody body) {
         return api.editArtwork(body);
     }
 
     @Override
-    public k<BaseResponse<List<FunSearchContentBean>>> getArtCatContents(RequestBody body) {
+    public Observable<BaseResponse<List<FunSearchContentBean>>> getArtCatContents(RequestBody body) {
         return api.getArtCatContents(body);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getFilteredArtworks(RequestBody body, TreeMap<String, Object> queries) {
+    public Observable<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getFilteredArtworks(RequestBody body, TreeMap<String, Object> queries) {
         // Same endpoint as getNewArtworkList. The queries are added to the URL through @QueryMap,
         // and the TreeMap makes them go out in sorted key order.
         return api.getFilteredArtworks(body, queries);
@@ -136,39 +136,39 @@ public class FunRepository extends BaseModel implements FunApi, LoginState {
 
 
     @Override
-    public k<BaseResponse<FunArtworkDetailBean>> getArtDetail(RequestBody body) {
+    public Observable<BaseResponse<FunArtworkDetailBean>> getArtDetail(RequestBody body) {
         return api.getArtDetail( body);
     }
 
 
     @Override
-    public k<BaseResponse<AuthorityBean>> checkVipUser(RequestBody body) {
+    public Observable<BaseResponse<AuthorityBean>> checkVipUser(RequestBody body) {
         return api.checkVipUser(body);
 
     }
 
     @Override
-    public k<BaseResponse<List<VideoItemBean>>> getVideoCatList(RequestBody body) {
+    public Observable<BaseResponse<List<VideoItemBean>>> getVideoCatList(RequestBody body) {
         return api.getVideoCatList(body);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getNewArtworkList(RequestBody body) {
+    public Observable<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getNewArtworkList(RequestBody body) {
         return api.getNewArtworkList(body);
     }
 
     @Override
-    public k<BaseResponse> reply(RequestBody body) {
+    public Observable<BaseResponse> reply(RequestBody body) {
         return api.reply( body);
     }
 
     @Override
-    public k<BaseResponse> addPraise(RequestBody body) {
+    public Observable<BaseResponse> addPraise(RequestBody body) {
         return api.addPraise(body);
     }
 
     @Override
-    public k<BaseResponse> deleteArtwork(RequestBody body) {
+    public Observable<BaseResponse> deleteArtwork(RequestBody body) {
         return api.deleteArtwork(body);
     }
 

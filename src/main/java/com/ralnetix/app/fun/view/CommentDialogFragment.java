@@ -42,9 +42,9 @@ import com.ralnetix.app.fun.adapter.ArtCommentAdapter;
 import com.ralnetix.app.fun.app.FunRepositoryProvider;
 import com.ralnetix.app.fun.data.FunRepository;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Bottom dialog that lists comments and posts new comments or replies.
  */
-public class CommentDialogFragment extends DialogFragment implements g, e, View.OnClickListener {
+public class CommentDialogFragment extends DialogFragment implements OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     /**
      * Created in onCreateDialog. Every request and the own-comment check read it, so none may run
@@ -93,14 +93,14 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
 
     private void setupListeners() {
         // Refresh and load-more callbacks go to this fragment
-        refreshLayout.E(this);
-        refreshLayout.D(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         sendButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
         // Own comments open a delete confirmation, and anyone else's sets the reply target.
         // Replying to a reply reuses its parent_id, so threads stay one level deep under the
         // top-level comment.
-        adapter.T((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             CommentDetailBean comment = comments.get(position);
             if (artService.getUserInfo().getId().equals(comment.getUser_id())) {
                 DialogHelper.showConfirmDialog(getActivity(), "删除这条评论", "确定", "取消",
@@ -165,7 +165,7 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
         TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
         imageView.setImageResource(R.mipmap.empty_comm);
         textView.setText("暂无评论，快来发表吧~");
-        adapter.M(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     /**
@@ -196,7 +196,7 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoEmpty<CommentDetailBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         ToastUtils.show(e.getMsg());
                     }
 
@@ -217,10 +217,10 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
                             comments.addAll(details);
                         }
                         adapter.notifyDataSetChanged();
-                        refreshLayout.o();
-                        refreshLayout.j();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A full page means more comments may follow
-                        refreshLayout.A(details != null && limit == details.size());
+                        refreshLayout.setEnableLoadMore(details != null && limit == details.size());
                         page++;
                     }
                 });
@@ -262,7 +262,7 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
                     }
 
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         // The typed text is kept but the reply target is dropped, so a resend goes
                         // out as a top-level comment.
                         parentId = "0";
@@ -272,14 +272,14 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
     }
 
     @Override
-    public void a(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restart from the first page. The list is replaced when that page arrives.
         page = 1;
         loadComments();
     }
 
     @Override
-    public void c(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadComments();
     }
 
@@ -360,7 +360,7 @@ public class CommentDialogFragment extends DialogFragment implements g, e, View.
                     }
 
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
 
                     }
                 });

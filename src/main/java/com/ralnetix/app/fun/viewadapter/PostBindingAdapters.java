@@ -26,7 +26,7 @@ public class PostBindingAdapters {
     @BindingAdapter("dispost")
     public static void bindPostText(TextView textView, String content) {
         // 纯文本
-        String text = Jsoup.a(content).Q0().K0();
+        String text = Jsoup.parse(content).body().text();
         textView.setText(text);
     }
 
@@ -39,8 +39,8 @@ public class PostBindingAdapters {
         String src = null;
         // Only the first img element is used, because the loop breaks after one pass. With no img,
         // src stays null.
-        for (Element e : Jsoup.a(content).o0("img")) {
-            src = e.f("src");
+        for (Element e : Jsoup.parse(content).select("img")) {
+            src = e.attr("src");
             break;
         }
 
@@ -65,8 +65,8 @@ public class PostBindingAdapters {
 
             // 解析所有<img>标签
             String imgUrl = null;
-            for (Element element : Jsoup.a(bean.getArticle()).o0("img")) {
-                imgUrl = element.f("src");
+            for (Element element : Jsoup.parse(bean.getArticle()).select("img")) {
+                imgUrl = element.attr("src");
                 break; // 只取第一张
             }
 

@@ -79,7 +79,7 @@ public class SearchTitleBindingAdapters {
             goodsDetailStr = bean.getGoods_detail();
         } else {
             // 此时是文章，取正文纯文本
-            goodsDetailStr = Jsoup.a(bean.getArticle()).Q0().K0();
+            goodsDetailStr = Jsoup.parse(bean.getArticle()).body().text();
         }
 
         // Highlighting applies only to picture items; article text is always shown without it. An

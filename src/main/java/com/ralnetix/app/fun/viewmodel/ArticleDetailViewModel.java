@@ -114,7 +114,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .subscribe(new HttpObserver<BaseResponse>() {
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -154,7 +154,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -184,7 +184,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -253,7 +253,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoEmpty<CommentDetailBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -299,7 +299,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<FunArtworkDetailBean>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         dismissLoading();
                         showMessage(e.getMsg());
                     }
@@ -365,7 +365,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                         // The reply target is cleared even on failure, so a retry becomes a
                         // top-level comment unless a reply is picked again.
@@ -415,7 +415,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
     @Override
     public void onRetry() {
         super.onRetry();
-        RxUtils.dispose(disposable);
+        RxUtils.remove(disposable);
     }
 
     @Override
@@ -428,18 +428,18 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
             share.setmShareUrl(artworkDetail.get().getWap_url());
             share.setmShareTitle(ClipboardUtils.isNullOrEmpty(artworkDetail.get().getArticle_title()) ? AppContext.getContext().getResources().getString(R.string.defaultarticlecontent) : artworkDetail.get().getArticle_title());
 
-            Document doc = Jsoup.a(artworkDetail.get().getArticle());
-            List<Element> es = doc.o0("img");
+            Document doc = Jsoup.parse(artworkDetail.get().getArticle());
+            List<Element> es = doc.select("img");
 
             String imgSrc = null;//取第一张图片作为分享图
             // Only the first element of es is used; when es is empty, imgSrc stays null and the
             // default logo is used.
             for (Element img : es) {
-                imgSrc = img.f("src");
+                imgSrc = img.attr("src");
                 break;
             }
             share.setmShareImage(TextUtils.isEmpty(imgSrc) ? "https://assets.example/image/logo.png" : imgSrc);
-            String txt = doc.Q0().K0();
+            String txt = doc.body().text();
             // Blankness is checked on the trimmed text, but the untrimmed text is what gets
             // shared.
             share.setmShareText(ClipboardUtils.isNullOrEmpty(txt.trim()) ? "精彩内容" : txt);

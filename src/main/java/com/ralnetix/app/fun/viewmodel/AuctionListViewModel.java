@@ -111,7 +111,7 @@ public class AuctionListViewModel extends ToolbarViewModel<FunRepository> {
                 .subscribe(new HttpObserver<BaseResponse<List<SearchCompositeBean.Auction>>>() {
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);

@@ -48,7 +48,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import org.jsoup.nodes.g;
+import org.jsoup.nodes.Element;
 
 /**
  * Article feed. Follow, praise, new comment and publish events update rows in place or reload from
@@ -144,16 +144,16 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
                 String shareTitle = ClipboardUtils.isNullOrEmpty(item.getArticle_title()) ?
                         AppContext.getContext().getResources().getString(R.string.defaultarticlecontent) : item.getArticle_title();
                 shareParamBean.setmShareTitle(shareTitle);
-                Document document = Jsoup.a(item.getArticle());
-                ArrayList imgs = document.o0("img");
+                Document document = Jsoup.parse(item.getArticle());
+                ArrayList imgs = document.select("img");
                 String src = "";
                 // 取第一张图片作为分享图
                 for (Object img : imgs) {
-                    src = ((g) img).f("src");
+                    src = ((Element) img).attr("src");
                     break;
                 }
                 shareParamBean.setmShareImage(TextUtils.isEmpty(src) ? "https://images.example/image/logo.png" : src);
-                String txt = document.Q0().K0();
+                String txt = document.body().text();
                 // Trimming is only for the emptiness test. Non-blank text is shared untrimmed.
                 txt = ClipboardUtils.isNullOrEmpty(txt.trim()) ? "示例平台" : txt;
                 shareParamBean.setmShareText(txt);
@@ -290,11 +290,11 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
             build.put("user_id", userId.get());
         }
         // Filters go in the body params and paging goes in a separate map.
-        RequestParams builderParams = RequestParams.createMap();
+        RequestParams builderParams = RequestParams.create();
         builderParams.put("page", pageIndex);
         builderParams.put("limit", pageSize);
 
-        model.getFilteredArtworks(build.build(), builderParams.buildMap())
+        model.getFilteredArtworks(build.build(), builderParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     // Errors show no message. They only set the flags, and pageIndex stays put so

@@ -71,10 +71,10 @@ public class FunLiveVideModel extends BaseRefreshViewModel<FunRepository> {
         RequestParams params = RequestParams.create();
         params.put("art_work_type", "live");
         params.put("version_flag", "new");
-        RequestParams paramsPaged = RequestParams.createPaged();
+        RequestParams paramsPaged = RequestParams.create();
         paramsPaged.put("page", pageIndex);
         paramsPaged.put("limit", pageSize);
-        model.getFilteredArtworks(params.toBody(), paramsPaged.toMap())
+        model.getFilteredArtworks(params.build(), paramsPaged.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
             @Override
             protected void onError(@Nullable ApiException error) {

@@ -112,7 +112,7 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
         RequestParams params = RequestParams.create();
         params.put("goods_id", goodsId.get());
         params.put("type", 1);
-        model.addPraise(params.toBody())
+        model.addPraise(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
 
@@ -155,7 +155,7 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
         int follow_type = artwork.get().getArtist_isattention() == 1 ? 0 : 1;
         params.put("follow_type", follow_type);
         params.put("artist_id", artwork.get().getArtist_id());
-        model.followArtist(params.toBody())
+        model.followArtist(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
                     @Override
@@ -188,7 +188,7 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
         RequestParams params = RequestParams.create();
         params.put("goods_id", goodsId.get());
         params.put("version_flag", "new");
-        model.getNewArtworkList(params.toBody()).
+        model.getNewArtworkList(params.build()).
                 compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
             @Override
             protected void onError(@NonNull ApiException error) {
@@ -244,12 +244,12 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
                 });
         // Tracked here and untracked in onRetry. The field holds only the latest subscription made
         // by onInitData.
-        RxUtils.track(disposable);
+        RxUtils.add(disposable);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
-        RxUtils.untrack(disposable);
+        RxUtils.remove(disposable);
     }
 }

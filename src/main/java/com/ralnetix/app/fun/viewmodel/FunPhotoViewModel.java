@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
-import com.ralnetix.app.base.bus.Messenger;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.http.BaseResponse;
@@ -223,11 +223,11 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
         contentParams.put("art_work_type", "pic");
         contentParams.put("version_flag", "new");
         // 分页条件
-        RequestParams pageParams = RequestParams.createPaged();
+        RequestParams pageParams = RequestParams.create();
         // Page number and size go in separate paged params from the filter params.
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getFilteredArtworks(contentParams.build(), pageParams.buildPaged())
+        model.getFilteredArtworks(contentParams.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
@@ -386,7 +386,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
                     }
                 });
         // 关注状态变化时切换该艺术家所有条目的关注状态
-        Messenger.getDefault().register(this, "token_HomePagerViewModel_refresh", String.class, artistId -> {
+        EventBus.getDefault().register(this, "token_HomePagerViewModel_refresh", String.class, artistId -> {
             // The state is flipped, not read from the message: 1 becomes 0 and any other value
             // becomes 1. Each message must therefore stand for exactly one follow change.
             for (int i = 0; i < artworks.size(); i++) {
@@ -398,17 +398,17 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
             }
         });
         // These are registered with RxUtils so onRetry can remove the same three subscriptions.
-        RxUtils.addSubscription(browseDisposable);
-        RxUtils.addSubscription(successDisposable);
-        RxUtils.addSubscription(commentDisposable);
+        RxUtils.add(browseDisposable);
+        RxUtils.add(successDisposable);
+        RxUtils.add(commentDisposable);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
-        RxUtils.removeSubscription(browseDisposable);
-        RxUtils.removeSubscription(successDisposable);
-        RxUtils.removeSubscription(commentDisposable);
+        RxUtils.remove(browseDisposable);
+        RxUtils.remove(successDisposable);
+        RxUtils.remove(commentDisposable);
     }
 
     /**

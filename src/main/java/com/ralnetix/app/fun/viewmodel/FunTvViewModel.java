@@ -45,7 +45,7 @@ public class FunTvViewModel extends BaseRefreshViewModel<FunRepository> {
         public void onItemClick(View view, FunArtworkDetailBean item, int position) {
             // The current list and the tapped position are posted on the bus before navigating,
             // for the opened page to consume.
-            RxBus.getDefault().post(new EventVideoList(videoList, position));
+            RxBus.getDefault().postSticky(new EventVideoList(videoList, position));
             ARouter.getInstance().build("/fun/tiktok").navigation();
         }
     };
@@ -83,10 +83,10 @@ public class FunTvViewModel extends BaseRefreshViewModel<FunRepository> {
         contentParams.put("art_work_type", "video");
         contentParams.put("version_flag", "new");
         // 分页条件
-        RequestParams pageParams = RequestParams.createPaged();
+        RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getFilteredArtworks(contentParams.build(), pageParams.buildPaged())
+        model.getFilteredArtworks(contentParams.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override

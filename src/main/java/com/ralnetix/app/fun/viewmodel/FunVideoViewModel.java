@@ -143,7 +143,7 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                     }
 
                     @Override
@@ -182,7 +182,7 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         refreshing.set(true);
                         showLoading();
                     }

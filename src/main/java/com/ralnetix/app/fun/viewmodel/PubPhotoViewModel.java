@@ -234,7 +234,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         // The server's error message is shown as is.
                         showMessage(e.getMsg());
                         showLoading();

@@ -148,13 +148,13 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                         categoryCode.set(categoryList.get(position).getDict_code());
                     }
                 });
-                builder.c(16);
-                builder.b(Color.GRAY);
-                builder.e(Color.RED);
-                builder.d(16);
+                builder.setTitleSize(16);
+                builder.setDividerColor(Color.GRAY);
+                builder.setTextColorCenter(Color.RED);
+                builder.setContentTextSize(16);
                 OptionsPickerView pickerView = builder.build();
                 pickerView.setPicker(categoryList);
-                pickerView.u();
+                pickerView.show();
             }
         }
     });
@@ -404,7 +404,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         dismissLoading();
                     }
@@ -422,7 +422,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                         VideoTitleBean videoTitleBean = new VideoTitleBean();
                         videoTitleBean.setDict_code(String.valueOf(categoryCode.get()));
                         videoTitleBean.setDict_name(categoryName.get());
-                        RxBus.getInstance().send(videoTitleBean);
+                        RxBus.getDefault().postSticky(videoTitleBean);
 
                     }
                 });
@@ -451,7 +451,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -479,7 +479,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
         super.onInitData();
 
         // RxBus监听事件选择的拍品
-        disposable = RxBus.getInstance().toObservable(SearchCompositeBean.Auction.class)
+        disposable = RxBus.getDefault().toObservable(SearchCompositeBean.Auction.class)
                 .subscribe(new Consumer<SearchCompositeBean.Auction>() {
                     @SuppressLint("CheckResult")
                     @Override

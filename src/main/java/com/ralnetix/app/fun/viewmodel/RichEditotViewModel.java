@@ -82,7 +82,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         dismissLoading();
                         showMessage(e.getMsg());
                     }
@@ -92,7 +92,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
                         dismissLoading();
                         showMessage("编辑成功");
                         finish();
-                        RxBus.getInstance().post(new EventFunSuccess("article"));
+                        RxBus.getDefault().post(new EventFunSuccess("article"));
                     }
                 });
     }
@@ -117,7 +117,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         dismissLoading();
                         showMessage(e.getMsg());
                     }
@@ -136,7 +136,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
                         // The screen is finished before the success event is posted.
                         finish();
                         // 通知文章发布成功
-                        RxBus.getInstance().post(new EventFunSuccess("article"));
+                        RxBus.getDefault().post(new EventFunSuccess("article"));
                     }
                 });
     }

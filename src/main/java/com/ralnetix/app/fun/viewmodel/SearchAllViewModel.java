@@ -52,14 +52,14 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
      */
     public void openArtworkDetail(String goodsId) {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("goods_id", goodsId);
         params.put("version_flag", "new");
-        model.getNewArtworkList(params.buildBody())
+        model.getNewArtworkList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         showLoading();
                     }
@@ -84,7 +84,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
                                         .navigation();
                             } else if (!ClipboardUtils.isNullOrEmpty(bean.getVideo())) {
                                 // 视频作品
-                                RxBus.getInstance().postSticky(new EventVideoList(list, 0));
+                                RxBus.getDefault().postSticky(new EventVideoList(list, 0));
                                 // The list is posted before navigating, with start index 0, so the
                                 // tiktok screen opens at the first entry.
                                 ARouter.getInstance()
@@ -108,9 +108,9 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
      * ignored.
      */
     public void searchAll() {
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("keyword", keyword.get());
-        model.getArtList(params.buildBody())
+        model.getArtList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<FunSearchBean>>() {
                     @Override
@@ -126,7 +126,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
                 });

@@ -56,7 +56,7 @@ class SearchContentObserver extends HttpObserver<BaseResponse<TotalInfoBean<FunA
                     .navigation();
             } else if (!ClipboardUtils.isNullOrEmpty(artworkDetail.getVideo())) {
                 // The whole result list is posted on the bus before the video screen opens.
-                RxBus.getDefault().post(new EventVideoList(info, 0));
+                RxBus.getDefault().postSticky(new EventVideoList(info, 0));
                 ARouter.getInstance().build("/fun/tiktok").navigation();
             } else {
                 Bundle bundle = new Bundle();

@@ -45,10 +45,10 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
      */
     public ItemClickListener<FunSearchContentBean> itemClickListener = (view, itemData, position) -> {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("goods_id", itemData.getGoods_id());
         params.put("version_flag", "new");
-        model.getNewArtworkList(params.buildBody())
+        model.getNewArtworkList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new SearchContentObserver(this, itemData));
     };
@@ -85,16 +85,16 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
     }
 
     public void loadContent() {
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("keyword", keyword.get());
         params.put("cat", "art");
         params.put("page", pageIndex);
         params.put("limit", pageSize);
-        model.getArtCatContents(params.buildBody())
+        model.getArtCatContents(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<FunSearchContentBean>>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         // pageIndex is not advanced on failure, so the next load asks for the same
                         // page again.
                         refreshing.set(true);

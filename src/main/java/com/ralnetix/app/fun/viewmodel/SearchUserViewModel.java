@@ -78,12 +78,12 @@ public class SearchUserViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     public void loadUsers() {
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("keyword", keyword.get());
         params.put("cat", "user");
         params.put("page", pageIndex);
         params.put("limit", pageSize);
-        model.getCatUsers(params.buildBody())
+        model.getCatUsers(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<SearchCompositeBean.User>>>() {
                     @Override
@@ -110,7 +110,7 @@ public class SearchUserViewModel extends BaseRefreshViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         // pageIndex stays unchanged, so a later load retries the same page.
                         refreshing.set(true);
                         loadingMore.set(true);

@@ -66,9 +66,9 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
      * same video by then.
      */
     public void deleteVideo(int index) {
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("goods_id", videos.get(index).getGoods_id());
-        model.deleteArtwork(params.buildBody())
+        model.deleteArtwork(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -89,11 +89,11 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
                         videos.clear();
                         videos.addAll(data);
                         // VideoListViewModel listens for this string and reloads from page 1.
-                        RxBus.getInstance().post("del_video_success");
+                        RxBus.getDefault().post("del_video_success");
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
                 });
@@ -113,17 +113,17 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     public void loadVideos() {
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("art_work_type", artworkType.get());
         params.put("version_flag", "new");
         // video_cat is left out when category is null or empty.
         if (!ClipboardUtils.isNullOrEmpty(category.get())) {
             params.put("video_cat", category.get());
         }
-        RequestParams pageParams = RequestParams.forQuery();
+        RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getFilteredArtworks(params.buildBody(), pageParams.buildQuery())
+        model.getFilteredArtworks(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
@@ -143,7 +143,7 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
                         if (list != null && list.size() > 0)
                             videos.addAll(list);
                         // Posted after every successful page, even when nothing was added.
-                        RxBus.getInstance().post("getDataSuccess");
+                        RxBus.getDefault().post("getDataSuccess");
                         refreshing.set(true);
                         loadingMore.set(true);
                         loadingVisible.set(list != null && pageSize == list.size());
@@ -151,7 +151,7 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         // Only loadingMore is reset here. pageIndex stays unchanged, so the next
                         // load repeats the page.
                         showMessage(e.getMsg());
@@ -165,10 +165,10 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
         if (videos.get(index).getArtwork_isattention() == 1) {
             return;
         }
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("goods_id", videos.get(index).getGoods_id());
         params.put("type", 1);
-        model.addPraise(params.buildBody())
+        model.addPraise(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -177,7 +177,7 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -189,21 +189,21 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
                         item.setPraisenum(item.getPraisenum() + 1);
                         item.setArtwork_isattention(1);
                         videos.set(index, item);
-                        RxBus.getInstance().post(new EventLikeSuccess(index, item));
+                        RxBus.getDefault().post(new EventLikeSuccess(index, item));
                     }
                 });
     }
 
     public void followArtist(int index) {
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         // Toggle: 0 (unfollow) when the artist is followed, otherwise 1.
         params.put("follow_type", videos.get(index).getArtist_isattention() == 1 ? 0 : 1);
         params.put("artist_id", videos.get(index).getArtist_id());
-        model.followArtist(params.buildBody())
+        model.followArtist(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -220,7 +220,7 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
                         // The follow state comes from the server's isattention, not from toggling
                         // the local value.
                         item.setArtist_isattention(response.getData().getIsattention());
-                        RxBus.getInstance().post(new EventFollowSuccess(index, item));
+                        RxBus.getDefault().post(new EventFollowSuccess(index, item));
                     }
                 });
     }

@@ -47,7 +47,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     public ItemClickListener<FunArtworkDetailBean> itemClickListener = (view, itemData, position) -> {
         // Passes the whole list, the tapped position and the current pageIndex so the feed can
         // keep paging from here.
-        RxBus.getInstance().postSticky(new EventVideoList(videos, position, pageIndex, "video"));
+        RxBus.getDefault().postSticky(new EventVideoList(videos, position, pageIndex, "video"));
 
         ARouter.getInstance()
                 .build("/fun/tiktok")
@@ -74,7 +74,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
 
     public VideoListViewModel(@NonNull Application application, FunRepository funRepository) {
         super(application, funRepository);
-        this.videoCategory = RxBus.getInstance().getStickyEvent(VideoTitleBean.class);
+        this.videoCategory = RxBus.getDefault().getSticky(VideoTitleBean.class);
     }
 
     @Override
@@ -98,20 +98,20 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
             // The loading message appears only for the first page.
             showMessageRes(R.string.loading);
         }
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         // 视频类型作品
         params.put("art_work_type", "video");
         // 视频分类id
         params.put("video_cat", videoCategory != null ? videoCategory.getDict_code() : "0");
         params.put("version_flag", "new");
-        RequestParams pageParams = RequestParams.forQuery();
+        RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getFilteredArtworks(params.buildBody(), pageParams.buildQuery())
+        model.getFilteredArtworks(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
@@ -139,14 +139,14 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public void increaseBrowse(int index) {
-        RequestParams params = RequestParams.forBody();
+        RequestParams params = RequestParams.create();
         params.put("goods_id", videos.get(index).getGoods_id());
         params.put("version_flag", "new");
-        model.getArtDetail(params.buildBody())
+        model.getArtDetail(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<FunArtworkDetailBean>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
 
@@ -177,7 +177,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     public void onInitData() {
         super.onInitData();
         // Any deletion posted by TikTokViewModel triggers a full reload from page 1.
-        disposable = RxBus.getInstance()
+        disposable = RxBus.getDefault()
                 .toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.keyboard.KeyboardObserver;
 import com.ralnetix.app.base.util.AppContext;
@@ -34,7 +34,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     @Override
     public ArticleDetailViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ArticleDetailViewModel.class);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(ArticleDetailViewModel.class);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The toolbar comes from binding, so this setup runs only after super.onCreate.
         super.onCreate(savedInstanceState);
-        g immersionBar = g.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.onSubmitClick();
     }

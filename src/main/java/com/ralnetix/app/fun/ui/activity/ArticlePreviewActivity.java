@@ -3,9 +3,9 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
@@ -20,7 +20,7 @@ public class ArticlePreviewActivity extends BaseActivity<ActivityArticlePreviewB
 
     @Override
     public ArticlePreviewViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ArticlePreviewViewModel.class);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(ArticlePreviewViewModel.class);
     }
 
     @Override
@@ -47,11 +47,11 @@ public class ArticlePreviewActivity extends BaseActivity<ActivityArticlePreviewB
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The toolbar is read from binding, so this must follow super.onCreate.
         super.onCreate(savedInstanceState);
-        g immersionBar = g.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.hideViews();
     }

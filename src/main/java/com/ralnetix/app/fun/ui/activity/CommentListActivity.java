@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.keyboard.KeyboardObserver;
 import com.ralnetix.app.base.util.AppContext;
@@ -27,7 +27,7 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
 
     @Override
     public CommentListViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
     }
 
     @Override
@@ -60,11 +60,11 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g immersionBar = g.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initCommentPage();
     }

@@ -3,10 +3,10 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
@@ -21,7 +21,7 @@ import com.ralnetix.app.fun.viewmodel.FunPhotoDetailViewModel;
 public class FunPhotoDetailActivity extends BaseActivity<ActivityFunPhotoDetailBinding, FunPhotoDetailViewModel> {
     @Override
     public FunPhotoDetailViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(FunPhotoDetailViewModel.class);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(FunPhotoDetailViewModel.class);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class FunPhotoDetailActivity extends BaseActivity<ActivityFunPhotoDetailB
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g immersionBar = g.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // This layout exposes its toolbar as toolbarBinding, not toolbar like the other screens,
         // so it must be set after super.onCreate builds binding.
         setSupportActionBar(binding.toolbarBinding.toolbar);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -89,7 +89,7 @@ public class FunSearchActivity extends BaseActivity<ActivityFunSearchBinding, Fu
     @Override
     public FunSearchViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(FunSearchViewModel.class);
+        return new ViewModelProvider(this, factory).get(FunSearchViewModel.class);
     }
 
     /**
@@ -100,7 +100,7 @@ public class FunSearchActivity extends BaseActivity<ActivityFunSearchBinding, Fu
     public void selectTab(int position) {
         // The indicator and the pager are moved separately and must get the same position, or the
         // highlighted tab and the shown page drift apart. Only three pages exist.
-        binding.magicIndicator.c(position);
+        binding.magicIndicator.onPageSelected(position);
         binding.viewPager.setCurrentItem(position);
     }
 
@@ -110,10 +110,10 @@ public class FunSearchActivity extends BaseActivity<ActivityFunSearchBinding, Fu
     @Override
     public void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         initTabs();
         initListener();
         viewModel.loadHistory();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -84,7 +84,7 @@ public class PubActivity extends BaseActivity<ActivityFubBinding, PubViewModel> 
     @Override
     public PubViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(PubViewModel.class);
+        return new ViewModelProvider(this, factory).get(PubViewModel.class);
     }
 
     /**
@@ -202,7 +202,7 @@ public class PubActivity extends BaseActivity<ActivityFubBinding, PubViewModel> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                        .C();
+                        .init();
         initViews();
     }
 

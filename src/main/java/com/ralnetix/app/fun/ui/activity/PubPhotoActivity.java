@@ -3,7 +3,7 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +31,7 @@ public class PubPhotoActivity extends BaseActivity<ActivityFubBinding, PubPhotoV
     @Override
     public PubPhotoViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(PubPhotoViewModel.class);
+        return new ViewModelProvider(this, factory).get(PubPhotoViewModel.class);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class PubPhotoActivity extends BaseActivity<ActivityFubBinding, PubPhotoV
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     // ==================== 重写方法区域 ===========================================================

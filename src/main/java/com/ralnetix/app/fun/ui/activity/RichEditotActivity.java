@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
@@ -218,7 +218,7 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
 
     @Override
     public RichEditotViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication()))
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication()))
                 .get(RichEditotViewModel.class);
     }
 
@@ -374,10 +374,10 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -72,8 +72,8 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
     public String videoCat;
 
     private void setupRecyclerView() {
-        binding.refreshLayout.B(false);
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         //给RecyclerView设置Adapter
         adapter = new TikTokAdapter(viewModel.videos);
 
@@ -148,11 +148,11 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
                 VideoTitleBean videoTitleBean = new VideoTitleBean();
                 FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(position);
                 // video_cat is turned into a string code for the list screen, which gets it as a
-                // VideoTitleBean over RxBus after navigation starts.
+                // sticky VideoTitleBean over RxBus.
                 videoTitleBean.setDict_code(funArtworkDetailBean.getVideo_cat() + "");
                 videoTitleBean.setDict_name(funArtworkDetailBean.getVideo_cat_str());
                 ARouter.getInstance().build("/fun/video_list").navigation();
-                RxBus.getDefault().post(videoTitleBean);
+                RxBus.getDefault().postSticky(videoTitleBean);
             }
 
             @Override
@@ -246,7 +246,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
 
     @Override
     public TikTokViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(TikTokViewModel.class);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(TikTokViewModel.class);
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.FunBindingIds;
@@ -25,8 +25,7 @@ public class VideoListActivity
     public VideoListViewModel provideViewModel() {
         // The ViewModel is scoped to this activity and built by the app-wide factory, so it
         // survives configuration changes.
-        return ViewModelProviders
-                .of(this, AppViewModelFactory.getInstance(getApplication()))
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication()))
                 .get(VideoListViewModel.class);
     }
 
@@ -50,11 +49,11 @@ public class VideoListActivity
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g immersionBar = g.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // Kept after super.onCreate, because from here on this method reads binding and viewModel.
         setSupportActionBar(binding.toolbar.toolbar);
         // The title is set after the toolbar becomes the support action bar.

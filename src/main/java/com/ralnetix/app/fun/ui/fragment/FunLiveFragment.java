@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnetix.app.base.base.BaseFragment;
 import com.ralnetix.app.fun.R;
@@ -23,8 +23,7 @@ public class FunLiveFragment extends
     @Override
     public FunLiveVideModel provideViewModel() {
         // The ViewModel is scoped to this fragment and built by the app factory.
-        return ViewModelProviders
-                .of(this, AppViewModelFactory.getInstance(activity.getApplication()))
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(activity.getApplication()))
                 .get(FunLiveVideModel.class);
     }
 

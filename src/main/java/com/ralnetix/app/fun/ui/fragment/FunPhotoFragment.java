@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralnetix.app.base.base.BaseFragment;
@@ -25,8 +25,7 @@ public class FunPhotoFragment extends
     @Override
     public FunPhotoViewModel provideViewModel() {
         // The ViewModel is scoped to this fragment and built by the app factory.
-        return ViewModelProviders
-                .of(this, AppViewModelFactory.getInstance(activity.getApplication()))
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(activity.getApplication()))
                 .get(FunPhotoViewModel.class);
     }
 

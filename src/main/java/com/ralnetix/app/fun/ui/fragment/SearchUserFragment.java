@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnetix.app.base.base.BaseFragment;
 import com.ralnetix.app.fun.R;
@@ -28,11 +28,9 @@ public class SearchUserFragment extends
     public SearchUserViewModel provideViewModel() {
         // The keyword comes from the activity-scoped ViewModel that all search tabs share. This
         // ViewModel is scoped to this fragment.
-        searchViewModel = ViewModelProviders
-                .of(getActivity())
+        searchViewModel = new ViewModelProvider(getActivity())
                 .get(FunSearchViewModel.class);
-        return ViewModelProviders
-                .of(this, AppViewModelFactory.getInstance(getActivity().getApplication()))
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getActivity().getApplication()))
                 .get(SearchUserViewModel.class);
     }
 

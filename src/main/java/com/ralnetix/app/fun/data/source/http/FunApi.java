@@ -13,7 +13,7 @@ import com.ralnetix.app.bean.fun.VideoCatBaseBean;
 import com.ralnetix.app.bean.fun.VideoItemBean;
 import com.ralnetix.app.bean.mine.ArtistFollowBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -34,11 +34,11 @@ public interface FunApi {
 
     //发布艺术品信息
     @POST("service/art/publishArtworkInfomation")
-    k<BaseResponse> publishArtwork(@Body RequestBody body);
+    Observable<BaseResponse> publishArtwork(@Body RequestBody body);
 
     //获取艺术品详情
     @POST("service/art/artDetail")
-    k<BaseResponse<FunArtworkDetailBean>> getArtDetail(@Body RequestBody body);
+    Observable<BaseResponse<FunArtworkDetailBean>> getArtDetail(@Body RequestBody body);
 
 
 
@@ -47,65 +47,65 @@ public interface FunApi {
      * exactly as written, so keep the casing when editing.
      */
     @POST("service/SearchAll/GetArtList")
-    k<BaseResponse<FunSearchBean>> getArtList(@Body RequestBody body);
+    Observable<BaseResponse<FunSearchBean>> getArtList(@Body RequestBody body);
 
     @POST("service/Art/PublishVideoCat")
-    k<BaseResponse<VideoCatBaseBean>> getPublishVideoCat(@Body RequestBody body);
+    Observable<BaseResponse<VideoCatBaseBean>> getPublishVideoCat(@Body RequestBody body);
 
     //获取视频艺术品分类列表
     @POST("service/Art/GetVideoCatList")
-    k<BaseResponse<List<VideoItemBean>>> getVideoCatList(@Body RequestBody body);
+    Observable<BaseResponse<List<VideoItemBean>>> getVideoCatList(@Body RequestBody body);
 
     //获取艺术品列表
     @POST("service/Art/NewArtWorkList")
-    k<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getNewArtworkList(@Body RequestBody body);
+    Observable<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getNewArtworkList(@Body RequestBody body);
 
 
     //获取分类后的数据
     @POST("service/Art/NewArtWorkList")
-    k<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getFilteredArtworks(@Body RequestBody body, @QueryMap TreeMap<String, Object> queries);
+    Observable<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getFilteredArtworks(@Body RequestBody body, @QueryMap TreeMap<String, Object> queries);
 
     //评论列表接口
     @POST("service/art/comments")
-    k<BaseResponse<TotalInfoEmpty<CommentDetailBean>>> getComments(@Body RequestBody body);
+    Observable<BaseResponse<TotalInfoEmpty<CommentDetailBean>>> getComments(@Body RequestBody body);
 
     //删除评论
     @POST("service/art/delComments")
-    k<BaseResponse> deleteComment(@Body RequestBody body);
+    Observable<BaseResponse> deleteComment(@Body RequestBody body);
 
     /**
      * These write calls use a raw BaseResponse without a type argument, so no payload bean is
      * parsed for them.
      */
     @POST("service/art/reply")
-    k<BaseResponse> reply(@Body RequestBody body);
+    Observable<BaseResponse> reply(@Body RequestBody body);
 
     @POST("service/art/addPraise")
-    k<BaseResponse> addPraise(@Body RequestBody body);
+    Observable<BaseResponse> addPraise(@Body RequestBody body);
 
     @POST("service/art/panArtworkDelete")
-    k<BaseResponse> deleteArtwork(@Body RequestBody body);
+    Observable<BaseResponse> deleteArtwork(@Body RequestBody body);
 
     @POST("service/art/EditNewArtworkInfomation")
-    k<BaseResponse> editArtwork(@Body RequestBody body);
+    Observable<BaseResponse> editArtwork(@Body RequestBody body);
 
     //获取相关分类内容
     @POST("service/SearchAll/GetArtCatList")
-    k<BaseResponse<List<FunSearchContentBean>>> getArtCatContents(@Body RequestBody body);
+    Observable<BaseResponse<List<FunSearchContentBean>>> getArtCatContents(@Body RequestBody body);
 
     //搜索界面关联用户接口
     @POST("service/SearchAll/GetArtCatList")
-    k<BaseResponse<List<SearchCompositeBean.User>>> getCatUsers(@Body RequestBody body);
+    Observable<BaseResponse<List<SearchCompositeBean.User>>> getCatUsers(@Body RequestBody body);
 
     //搜索界面进行中的拍卖
     @POST("service/SearchAll/GetWorkingAuctions")
-    k<BaseResponse<List<SearchCompositeBean.Auction>>> getWorkingAuctions(@Body RequestBody body);
+    Observable<BaseResponse<List<SearchCompositeBean.Auction>>> getWorkingAuctions(@Body RequestBody body);
 
     //关注、取关艺术品接口
     @POST("service/artist/artworkAttention")
-    k<BaseResponse<ArtistFollowBean>> followArtist(@Body RequestBody body);
+    Observable<BaseResponse<ArtistFollowBean>> followArtist(@Body RequestBody body);
 
     //辨别是否为Vip用户
     @POST("service/StockGoods/JudgeStockVipUser")
-    k<BaseResponse<AuthorityBean>> checkVipUser(@Body RequestBody body);
+    Observable<BaseResponse<AuthorityBean>> checkVipUser(@Body RequestBody body);
 }

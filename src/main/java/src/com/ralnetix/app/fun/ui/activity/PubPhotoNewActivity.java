@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +29,8 @@ import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.base.PhotoActivity;
 import com.ralnetix.app.base.crop.ImageCompressEngine;
-import com.ralnetix.app.base.rx.RxBus;
-import com.ralnetix.app.base.rx.RxUtils;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.http.ApiClient;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
@@ -327,7 +327,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
         // Scheduled so the observer callbacks run on the main thread.
         artworkApi.publishArtwork(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse>() {
             @Override
-            protected void onFailure(@NonNull ApiException e) {
+            protected void onError(@NonNull ApiException e) {
                 showToast(e.getMsg());
 
                 hideLoading();
@@ -335,7 +335,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                RxUtils.addDisposable(d);
+                RxUtils.add(d);
             }
 
             @Override
@@ -496,7 +496,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
 
     @Override
     public PubPhotoNewViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(PubPhotoNewViewModel.class);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(PubPhotoNewViewModel.class);
     }
 
     @Override
@@ -594,10 +594,10 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
 
         // Created before initView; it is used only when publishing.
         artworkApi = FunRepositoryProvider.createRepository();

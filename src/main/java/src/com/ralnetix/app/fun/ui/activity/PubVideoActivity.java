@@ -8,7 +8,7 @@ import android.os.Environment;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
@@ -34,7 +34,7 @@ public class PubVideoActivity extends BaseActivity<ActivityPubVideoBinding, PubV
 
     @Override
     public PubVideoViewModel provideViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(PubVideoViewModel.class);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(PubVideoViewModel.class);
     }
 
     @SuppressLint("CheckResult")
@@ -103,10 +103,10 @@ public class PubVideoActivity extends BaseActivity<ActivityPubVideoBinding, PubV
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.b0(true);
-        mImmersionBar.i(true);
-        mImmersionBar.Z(R.color.white);
-        mImmersionBar.C();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
 
         setSupportActionBar(binding.layoutToolbar.toolbar);
         viewModel.reset();
