@@ -299,7 +299,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 					if (viewModelVar != null) {
 						// read viewModel.account
-						viewModelAccount = viewModelVar.account;
+						viewModelAccount = viewModelVar.jobName;
 					}
 
 					updateRegistration(0, viewModelAccount);
@@ -316,7 +316,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 					if (viewModelVar != null) {
 						// read viewModel.userInfo
-						viewModelUserInfo = viewModelVar.userInfo;
+						viewModelUserInfo = viewModelVar.loginInfo;
 					}
 
 					// Moves the slot-2 observer to the current userInfo field, or drops it when
@@ -363,9 +363,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 				if (viewModelVar != null) {
 					// read viewModel.onClickListener
-					viewModelOnClickListener = viewModelVar.onClickListener;
+					viewModelOnClickListener = viewModelVar.clickListener;
 					// read viewModel.toolbarViewModel
-					viewModelToolbarViewModel = viewModelVar.toolbarViewModel;
+					viewModelToolbarViewModel = viewModelVar.self;
 				}
 		}
 		// 0x38 is status (8) plus 16 plus 32.
@@ -373,7 +373,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 					if (viewModelVar != null) {
 						// read viewModel.status
-						viewModelStatus = viewModelVar.status;
+						viewModelStatus = viewModelVar.certificateTypeName;
 					}
 
 					updateRegistration(3, viewModelStatus);
