@@ -289,7 +289,7 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.certificationText;
                 }
                 updateRegistration(2, viewModelName);
 

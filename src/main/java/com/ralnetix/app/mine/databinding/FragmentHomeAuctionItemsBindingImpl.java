@@ -193,7 +193,7 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
                 androidx.databinding.ObservableBoolean viewModelEmpty = null;
                 androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.refreshing;
                     viewModelLoadingMore = viewModel.loadingMore;
                 }
                 updateRegistration(0, viewModelEmpty);

@@ -51,7 +51,7 @@ public class HomeAuctionItemsViewModel extends BaseRefreshViewModel<MineReposito
         itemBinding = (itemBinding, position, item) -> {
             itemBinding.set(BR.item, R.layout.hone_item_auction_items);
             itemBinding.bindExtra(BR.position, position);
-            itemBinding.bindExtra(BR.click, itemClick);
+            itemBinding.bindExtra(BR.listener, itemClick);
         };
     }
 
