@@ -51,8 +51,8 @@ public class FunBindingIds {
   public static final int listenerId = itemListener;
 
   public static final int secondaryListener = 12;
+  public static final int deleteImageClickHandler = secondaryListener;
 
   public static final int selectClickId = 13;
 
-  public static final int deleteImageClickHandler = 14;
 }
