@@ -90,7 +90,7 @@ public class BenefitExplainActivity extends BaseActivity<ActivityBenefitExplainB
         viewModel.benefit.observe(this, new Observer<BenefitBean>() {
             @Override
             public void onChanged(BenefitBean benefitBean) {
-                viewModel.title7.set(benefitBean.getCharity_name());
+                viewModel.pageTitle.set(benefitBean.getCharity_name());
                 binding.webView.loadUrl("http://wap.example/FundingAjax/Index_v.html#/activity?id="
                         + viewModel.benefit.getValue().getId());
             }
