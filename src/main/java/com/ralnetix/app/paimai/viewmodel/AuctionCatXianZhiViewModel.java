@@ -51,6 +51,8 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
     public ObservableList<AuctionItemsBean> items = new ObservableArrayList<>();
     public ObservableBoolean hasMore = new ObservableBoolean(false);
 
+    public ObservableBoolean emptyVisible = new ObservableBoolean(false);
+
     /**
      * Opens the item detail route with the item's id, name and distance as string extras.
      */

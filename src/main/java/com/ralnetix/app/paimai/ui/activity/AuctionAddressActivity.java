@@ -24,12 +24,12 @@ import com.ralnetix.app.paimai.viewmodel.AuctionAddressViewModel;
 public class AuctionAddressActivity extends BaseActivity<ActivityAuctionAddressBinding, AuctionAddressViewModel> {
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_auction_address;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -46,7 +46,7 @@ public class AuctionAddressActivity extends BaseActivity<ActivityAuctionAddressB
     }
 
     @Override
-    public AuctionAddressViewModel initViewModel() {
+    public AuctionAddressViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AuctionAddressViewModel.class);
     }
 

@@ -21,12 +21,12 @@ public class AuctionCatActivity extends BaseActivity<ActivityAuctionCatBinding, 
     private String catType;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_auction_cat;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -43,7 +43,7 @@ public class AuctionCatActivity extends BaseActivity<ActivityAuctionCatBinding, 
     }
 
     @Override
-    public AuctionCatViewModel initViewModel() {
+    public AuctionCatViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AuctionCatViewModel.class);
     }
 

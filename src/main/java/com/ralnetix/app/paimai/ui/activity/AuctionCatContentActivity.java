@@ -27,12 +27,12 @@ public class AuctionCatContentActivity extends BaseActivity<ActivityAuctionCatCo
     private PaimaiListAdapter listAdapter;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_auction_cat_content;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -49,7 +49,7 @@ public class AuctionCatContentActivity extends BaseActivity<ActivityAuctionCatCo
     }
 
     @Override
-    public AuctionCatContentViewModel initViewModel() {
+    public AuctionCatContentViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AuctionCatContentViewModel.class);
     }
 

@@ -26,12 +26,12 @@ public class AuctionCatMoreContentActivity extends BaseActivity<ActivityAuctionC
     private PaimaiListAdapter listAdapter;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_auction_cat_more_content;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -48,7 +48,7 @@ public class AuctionCatMoreContentActivity extends BaseActivity<ActivityAuctionC
     }
 
     @Override
-    public AuctionCatMoreContentViewModel initViewModel() {
+    public AuctionCatMoreContentViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AuctionCatMoreContentViewModel.class);
     }
 

@@ -31,12 +31,12 @@ public class AuctionCatXianZhiActivity extends BaseActivity<ActivityAuctionCatXi
     private PaimaiListAdapter listAdapter;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_auction_cat_xianzhi;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -49,13 +49,13 @@ public class AuctionCatXianZhiActivity extends BaseActivity<ActivityAuctionCatXi
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         setSupportActionBar(binding.layoutToolbar.toolbar);
-        // The action bar is set up here through initActionBar. initToolbar is called later, as the
-        // last step of initData.
-        viewModel.initActionBar();
+        // The action bar is set up here through setupToolbar, after initData has set the title
+        // and started the first load.
+        viewModel.setupToolbar();
     }
 
     @Override
-    public AuctionCatXianZhiViewModel initViewModel() {
+    public AuctionCatXianZhiViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AuctionCatXianZhiViewModel.class);
     }
 
@@ -65,14 +65,14 @@ public class AuctionCatXianZhiActivity extends BaseActivity<ActivityAuctionCatXi
         viewModel.catId.set(extras.getInt("cat_id"));
         // The title is a fixed literal, not the "cat_name" extra that the other category screens
         // read.
-        viewModel.catName.set("\u95f2\u7f6e\u62cd\u5356");
+        viewModel.title.set("\u95f2\u7f6e\u62cd\u5356");
         // Reads as false when "is_serve" is absent. A missing "cat_id" above reads as 0.
         viewModel.emptyVisible.set(extras.getBoolean("is_serve"));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerZcList.setLayoutManager(layoutManager);
-        listAdapter = new PaimaiListAdapter(this, viewModel.sessionList);
+        listAdapter = new PaimaiListAdapter(this, viewModel.sessions);
         binding.recyclerZcList.setAdapter(listAdapter);
 
         listAdapter.setListener((position, bean) -> {
@@ -85,7 +85,7 @@ public class AuctionCatXianZhiActivity extends BaseActivity<ActivityAuctionCatXi
             bean.setBrowse((Integer.valueOf(bean.getBrowse()) + 1) + "");
             listAdapter.notifyDataSetChanged();
         });
-        viewModel.initToolbar();
+        viewModel.loadData();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class AuctionCatXianZhiActivity extends BaseActivity<ActivityAuctionCatXi
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Paging is reset first, so a new query starts from the first page rather than
                     // the page the last query reached.
-                    viewModel.resetPage();
-                    viewModel.loadSessions();
+                    viewModel.resetPageIndex();
+                    viewModel.loadData();
                     KeyboardUtils.hideKeyboard(AuctionCatXianZhiActivity.this);
                     // Returning true consumes the search action. Other editor actions fall through
                     // with false.

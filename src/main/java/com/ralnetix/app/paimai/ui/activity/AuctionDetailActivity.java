@@ -25,12 +25,12 @@ public class AuctionDetailActivity extends BaseActivity<ActivityAuctionDetailBin
 
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_auction_detail;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -61,7 +61,7 @@ public class AuctionDetailActivity extends BaseActivity<ActivityAuctionDetailBin
     }
 
     @Override
-    public AuctionDetailViewModel initViewModel() {
+    public AuctionDetailViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AuctionDetailViewModel.class);
     }
 

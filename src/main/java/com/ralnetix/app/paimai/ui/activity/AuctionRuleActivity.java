@@ -28,12 +28,12 @@ public class AuctionRuleActivity extends BaseActivity<ActivityAuctionRuleBinding
 
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_auction_rule;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -50,7 +50,7 @@ public class AuctionRuleActivity extends BaseActivity<ActivityAuctionRuleBinding
     }
 
     @Override
-    public AuctionRuleViewModel initViewModel() {
+    public AuctionRuleViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(AuctionRuleViewModel.class);
     }
 

@@ -37,12 +37,12 @@ public class BaikeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
     public String name;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_baike_detail;
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -59,7 +59,7 @@ public class BaikeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
     }
 
     @Override
-    public BaikeDetailViewModel initViewModel() {
+    public BaikeDetailViewModel provideViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(BaikeDetailViewModel.class);
     }
 
