@@ -27,6 +27,7 @@ import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
+import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.GlideImageEngine;
 import com.ralnetix.app.base.util.MediaUtils2;
@@ -157,15 +158,15 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
     public View.OnClickListener onClickListener = view -> {
         if (view.getId() == R.id.tv_goods_cat) {
             OptionsPickerView pickerView = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new BenefitDonateOptionSelectListener(BenefitDonateViewModel.this))
-                    .f("分类")
-                    .c(18)
-                    .b(R.color.text_999)
-                    .e(R.color.black)
-                    .d(16)
+                    .setTitleText("分类")
+                    .setTitleSize(18)
+                    .setCancelColor(AppContext.getContext().getResources().getColor(R.color.text_999))
+                    .setSubmitColor(AppContext.getContext().getResources().getColor(R.color.black))
+                    .setContentTextSize(16)
                     .build();
 
             pickerView.setPicker(categories);
-            pickerView.u();
+            pickerView.show();
         }else if(view.getId() == R.id.tv_intro){
             Bundle bundle = new Bundle();
             // The editor starts from the current intro. The edited text comes back as
@@ -226,6 +227,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
             public void onFailure(Call call, IOException e) {
                 LogUtils.log("uploadMultiFile() e=" + e);
                 showLoading();
+                showMessage("图片上传失败，请稍后再试");
             }
 
             @Override
@@ -234,7 +236,8 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
                 ImageBaseBean item = gson.fromJson(response.body().string(), ImageBaseBean.class);
 
                 // Only result 0 counts. A failure or any other result leaves the count short of
-                // uploadPaths.size(), so submitDonate is not called.
+                // uploadPaths.size(), so submitDonate is not called; the dialog closes with a
+                // message instead.
                 if(item.getResult() == 0){
                     if(item.getData().getMessage().size() > 0){
                         uploadedImages.add(item.getData().getMessage().get(0));
@@ -242,6 +245,9 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
                     // Counted even when the response carries no image, so such an upload still
                     // lets submission go ahead.
                     uploadedCount++;
+                } else {
+                    showLoading();
+                    showMessage("图片上传失败，请稍后再试");
                 }
 
                 // submit once every selected image has been uploaded

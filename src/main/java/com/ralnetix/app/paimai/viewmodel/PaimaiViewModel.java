@@ -44,9 +44,9 @@ public class PaimaiViewModel extends BaseViewModel<AuctionRepository> {
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionCatBean>> data) {
-                        // Results are appended without clearing first. Calling loadCategories
-                        // again on the same instance lists every category twice, so it should be
-                        // called once per instance.
+                        // Replaces the list, so a second load (a tap while the first is still
+                        // on its way) does not list every category twice.
+                        categories.clear();
                         categories.addAll(data.getData());
                     }
 

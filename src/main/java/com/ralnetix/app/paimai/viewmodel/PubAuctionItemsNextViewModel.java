@@ -20,6 +20,7 @@ import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.rx.RxBus;
+import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.LocationInfo;
 import com.ralnetix.app.base.util.SchedulerTransformer;
@@ -107,9 +108,9 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
             endDate.set(2030, 01, 01);
             new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new PubAuctionItemsStartTimeListener(PubAuctionItemsNextViewModel.this))
                     .setType(new boolean[]{true, true, true, true, true, false})
-                    .b(R.color.blackex)
-                    .d(R.color.blackex)
-                    .setRangDate(startDate2, endDate).build().u();
+                    .setCancelColor(AppContext.getContext().getResources().getColor(R.color.blackex))
+                    .setSubmitColor(AppContext.getContext().getResources().getColor(R.color.blackex))
+                    .setRangDate(startDate2, endDate).build().show();
         }else if(v.getId() == R.id.ll_end_time){
             // The end-time picker uses the same range as the start picker.
             Calendar startDate = Calendar.getInstance();
@@ -125,9 +126,9 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
             endDate.set(2030, 01, 01);
             new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new PubAuctionItemsEndTimeListener(PubAuctionItemsNextViewModel.this))
                     .setType(new boolean[]{true, true, true, true, true, false})
-                    .b(R.color.blackex)
-                    .d(R.color.blackex)
-                    .setRangDate(startDate2, endDate).build().u();
+                    .setCancelColor(AppContext.getContext().getResources().getColor(R.color.blackex))
+                    .setSubmitColor(AppContext.getContext().getResources().getColor(R.color.blackex))
+                    .setRangDate(startDate2, endDate).build().show();
         } else if (v.getId() == R.id.btn_pub) {
             // Checks run in order. The first failure shows its message and stops the publish.
             // Start time is not required here.

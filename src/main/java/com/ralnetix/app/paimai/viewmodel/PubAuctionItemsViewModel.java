@@ -186,9 +186,11 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                // A network failure is only logged. No message reaches uploadHandler, so neither
-                // counter changes and no message is shown.
                 LogUtils.error("uploadMultiFile() e=" + e);
+                // 上传失败
+                Message msg = new Message();
+                msg.what = 12;
+                uploadHandler.sendMessage(msg);
             }
 
             @Override

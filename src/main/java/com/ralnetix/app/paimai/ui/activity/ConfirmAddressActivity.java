@@ -31,7 +31,7 @@ public class ConfirmAddressActivity extends BaseActivity<ActivityConfirmAddressB
         viewModel.expressText.set(bundle.getString("pick_phone"));
         viewModel.pickupText.set(bundle.getString("pick_address"));
         viewModel.protocolType.set(bundle.getInt("from_type"));
-        viewModel.objectiveId.set(bundle.getString("objective_id"));
+        viewModel.objectiveId.set(bundle.getString("objective_id", "0"));
         viewModel.expressMode.set(bundle.getInt("self_pick", 0));
         viewModel.loadDefaultAddress();
     }

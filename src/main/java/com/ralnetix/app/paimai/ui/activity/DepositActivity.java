@@ -32,7 +32,7 @@ public class DepositActivity extends BaseActivity<ActivityDepositBinding, Deposi
         viewModel.expressHint.set(bundle.getString("pick_phone"));
         viewModel.pickupHint.set(bundle.getString("pick_address"));
         viewModel.protocolType.set(bundle.getInt("from_type"));
-        viewModel.objectiveId.set(bundle.getString("objective_id"));
+        viewModel.objectiveId.set(bundle.getString("objective_id", "0"));
         viewModel.loadDefaultAddress();
     }
 
