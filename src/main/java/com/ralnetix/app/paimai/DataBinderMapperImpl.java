@@ -550,11 +550,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Lists the mappers of other modules and libraries, so layouts and ids that this class
-        // does not hold can still be resolved through them. The 3 is a capacity hint for the three
-        // entries below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // does not hold can still be resolved through them. The 2 is a capacity hint for the two
+        // entries below (the adapter-helper library ships no mapper of its own).
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.ralnetix.app.base.DataBinderMapperImpl());
         return result;
     }

@@ -60,10 +60,10 @@ public class AuctionSessionListAdapter extends RecyclerView.Adapter {
             // the target time minus the current time.
             long targetTime = TimeUtils.parseTimeMillis(session.getAuction_endtime(), TimeUtils.DATE_TIME_FORMAT);
             if (targetTime - System.currentTimeMillis() < 0) {
-                holder.countdownView.h();
+                holder.countdownView.stop();
                 holder.timerLayout.setVisibility(View.GONE);
             } else {
-                holder.countdownView.g(targetTime - System.currentTimeMillis());
+                holder.countdownView.start(targetTime - System.currentTimeMillis());
             }
         }
         // 添加倒计时结束监听
@@ -71,7 +71,7 @@ public class AuctionSessionListAdapter extends RecyclerView.Adapter {
             @Override
             public void onEnd(CountdownView cv) {
                 cv.setVisibility(View.GONE);
-                cv.h();
+                cv.stop();
                 holder.timerLayout.setVisibility(View.GONE);
             }
         });
@@ -142,7 +142,7 @@ public class AuctionSessionListAdapter extends RecyclerView.Adapter {
         if(holder instanceof HeaderViewHolder) return;
         SessionViewHolder svh = (SessionViewHolder) holder;
         // This is the detach counterpart to the countdown binding done in onViewAttachedToWindow.
-        svh.countdownView.h();
+        svh.countdownView.stop();
     }
 
     // 点击事件接口

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralnetix.app.bean.paimai.AuctionCatBean;
 import com.ralnetix.app.paimai.R;
@@ -44,9 +44,9 @@ public class DialogCatAdapter extends BaseQuickAdapter<AuctionCatBean, BaseViewH
         // Every child grid gets the same selectedCatId, so a matching id is highlighted under
         // whichever parent holds it.
         childAdapter.setSelectedCatId(selectedCatId);
-        childAdapter.T(new d() {
+        childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The int argument indexes this category's children. The listener must be set
                 // before any tap. selectedCatId is not changed here; the caller has to call
                 // setSelectedCatId.

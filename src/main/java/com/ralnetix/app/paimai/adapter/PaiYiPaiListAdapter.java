@@ -65,7 +65,7 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
     @Override
     public void onViewDetachedFromWindow(@NonNull ItemViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.countdownView.h();
+        holder.countdownView.stop();
     }
 
     /**
@@ -81,9 +81,9 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
             // For example, 90 becomes 90000 ms.
             Date file_date = new Date(item.getEnd_time() * 1000L);
             if (file_date.getTime() - System.currentTimeMillis() < 0) {
-                holder.countdownView.h();
+                holder.countdownView.stop();
             } else {
-                holder.countdownView.g(file_date.getTime() - System.currentTimeMillis());
+                holder.countdownView.start(file_date.getTime() - System.currentTimeMillis());
             }
             holder.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
@@ -94,7 +94,7 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
                     holder.timeHintText.setText("已结束");
                     holder.offerText.setVisibility(View.GONE);
                     cv.setVisibility(View.GONE);
-                    cv.h();
+                    cv.stop();
                 }
             });
 

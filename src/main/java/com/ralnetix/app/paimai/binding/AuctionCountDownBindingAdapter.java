@@ -30,14 +30,14 @@ public class AuctionCountDownBindingAdapter {
         // 90000 ms.
         Date endTime = new Date(auctionItemsBean.getEnd_time() * 1_000L);
         if((endTime.getTime() - System.currentTimeMillis()) < 0) {
-            countdownView.h();
+            countdownView.stop();
         } else {
-            countdownView.g(endTime.getTime() - System.currentTimeMillis());
+            countdownView.start(endTime.getTime() - System.currentTimeMillis());
         }
         //结束时
         countdownView.setOnCountdownEndListener(cv -> {
             cv.setVisibility(View.GONE);
-            cv.h();
+            cv.stop();
             RxBus.getDefault().post("count_down_end");
         });
     }

@@ -36,15 +36,15 @@ public class AuctionGoodsCountDownBindingAdapter {
         if (null != endTime) {
             //更新倒计时时间
             if ((endTime.getTime() - System.currentTimeMillis()) < 0) {
-                countdownView.h();
+                countdownView.stop();
             } else {
-                countdownView.g(endTime.getTime() - System.currentTimeMillis());
+                countdownView.start(endTime.getTime() - System.currentTimeMillis());
             }
         }
         //结束时
         countdownView.setOnCountdownEndListener(cv -> {
             cv.setVisibility(View.GONE);
-            cv.h();
+            cv.stop();
         });
     }
 }

@@ -6,8 +6,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.DensityUtils;
+import com.view.text.config.TagConfig;
 import com.view.text.config.Type;
-import com.view.text.config.a_2;
 import com.view.text.view.TagTextView;
 
 /**
@@ -22,26 +22,26 @@ public class AuctionTagBindingAdapter {
     public static void bindItemNameAndExpress(TagTextView textView, String auction_name, int auction_express) {
         if (!ClipboardUtils.isNullOrEmpty(auction_name)) {
             textView.setText(auction_name);
-            a_2 tagConfig = new a_2(Type.TEXT);
+            TagConfig tagConfig = new TagConfig(Type.TEXT);
             // auction_express 0 shows the amber freight-collect tag. Any other value shows the red
             // free-shipping tag.
             if (auction_express == 0) {
-                tagConfig.f0("运费到付");
-                tagConfig.J(Color.parseColor("#FFB545"));
+                tagConfig.setText("运费到付");
+                tagConfig.setBackgroundColor(Color.parseColor("#FFB545"));
             } else {
-                tagConfig.f0("包邮");
-                tagConfig.J(Color.parseColor("#E34738"));
+                tagConfig.setText("包邮");
+                tagConfig.setBackgroundColor(Color.parseColor("#E34738"));
             }
             // These three sizes are given in dp and converted to px. The setters that follow take
             // raw values.
-            tagConfig.V(DensityUtils.dp2px(textView.getContext(), 5));
-            tagConfig.Y((float) DensityUtils.dp2px(textView.getContext(), 3));
-            tagConfig.i0((float) DensityUtils.dp2px(textView.getContext(), 12));
-            tagConfig.S(10);
-            tagConfig.a0(10);
-            tagConfig.j0(2);
-            tagConfig.K(2);
-            textView.b(tagConfig);
+            tagConfig.setMarginRight(DensityUtils.dp2px(textView.getContext(), 5));
+            tagConfig.setRadius((float) DensityUtils.dp2px(textView.getContext(), 3));
+            tagConfig.setTextSize((float) DensityUtils.dp2px(textView.getContext(), 12));
+            tagConfig.setLeftPadding(10);
+            tagConfig.setRightPadding(10);
+            tagConfig.setTopPadding(2);
+            tagConfig.setBottomPadding(2);
+            textView.addTag(tagConfig);
         }
     }
 
@@ -49,22 +49,22 @@ public class AuctionTagBindingAdapter {
     public static void bindSessionNameAndZiyin(TagTextView textView, String auction_name, int auction_is_ziyig) {
         if (!ClipboardUtils.isNullOrEmpty(auction_name)) {
             textView.setText(auction_name);
-            a_2 tagConfig = new a_2(Type.TEXT);
+            TagConfig tagConfig = new TagConfig(Type.TEXT);
             // Only auction_is_ziyig 1 gets the self-run tag. Any other value shows the name with
             // no tag.
             if (auction_is_ziyig == 1) {
                 //自营
-                tagConfig.f0("自营");
-                tagConfig.c0(Color.parseColor("#e22613"));
-                tagConfig.L(Color.parseColor("#f75e39"));
-                tagConfig.V(DensityUtils.dp2px(textView.getContext(), 5));
-                tagConfig.Y((float) DensityUtils.dp2px(textView.getContext(), 3));
-                tagConfig.i0((float) DensityUtils.dp2px(textView.getContext(), 12));
-                tagConfig.S(10);
-                tagConfig.a0(10);
-                tagConfig.j0(2);
-                tagConfig.K(2);
-                textView.b(tagConfig);
+                tagConfig.setText("自营");
+                tagConfig.setStartGradientBackgroundColor(Color.parseColor("#e22613"));
+                tagConfig.setEndGradientBackgroundColor(Color.parseColor("#f75e39"));
+                tagConfig.setMarginRight(DensityUtils.dp2px(textView.getContext(), 5));
+                tagConfig.setRadius((float) DensityUtils.dp2px(textView.getContext(), 3));
+                tagConfig.setTextSize((float) DensityUtils.dp2px(textView.getContext(), 12));
+                tagConfig.setLeftPadding(10);
+                tagConfig.setRightPadding(10);
+                tagConfig.setTopPadding(2);
+                tagConfig.setBottomPadding(2);
+                textView.addTag(tagConfig);
             }
         }
     }

@@ -26,9 +26,9 @@ public class CompanyCountdownBindingAdapter {
                 // Remaining time is end minus now in ms, so an end 90000 ms ahead passes 90000. A
                 // past end takes the other branch.
                 if (date.getTime() - System.currentTimeMillis()<0) {
-                    countdownView.h();
+                    countdownView.stop();
                 } else {
-                    countdownView.g(date.getTime() - System.currentTimeMillis());
+                    countdownView.start(date.getTime() - System.currentTimeMillis());
                 }
 
             }
@@ -36,7 +36,7 @@ public class CompanyCountdownBindingAdapter {
                 @Override
                 public void onEnd(CountdownView countdownView) {
                     countdownView.setVisibility(View.GONE);
-                    countdownView.h();
+                    countdownView.stop();
                 }
             });
         }

@@ -24,16 +24,16 @@ public class SessionCountdownBindingAdapter {
                 // Remaining time is end minus now in ms. An unparsable end time skips both calls,
                 // but the end listener is still set.
                 if (date.getTime() - System.currentTimeMillis()<0) {
-                    countdownView.h();
+                    countdownView.stop();
                 } else {
-                    countdownView.g(date.getTime() - System.currentTimeMillis());
+                    countdownView.start(date.getTime() - System.currentTimeMillis());
                 }
             }
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView countdownView) {
                     countdownView.setVisibility(View.GONE);
-                    countdownView.h();
+                    countdownView.stop();
                 }
             });
         }

@@ -60,7 +60,7 @@ public class PubAuctionItemsNextActivity extends BaseActivity<ActivityPubAuction
             adapter = new TxtAdapter(R.layout.item_txt,viewModel.brokerageList);
         }
         recyclerView.setAdapter(adapter);
-        adapter.T((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // The lambda parameter "adapter" shadows the field, so this.adapter is used to mark
             // the highlighted cell.
             selectedIndex = position;

@@ -253,7 +253,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
     @Override
     public void onPause() {
         super.onPause();
-        binding.countdownView.d();
+        binding.countdownView.pause();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
     @Override
     public void onStop() {
         super.onStop();
-        binding.countdownView.h();
+        binding.countdownView.stop();
     }
 
     @Override
