@@ -271,8 +271,8 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
                 androidx.databinding.ObservableBoolean viewModelEnableLoadMore = null;
 
                 if (viewModel != null) {
-                    // read viewModel.enableLoadMore
-                    viewModelEnableLoadMore = viewModel.enableLoadMore;
+                    // read viewModel.loadingVisible
+                    viewModelEnableLoadMore = viewModel.loadingVisible;
                 }
                 updateRegistration(3, viewModelEnableLoadMore);
 

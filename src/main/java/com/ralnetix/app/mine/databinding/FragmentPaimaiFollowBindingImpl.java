@@ -198,10 +198,10 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
                 ObservableBoolean viewModelIsRefreshing = null;
                 ObservableBoolean viewModelIsLoadingMoreField = null;
                 if (viewModel != null) {
-                    // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
-                    // read viewModel.isLoadingMore
-                    viewModelIsLoadingMoreField = viewModel.isLoadingMore;
+                    // read viewModel.refreshing
+                    viewModelIsRefreshing = viewModel.refreshing;
+                    // read viewModel.loadingMore
+                    viewModelIsLoadingMoreField = viewModel.loadingMore;
                 }
                 // Registering null drops the listener on the old field, so a replaced view model
                 // no longer triggers rebinds.
@@ -210,11 +210,11 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
 
                 // With no view model or no field, the flag stays false.
                 if (viewModelIsRefreshing != null) {
-                    // read viewModel.isRefreshing.get()
+                    // read viewModel.refreshing.get()
                     viewModelIsRefreshing2 = viewModelIsRefreshing.get();
                 }
                 if (viewModelIsLoadingMoreField != null) {
-                    // read viewModel.isLoadingMore.get()
+                    // read viewModel.loadingMore.get()
                     viewModelIsLoadingMore = viewModelIsLoadingMoreField.get();
                 }
             }
@@ -232,8 +232,8 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemList
-                    viewModelItemList = viewModel.itemList;
+                    // read viewModel.observableItems
+                    viewModelItemList = viewModel.observableItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -247,13 +247,13 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean viewModelIsLoadMoreEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.isLoadMoreEnabled
-                    viewModelIsLoadMoreEnabled = viewModel.isLoadMoreEnabled;
+                    // read viewModel.loadingVisible
+                    viewModelIsLoadMoreEnabled = viewModel.loadingVisible;
                 }
                 updateRegistration(2, viewModelIsLoadMoreEnabled);
 
                 if (viewModelIsLoadMoreEnabled != null) {
-                    // read viewModel.isLoadMoreEnabled.get()
+                    // read viewModel.loadingVisible.get()
                     viewModelIsLoadMoreEnabledGet = viewModelIsLoadMoreEnabled.get();
                 }
             }

@@ -66,8 +66,8 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
     public OnItemBind<ArtisBean> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_follow_artis);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.click, homePageClick);
-        itemBinding.bindExtra(BR.unfollowClick, unfollowClick);
+        itemBinding.bindExtra(BR.itemClickListener, homePageClick);
+        itemBinding.bindExtra(BR.clickListener, unfollowClick);
     };
 
     public FollowArtisViewModel(@NonNull Application application, MineRepository model) {
@@ -97,8 +97,8 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
      */
     public void unfollowArtis(ArtisBean bean, int position) {
         RequestParams params = RequestParams.create();
-        // This method unfollows through the followArtist endpoint with follow_type 1.
-        params.put("follow_type", 1);
+        // This method unfollows through the followArtist endpoint with follow_type 0.
+        params.put("follow_type", 0);
         params.put("artist_id", bean.getUser_id());
         model.followArtist(params.toRequestBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())

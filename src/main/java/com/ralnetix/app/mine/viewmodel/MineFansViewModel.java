@@ -66,12 +66,12 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     /**
-     * Sends the opposite of the item's follow_type, so 0 becomes 1 and any other value becomes 0.
+     * Sends the opposite of the item's is_follow, so 0 becomes 1 and any other value becomes 0.
      * The server's getIsattention is then stored as is_follow.
      */
     public void toggleFollow(MyFansBean info, int position) {
         RequestParams myParams = RequestParams.create();
-        myParams.put("follow_type", info.getFollow_type() == 0 ? 1 : 0);
+        myParams.put("follow_type", info.getIs_follow() == 0 ? 1 : 0);
         myParams.put("artist_id", info.getUser_id());
         model.followArtist(myParams.toRequestBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())

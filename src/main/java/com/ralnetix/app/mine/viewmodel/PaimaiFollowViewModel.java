@@ -81,10 +81,10 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
                 () -> cancelFollow(pos));
     };
     public OnItemBind<CompeteAuctionItemBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.item_paimai_follow);
+        itemBinding.set(BR.bean, R.layout.item_paimai_follow);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.onItemClick, itemClickListener);
-        itemBinding.bindExtra(BR.onChildClick, cancelClickListener);
+        itemBinding.bindExtra(BR.itemListener, itemClickListener);
+        itemBinding.bindExtra(BR.actionListener, cancelClickListener);
     };
 
     /**
@@ -100,7 +100,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
         if (bean.getAuction_type() == 1) {
             params.put("is_auction_one", 1);
         }
-        model.cancelCollection(params.buildBody())
+        model.getAuctionCollection(params.buildBody())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionCollectionBean>>() {
                     @Override
@@ -158,7 +158,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams pageParams = RequestParams.newQuery();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getCollectionList(params.buildBody(), pageParams.buildQuery())
+        model.getAuctionCollectionList(params.buildBody(), pageParams.buildQuery())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<CollectionListBaseBean>>() {
                     @Override
