@@ -261,8 +261,8 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.list
-                    viewModelList = viewModel.list;
+                    // read viewModel.charityList
+                    viewModelList = viewModel.charityList;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -276,8 +276,8 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
                 androidx.databinding.ObservableBoolean viewModelEnableLoadMore = null;
 
                 if (viewModel != null) {
-                    // read viewModel.enableLoadMore
-                    viewModelEnableLoadMore = viewModel.enableLoadMore;
+                    // read viewModel.loadingVisible
+                    viewModelEnableLoadMore = viewModel.loadingVisible;
                 }
                 updateRegistration(3, viewModelEnableLoadMore);
 

@@ -81,7 +81,7 @@ public class MineCharityViewModel extends ToolbarViewModel<MineRepository> {
             (binding, position, item) -> {
                 binding.set(BR.item, R.layout.item_mine_charity);
                 binding.bindExtra(BR.position, position);
-                binding.bindExtra(BR.onAction, onItemClick);
+                binding.bindExtra(BR.itemListener, onItemClick);
             };
 
     public MineCharityViewModel(@NonNull Application application, MineRepository mineRepository) {
