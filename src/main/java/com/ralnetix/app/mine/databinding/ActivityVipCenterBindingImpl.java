@@ -90,7 +90,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
         // held in a field.
         this.agreementCheckBox.setTag(null);
         this.avatarView.setTag(null);
-        this.backView.setTag(null);
+        this.ivBack.setTag(null);
         // 获取布局跟View
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -217,7 +217,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
             }
             ObservableField<VipCenterBean> bean;
             if (viewModel != null) {
-                bean = viewModel.vipCenterBean;
+                bean = viewModel.vipCenter;
             } else {
                 bean = null;
             }
@@ -299,7 +299,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
         // single clickListener.
         if ((dirtyFlags & 6L) != 0L) {
             CheckBoxBindingAdapter.bindChecked(this.agreementCheckBox, checkedCommand);
-            this.backView.setOnClickListener(clickListener);
+            this.ivBack.setOnClickListener(clickListener);
             this.protocolView.setOnClickListener(clickListener);
             this.openButton.setOnClickListener(clickListener);
             this.ruleView.setOnClickListener(clickListener);
