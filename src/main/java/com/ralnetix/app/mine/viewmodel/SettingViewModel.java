@@ -47,7 +47,7 @@ import com.ralnetix.app.mine.ui.activity.FeedBackActivity;
 import com.ralnetix.app.mine.ui.activity.MessageWarnActivity;
 import com.ralnetix.app.mine.ui.activity.UpdatePwActivity;
 import com.open.hule.library.entity.AppUpdate;
-import com.open.hule.library.view.UpdateManager;
+import com.open.hule.library.downloadmanager.UpdateManager;
 
 import io.reactivex.disposables.Disposable;
 
