@@ -148,7 +148,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,7 +194,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
             b_2.b(this.commentList, d.b());
         }
         // Runs the toolbar's own pending bindings after its view model was set above.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.base.widget.imageview.CircleHeadImg;
 import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.fun.FunBindingIds;
-import com.ralnetix.app.fun.R$mipmap;
+import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.callback.click.PositionClickListener;
 import com.ralnetix.app.fun.viewadapter.CommentBindingAdapters;
 
@@ -186,7 +186,7 @@ public class ItemFunCommentBindingImpl extends ItemFunCommentBinding implements 
             // read TimeUtils.formatRelativeRes(comment.add_time, TimeUtils.DATE_FORMAT)
             timestamp = TimeUtils.formatRelativeRes(timestamp, date_format);
             avatar_image = commentAvatarImage;
-            android_mipmap_default_head = R$mipmap.default_head;
+            android_mipmap_default_head = R.mipmap.default_head;
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {

@@ -21,8 +21,7 @@ import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.base.widget.imageview.CircleHeadImg;
 import com.ralnetix.app.bean.fun.FunSearchContentBean;
 import com.ralnetix.app.fun.FunBindingIds;
-import com.ralnetix.app.fun.R$id;
-import com.ralnetix.app.fun.R$mipmap;
+import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.callback.click.PositionClickListener;
 import com.ralnetix.app.fun.viewadapter.PostBindingAdapters;
 import com.ralnetix.app.fun.viewadapter.SearchTitleBindingAdapters;
@@ -54,7 +53,7 @@ public class ItemFunSearchContentBindingImpl extends ItemFunSearchContentBinding
         includedLayouts = null;
         // rl_img has no binding expression, so it is mapped by id to slot 11.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.rl_img, 11);
+        viewIdMap.put(R.id.rl_img, 11);
     }
 
     public ItemFunSearchContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -251,7 +250,7 @@ public class ItemFunSearchContentBindingImpl extends ItemFunSearchContentBinding
                 // read TimeUtils.convertDateFormat(searchContent.created_time, TimeUtils.DATE_FORMAT)
                 created_time = TimeUtils.convertDateFormat(searchContentCreatedTime, date_format);
                 // read R.mipmap.default_head
-                android_mipmap_default_head = R$mipmap.default_head;
+                android_mipmap_default_head = R.mipmap.default_head;
                 // the video icon and the title are shown only when not empty
                 searchContentVideoIsEmptyViewModelTitle = !searchContentVideoIsEmptyViewModelTitle;
                 // Despite its name, this holds the title's visibility: true when the title is null

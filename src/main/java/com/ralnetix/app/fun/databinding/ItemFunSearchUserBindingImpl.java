@@ -19,7 +19,7 @@ import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
 import com.ralnetix.app.bean.SearchCompositeBean;
 import com.ralnetix.app.fun.FunBindingIds;
-import com.ralnetix.app.fun.R$mipmap;
+import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.callback.click.PositionClickListener;
 import com.ralnetix.app.fun.viewmodel.SearchUserViewModel;
 
@@ -222,7 +222,7 @@ public class ItemFunSearchUserBindingImpl extends ItemFunSearchUserBinding imple
                 // read user.province_name + user.city_name
                 userProvinceNameUserCityName = (userProvinceName) + (userCityName);
                 // read R.mipmap.default_head
-                android_mipmap_default_head = R$mipmap.default_head;
+                android_mipmap_default_head = R.mipmap.default_head;
             }
         }
 

@@ -34,6 +34,7 @@ import com.ralnetix.app.base.binding.command.BindingAction2;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.bus.RxUtils;
+import com.ralnetix.app.base.common.AppConfig;
 import com.ralnetix.app.base.crop.ImageCropEngine;
 import com.ralnetix.app.base.http.ApiClient;
 import com.ralnetix.app.base.http.BaseResponse;
@@ -119,9 +120,9 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
     // OSS 客户端
     private OSS ossClient;
     // OSS 服务端地址
-    private String ossEndpoint = "https://oss-cn-qingdao.aliyuncs.com";
+    private String ossEndpoint = AppConfig.OSS_ENDPOINT;
     // STS 临时密钥服务端地址（用于获取临时密钥）
-    private String stsTokenUrl = "https://testapi.example/service/LongVideo/GetSign";
+    private String stsTokenUrl = AppConfig.SIGN_API_URL;
     // Bucket 名称
     private String bucketName = "samplevideo";
 
@@ -149,8 +150,8 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                     }
                 });
                 builder.setTitleSize(16);
-                builder.setDividerColor(Color.GRAY);
-                builder.setTextColorCenter(Color.RED);
+                builder.setCancelColor(Color.GRAY);
+                builder.setSubmitColor(Color.RED);
                 builder.setContentTextSize(16);
                 OptionsPickerView pickerView = builder.build();
                 pickerView.setPicker(categoryList);
