@@ -269,10 +269,10 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
             ObservableBoolean viewModelLoadingFlag = null;
             ObservableBoolean viewModelRefreshEnabled = null;
             if (viewModel != null) {
-                // read viewModel.loadingFlag
-                viewModelLoadingFlag = viewModel.loadingFlag;
-                // read viewModel.refreshEnabled
-                viewModelRefreshEnabled = viewModel.refreshEnabled;
+                // read viewModel.refreshing
+                viewModelLoadingFlag = viewModel.refreshing;
+                // read viewModel.loadingMore
+                viewModelRefreshEnabled = viewModel.loadingMore;
             }
             // Registering even a null value drops the listener left on the previous view model's
             // field.
@@ -280,11 +280,11 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
             updateRegistration(5, viewModelRefreshEnabled);
 
             if (viewModelLoadingFlag != null) {
-                // read viewModel.loadingFlag.get()
+                // read viewModel.refreshing.get()
                 viewModelLoadingFlagGet = viewModelLoadingFlag.get();
             }
             if (viewModelRefreshEnabled != null) {
-                // read viewModel.refreshEnabled.get()
+                // read viewModel.loadingMore.get()
                 viewModelRefreshEnabledGet = viewModelRefreshEnabled.get();
             }
         }
@@ -330,13 +330,13 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
         if ((dirtyFlags & 0xc8L) != 0) {
             ObservableBoolean viewModelLoadMoreEnabled = null;
             if (viewModel != null) {
-                // read viewModel.loadMoreEnabled
-                viewModelLoadMoreEnabled = viewModel.loadMoreEnabled;
+                // read viewModel.loadingVisible
+                viewModelLoadMoreEnabled = viewModel.loadingVisible;
             }
             updateRegistration(3, viewModelLoadMoreEnabled);
 
             if (viewModelLoadMoreEnabled != null) {
-                // read viewModel.loadMoreEnabled.get()
+                // read viewModel.loadingVisible.get()
                 viewModelLoadMoreEnabledGet = viewModelLoadMoreEnabled.get();
             }
         }
@@ -388,11 +388,11 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): toolbar
-      flag 1 (0x2L): viewModel.loadingFlag
+      flag 1 (0x2L): viewModel.refreshing
       flag 2 (0x4L): viewModel.keyword
-      flag 3 (0x8L): viewModel.loadMoreEnabled
+      flag 3 (0x8L): viewModel.loadingVisible
       flag 4 (0x10L): viewModel.addressList
-      flag 5 (0x20L): viewModel.refreshEnabled
+      flag 5 (0x20L): viewModel.loadingMore
       flag 6 (0x40L): viewModel
       flag 7 (0x80L): null
     flag mapping end*/

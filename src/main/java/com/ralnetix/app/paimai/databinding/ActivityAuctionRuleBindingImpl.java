@@ -213,7 +213,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
             if (ruleBeanDirtyFlags != 0) {
                 ObservableField<AuctionRuleBean> RuleBean = null;
                 if (ViewModel != null) {
-                    RuleBean = ViewModel.ruleBean;
+                    RuleBean = ViewModel.rule;
                 }
                 // Observes the current field under local id 0. With a null view model, null is
                 // registered and any earlier observation is dropped.
@@ -256,7 +256,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableInt Status = null;
                 if (ViewModel != null) {
-                    Status = ViewModel.status;
+                    Status = ViewModel.ruleCount;
                 }
                 // Status is observed under local id 2, so a status change alone re-evaluates only
                 // the two container visibilities.

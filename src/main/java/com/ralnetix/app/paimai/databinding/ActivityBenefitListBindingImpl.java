@@ -221,9 +221,9 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
                 // These are plain fields, not observables. Reassigning them in the view model
                 // takes effect only after setViewModel or invalidateAll.
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelToolbarViewModel = viewModel.self;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                 } else {
                     viewModelToolbarViewModel = null;
                     viewModelOnRefreshCommand = null;
@@ -248,8 +248,8 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
                         ObservableBoolean viewModelRefreshingField;
                         ObservableBoolean viewModelLoadingMoreField;
                         if (viewModel != null) {
-                            viewModelRefreshingField = viewModel.refreshingField;
-                            viewModelLoadingMoreField = viewModel.loadingMoreField;
+                            viewModelRefreshingField = viewModel.refreshing;
+                            viewModelLoadingMoreField = viewModel.loadingMore;
                         } else {
                             viewModelLoadingMoreField = null;
                             viewModelRefreshingField = null;
@@ -267,7 +267,7 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
                 if ((dirtyFlags & 0x64L) != 0) {
                         ObservableBoolean viewModelFirstFlagField;
                         if (viewModel != null) {
-                            viewModelFirstFlagField = viewModel.first_flag;
+                            viewModelFirstFlagField = viewModel.loadingVisible;
                         } else {
                             viewModelFirstFlagField = null;
                         }

@@ -373,7 +373,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       // setViewModel or invalidateAll.
       if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
         viewModelOnClickListener = viewModel.onClickListener;
-        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+        viewModelToolbarViewModel = viewModel.self;
       } else {
         viewModelOnClickListener = null;
         viewModelToolbarViewModel = null;

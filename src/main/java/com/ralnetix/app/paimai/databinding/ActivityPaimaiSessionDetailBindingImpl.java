@@ -385,7 +385,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
                     viewModelClickCallCommand = viewModel.clickCallCommand;
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     viewModelRefreshCommand = viewModel.refreshCommand;
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.self;
                     viewModelClickRule = viewModel.clickRule;
             }
 

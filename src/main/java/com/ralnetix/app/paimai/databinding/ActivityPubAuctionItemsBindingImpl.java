@@ -653,7 +653,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         androidx.databinding.ObservableInt viewModelUploadProgress = null;
         // viewModel.itemClickListener
         View.OnClickListener viewModelItemClickListener = null;
-        // viewModel.toolbarViewModel
+        // viewModel.self
         ToolbarViewModel viewModelToolbarViewModel = null;
         // viewModel.texture.get()
         java.lang.String viewModelTextureGet = null;
@@ -726,8 +726,8 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
                     viewModelItemClickListener = viewModel.itemClickListener;
                     // read viewModel.agreeCommand
                     viewModelAgreeCommand = viewModel.agreeCommand;
-                    // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.self
+                    viewModelToolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x30001L) != 0) {

@@ -193,8 +193,8 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
                 ObservableBoolean refreshFinished = null;
                 ObservableBoolean loadMoreFinished = null;
                 if (viewModel != null) {
-                    refreshFinished = viewModel.refreshFinished;
-                    loadMoreFinished = viewModel.loadMoreFinished;
+                    refreshFinished = viewModel.refreshing;
+                    loadMoreFinished = viewModel.loadingMore;
                 }
                 // Registering null drops the listener left on the previous view model's field.
                 updateRegistration(0, refreshFinished);
@@ -218,7 +218,7 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableBoolean loadMoreEnabled = null;
                 if (viewModel != null) {
-                    loadMoreEnabled = viewModel.loadMoreEnabled;
+                    loadMoreEnabled = viewModel.loadingVisible;
                 }
                 updateRegistration(1, loadMoreEnabled);
                 if (loadMoreEnabled != null) {

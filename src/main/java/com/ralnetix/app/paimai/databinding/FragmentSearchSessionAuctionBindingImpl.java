@@ -207,8 +207,8 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
                 ObservableBoolean refreshFinished = null;
                 ObservableBoolean loadMoreFinished = null;
                 if (viewModel != null) {
-                    refreshFinished = viewModel.refreshFinished;
-                    loadMoreFinished = viewModel.loadMoreFinished;
+                    refreshFinished = viewModel.refreshing;
+                    loadMoreFinished = viewModel.loadingMore;
                 }
                 // Registering null drops the listener left on the previous view model's field.
                 updateRegistration(0, refreshFinished);
@@ -246,7 +246,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean loadMoreEnabled = null;
                 if (viewModel != null) {
-                    loadMoreEnabled = viewModel.loadMoreEnabled;
+                    loadMoreEnabled = viewModel.loadingVisible;
                 }
                 updateRegistration(2, loadMoreEnabled);
                 if (loadMoreEnabled != null) {

@@ -212,8 +212,8 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
             ObservableBoolean refreshFinished = null;
             ObservableBoolean loadMoreFinished = null;
             if (viewModel != null) {
-                refreshFinished = viewModel.refreshFinished;
-                loadMoreFinished = viewModel.loadMoreFinished;
+                refreshFinished = viewModel.refreshing;
+                loadMoreFinished = viewModel.loadingMore;
             }
             updateRegistration(1, refreshFinished);
             updateRegistration(3, loadMoreFinished);
@@ -236,7 +236,7 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         if ((dirtyFlags & 0x34L) != 0) {
             ObservableBoolean loadMoreEnabled = null;
             if (viewModel != null) {
-                loadMoreEnabled = viewModel.loadMoreEnabled;
+                loadMoreEnabled = viewModel.loadingVisible;
             }
             updateRegistration(2, loadMoreEnabled);
             if (loadMoreEnabled != null) {

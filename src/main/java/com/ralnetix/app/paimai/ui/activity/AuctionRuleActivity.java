@@ -69,10 +69,10 @@ public class AuctionRuleActivity extends BaseActivity<ActivityAuctionRuleBinding
         viewType = extras.getInt("type");
 
         viewModel.auctionId.set(auctionId);
-        viewModel.auctionName.set(auctionName);
+        viewModel.title.set(auctionName);
         viewModel.ruleType.set(ruleType);
 
-        viewModel.viewType.set(viewType);
+        viewModel.ruleCount.set(viewType);
 
         // The rule is loaded only after all four values are set on the view model.
         viewModel.loadRule();

@@ -55,7 +55,7 @@ public class BaikeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        viewModel.initToolbar();
+        viewModel.setupIntroTitle();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class BaikeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
 
     @Override
     public void initData() {
-        viewModel.authorName.set(name);
+        viewModel.name.set(name);
         binding.webView.setLayerType(View.LAYER_TYPE_NONE, new Paint());
         binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         binding.webView.getSettings().setUseWideViewPort(true);

@@ -77,6 +77,6 @@ public class BenefitAgreementActivity extends BaseActivity<ActivityBenefitAgreem
 
         //配置toolbar
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        viewModel.setupView();
+        viewModel.initToolbar();
     }
 }
