@@ -151,9 +151,9 @@ public class ActivityBenefitAgreementBindingImpl extends ActivityBenefitAgreemen
 
 
                 if (ViewModel != null) {
-                    viewModelAgreeCheckedCommand = ViewModel.agreeCheckedCommand;
+                    viewModelAgreeCheckedCommand = ViewModel.agreeChangeCommand;
                     viewModelSelf = ViewModel.self;
-                    viewModelAgreementClickListener = ViewModel.agreementClickListener;
+                    viewModelAgreementClickListener = ViewModel.onAgreeClick;
             }
         }
 

@@ -381,25 +381,25 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             // model itself changes (0xc0), not on session updates.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
 
-                    viewModelClickDepositCommand = viewModel.clickDepositCommand;
-                    viewModelClickCallCommand = viewModel.clickCallCommand;
+                    viewModelClickDepositCommand = viewModel.depositCommand;
+                    viewModelClickCallCommand = viewModel.phoneClickListener;
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     viewModelToolbarViewModel = viewModel.self;
-                    viewModelClickRule = viewModel.clickRule;
+                    viewModelClickRule = viewModel.ruleCommand;
             }
 
             if ((dirtyFlags & 0xc1L) != 0) {
                     ObservableField<AuctionSessionBean> viewModelSession = null;
                     if (viewModel != null) {
-                        // read viewModel.session
-                        viewModelSession = viewModel.session;
+                        // read viewModel.sessionInfo
+                        viewModelSession = viewModel.sessionInfo;
                     }
                     // This points slot 0 at the current session field, so its later changes arrive
                     // through onFieldChange case 0. Passing null just drops the old listener.
                     updateRegistration(0, viewModelSession);
                     if (viewModelSession != null) {
-                        // read viewModel.session.get()
+                        // read viewModel.sessionInfo.get()
                         viewModelSessionGet = viewModelSession.get();
                     }
 
@@ -517,12 +517,12 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             if ((dirtyFlags & 0xc2L) != 0) {
                     ObservableBoolean viewModelOnline = null;
                     if (viewModel != null) {
-                        // read viewModel.online
-                        viewModelOnline = viewModel.online;
+                        // read viewModel.loadingVisible
+                        viewModelOnline = viewModel.loadingVisible;
                     }
                     updateRegistration(1, viewModelOnline);
                     if (viewModelOnline != null) {
-                        // read viewModel.online.get()
+                        // read viewModel.loadingVisible.get()
                         viewModelOnlineGet = viewModelOnline.get();
                     }
             }
@@ -531,19 +531,19 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
                     ObservableBoolean viewModelSetRemind = null;
                     ObservableBoolean viewModelDeposit = null;
                     if (viewModel != null) {
-                        // read viewModel.setRemind
-                        viewModelSetRemind = viewModel.setRemind;
-                        // read viewModel.deposit
-                        viewModelDeposit = viewModel.deposit;
+                        // read viewModel.refreshing
+                        viewModelSetRemind = viewModel.refreshing;
+                        // read viewModel.loadingMore
+                        viewModelDeposit = viewModel.loadingMore;
                     }
                     updateRegistration(3, viewModelSetRemind);
                     updateRegistration(5, viewModelDeposit);
                     if (viewModelSetRemind != null) {
-                        // read viewModel.setRemind.get()
+                        // read viewModel.refreshing.get()
                         viewModelSetRemindGet = viewModelSetRemind.get();
                     }
                     if (viewModelDeposit != null) {
-                        // read viewModel.deposit.get()
+                        // read viewModel.loadingMore.get()
                         viewModelDepositGet = viewModelDeposit.get();
                     }
             }

@@ -283,16 +283,16 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.list
-                        viewModelList = viewModel.list;
+                        // read viewModel.items
+                        viewModelList = viewModel.items;
                     }
                     updateRegistration(3, viewModelList);
 
 
-                    // read viewModel.list.size()
+                    // read viewModel.items.size()
                     ListSizeViewModelListSize = viewModelList != null ? viewModelList.size() : 0;
 
-                // read viewModel.list.size() == 0
+                // read viewModel.items.size() == 0
                 ListSizeViewModelListSizeInt0 = (ListSizeViewModelListSize) == (0);
             }
             // 0x64 adds 0x4, the bit for loadingVisible in slot 2.

@@ -225,7 +225,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     viewModelRefreshCommand = viewModel.refreshCommand;
-                    viewModelSearchOnClickListenerAndroidViewViewOnClickListener = viewModel.searchOnClickListener;
+                    viewModelSearchOnClickListenerAndroidViewViewOnClickListener = viewModel.onVipClick;
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                 }
             }
@@ -233,7 +233,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
             // is not observed.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelAuctionGoodsList = viewModel.auctionGoodsList;
+                    viewModelAuctionGoodsList = viewModel.goodsList;
                     viewModelAuctionGoodsListItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelAuctionGoodsList);
