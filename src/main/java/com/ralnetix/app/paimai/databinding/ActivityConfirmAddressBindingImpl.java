@@ -87,7 +87,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       boolean newValue = defaultCheckBox.isChecked();
       ConfirmAddressViewModel viewModel = ActivityConfirmAddressBindingImpl.this.viewModel;
       if (viewModel != null) {
-        ObservableBoolean viewModelDefaultCheckSelect = viewModel.defaultCheckSelect;
+        ObservableBoolean viewModelDefaultCheckSelect = viewModel.agreed;
         if (viewModelDefaultCheckSelect != null) {
           viewModelDefaultCheckSelect.set(newValue);
         }
@@ -335,7 +335,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x301L) != 0) {
         ObservableField<String> viewModelAddressText;
         if (viewModel != null) {
-          viewModelAddressText = viewModel.addressText;
+          viewModelAddressText = viewModel.pickupText;
         } else {
           viewModelAddressText = null;
         }
@@ -350,7 +350,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x302L) != 0) {
         ObservableInt viewModelFirstType;
         if (viewModel != null) {
-          viewModelFirstType = viewModel.firstType;
+          viewModelFirstType = viewModel.deliveryType;
         } else {
           viewModelFirstType = null;
         }
@@ -381,7 +381,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x304L) != 0) {
         ObservableField<AddressBean> viewModelAddress;
         if (viewModel != null) {
-          viewModelAddress = viewModel.address;
+          viewModelAddress = viewModel.selectedAddress;
         } else {
           viewModelAddress = null;
         }
@@ -415,7 +415,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x310L) != 0) {
         ObservableBoolean viewModelDefaultCheckSelect;
         if (viewModel != null) {
-          viewModelDefaultCheckSelect = viewModel.defaultCheckSelect;
+          viewModelDefaultCheckSelect = viewModel.agreed;
         } else {
           viewModelDefaultCheckSelect = null;
         }
@@ -431,7 +431,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x320L) != 0) {
         ObservableField<String> viewModelContact;
         if (viewModel != null) {
-          viewModelContact = viewModel.contact;
+          viewModelContact = viewModel.expressText;
         } else {
           viewModelContact = null;
         }
@@ -444,7 +444,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x340L) != 0) {
         ObservableInt viewModelIndex;
         if (viewModel != null) {
-          viewModelIndex = viewModel.index;
+          viewModelIndex = viewModel.expressMode;
         } else {
           viewModelIndex = null;
         }
@@ -458,7 +458,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x380L) != 0) {
         ObservableInt viewModelSecondType;
         if (viewModel != null) {
-          viewModelSecondType = viewModel.secondType;
+          viewModelSecondType = viewModel.protocolType;
         } else {
           viewModelSecondType = null;
         }

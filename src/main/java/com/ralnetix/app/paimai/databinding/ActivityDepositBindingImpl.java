@@ -407,24 +407,24 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
             if ((dirtyFlags & 0x604L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.address
-                    viewModelAddress = viewModel.address;
+                    // read viewModel.selectedAddress
+                    viewModelAddress = viewModel.selectedAddress;
                 }
                 updateRegistration(2, viewModelAddress);
 
                 if (viewModelAddress != null) {
-                    // read viewModel.address.get()
+                    // read viewModel.selectedAddress.get()
                     viewModelAddressGet = viewModelAddress.get();
                 }
 
                 // A null address leaves all three strings null, so the name, phone and address
                 // texts are cleared.
                 if (viewModelAddressGet != null) {
-                    // read viewModel.address.get().consignee
+                    // read viewModel.selectedAddress.get().consignee
                     viewModelAddressConsignee = viewModelAddressGet.getConsignee();
-                    // read viewModel.address.get().allAddress
+                    // read viewModel.selectedAddress.get().allAddress
                     viewModelAddressAllAddress = viewModelAddressGet.getAllAddress();
-                    // read viewModel.address.get().mobilephone
+                    // read viewModel.selectedAddress.get().mobilephone
                     viewModelAddressMobilephone = viewModelAddressGet.getMobilephone();
                 }
                 // These two flags are always opposite, so exactly one of addressLayout and
