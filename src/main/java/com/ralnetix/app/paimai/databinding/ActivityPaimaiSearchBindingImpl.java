@@ -80,8 +80,8 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchHint
-                        viewModelSearchHint = viewModel.searchHint;
+                        // read viewModel.title
+                        viewModelSearchHint = viewModel.title;
                     }
                     // Slot 0 matches case 0 in onFieldChange. Passing null when viewModel is null
                     // drops the listener on the previous observable.
@@ -89,7 +89,7 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
 
 
                     if (viewModelSearchHint != null) {
-                        // read viewModel.searchHint.get()
+                        // read viewModel.title.get()
                         viewModelSearchHintGet = viewModelSearchHint.get();
                     }
             }
@@ -98,10 +98,10 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.keywordList
-                        viewModelListInternalList = viewModel.keywordList;
-                        // read viewModel.keywordItemBinding
-                        viewModelListItemBinding = viewModel.keywordItemBinding;
+                        // read viewModel.historyRecords
+                        viewModelListInternalList = viewModel.historyRecords;
+                        // read viewModel.itemBinding
+                        viewModelListItemBinding = viewModel.itemBinding;
                     }
                     updateRegistration(1, viewModelListInternalList);
 
@@ -112,10 +112,10 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onClearClick
-                        viewModelClickClear = viewModel.onClearClick;
-                        // read viewModel.onSearchBtnClick
-                        viewModelOnSearchBtnClick1 = viewModel.onSearchBtnClick;
+                        // read viewModel.clearHistoryCommand
+                        viewModelClickClear = viewModel.clearHistoryCommand;
+                        // read viewModel.searchCommand
+                        viewModelOnSearchBtnClick1 = viewModel.searchCommand;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -137,15 +137,15 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flagObserv
-                        viewModelFlagObserv = viewModel.flagObserv;
+                        // read viewModel.historyVisible
+                        viewModelFlagObserv = viewModel.historyVisible;
                     }
                     updateRegistration(3, viewModelFlagObserv);
 
 
                     // If flagObserv is null, visibility is applied with false.
                     if (viewModelFlagObserv != null) {
-                        // read viewModel.flagObserv.get()
+                        // read viewModel.historyVisible.get()
                         viewModelFlagObservGet = viewModelFlagObserv.get();
                     }
             }

@@ -194,7 +194,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
 
                     if (mViewModel != null) {
                         // read viewModel.tabIndex
-                        mViewModelTabIndex = mViewModel.tabIndex;
+                        mViewModelTabIndex = mViewModel.onlineLine;
                     }
                     updateRegistration(0, mViewModelTabIndex);
 

@@ -260,7 +260,7 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
                 }
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.selectedKeyword;
                 }
 
 
