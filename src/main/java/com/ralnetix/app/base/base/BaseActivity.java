@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralnetix.app.base.bus.MessageBus;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.base.widget.loading.ProgressDialog;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -137,7 +137,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     //创建ViewModel
     public <T extends ViewModel> T createViewModel(FragmentActivity activity, Class<T> cls) {
-        return ViewModelProviders.of(activity).get(cls);
+        return new ViewModelProvider(activity).get(cls);
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(viewModel);
+        EventBus.getDefault().unregister(viewModel);
         if (viewModel != null) {
             viewModel.onRetry();
         }
@@ -260,7 +260,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
 
     public void showToast(String str) {
-        Toasty.q(this, str, Toast.LENGTH_SHORT, false).show();
+        Toasty.info(this, str, Toast.LENGTH_SHORT, false).show();
     }
 
 

@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralnetix.app.base.bus.MessageBus;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.base.widget.loading.ProgressDialog;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
@@ -145,7 +145,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     //创建ViewModel
     public <T extends ViewModel> T createViewModel(Fragment fragment, Class<T> cls) {
-        return ViewModelProviders.of(fragment).get(cls);
+        return new ViewModelProvider(fragment).get(cls);
     }
 
     /**
@@ -237,7 +237,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onDestroyView();
         // Teardown is per view. A recreated view gets a new binding and runs initBinding again,
         // while ViewModelProviders returns the same ViewModel.
-        MessageBus.getDefault().unregister(viewModel);
+        EventBus.getDefault().unregister(viewModel);
         if (viewModel != null) {
             viewModel.onRetry();
         }
@@ -302,7 +302,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void showToast(String str) {
-        Toasty.q(activity, str, Toast.LENGTH_SHORT, false).show();
+        Toasty.info(activity, str, Toast.LENGTH_SHORT, false).show();
     }
 
     public void showDialog(String str) {

@@ -393,10 +393,10 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
             VisibilityBindingAdapter.onClickCommand(this.toolbarSubtitle, viewModelSubtitleCommand, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.ivRight.setVisibility(viewModelBackVisibilityGet);
+            this.ivLeft.setVisibility(viewModelBackVisibilityGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.ivAction.setVisibility(viewModelRightVisibilityGet);
+            this.ivRight.setVisibility(viewModelRightVisibilityGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.toolbarTitle, viewModelTitleTextGet);

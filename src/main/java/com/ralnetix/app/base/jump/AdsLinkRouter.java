@@ -27,7 +27,7 @@ public class AdsLinkRouter {
             case 1:
                 // This switches tabs through the bus instead of opening a page. Case 30 posts the
                 // same event.
-                RxBus.getInstance().post(new EventToggerTab(EventToggerTab.TAB_PAIMAI));
+                RxBus.getDefault().post(new EventToggerTab(EventToggerTab.TAB_PAIMAI));
                 break;
             case 2:
                 //拍品详情
@@ -70,11 +70,11 @@ public class AdsLinkRouter {
             case 19:
             case 20:
             case 16:
-                RxBus.getInstance().post(new EventToggerTab(EventToggerTab.TAB_TV));
+                RxBus.getDefault().post(new EventToggerTab(EventToggerTab.TAB_TV));
                 break;
             case 21:
                 //TV详情
-                RxBus.getInstance().post(new EventFunDetail(bean.getLink_url()));
+                RxBus.getDefault().post(new EventFunDetail(bean.getLink_url()));
                 break;
             // Codes 22, 23, 24 and 32 open the same artist home page as case 6, with link_url as
             // artist_id.
@@ -115,7 +115,7 @@ public class AdsLinkRouter {
                 break;
             case 30:
                 //拍品频道首页
-                RxBus.getInstance().post(new EventToggerTab(EventToggerTab.TAB_PAIMAI));
+                RxBus.getDefault().post(new EventToggerTab(EventToggerTab.TAB_PAIMAI));
                 break;
             case 31:
                 //预告拍品详情页

@@ -1,12 +1,12 @@
 package com.ralnetix.app.bean.fun;
 
-import a.b.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Category entry whose dict_code is an int here, while VideoItemBean and VideoTitleBean keep it as
  * a String.
  */
-public class VideoCatBean implements a_2 {
+public class VideoCatBean implements IPickerViewData {
     private int dict_code;
     private String dict_name;
 

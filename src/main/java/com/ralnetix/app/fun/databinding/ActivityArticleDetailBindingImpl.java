@@ -20,10 +20,10 @@ import androidx.lifecycle.LiveData;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.web.WebViewBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.bind.adapter.webview.WebViewBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.bean.PraisePerson;
@@ -488,7 +488,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       this.praiseIcon.setOnClickListener(onClickListener);
       this.attentionIcon.setOnClickListener(onClickListener);
       this.moreCommentLayout.setOnClickListener(onClickListener);
-      VisibilityBindingAdapter.bindClick(this.followButton, followCommand, false);
+      VisibilityBindingAdapter.onClickCommand(this.followButton, followCommand, false);
     }
     if ((dirtyFlags & 0x188L) != 0L) {
       this.commentInput.setHint(commentHint);
@@ -502,7 +502,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     // full refreshes, not on view model changes.
     if ((dirtyFlags & 0x100L) != 0L) {
       TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputTextAttrChanged);
-      ViewAdapter.bindLayoutManager(this.commentList, null);
+      ViewAdapter.setLayoutManager(this.commentList, null);
       me.tatarka.bindingcollectionadapter2.b_2.b(this.commentList, d.b());
     }
     if (detailFlagsAfter != 0L) {
@@ -516,7 +516,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       TextViewBindingAdapter.setText(this.articleTitleView, articleTitle);
       TextViewBindingAdapter.setText(this.praiseCountView, praiseCount);
       TextViewBindingAdapter.setText(this.nicknameView, nickname);
-      WebViewBindingAdapter.setArticleContent(this.contentWebView, article);
+      WebViewBindingAdapter.loadContent(this.contentWebView, article);
     }
     if ((dirtyFlags & 0x181L) != 0L) {
       FocusBindingAdapters.bindFocusStatus(this.attentionIcon, focusStatus);

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.bean.SearchCompositeBean;
 import com.ralnetix.app.fun.FunBindingIds;
@@ -362,15 +362,15 @@ public class ActivityAuctionSessionBindingImpl extends ActivityAuctionSessionBin
         // searchInputandroidTextAttrChanged.
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchInputandroidTextAttrChanged);
-            ViewAdapter.setDecoration(auctionList, null);
+            ViewAdapter.setItemDecoration(auctionList, null);
             me.tatarka.bindingcollectionadapter2.b_2.b(auctionList, d.b());
         }
         if ((dirtyFlags & 0xC0L) != 0) {
             toolbar.setToolbarViewModel(toolbarModel);
-            VisibilityBindingAdapter.setOnClickCommand(clearButton, onClearClick, false);
-            SmartRefreshBindingAdapter.setRefreshCommands(mboundView3, refreshCommand, loadMoreCommand);
-            VisibilityBindingAdapter.setOnClickCommand(statusText, onCancelClick, false);
-            VisibilityBindingAdapter.setOnClickCommand(countText, onConfirmClick, false);
+            VisibilityBindingAdapter.onClickCommand(clearButton, onClearClick, false);
+            SmartRefreshBindingAdapter.setCommands(mboundView3, refreshCommand, loadMoreCommand);
+            VisibilityBindingAdapter.onClickCommand(statusText, onCancelClick, false);
+            VisibilityBindingAdapter.onClickCommand(countText, onConfirmClick, false);
         }
         if ((dirtyFlags & 0xD0L) != 0) {
             SmartRefreshBindingAdapter.setLoadingVisible(mboundView3, loadingVisibleFlag);

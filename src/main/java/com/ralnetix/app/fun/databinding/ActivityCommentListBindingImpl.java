@@ -12,9 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bindings.adapters.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bindings.adapters.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bindings.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.viewmodel.CommentListViewModel;
@@ -383,11 +383,11 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.toolbar.setToolbarViewModel(viewModelSelf);
-            SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             VisibilityBindingAdapter.onClickCommand(this.titleText, viewModelSendCommand, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            SmartRefreshBindingAdapter.setLoading(this.refreshLayout, viewModelLoadingGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
             SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelLoadingMoreGet, viewModelRefreshingGet);

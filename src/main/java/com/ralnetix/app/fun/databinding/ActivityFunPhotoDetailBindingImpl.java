@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.binder.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.base.util.TimeUtils;
@@ -459,22 +459,22 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         // mboundView13 and mboundView14 both follow praise_list.size() > 0, so they show and hide
         // together.
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.ralnetix.app.base.binder.adapter.image.ViewAdapter.setImageUri(this.avatarView, viewModelArtworkAvatarImage, defaultHead);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarView, viewModelArtworkAvatarImage, defaultHead);
             FocusBindingAdapters.bindFocusStatus(this.coverView, viewModelArtworkArtistIsattention);
             PraiseBindingAdapters.bindPraisesHead(this.infoLayout, viewModelArtworkPraiseList);
-            VisibilityBindingAdapter.bindVisibility(this.commentLayout, viewModelArtworkCommentsSizeInt0);
-            VisibilityBindingAdapter.bindVisibility(this.actionLayout, viewModelArtworkCommentsCountInt3);
-            VisibilityBindingAdapter.bindVisibility(this.mboundView13, viewModelArtworkPraiseListSizeInt0);
-            VisibilityBindingAdapter.bindVisibility(this.mboundView14, viewModelArtworkPraiseListSizeInt0);
+            VisibilityBindingAdapter.setVisible(this.commentLayout, viewModelArtworkCommentsSizeInt0);
+            VisibilityBindingAdapter.setVisible(this.actionLayout, viewModelArtworkCommentsCountInt3);
+            VisibilityBindingAdapter.setVisible(this.mboundView13, viewModelArtworkPraiseListSizeInt0);
+            VisibilityBindingAdapter.setVisible(this.mboundView14, viewModelArtworkPraiseListSizeInt0);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelArtworkCreatedTimeText);
             LikeBindingAdapters.bindLikeIcon(this.mboundView8, viewModelArtworkArtworkIsattention);
             NineGridBindingAdapters.bindDetailNineGrid(this.photoGrid, viewModelArtworkAlbumPics);
             b_2.a(this.commentList, a_2.a(viewModelCommentItemBinding), viewModelArtworkComments, null, null, null);
             TextViewBindingAdapter.setText(this.likeCountView, commentCountStr);
             TextViewBindingAdapter.setText(this.timeView, viewModelArtworkPraisenumToString);
-            VisibilityBindingAdapter.bindVisibility(this.timeView, viewModelArtworkPraisenumInt0);
+            VisibilityBindingAdapter.setVisible(this.timeView, viewModelArtworkPraisenumInt0);
             TextViewBindingAdapter.setText(this.nameView, viewModelArtworkNickname);
-            VisibilityBindingAdapter.bindVisibility(this.contentView, viewModelArtworkGoodsDetailNotEmpty);
+            VisibilityBindingAdapter.setVisible(this.contentView, viewModelArtworkGoodsDetailNotEmpty);
             ExpandableBindingAdapters.bindExpandableText(this.contentView, viewModelArtworkGoodsDetail);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binder.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.binder.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.fun.R;
@@ -232,13 +232,13 @@ public class ActivityFunSearchBindingImpl extends ActivityFunSearchBinding  {
             TextViewBindingAdapter.setText(this.etSearch, viewModelSearchKeywordGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            VisibilityBindingAdapter.bindVisibility(this.mboundView3, ViewModelIsHistoryVisibleGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, ViewModelIsHistoryVisibleGet);
         }
         // The layout manager and decoration are set only on a full invalidate (0x10). In that pass
         // this happens before the history list is bound below.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewAdapters.layoutManager());
+            ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewAdapters.createLayoutManager());
             // read me.tatarka.bindingcollectionadapter2.d.b()
             me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
         }
@@ -249,8 +249,8 @@ public class ActivityFunSearchBindingImpl extends ActivityFunSearchBinding  {
         }
         // The two commands change only with the view model, so they are rebound on 0x18 alone.
         if ((dirtyFlags & 0x18L) != 0) {
-            VisibilityBindingAdapter.bindCommand(this.tvCancel, viewModelCloseCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.tvHistoryClear, viewModelClearHistoryCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.tvCancel, viewModelCloseCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.tvHistoryClear, viewModelClearHistoryCommand, false);
         }
     }
     // dirty flag

@@ -146,8 +146,8 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
         // Typed as BaseRefreshViewModel, so only fields of that base type are read here.
         com.ralnetix.app.base.base.BaseRefreshViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean baseViewModelLoadingMore = null;
-        com.ralnetix.app.base.support.command.BindingCommand baseViewModelLoadMoreCommand = null;
-        com.ralnetix.app.base.support.command.BindingCommand baseViewModelRefresh = null;
+        com.ralnetix.app.base.binding.command.BindingCommand baseViewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand baseViewModelRefresh = null;
 
         // 0x1f is the union of all flags; if none is set, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -211,17 +211,17 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only when 0x10 is set, that is, after invalidateAll.
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.configure(this.recyclerView, null);
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null view model or observable passes false.
-            com.ralnetix.app.base.support.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, baseViewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, baseViewModelLoadingVisibleBoolean);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            com.ralnetix.app.base.support.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, baseViewModelRefreshingBoolean, baseViewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, baseViewModelRefreshingBoolean, baseViewModelLoadingMoreBoolean);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.ralnetix.app.base.support.adapter.refresh.SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, baseViewModelRefresh, baseViewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, baseViewModelRefresh, baseViewModelLoadMoreCommand);
         }
     }
     // dirty flag

@@ -194,11 +194,11 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         boolean baseViewModelLoadingMoreBoolean = false;
         androidx.databinding.ObservableBoolean baseViewModelRefreshing = null;
         androidx.databinding.ObservableBoolean baseViewModelLoadingVisible = null;
-        com.ralnetix.app.base.support.command.BindingCommand videoListViewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand videoListViewModelLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean baseViewModelLoadingMore = null;
         com.ralnetix.app.base.base.ToolbarViewModel videoListViewModelSelf = null;
         boolean baseViewModelLoadingVisibleBoolean = false;
-        com.ralnetix.app.base.support.command.BindingCommand videoListViewModelRefresh = null;
+        com.ralnetix.app.base.binding.command.BindingCommand videoListViewModelRefresh = null;
 
         // 0xdd = 0x1+0x4+0x8+0x10+0x40+0x80, which is every flag except the toolbar's 0x2. A
         // toolbar change alone re-reads nothing here.
@@ -279,17 +279,17 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
             // self is typed as ToolbarViewModel and becomes the toolbar's view model; with no view
             // model it is null.
             this.toolbar.setToolbarViewModel(videoListViewModelSelf);
-            com.ralnetix.app.base.support.adapter.refresh.SmartRefreshBindingAdapter.setRefreshCommands(this.mboundView1, videoListViewModelRefresh, videoListViewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, videoListViewModelRefresh, videoListViewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            com.ralnetix.app.base.support.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, baseViewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, baseViewModelLoadingVisibleBoolean);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
-            com.ralnetix.app.base.support.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, baseViewModelRefreshingBoolean, baseViewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, baseViewModelRefreshingBoolean, baseViewModelLoadingMoreBoolean);
         }
         // Runs only on a pass after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.configure(this.recyclerView, null);
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
             me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.a(2));
         }
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -161,13 +161,13 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
             // then set new flags for a later rebind instead of being wiped.
             mDirtyFlags = 0;
         }
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworks = null;
         me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworkItemBinding = null;
         boolean viewModelArtworksEmpty = false;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelRefreshingGet = false;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.fun.viewmodel.FunArtivleViewModel viewModel = this.viewModel;
         boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
@@ -230,17 +230,17 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.ralnetix.app.base.databinding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelArtworksEmpty);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelArtworksEmpty);
             me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelArtworkItemBinding), viewModelArtworks, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            com.ralnetix.app.base.databinding.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            com.ralnetix.app.base.databinding.adapter.refresh.SmartRefreshBindingAdapter.setRefreshingState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.ralnetix.app.base.databinding.adapter.refresh.SmartRefreshBindingAdapter.bindRefreshCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // This setup takes no variable input, so it runs only on the first bind or after
         // invalidateAll.

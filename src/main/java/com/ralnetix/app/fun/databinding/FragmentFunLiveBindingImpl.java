@@ -148,10 +148,10 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
             mDirtyFlags = 0;
         }
         me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelItemBinding = null;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         boolean viewModelLoadingGet = false;
         boolean viewModelLoadingMoreGet = false;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         com.ralnetix.app.fun.viewmodel.FunLiveVideModel viewModel = mViewModel;
         boolean viewModelRefreshingGet = false;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworks = null;
@@ -211,20 +211,20 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.ralnetix.app.base.databinding.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            com.ralnetix.app.base.databinding.adapter.refresh.SmartRefreshBindingAdapter.setRefreshingState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.ralnetix.app.base.databinding.adapter.refresh.SmartRefreshBindingAdapter.bindRefreshCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // This runs only on the first bind or after invalidateAll. Field changes therefore never
         // repeat the layout manager or item decoration calls.
         if ((dirtyFlags & 0x20L) != 0) {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, null);
             me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createItemDecoration());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.defaultDecoration());
         }
         if ((dirtyFlags & 0x38L) != 0) {
             me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelArtworks, null, null, null);

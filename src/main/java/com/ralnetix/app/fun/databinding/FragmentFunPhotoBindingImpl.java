@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
 import com.ralnetix.app.fun.FunBindingIds;
@@ -246,13 +246,13 @@ public class FragmentFunPhotoBindingImpl extends FragmentFunPhotoBinding {
             SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, loadingVisible);
         }
         if ((flags & 58) != 0) {
-            SmartRefreshBindingAdapter.setRefreshingState(this.mboundView1, refreshing, loadingMore);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, refreshing, loadingMore);
         }
         if ((48 & flags) != 0) {
-            SmartRefreshBindingAdapter.bindCommands(this.mboundView1, refreshCommand, loadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, refreshCommand, loadMoreCommand);
         }
         if ((49 & flags) != 0) {
-            VisibilityBindingAdapter.setEmptyVisibility(this.mboundView3, isEmpty);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, isEmpty);
             me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), observableList, null, null, null);
         }
         // This runs only on a full rebind, not on setViewModel, so these settings are applied once

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bindings.adapters.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bindings.adapters.visibility.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bindings.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.base.BaseItemEntity;
 import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
@@ -229,22 +229,22 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // The load-more state is fixed at false here, so only the loading flag drives the
             // refresh state.
-            SmartRefreshBindingAdapter.bindRefreshState(this.refreshLayout, viewModelLoading, false);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelLoading, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Only a refresh command is bound; load-more gets null.
-            SmartRefreshBindingAdapter.bindCommands(this.refreshLayout, viewModelRefreshCommand, null);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, null);
         }
         // The empty view and the list are updated under the same mask, so they always reflect the
         // same list.
         if ((dirtyFlags & 0xdL) != 0) {
-            VisibilityBindingAdapter.bindVisible(this.constraintLayout, viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0);
+            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0);
             me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on the initial binding or after invalidateAll, never for a viewModel
             // change alone.
-            ViewAdapter.setOptions(this.recyclerView, null);
+            ViewAdapter.setLineManager(this.recyclerView, null);
         }
     }
 }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bindings.adapters.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bindings.adapters.visibility.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bindings.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.fun.FunSearchContentBean;
 import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.R;
@@ -281,27 +281,27 @@ public class FragmentSearchContentBindingImpl extends FragmentSearchContentBindi
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.bindLoadingVisible(this.refreshLayout, viewModelLoadingVisible);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisible);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // For example, a loadingMore change sets 0x8, and this call then reapplies the current
             // refreshing value along with it.
-            SmartRefreshBindingAdapter.bindRefreshState(this.refreshLayout, viewModelRefreshing, viewModelLoadingMore);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshing, viewModelLoadingMore);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            SmartRefreshBindingAdapter.bindCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The empty view and the list share one mask, so both always reflect the same list.
         if ((dirtyFlags & 0x32L) != 0) {
-            VisibilityBindingAdapter.bindVisible(this.constraintLayout, viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0);
+            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0);
             me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
         }
         // One-time setup that runs only on the initial binding or after invalidateAll. The calls
         // below are not repeated when the viewModel changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewAdapter.setOptions(this.recyclerView, null);
+            ViewAdapter.setLineManager(this.recyclerView, null);
             me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
-            ViewAdapter.setFactory(this.recyclerView, RecyclerViewAdapters.defaultFactory());
+            ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewAdapters.createLayoutManager());
         }
     }
 }

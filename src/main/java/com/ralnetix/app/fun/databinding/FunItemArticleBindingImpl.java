@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bindings.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bindings.adapter.visibility.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
@@ -513,7 +513,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
             actionLayout.setOnClickListener(likeClick);
             contentLayout.setOnClickListener(moreCommentClick);
             headerLayout.setOnClickListener(headerClick);
-            ViewAdapter.setup(commentList, null);
+            ViewAdapter.setLineManager(commentList, null);
             b_2.b(commentList, me.tatarka.bindingcollectionadapter2.d.b());
             likeText.setOnClickListener(commentCountClick);
         }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
-import com.ralnetix.app.base.binder.adapter.ShadowBindingAdapter;
-import com.ralnetix.app.base.binder.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.ShadowBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
 import com.ralnetix.app.fun.FunBindingIds;
@@ -156,7 +156,7 @@ public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionCl
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback16);
             // The shadow is set once, with false, and only on the full bind.
-            ShadowBindingAdapter.bindShadow(this.shadowLayout, false);
+            ShadowBindingAdapter.setShadow(this.shadowLayout, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageBindingAdapter.loadImage(this.mboundView2, artworkDefaultPic, 0);

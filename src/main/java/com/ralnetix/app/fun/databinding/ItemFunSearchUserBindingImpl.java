@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
@@ -236,7 +236,7 @@ public class ItemFunSearchUserBindingImpl extends ItemFunSearchUserBinding imple
         }
         if ((dirtyFlags & 0x33L) != 0) {
             // Receives the raw name and keyword. Either may be null.
-            DualTextBindingAdapter.setKeywordText(this.nameView, userRealName, viewModelTitle);
+            DualTextBindingAdapter.setDualText(this.nameView, userRealName, viewModelTitle);
         }
     }
     // Listener Stub Implementations

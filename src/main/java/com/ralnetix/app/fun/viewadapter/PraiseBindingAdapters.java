@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.BindingAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.util.DensityUtils;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
 import com.ralnetix.app.bean.PraisePerson;
@@ -38,7 +38,7 @@ public class PraiseBindingAdapters {
                 // Each avatar is 25dp square. The right margin of 20 is in raw pixels, not dp.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dp2px(layout.getContext(), 25.0F), DensityUtils.dp2px(layout.getContext(), 25.0F));
                 params.setMargins(0, 0, 20, 0);
-                ImageBindingAdapter.setImageUri(imageView, praisePerson.getAvatar_image(), R.mipmap.default_head);
+                ImageBindingAdapter.loadImage(imageView, praisePerson.getAvatar_image(), R.mipmap.default_head);
                 layout.addView(imageView, params);
 
                 imageView.setOnClickListener(new View.OnClickListener() {

@@ -27,6 +27,6 @@ public class ArticlePreviewViewModel extends ToolbarViewModel<FunRepository> {
      */
     public void hideViews() {
         setLeftIconRes(View.GONE);
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
     }
 }

@@ -210,7 +210,7 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
                         int browseInt = Integer.valueOf(response.getData().getInfo().get(0).getBrowse());
                         browseCount.set(browseInt);
                     } catch (NumberFormatException e) {
-                        LogUtils.logError(e.toString());
+                        LogUtils.e(e.toString());
                     }
                 }
             }

@@ -54,7 +54,7 @@ public class FunSearchViewModel extends BaseViewModel<FunRepository> {
     public BindingCommand closeCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            getUiEvents().finishActivity.call();
+            getUiEvents().exitEvent.call();
         }
     });
     /**

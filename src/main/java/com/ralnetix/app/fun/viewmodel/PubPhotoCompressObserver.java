@@ -24,7 +24,7 @@ class PubPhotoCompressObserver implements Observer<File> {
 
     @Override
     public void onNext(@NonNull File file) {
-        LogUtils.info("压缩单张成功：" + file.getPath());
+        LogUtils.log("压缩单张成功：" + file.getPath());
         // Paths are appended in the order the compressed files arrive.
         viewModel.imagePaths.add(file.getPath());
     }
@@ -33,7 +33,7 @@ class PubPhotoCompressObserver implements Observer<File> {
     public void onComplete() {
         Gson gson = new Gson();
         String json = gson.toJson(viewModel.imagePaths);
-        LogUtils.info("压缩多张图片成功：" + json);
+        LogUtils.log("压缩多张图片成功：" + json);
         viewModel.uploadAllImages();
     }
 

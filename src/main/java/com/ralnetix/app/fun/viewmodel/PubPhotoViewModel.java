@@ -194,7 +194,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                LogUtils.error("uploadMultiFile() e=" + e);
+                LogUtils.e("uploadMultiFile() e=" + e);
                 showLoading();
             }
 

@@ -343,7 +343,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 // 更新上传进度（百分比）
-                LogUtils.logWithTag("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
+                LogUtils.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
                 // Computed in double and truncated: 512 of 2048 bytes gives 25. A totalSize of 0
                 // makes the division NaN or Infinity, which the cast turns into 0 or
                 // Integer.MAX_VALUE.
@@ -369,7 +369,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
             @Override
             public void onSuccess(PutObjectRequest arg0, PutObjectResult result) {
                 // 上传成功
-                LogUtils.logWithTag("PutObject", "上传成功" + getVideoUrl(arg0.getObjectKey()));
+                LogUtils.d("PutObject", "上传成功" + getVideoUrl(arg0.getObjectKey()));
                 // 获取文件访问 URL
                 uploadedVideoUrl.set(getVideoUrl(arg0.getObjectKey()));
                 // publish() runs only after the video is stored and uploadedVideoUrl holds its

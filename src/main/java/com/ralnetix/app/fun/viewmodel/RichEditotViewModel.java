@@ -127,11 +127,11 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
                         dismissLoading();
                         showMessage("发布成功");
                         // 发布成功后，删除本地保存的草稿文章内容和标题
-                        if (PrefsHelper.getDefault().contains2("article_title")) {
-                            PrefsHelper.getDefault().remove2("article_title");
+                        if (PrefsHelper.getDefault().contains("article_title")) {
+                            PrefsHelper.getDefault().remove("article_title");
                         }
-                        if (PrefsHelper.getDefault().contains2("article_draft")) {
-                            PrefsHelper.getDefault().remove2("article_draft");
+                        if (PrefsHelper.getDefault().contains("article_draft")) {
+                            PrefsHelper.getDefault().remove("article_draft");
                         }
                         // The screen is finished before the success event is posted.
                         finish();

@@ -84,7 +84,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((MoreVideoViewHolder) holder).moreLayout.setOnClickListener(v -> {
                 // Only posts a tab-switch event; whatever subscribes to EventToggerTab does the
                 // switch.
-                RxBus.getInstance().post(new EventToggerTab(EventToggerTab.TAB_TV));
+                RxBus.getDefault().post(new EventToggerTab(EventToggerTab.TAB_TV));
             });
         } else {
             ((VideoViewHolder) holder).bind(videoList.get(position - 4));
@@ -184,7 +184,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // 查看更多
             moreButton.setOnClickListener(v -> {
                 // Subscribers match this exact string.
-                RxBus.getInstance().post("pub_auction_items_success");
+                RxBus.getDefault().post("pub_auction_items_success");
             });
         }
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
-import com.ralnetix.app.base.bind.viewadapter.smartrefresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.bean.MessageBean;
 import com.ralnetix.app.home.BindingIds;
@@ -286,7 +286,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.toolbar.setViewModel(viewModelSelf);
-            SmartRefreshBindingAdapter.bindRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // Depends on no variable, so it is applied only on full invalidation, normally once after
         // construction.

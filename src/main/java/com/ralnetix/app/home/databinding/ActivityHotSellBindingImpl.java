@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bindingsupport.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bindingsupport.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.GoodsBean;
 import com.ralnetix.app.home.BindingIds;
 
@@ -286,15 +286,15 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbar.setToolbarViewModel(mViewModelToolbarViewModel);
-            SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.mboundView1, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            SmartRefreshBindingAdapter.setEmptyState(this.mboundView1, isEmptyGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, isEmptyGet);
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshLoadingState(this.mboundView1, isRefreshingGet, isLoadingGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, isRefreshingGet, isLoadingGet);
         }
         // Runs only on a full invalidation, never for a field or model change.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bindingsupport.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bindingsupport.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bindingsupport.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.MessageBean;
 import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
@@ -350,7 +350,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
             this.selectAllButton.setOnClickListener(mViewModelTitleOnClickCommand);
             this.editButton.setOnClickListener(mViewModelTitleOnClickCommand);
             this.backImage.setOnClickListener(mViewModelTitleOnClickCommand);
-            SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.refreshLayout, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
             this.titleView.setOnClickListener(mViewModelTitleOnClickCommand);
             this.actionView.setOnClickListener(mViewModelTitleOnClickCommand);
         }
@@ -375,13 +375,13 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            SmartRefreshBindingAdapter.setEmptyState(this.refreshLayout, isEmptyGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, isEmptyGet);
         }
         // Refresh and loading state are applied in one call, so either flag changing re-sends
         // both.
         if ((dirtyFlags & 0xd1L) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshLoadingState(this.refreshLayout, isRefreshingGet, isLoadingGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, isRefreshingGet, isLoadingGet);
         }
         // The actionView label follows isAllSelected. A false or null value picks the second
         // label.

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnetix.app.base.bindingsupport.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bindingsupport.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.NewCatViewModel;
@@ -129,8 +129,8 @@ public class ActivityNewCatBindingImpl extends ActivityNewCatBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            VisibilityBindingAdapter.setOnClickCommand(this.cancelLayout, mViewModelSearchCommand, false);
-            VisibilityBindingAdapter.setOnClickCommand(this.searchText, mViewModelCancelCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.cancelLayout, mViewModelSearchCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.searchText, mViewModelCancelCommand, false);
         }
     }
 }

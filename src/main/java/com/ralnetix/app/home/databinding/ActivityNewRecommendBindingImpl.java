@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.bean.GoodsBean;
 import com.ralnetix.app.home.BindingIds;
@@ -284,7 +284,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelSelf);
-            SmartRefreshBindingAdapter.setRefreshCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -298,7 +298,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         // invalidation, not on ordinary updates.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewAdapter.bindRecyclerView(this.recyclerView, null);
+            ViewAdapter.setLineManager(this.recyclerView, null);
             me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.a(2));
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.bean.MessageCountBean;
 import com.ralnetix.app.home.BindingIds;
 

@@ -185,8 +185,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         java.lang.String viewModelSelectedKeywordGetValue = null;
         androidx.databinding.ObservableList<java.lang.String> viewModelHistoryList = null;
         me.tatarka.bindingcollectionadapter2.e<java.lang.String> viewModelHistoryListItemViewBinding = null;
-        com.ralnetix.app.base.mvvm.command.BindingCommand viewModelClearHistoryCommand = null;
-        com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSearchCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelClearHistoryCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelSearchCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedKeyword = null;
         com.ralnetix.app.home.viewmodel.SearchViewModel viewModel = mViewModel;
         java.lang.String viewModelKeywordEventGetValue = null;
@@ -285,7 +285,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Also runs with false when viewModel is null, which hides the history area.
-            com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.setVisible(this.scrollLayout, viewModelHistoryVisibleGet);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.scrollLayout, viewModelHistoryVisibleGet);
         }
         // Only set by invalidateAll, so this one-time RecyclerView setup runs on the first pass
         // and on explicit full rebinds.
@@ -303,8 +303,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvCancel, viewModelSearchCommand, false);
-            com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvClearHistory, viewModelClearHistoryCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvCancel, viewModelSearchCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvClearHistory, viewModelClearHistoryCommand, false);
         }
     }
 }

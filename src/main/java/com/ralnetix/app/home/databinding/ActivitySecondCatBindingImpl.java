@@ -285,7 +285,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     boolean subCatLayoutVisible = false;
     com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbar = null;
     me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatItemViewBinding = null;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelRefreshCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
     int viewModelCountGet = 0;
     boolean viewModelCountGetInt1 = false;
     androidx.databinding.ObservableBoolean viewModelRefreshing = null;
@@ -297,16 +297,16 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     int viewModelChildCatListSize = 0;
     boolean goodsListViewModelGoodsListSize05 = false;
     boolean viewModelRefreshingGet = false;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelLoadMoreCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
     java.lang.String viewModelTitleGet = null;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelResetSortCommand = null;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSelectSecondTabCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelResetSortCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectSecondTabCommand = null;
     com.ralnetix.app.home.viewmodel.SecondCatViewModel viewModel = this.viewModel;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSelectFirstTabCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectFirstTabCommand = null;
     me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsListItemViewBinding = null;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelToggleSortCommand = null;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSortByPriceCommand = null;
-    com.ralnetix.app.base.mvvm.command.BindingCommand viewModelSortBySalesCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelToggleSortCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelSortByPriceCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelSortBySalesCommand = null;
     boolean viewModelRefreshEnabledGet1 = false;
     androidx.databinding.ObservableBoolean viewModelLoadMoreEnabled = null;
     androidx.databinding.ObservableInt viewModelCount = null;
@@ -497,27 +497,27 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
       // The toolbar model is set before executeBindingsOn at the end, so the toolbar shows the new
       // model in this same pass.
       this.layoutToolbar.setToolbarViewModel(viewModelToolbar);
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.emptyLayout, viewModelSelectFirstTabCommand, false);
-      com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.subCatLayout, viewModelSelectSecondTabCommand, false);
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.firstTabText, viewModelResetSortCommand, false);
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.secondTabText, viewModelSortBySalesCommand, false);
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.thirdTabText, viewModelSortByPriceCommand, false);
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.onClickCommand(this.fourthTabText, viewModelToggleSortCommand, false);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.emptyLayout, viewModelSelectFirstTabCommand, false);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.subCatLayout, viewModelSelectSecondTabCommand, false);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.firstTabText, viewModelResetSortCommand, false);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.secondTabText, viewModelSortBySalesCommand, false);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.thirdTabText, viewModelSortByPriceCommand, false);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.fourthTabText, viewModelToggleSortCommand, false);
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
       // emptyLayout is visible only when count is exactly 1.
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCountGetInt1);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCountGetInt1);
       me.tatarka.bindingcollectionadapter2.b_2.b(this.childCatRecycler, childCatListItemBindingCollectionLayoutManager);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-      com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledGet1);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledGet1);
     }
     if ((dirtyFlags & 0x3a0L) != 0) {
 
-      com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadMoreEnabledGet);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadMoreEnabledGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
@@ -533,12 +533,12 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     if ((dirtyFlags & 0x340L) != 0) {
 
       // contentLayout is visible only when the goods list is empty or null, size 0.
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, goodsListViewModelGoodsListSize05);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, goodsListViewModelGoodsListSize05);
       me.tatarka.bindingcollectionadapter2.b_2.a(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGoodsListItemViewBinding), viewModelGoodsList, null, null, null);
     }
     if ((dirtyFlags & 0x309L) != 0) {
 
-      com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter.setVisible(this.subCatLayout, subCatLayoutVisible);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.subCatLayout, subCatLayoutVisible);
     }
     // Runs only after invalidateAll, so item animators are removed and the goods layout manager is
     // set once per full rebind.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnetix.app.base.binding.command.BindingCommand;
-import com.ralnetix.app.base.binding.viewadapter.smartrefresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.HomeViewModel;
@@ -245,15 +245,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // null is never applied.
         String viewModelCountText = (dirtyFlags & 0x32L) != 0 ? (viewModelCountGreaterThan99 ? "99+" : viewModelCountString) : null;
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.mboundView4, viewModelEnabledFlagGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView4, viewModelEnabledFlagGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // The finish state is recomputed from both flags whenever either changes or the view
             // model is replaced.
-            SmartRefreshBindingAdapter.setFinishState(this.mboundView4, viewModelLoadingFlagGet, viewModelRefreshFlagGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView4, viewModelLoadingFlagGet, viewModelRefreshFlagGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            SmartRefreshBindingAdapter.setRefreshLoadMoreCommand(this.mboundView4, viewModelOnRefreshCommand, viewModelOnLoadListCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView4, viewModelOnRefreshCommand, viewModelOnLoadListCommand);
             VisibilityBindingAdapter.onClickCommand(this.rlSearch, viewModelNotificationClickCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.rlScan, viewModelSearchClickCommand, false);
         }

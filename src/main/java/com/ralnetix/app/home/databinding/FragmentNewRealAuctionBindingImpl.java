@@ -172,7 +172,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
         // alone.
         if ((dirtyFlags & 4) != 0) {
 
-            ViewAdapter.bindRecyclerView(this.recyclerView, null);
+            ViewAdapter.setLineManager(this.recyclerView, null);
 
             b_2.b(this.recyclerView, d.a(4));
         }

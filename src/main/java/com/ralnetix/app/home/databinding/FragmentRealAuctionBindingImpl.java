@@ -346,13 +346,13 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         com.ralnetix.app.home.viewmodel.RealAuctionViewModel viewModel = mViewModel;
         java.lang.String viewModelSecondBannerUrlGet = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.ParentCatBean> viewModelParentCatItemBinding = null;
-        com.ralnetix.app.base.mvvm.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> viewModelAdsListTop = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondBannerUrl = null;
         java.lang.String viewModelRightTopImageUrl = null;
         android.view.View.OnClickListener viewModelEntranceOnClick = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean> viewModelCategoryList = null;
-        com.ralnetix.app.base.mvvm.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
         boolean viewModelLoadingMoreGet = false;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList4 = null;
@@ -578,14 +578,14 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.banner.BannerBindingAdapter.initBanner(this.banner, viewModelAdsListTop);
-            com.ralnetix.app.base.mvvm.adapter.banner.BannerBindingAdapter.setBannerData(this.banner, viewModelAdsListTop);
+            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.bindAdsClick(this.banner, viewModelAdsListTop);
+            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.setAdsData(this.banner, viewModelAdsListTop);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
 
             this.firstText.setOnClickListener(viewModelEntranceOnClick);
             this.secondText.setOnClickListener(viewModelEntranceOnClick);
-            com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             this.roundLayout1.setOnClickListener(viewModelEntranceOnClick);
             this.roundLayout2.setOnClickListener(viewModelEntranceOnClick);
             this.imageFirst.setOnClickListener(viewModelEntranceOnClick);
@@ -593,7 +593,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.image.ImageBindingAdapter.setImageUrl(this.topImage, viewModelRightBottomImageUrlGet, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.topImage, viewModelRightBottomImageUrlGet, 0);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             // one-time setup of every list's decoration and grid layout
@@ -649,28 +649,28 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.banner.BannerBindingAdapter.initBanner(this.banner2, viewModelLeftAds);
-            com.ralnetix.app.base.mvvm.adapter.banner.BannerBindingAdapter.setBannerData(this.banner2, viewModelLeftAds);
+            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.bindAdsClick(this.banner2, viewModelLeftAds);
+            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.setAdsData(this.banner2, viewModelLeftAds);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.image.ImageBindingAdapter.setImageUrl(this.bottomImage, viewModelRightTopImageUrlGet, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.bottomImage, viewModelRightTopImageUrlGet, 0);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x70200L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter.setLoadingState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.image.ImageBindingAdapter.setImageUrl(this.imageFirst, viewModelFirstBannerUrlGet, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.imageFirst, viewModelFirstBannerUrlGet, 0);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
-            com.ralnetix.app.base.mvvm.adapter.image.ImageBindingAdapter.setImageUrl(this.imageSecond, viewModelSecondBannerUrlGet, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.imageSecond, viewModelSecondBannerUrlGet, 0);
         }
     }
     // dirty flag

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.databind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.databind.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.SearchCompositeBean;
 import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
@@ -296,7 +296,7 @@ public class FragmentVpAuctionFirmBindingImpl extends FragmentVpAuctionFirmBindi
             SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.mvvm.command.BindingCommand;
-import com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.bean.SearchCompositeBean;
 import com.ralnetix.app.home.BR;
 import com.ralnetix.app.home.R;
@@ -268,7 +268,7 @@ public class FragmentVpAuctionSessionBindingImpl extends FragmentVpAuctionSessio
 
         if ((dirtyFlags & 0x34L) != 0) {
             // Load-more is enabled from loadingVisible. A null viewModel gives false.
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.mboundView1, loadingVisible);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, loadingVisible);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, refreshing, loadingMore);

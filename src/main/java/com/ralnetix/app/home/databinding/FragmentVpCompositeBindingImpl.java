@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnetix.app.base.bindings.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bindings.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.home.BR;
 import com.ralnetix.app.home.viewmodel.search.VpCompositeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -149,11 +149,11 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadMoreEnabled(this.mboundView1, vmFlag4Get);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmFlag4Get);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshStates(this.mboundView1, vmFlag1Get, vmFlag2Get);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmFlag1Get, vmFlag2Get);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bindings.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bindings.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bindings.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.fun.FunSearchContentBean;
 import com.ralnetix.app.home.BR;
 import com.ralnetix.app.home.R;
@@ -197,12 +197,12 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadMoreEnabled(this.mboundView1, vmFlag4Get);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmFlag4Get);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // Either bit 0x1 or bit 0x8 redraws both states. An unread state stays false.
-            SmartRefreshBindingAdapter.setRefreshStates(this.mboundView1, vmFlag1Get, vmFlag8Get);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmFlag1Get, vmFlag8Get);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

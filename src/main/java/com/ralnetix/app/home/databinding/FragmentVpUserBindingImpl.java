@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.home.BindingIds;
@@ -283,11 +283,11 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingState(this.mboundView1, viewModelLoadingMoreGet, viewModelRefreshingGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelLoadingMoreGet, viewModelRefreshingGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            SmartRefreshBindingAdapter.onRefreshLoadMoreCommand(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The empty view and the list share mask 0x32, so they always change together.
         if ((dirtyFlags & 0x32L) != 0) {
@@ -301,7 +301,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
 
             ViewAdapter.setItemAnimator(this.recyclerView, null);
             me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
-            ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewAdapters.lineDecoration());
+            ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewAdapters.defaultDecoration());
         }
     }
 }

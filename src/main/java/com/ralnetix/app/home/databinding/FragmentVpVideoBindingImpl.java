@@ -10,8 +10,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.bean.fun.FunSearchContentBean;
@@ -283,12 +283,12 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingState(this.mboundView1, viewModelLoadingMoreGet, viewModelRefreshingGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelLoadingMoreGet, viewModelRefreshingGet);
         }
         // Commands update only on a new viewModel or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            SmartRefreshBindingAdapter.onRefreshLoadMoreCommand(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The empty view and list update together under the same mask.
         if ((dirtyFlags & 0x32L) != 0) {
@@ -301,7 +301,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
 
             ViewAdapter.setItemAnimator(this.recyclerView, null);
             b_2.b(this.recyclerView, d.b());
-            ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewAdapters.lineDecoration());
+            ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewAdapters.defaultDecoration());
         }
     }
 }

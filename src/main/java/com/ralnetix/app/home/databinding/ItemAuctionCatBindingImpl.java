@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.mine.MenuBean;
 import com.ralnetix.app.home.BindingIds;

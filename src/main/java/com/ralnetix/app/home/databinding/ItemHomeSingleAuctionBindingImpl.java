@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binding.viewadapter.ShadowBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.visibility.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.ShadowBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
@@ -232,7 +232,7 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
         // never changes after construction.
         if ((dirtyFlags & 8) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
-            ShadowBindingAdapter.setShadowEnabled(this.cardLayout, false);
+            ShadowBindingAdapter.setShadow(this.cardLayout, false);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binding.viewadapter.ShadowBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.ShadowBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.GoodsBean;
 import com.ralnetix.app.home.BindingIds;
@@ -155,7 +155,7 @@ public class ItemMoreListGoodBindingImpl extends ItemMoreListGoodBinding impleme
         // goods change.
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
-            ShadowBindingAdapter.setShadowEnabled(this.shadowLayout, false);
+            ShadowBindingAdapter.setShadow(this.shadowLayout, false);
         }
     }
 

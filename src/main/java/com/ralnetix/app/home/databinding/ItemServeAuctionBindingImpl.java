@@ -196,7 +196,7 @@ public class ItemServeAuctionBindingImpl extends ItemServeAuctionBinding impleme
       // invalidation.
       if ((dirtyFlags & 8L) != 0L) {
          this.root.setOnClickListener(this.clickListener);
-         ShadowBindingAdapter.setShadowEnabled(this.shadow, false);
+         ShadowBindingAdapter.setShadow(this.shadow, false);
       }
    }
 

@@ -152,7 +152,7 @@ public class ItemServeAuctionHeadBindingImpl extends ItemServeAuctionHeadBinding
 
                 // Applied only on full invalidation, since these arguments never depend on the
                 // bound variables.
-                ViewAdapter.setDivider(this.recyclerView, null);
+                ViewAdapter.setItemDecoration(this.recyclerView, null);
                 b_2.b(this.recyclerView, d.a(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {

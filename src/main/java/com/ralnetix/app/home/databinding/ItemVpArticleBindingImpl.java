@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.text.DualTextBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
 import com.ralnetix.app.bean.SearchCompositeBean;
@@ -246,7 +246,7 @@ public class ItemVpArticleBindingImpl extends ItemVpArticleBinding implements Po
 
             // Gets the article title and the current keyword text; either may be null, for example
             // before a view model is set.
-            DualTextBindingAdapter.setKeywordText(this.contentView, viewModelContentView, viewModelKeywordGet);
+            DualTextBindingAdapter.setDualText(this.contentView, viewModelContentView, viewModelKeywordGet);
         }
     }
 

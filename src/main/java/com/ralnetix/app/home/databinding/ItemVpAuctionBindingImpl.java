@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.text.DualTextBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.widget.imageview.RoundImageView;
 import com.ralnetix.app.bean.SearchCompositeBean;
@@ -225,7 +225,7 @@ public class ItemVpAuctionBindingImpl extends ItemVpAuctionBinding implements Po
         if ((dirtyFlags & 0x33L) != 0) {
 
             // Title text and keyword are passed together, so a change to either reapplies both.
-            DualTextBindingAdapter.setKeywordText(this.titleView, clickHandlerAuctionAuctionName, viewModelKeywordGet);
+            DualTextBindingAdapter.setDualText(this.titleView, clickHandlerAuctionAuctionName, viewModelKeywordGet);
         }
     }
 

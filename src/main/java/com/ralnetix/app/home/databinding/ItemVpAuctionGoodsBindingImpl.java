@@ -13,9 +13,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
 import com.ralnetix.app.home.BindingIds;
@@ -275,7 +275,7 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
         long goodsDirty = 0x22L & dirtyFlags;
         String shownPrice = goodsDirty != 0L ? inAuction ? priceText : assessText : null;
         if (goodsDirty != 0L) {
-            ImageBindingAdapter.setImage(this.ivCover, goodsImage, 0);
+            ImageBindingAdapter.loadImage(this.ivCover, goodsImage, 0);
             VisibilityBindingAdapter.setVisible(this.ivIcon, dealVisible);
             AuctionIconBindingAdapter.bindAuctionIcon(this.ivStatus, goods);
             TextViewBindingAdapter.setText(this.tvArtistName, artistName);

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.shop.ShopDetailDBean;
@@ -214,7 +214,7 @@ public class ItemVpAuctionHaowuBindingImpl extends ItemVpAuctionHaowuBinding imp
             priceLabel = null;
         }
         if ((0x22L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImage(this.thumbImage, value, 0);
+            ImageBindingAdapter.loadImage(this.thumbImage, value, 0);
             TextViewBindingAdapter.setText(this.priceText, priceLabel);
         }
         if ((dirtyFlags & 0x20L) != 0L) {

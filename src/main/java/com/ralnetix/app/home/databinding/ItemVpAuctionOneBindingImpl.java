@@ -13,9 +13,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.base.widget.RoundRelativeLayout;
@@ -258,8 +258,8 @@ public class ItemVpAuctionOneBindingImpl extends ItemVpAuctionOneBinding impleme
             nickname = null;
         }
         if (itemDirty != 0L) {
-            ImageBindingAdapter.setImage(this.avatarImage, avatarUrl, placeholder);
-            ImageBindingAdapter.setImage(this.coverImage, coverUrl, 0);
+            ImageBindingAdapter.loadImage(this.avatarImage, avatarUrl, placeholder);
+            ImageBindingAdapter.loadImage(this.coverImage, coverUrl, 0);
             VisibilityBindingAdapter.setVisible(this.videoIcon, videoVisible);
             TextViewBindingAdapter.setText(this.authorText, authorLabel);
             VisibilityBindingAdapter.setVisible(this.authorText, authorVisible);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
@@ -225,7 +225,7 @@ public class ItemVpBaikeBindingImpl extends ItemVpBaikeBinding implements Positi
             this.mbindinglistenerContainer.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            DualTextBindingAdapter.bindText(this.nameView, name, keyword);
+            DualTextBindingAdapter.setDualText(this.nameView, name, keyword);
         }
     }
     // Listener Stub Implementations

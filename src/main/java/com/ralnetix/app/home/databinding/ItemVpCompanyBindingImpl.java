@@ -191,7 +191,7 @@ public class ItemVpCompanyBindingImpl extends ItemVpCompanyBinding implements Po
         if ((dirtyFlags & 0x35L) != 0) {
             // A null company gives a null name, and a null keyword arrives as null. The adapter
             // receives both as they are.
-            DualTextBindingAdapter.bindText(this.nameView, companyName, keyword);
+            DualTextBindingAdapter.setDualText(this.nameView, companyName, keyword);
         }
     }
     // Listener Stub Implementations

@@ -79,7 +79,7 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
     public void initToolbar() {
         setTitle("关注");
-        setRightIconVisible(8);
+        setRightIconRes(8);
     }
 
     public ItemClickListener<MessageBean> onItemClick = (view, viewModel, position) -> {

@@ -59,14 +59,14 @@ public class HomeParentViewModel extends BaseViewModel<HomeRepository> {
                 });
         // The subscription is kept in the field and registered with RxUtils so that onRetry can
         // drop it.
-        RxUtils.addDisposable(disposable);
+        RxUtils.add(disposable);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
         // After this, EventFunDetail posts are ignored until onInitData subscribes again.
-        RxUtils.dispose(disposable);
+        RxUtils.remove(disposable);
     }
 
     /**
@@ -145,7 +145,7 @@ public class HomeParentViewModel extends BaseViewModel<HomeRepository> {
     public BindingCommand notificationClick = new BindingCommand<>(() -> {
         // Logged-out users are sent to the login screen instead of notifications.
         if (model.isLoggedIn()) {
-            startActivity(NotificationActivity.class);
+            startActivity2(NotificationActivity.class);
         } else {
             ARouter.getInstance().build("/sign/Login").navigation();
         }

@@ -162,10 +162,10 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
         RequestParams params = RequestParams.create();
         params.put("art_work_type", "tv");
         params.put("version_flag", "new");
-        RequestParams params1 = RequestParams.createQuery();
+        RequestParams params1 = RequestParams.create();
         params1.put("page", pageIndex);
         params1.put("limit", pageSize);
-        model.getArtworkListByQuery(params.build(), params1.buildQuery())
+        model.getArtworkListByQuery(params.build(), params1.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
@@ -197,7 +197,7 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
                         loadingVisible.set(pageSize == artworks.size());
                         pageIndex++;
                         // Posted after the list is updated, so subscribers see the new items.
-                        RxBus.getInstance().post("push_video_list");
+                        RxBus.getDefault().post("push_video_list");
                     }
 
                     @Override
@@ -306,7 +306,7 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
     public BindingCommand notificationCommand = new BindingCommand(() -> {
         // Guests are sent to the login route instead of the notification screen.
         if (model.isLoggedIn()) {
-            startActivity(NotificationActivity.class);
+            startActivity2(NotificationActivity.class);
         } else ARouter.getInstance().build("/sign/Login").navigation();
     });
 }

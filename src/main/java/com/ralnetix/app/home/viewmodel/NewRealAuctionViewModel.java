@@ -84,7 +84,7 @@ public class NewRealAuctionViewModel extends BaseViewModel<HomeRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
                 });

@@ -76,7 +76,7 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<GoodsBean>>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         refreshing.set(true);
                         loadingMore.set(true);
                         showLoading();

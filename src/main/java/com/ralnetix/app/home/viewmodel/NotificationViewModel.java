@@ -79,7 +79,7 @@ public class NotificationViewModel extends ToolbarViewModel<HomeRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
                 });
@@ -91,7 +91,7 @@ public class NotificationViewModel extends ToolbarViewModel<HomeRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<MessageCountBean>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -116,7 +116,7 @@ public class NotificationViewModel extends ToolbarViewModel<HomeRepository> {
         setTitle("消息通知");
         setLeftIconRes(View.GONE);
         setDraftText("一键已读");
-        setRightVisibility(View.VISIBLE);
+        setRightIconRes(View.VISIBLE);
         setRightIconRes(View.GONE);
     }
 }

@@ -93,7 +93,7 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
                 });
@@ -151,7 +151,7 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
@@ -190,7 +190,7 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
                 });

@@ -17,7 +17,7 @@ import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.jump.AdsLinkRouter;
 import com.ralnetix.app.base.listener.ItemClickListener;
-import com.ralnetix.app.base.rx.RxBus;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.AdsListFunBean;
@@ -146,7 +146,7 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
      */
     public void loadAds() {
         RequestParams params = RequestParams.create();
-        model.getArtHomeInfo(params.toBody())
+        model.getArtHomeInfo(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<RealAuctionDataBean>>() {
                     @Override
@@ -191,7 +191,7 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
     public void loadParentCats() {
         // Replaces the whole category grid with the response list.
         RequestParams params = RequestParams.create();
-        model.getRecommendCategories(params.toBody())
+        model.getRecommendCategories(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<ParentCatBean>>>() {
                     @Override
@@ -219,7 +219,7 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
         params.put("page", 1);
         // Asks for a fixed first page of nine, which fills the three rows of three below.
         params.put("limit", 9);
-        model.getNewGoods(params.toBody())
+        model.getNewGoods(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<GoodsBean>>>() {
                     @Override
@@ -260,7 +260,7 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
         params.put("page", 1);
         // Same fixed page of nine as the new goods.
         params.put("limit", 9);
-        model.getHotGoods(params.toBody())
+        model.getHotGoods(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<GoodsBean>>>() {
                     @Override
@@ -300,7 +300,7 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
         // successful page.
         params.put("page", pageIndex);
         params.put("limit", pageSize);
-        model.getRecommendTop(params.toBody())
+        model.getRecommendTop(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<RecommendGoodsBean>>>() {
                     @Override
@@ -341,7 +341,7 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
     public void loadBanners() {
         // 构造请求参数
         RequestParams params = RequestParams.create();
-        model.getAppSettings(params.toBody())
+        model.getAppSettings(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<SecondImageBean>>() {
                     @Override

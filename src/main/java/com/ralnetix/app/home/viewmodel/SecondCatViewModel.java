@@ -128,7 +128,7 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
         params.put("sort", sortType.get());
         params.put("cat_id", catId.get());
         params.put("parent_id", parentId.get());
-        model.getRecommendGoods(params.toBody())
+        model.getRecommendGoods(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<com.ralnetix.app.bean.RecommendGoodsBean>>>() {
                     @Override

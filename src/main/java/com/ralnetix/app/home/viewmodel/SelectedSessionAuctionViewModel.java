@@ -12,9 +12,9 @@ import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
-import com.ralnetix.app.base.rx.MessageBus;
-import com.ralnetix.app.base.rx.RxBus;
-import com.ralnetix.app.base.rx.RxUtils;
+import com.ralnetix.app.base.bus.EventBus;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.evevt.EventRealAuctionPush;
 import com.ralnetix.app.bean.paimai.AuctionSessionBaseBean;
@@ -56,7 +56,7 @@ public class SelectedSessionAuctionViewModel extends BaseRefreshViewModel<HomeRe
                         }
                     }
                 });
-        RxUtils.addSubscription(subscription);
+        RxUtils.add(subscription);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class SelectedSessionAuctionViewModel extends BaseRefreshViewModel<HomeRe
         // map.
         onlineOnly.put("online_line", 1);
         onlineOnly.put("act", "auction");
-        RequestParams pageParams = RequestParams.createMap();
+        RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getHomepageAuctions(onlineOnly.toBody(),pageParams.toMap())
+        model.getHomepageAuctions(onlineOnly.build(),pageParams.toMap())
 
 
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -107,7 +107,7 @@ public class SelectedSessionAuctionViewModel extends BaseRefreshViewModel<HomeRe
                         // is 10, a page of 7 turns the indicator off.
                         loadingVisible.set(pageSize == data.size());
                         ++pageIndex;
-                        MessageBus.getDefault().track("", "get_home_auction_session_list_success");
+                        EventBus.getDefault().send("", "get_home_auction_session_list_success");
 
                     }
 

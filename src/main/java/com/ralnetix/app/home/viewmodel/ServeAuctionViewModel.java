@@ -128,7 +128,7 @@ public class ServeAuctionViewModel extends BaseRefreshViewModel<HomeRepository> 
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);

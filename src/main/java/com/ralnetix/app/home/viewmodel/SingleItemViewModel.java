@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
-import com.ralnetix.app.base.rx.RxBus;
-import com.ralnetix.app.base.rx.RxUtils;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
@@ -122,7 +122,7 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         loadingMore.set(true);
                     }

@@ -26,7 +26,7 @@ import com.ralnetix.app.bean.mine.BarAddOrderBean;
 import com.ralnetix.app.bean.mine.BarExpenseBean;
 import com.ralnetix.app.bean.mine.BarRechargeBean;
 import com.ralnetix.app.bean.mine.BarUserInfoBean;
-import com.ralnetix.app.bean.mine.CertificateTypeBean;
+import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.bean.mine.CollectionListBaseBean;
 import com.ralnetix.app.bean.mine.CollegeBaseBean;
 import com.ralnetix.app.bean.mine.CompeteBaseBean;
@@ -38,7 +38,7 @@ import com.ralnetix.app.bean.mine.InviteInfoBean;
 import com.ralnetix.app.bean.mine.InviteOrderRecordBean;
 import com.ralnetix.app.bean.mine.InvitePersonBean;
 import com.ralnetix.app.bean.mine.InviteUserRecordBean;
-import com.ralnetix.app.bean.mine.LogisticsCompanyBean;
+import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.bean.mine.LookExpressBaseBean;
 import com.ralnetix.app.bean.mine.LookPickBaseBean;
 import com.ralnetix.app.bean.mine.MyReturnPriceAllBean;
@@ -132,7 +132,7 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public Observable<BaseResponse<List<LogisticsCompanyBean>>> getLogisticsCompanies() {
+    public Observable<BaseResponse<List<YiKongAdressBean>>> getLogisticsCompanies() {
         return apiService.getLogisticsCompanies();
     }
 
@@ -306,7 +306,7 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public Observable<BaseResponse<List<CertificateTypeBean>>> getCertificateTypeList() {
+    public Observable<BaseResponse<List<YiKongAdressBean>>> getCertificateTypeList() {
         return apiService.getCertificateTypeList();
     }
 
@@ -479,7 +479,7 @@ public class MineRepository extends BaseModel implements MineApi, LoginSession {
     }
 
     @Override
-    public Observable<BaseResponse<List<LogisticsCompanyBean>>> getRefundReasons() {
+    public Observable<BaseResponse<List<YiKongAdressBean>>> getRefundReasons() {
         return apiService.getRefundReasons();
     }
 

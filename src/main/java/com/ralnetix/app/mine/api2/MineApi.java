@@ -24,7 +24,7 @@ import com.ralnetix.app.bean.mine.BarAddOrderBean;
 import com.ralnetix.app.bean.mine.BarExpenseBean;
 import com.ralnetix.app.bean.mine.BarRechargeBean;
 import com.ralnetix.app.bean.mine.BarUserInfoBean;
-import com.ralnetix.app.bean.mine.CertificateTypeBean;
+import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.bean.mine.CollectionListBaseBean;
 import com.ralnetix.app.bean.mine.CollegeBaseBean;
 import com.ralnetix.app.bean.mine.CompeteBaseBean;
@@ -36,7 +36,7 @@ import com.ralnetix.app.bean.mine.InviteInfoBean;
 import com.ralnetix.app.bean.mine.InviteOrderRecordBean;
 import com.ralnetix.app.bean.mine.InvitePersonBean;
 import com.ralnetix.app.bean.mine.InviteUserRecordBean;
-import com.ralnetix.app.bean.mine.LogisticsCompanyBean;
+import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.bean.mine.LookExpressBaseBean;
 import com.ralnetix.app.bean.mine.LookPickBaseBean;
 import com.ralnetix.app.bean.mine.MyReturnPriceAllBean;
@@ -143,7 +143,7 @@ public interface MineApi {
      */
     String URL_REPORT = "service/Common/DoReport";//举报
     /**
-     * Fetched with GET and no parameters. The reply is parsed into LogisticsCompanyBean items, the
+     * Fetched with GET and no parameters. The reply is parsed into YiKongAdressBean items, the
      * same type as the logistics company list.
      */
     String URL_REFUSN_REASON = "service/basicInfo/refundReason";//退货原因列表
@@ -324,7 +324,7 @@ public interface MineApi {
      * @return
      */
     @GET(URL_REFUSN_REASON)
-    Observable<BaseResponse<List<LogisticsCompanyBean>>> getRefundReasons();
+    Observable<BaseResponse<List<YiKongAdressBean>>> getRefundReasons();
 
     /**
      * 物流公司
@@ -332,7 +332,7 @@ public interface MineApi {
      * @return
      */
     @GET(URL_LOGISTICS)
-    Observable<BaseResponse<List<LogisticsCompanyBean>>> getLogisticsCompanies();
+    Observable<BaseResponse<List<YiKongAdressBean>>> getLogisticsCompanies();
     /**
      * im sign
      *
@@ -603,7 +603,7 @@ public interface MineApi {
      * @return
      */
     @POST(URL_GET_CERTIFICATETYPELIST)
-    Observable<BaseResponse<List<CertificateTypeBean>>> getCertificateTypeList();
+    Observable<BaseResponse<List<YiKongAdressBean>>> getCertificateTypeList();
 
     /**
      * 我的公益

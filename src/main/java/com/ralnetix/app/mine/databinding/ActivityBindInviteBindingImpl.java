@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 
@@ -323,7 +323,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
             // statusLayout visibility follows checked and is updated only when checked or the view
             // model changes.
-            VisibilityBindingAdapter.bindVisibility(this.statusLayout, viewModelCheckedGet);
+            VisibilityBindingAdapter.setVisible(this.statusLayout, viewModelCheckedGet);
         }
         // The toolbar binds last, after its view model has been set above.
         executeBindingsOn(toolbarBinding);

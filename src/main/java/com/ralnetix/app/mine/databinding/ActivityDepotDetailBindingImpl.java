@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewFactories;
+import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.common.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.mine.DepotGoodsDetailBean;
 import com.ralnetix.app.bean.mine.Record;
@@ -469,8 +469,8 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
         // once. Later goods changes only update the items above.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewAdapter.setItemConfig(this.recordList, null);
-            ViewAdapter.setFactory(this.recordList, RecyclerViewFactories.defaultFactory());
+            ViewAdapter.setLineManager(this.recordList, null);
+            ViewAdapter.setLayoutManager(this.recordList, RecyclerViewAdapters.createLayoutManager());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // The toolbar's bindings run last, on every pass, after this binding has set its toolbar

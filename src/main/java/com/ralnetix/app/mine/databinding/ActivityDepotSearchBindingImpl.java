@@ -265,11 +265,11 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
                 // viewModel.goodsItemBinding
                 me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
                 // viewModel.clearHistoryCommand
-                com.ralnetix.app.base.bind.command.BindingCommand viewModelClearHistoryCommand = null;
+                com.ralnetix.app.base.binding.command.BindingCommand viewModelClearHistoryCommand = null;
                 // viewModel.refreshCommand
-                com.ralnetix.app.base.bind.command.BindingCommand viewModelRefreshCommand = null;
+                com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
                 // viewModel.clearKeywordCommand
-                com.ralnetix.app.base.bind.command.BindingCommand viewModelClearKeywordCommand = null;
+                com.ralnetix.app.base.binding.command.BindingCommand viewModelClearKeywordCommand = null;
                 // viewModel.loading
                 androidx.databinding.ObservableBoolean viewModelLoading = null;
                 // viewModel.recordItemBinding
@@ -289,13 +289,13 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
                 // viewModel.keyword
                 androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
                 // viewModel.loadMoreCommand
-                com.ralnetix.app.base.bind.command.BindingCommand viewModelLoadMoreCommand = null;
+                com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
                 // viewModel.loadingVisible.get()
                 boolean viewModelLoadingVisibleGet = false;
                 // viewModel.loadingVisible
                 androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
                 // viewModel.searchCommand
-                com.ralnetix.app.base.bind.command.BindingCommand viewModelSearchCommand = null;
+                com.ralnetix.app.base.binding.command.BindingCommand viewModelSearchCommand = null;
                 // !viewModel.keyword.get().isEmpty()
                 boolean viewModelKeywordNotEmpty = false;
 
@@ -416,7 +416,7 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
             if ((dirtyFlags & 0x188L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordGet);
-                com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.setVisible(this.ivSearchIcon, viewModelKeywordNotEmpty);
+                com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.ivSearchIcon, viewModelKeywordNotEmpty);
             }
             // This is one-time setup that runs only on the initial pass: the two-way text
             // listener, item animators, and the results list's layout manager. The hints list gets
@@ -435,10 +435,10 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
             // commands are passed.
             if ((dirtyFlags & 0x180L) != 0) {
 
-                com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.ivSearchIcon, viewModelClearKeywordCommand, false);
-                com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshCommands(this.mboundView4, viewModelRefreshCommand, viewModelLoadMoreCommand);
-                com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvCancel, viewModelSearchCommand, false);
-                com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvConfirm, viewModelClearHistoryCommand, false);
+                com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.ivSearchIcon, viewModelClearKeywordCommand, false);
+                com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView4, viewModelRefreshCommand, viewModelLoadMoreCommand);
+                com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvCancel, viewModelSearchCommand, false);
+                com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.tvConfirm, viewModelClearHistoryCommand, false);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -452,7 +452,7 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
             // model is set.
             if ((dirtyFlags & 0x190L) != 0) {
 
-                com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView6, viewModelLoadingGet);
+                com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView6, viewModelLoadingGet);
             }
             // Results and hints each rebind when their own list changes or the view model is
             // replaced. With no view model, the item binding and the list are both passed as null.

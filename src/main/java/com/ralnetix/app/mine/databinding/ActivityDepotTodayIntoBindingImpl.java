@@ -184,10 +184,10 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
         }
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> goodsItem = null;
         boolean viewModelRefreshingGet = false;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel toolbarBindingViewModel = null;
         boolean viewModelLoadingVisibleGet = false;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         com.ralnetix.app.mine.viewmodel.DepotTodayIntoViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsList = null;
         boolean viewModelLoadingMoreGet = false;
@@ -269,7 +269,7 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
             // With no view model, this passes null to the toolbar and clears both refresh
             // commands.
             toolbarBinding.setViewModel(toolbarBindingViewModel);
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -196,9 +196,9 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         // viewModelLoadingVisibleBoolean
         boolean viewModelLoadingVisibleBoolean = false;
         // viewModelLoadMoreCommand
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         // viewModelRefreshCommand
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         // viewModelRefreshingBoolean
         boolean viewModelRefreshingBoolean = false;
         // viewModelGoodsList
@@ -291,15 +291,15 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
             // Runs only on a setup pass or a new view model, since neither the toolbar model nor
             // the commands are observed.
             this.toolbar.setToolbarViewModel(viewModelSelf);
-            com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter.bindCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleBoolean);
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
-            com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingBoolean, viewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingBoolean, viewModelLoadingMoreBoolean);
         }
         // Flag 6 is set only by invalidateAll, so the decoration, animator and adapter setup below
         // run once per full invalidation.

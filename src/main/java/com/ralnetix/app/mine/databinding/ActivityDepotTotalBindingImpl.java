@@ -227,11 +227,11 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         // viewModelCategories
         androidx.databinding.ObservableList<com.ralnetix.app.bean.CatResult.Cat> viewModelCategories = null;
         // viewModelSortByPriceCommand
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelSortByPriceCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelSortByPriceCommand = null;
         // viewModelLoadingVisible
         androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
         // viewModelSortByIdCommand
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelSortByIdCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelSortByIdCommand = null;
         // viewModelLoadingMore
         androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
         // viewModel
@@ -243,9 +243,9 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         // viewModelLoadingMoreBoolean
         boolean viewModelLoadingMoreBoolean = false;
         // viewModelLoadMoreCommand
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         // viewModelRefreshCommand
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         // viewModelLoadingVisibleBoolean
         boolean viewModelLoadingVisibleBoolean = false;
         // viewModelSelf
@@ -357,17 +357,17 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelSelf);
-            com.ralnetix.app.base.databind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.llTimeSort, viewModelSortByPriceCommand, false);
-            com.ralnetix.app.base.databind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.llPriceSort, viewModelSortByIdCommand, false);
-            com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter.bindCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.llTimeSort, viewModelSortByPriceCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.llPriceSort, viewModelSortByIdCommand, false);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleBoolean);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
 
-            com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingBoolean, viewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingBoolean, viewModelLoadingMoreBoolean);
         }
         // Flag 7 is set only by invalidateAll, so this setup runs once per full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {

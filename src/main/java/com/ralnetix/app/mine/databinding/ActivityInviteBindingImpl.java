@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.bean.mine.InviteInfoBean;
 import com.ralnetix.app.bean.mine.InviteUserBean;
 import com.ralnetix.app.bean.mine.InviteUserRecordBean;
@@ -392,12 +392,12 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         // the four primary bits is set.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.qrcodeImage, inviteInfoGetInvite_app_img, 0);
+            ImageBindingAdapter.loadImage(this.qrcodeImage, inviteInfoGetInvite_app_img, 0);
         }
         // Done only on a full rebind, since neither call reads the view model.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewAdapter.onScrollStateChangedCommand(this.recordList, null);
+            ViewAdapter.setOnScrollCommand(this.recordList, null);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.viewmodel.JoinViewModel;
@@ -153,7 +153,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
             // With no view model, null is passed for both the toolbar model and the button
             // command.
             this.toolbar.setToolbarViewModel(viewModelToolbarToolbarViewModelSelf);
-            VisibilityBindingAdapter.setClickCommand(this.joinButton, viewModelJoinAgreementCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.joinButton, viewModelJoinAgreementCommand, false);
         }
         // Runs on every pass after the toolbar model is set, so the child binds with the current
         // value.

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.binding.adapter.checkbox.CheckBoxAdapter;
-import com.ralnetix.app.base.binding.adapter.image.ImageAdapter;
-import com.ralnetix.app.base.binding.adapter.view.VisibilityAdapter;
+import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.util.ActionHandler;
 import com.ralnetix.app.mine.BR;
@@ -1048,7 +1048,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         // and detaches all of them.
         if ((dirtyFlags & 0x60000L) != 0) {
             this.btnSubmit.setOnClickListener(viewModelClickListener);
-            CheckBoxAdapter.setCheckedChanged(this.checkAgree, viewModelAgreeCheckedCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.checkAgree, viewModelAgreeCheckedCommand);
             this.toolbar.setViewModel(viewModelToolbarViewModel);
             this.rlIdCardFront.setOnClickListener(viewModelClickListener);
             this.rlBusinessPhoto.setOnClickListener(viewModelClickListener);
@@ -1095,18 +1095,18 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         if ((dirtyFlags & 0x62000L) != 0) {
             // The hint follows the empty flag (false for a null photo), and the photo URL is
             // loaded into mboundView25.
-            VisibilityAdapter.setVisible(this.businessPhotoHint, viewModelBusinessPhotoEmpty);
-            ImageAdapter.setImageUrl(this.mboundView25, viewModelBusinessPhotoGet, 0);
+            VisibilityBindingAdapter.setVisible(this.businessPhotoHint, viewModelBusinessPhotoEmpty);
+            ImageBindingAdapter.loadImage(this.mboundView25, viewModelBusinessPhotoGet, 0);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
             // These five groups are shown only for the non-personal case.
-            VisibilityAdapter.setVisible(this.mboundView1, notViewModelIsPersonalGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView1, notViewModelIsPersonalGet);
             this.mboundView10.setHint(bankHint);
             this.mboundView11.setHint(cardHint);
-            VisibilityAdapter.setVisible(this.mboundView22, notViewModelIsPersonalGet);
-            VisibilityAdapter.setVisible(this.mboundView23, notViewModelIsPersonalGet);
-            VisibilityAdapter.setVisible(this.mboundView5, notViewModelIsPersonalGet);
-            VisibilityAdapter.setVisible(this.mboundView7, notViewModelIsPersonalGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView22, notViewModelIsPersonalGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView23, notViewModelIsPersonalGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView5, notViewModelIsPersonalGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView7, notViewModelIsPersonalGet);
             // nameLabel is a string resource id, not text.
             this.mboundView9.setText(nameLabel);
         }
@@ -1117,15 +1117,15 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelBankCardNumberGet);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            ImageAdapter.setImageUrl(this.mboundView17, viewModelIdCardBackGet, 0);
+            ImageBindingAdapter.loadImage(this.mboundView17, viewModelIdCardBackGet, 0);
             // The visibility of mboundView18 follows whether idCardBack is "", so a null value and
             // "" are passed differently.
-            VisibilityAdapter.setVisible(this.mboundView18, viewModelIdCardBackEmpty);
+            VisibilityBindingAdapter.setVisible(this.mboundView18, viewModelIdCardBackEmpty);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            ImageAdapter.setImageUrl(this.mboundView20, viewModelIdCardFrontGet, 0);
+            ImageBindingAdapter.loadImage(this.mboundView20, viewModelIdCardFrontGet, 0);
             // Same for mboundView21 with idCardFront.
-            VisibilityAdapter.setVisible(this.mboundView21, viewModelIdCardFrontEmpty);
+            VisibilityBindingAdapter.setVisible(this.mboundView21, viewModelIdCardFrontEmpty);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopNameGet);

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.databind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.mine.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -210,11 +210,11 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         }
         boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingMoreGet = false;
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean> viewModelList = null;
         boolean viewModelListIsEmpty = false;
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.CharityBean> viewModelItemBinding = null;
         boolean viewModelEnableLoadMoreGet = false;
         com.ralnetix.app.mine.viewmodel.MineCharityViewModel viewModel = mViewModel;
@@ -294,12 +294,12 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.mboundView1, viewModelEnableLoadMoreGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelEnableLoadMoreGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
             // Both flags go in one call, so a change to either one resends both.
-            SmartRefreshBindingAdapter.setLoadingState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -315,7 +315,7 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
 
             ViewAdapter.setOnScrollCommand(this.rvEmpty, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.rvEmpty, LayoutManagers.linear());
-            ViewAdapter.setItemDecoration(this.rvEmpty, RecyclerViewAdapters.lineDecoration());
+            ViewAdapter.setItemDecoration(this.rvEmpty, RecyclerViewAdapters.defaultDecoration());
         }
         // The toolbar binds last, after setToolbarViewModel above, so it sees the current toolbar
         // model.

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.databind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.databind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.mine.viewmodel.MineFansViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -205,11 +205,11 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         }
         boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingMoreGet = false;
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean> viewModelList = null;
         boolean viewModelListIsEmpty = false;
-        com.ralnetix.app.base.databind.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.MyFansBean> viewModelItemBinding = null;
         boolean viewModelEnableLoadMoreGet = false;
         com.ralnetix.app.mine.viewmodel.MineFansViewModel viewModel = this.viewModel;
@@ -289,12 +289,12 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.mboundView1, viewModelEnableLoadMoreGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelEnableLoadMoreGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
             // Both flags travel together, so a change to either one resends both.
-            SmartRefreshBindingAdapter.setLoadingState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

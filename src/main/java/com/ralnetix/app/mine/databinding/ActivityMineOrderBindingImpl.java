@@ -198,10 +198,10 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         boolean orderListSizeEq0 = false;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.paimai.OrderBean> viewModelOrderList = null;
         boolean viewModelFinishRefreshGet = false;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.paimai.OrderBean> viewModelOrderItemBind = null;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelFinishLoadMore = null;
         androidx.databinding.ObservableBoolean viewModelEnableLoadMore = null;
         com.ralnetix.app.mine.viewmodel.MineOrderViewModel viewModel = mViewModel;
@@ -290,20 +290,20 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
 
             // With a null view model the toolbar receives null.
             this.toolbarBinding.setToolbarViewModel(viewModelSelf);
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.onRefreshLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setEnableLoadMore(this.refreshLayout, viewModelEnableLoadMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelEnableLoadMoreGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.finishRefreshLoadMore(this.refreshLayout, viewModelFinishRefreshGet, viewModelFinishLoadMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelFinishRefreshGet, viewModelFinishLoadMoreGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // contentLayout is visible only when the order list is empty or missing.
-            com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, orderListSizeEq0);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, orderListSizeEq0);
             // The list and the item binding are passed to the adapter together. Both are null when
             // the view model is null.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBind), viewModelOrderList, null, null, null);
@@ -311,7 +311,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         // Runs only on a full pass. It installs the fixed linear layout manager once.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(this.recyclerView, null);
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // Runs after setToolbarViewModel above, so the toolbar binds the value just set.

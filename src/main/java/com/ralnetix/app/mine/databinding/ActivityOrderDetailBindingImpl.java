@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.adapter.countdown.TextBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.visibility.VisibilityBindingAdapter;
+import com.ralnetix.app.base.bindingadapter.view.countdown.CountdownViewBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.mine.OrderDetailBean;
 import com.ralnetix.app.bean.paimai.OrderGoodsBean;
@@ -615,7 +615,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             // Visibility depends on both status and express mode, so a change to either one is
             // passed through here.
             OrderVisibilityBinding.bindOrderVisibility(this.logisticsButton, orderStatus, express);
-            TextBindingAdapter.setEndTime(this.countdownView, payEndTime);
+            CountdownViewBindingAdapter.setEndTime(this.countdownView, payEndTime);
             VisibilityBindingAdapter.setVisible(this.refundLayout, isRefunding);
             VisibilityBindingAdapter.setVisible(this.unpaidLayout, showUnpaidLayout);
             TextViewBindingAdapter.setText(this.mboundView11, sellerTitle);

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.bindingadapter.view.countdown.CountdownViewBindingAdapter;
-import com.ralnetix.app.base.bindingadapter.view.image.CircleHeadImageBindingAdapter;
-import com.ralnetix.app.base.bindingadapter.view.visibility.ViewVisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.util.PriceFormatUtils;
 import com.ralnetix.app.bean.mine.OrderDetailBean;
 import com.ralnetix.app.mine.BR;
@@ -489,12 +489,12 @@ public class ActivityPaimaiOrderDetailBindingImpl extends ActivityPaimaiOrderDet
         }
 
         if (ownerDirty != 0) {
-            ViewVisibilityBindingAdapter.setVisible(this.tvLeftAction, leftActionVisible);
+            VisibilityBindingAdapter.setVisible(this.tvLeftAction, leftActionVisible);
             // Receives the raw detail and user id, so it also reruns when only the user id
             // changes.
             OrderDetailSellerBindingAdapter.bindSeller(this.tvSeller, viewModelOrderDetail, viewModelUserId);
             TextViewBindingAdapter.setText(this.tvStateHint, stateHintText);
-            ViewVisibilityBindingAdapter.setVisible(this.tvRightAction, rightActionVisible);
+            VisibilityBindingAdapter.setVisible(this.tvRightAction, rightActionVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // One listener serves every clickable view here and is replaced only together with the
@@ -511,33 +511,33 @@ public class ActivityPaimaiOrderDetailBindingImpl extends ActivityPaimaiOrderDet
             // Runs after the plain text is set on the same view, so anything it sets wins.
             OrderDetailStatusBindingAdapter.bindStatus(this.tvStatus, orderStatus, express);
             CountdownViewBindingAdapter.setEndTime(this.countdownView, payEndTime);
-            ViewVisibilityBindingAdapter.setVisible(this.llRefund, refundVisible);
-            ViewVisibilityBindingAdapter.setVisible(this.llUnpaid, orderUnpaid);
+            VisibilityBindingAdapter.setVisible(this.llRefund, refundVisible);
+            VisibilityBindingAdapter.setVisible(this.llUnpaid, orderUnpaid);
             TextViewBindingAdapter.setText(this.tvShopName, sellerText);
             TextViewBindingAdapter.setText(this.tvTotalAmount, totalAmountText);
-            ViewVisibilityBindingAdapter.setVisible(this.tvBailAmount, bailAmountVisible);
+            VisibilityBindingAdapter.setVisible(this.tvBailAmount, bailAmountVisible);
             TextViewBindingAdapter.setText(this.tvBailAmount, bailAmountText);
             TextViewBindingAdapter.setText(this.tvOrderSn, orderSnText);
             OrderDetailExpressBindingAdapter.bindExpressStatus(this.tvExpressStatus, orderStatus, express);
             TextViewBindingAdapter.setText(this.tvOrderTime, orderTimeText);
-            ViewVisibilityBindingAdapter.setVisible(this.tvPayTime, payTimeVisible);
+            VisibilityBindingAdapter.setVisible(this.tvPayTime, payTimeVisible);
             TextViewBindingAdapter.setText(this.tvPayTime, payTimeText);
             // Both dividers and the address block follow the tracking number's visibility.
-            ViewVisibilityBindingAdapter.setVisible(this.dividerTop, trackingNumberVisible);
-            ViewVisibilityBindingAdapter.setVisible(this.llAddress, trackingNumberVisible);
+            VisibilityBindingAdapter.setVisible(this.dividerTop, trackingNumberVisible);
+            VisibilityBindingAdapter.setVisible(this.llAddress, trackingNumberVisible);
             TextViewBindingAdapter.setText(this.tvExpressCompany, expressCompanyText);
             TextViewBindingAdapter.setText(this.tvExpressNumber, expressNumberText);
-            ViewVisibilityBindingAdapter.setVisible(this.dividerBottom, trackingNumberVisible);
+            VisibilityBindingAdapter.setVisible(this.dividerBottom, trackingNumberVisible);
             TextViewBindingAdapter.setText(this.tvLogisticsCompany, logisticsCompany);
             TextViewBindingAdapter.setText(this.tvReceiverName, receiverNameText);
             TextViewBindingAdapter.setText(this.tvReceiverMobile, receiverMobile);
             TextViewBindingAdapter.setText(this.tvReceiverAddress, receiverAddressText);
             TextViewBindingAdapter.setText(this.tvBuyerMessage, buyerMessage);
-            ViewVisibilityBindingAdapter.setVisible(this.ivArrow, arrowVisible);
+            VisibilityBindingAdapter.setVisible(this.ivArrow, arrowVisible);
             // The avatar shows only for shop orders, but the image is loaded even when it is
             // hidden.
-            ViewVisibilityBindingAdapter.setVisible(this.civAvatar, shopOrder);
-            CircleHeadImageBindingAdapter.loadImage(this.civAvatar, avatarImage, 0);
+            VisibilityBindingAdapter.setVisible(this.civAvatar, shopOrder);
+            ImageBindingAdapter.loadImage(this.civAvatar, avatarImage, 0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The layout manager and line setting are applied once per full invalidation, not when

@@ -17,10 +17,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.bind.adapter.checkbox.CheckBoxBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
 import com.ralnetix.app.bean.mine.VipCenterBean;
 import com.ralnetix.app.mine.BR;
@@ -298,7 +298,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
         // This runs on a viewModel (0x2) or full (0x4) change. All four views get the viewModel's
         // single clickListener.
         if ((dirtyFlags & 6L) != 0L) {
-            CheckBoxBindingAdapter.bindChecked(this.agreementCheckBox, checkedCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.agreementCheckBox, checkedCommand);
             this.ivBack.setOnClickListener(clickListener);
             this.protocolView.setOnClickListener(clickListener);
             this.openButton.setOnClickListener(clickListener);

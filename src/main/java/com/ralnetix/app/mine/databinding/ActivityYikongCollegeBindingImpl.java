@@ -18,7 +18,7 @@ import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.bean.mine.CollegeBaseBean;
 import com.ralnetix.app.mine.BR;
@@ -316,13 +316,13 @@ public class ActivityYikongCollegeBindingImpl extends ActivityYikongCollegeBindi
         // clickListener.
         if ((0x60L & dirtyFlags) != 0L) {
             toolbarBinding.setViewModel(self);
-            SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, refreshCommand, loadMoreCommand);
             submitView.setOnClickListener(clickListener);
             cancelView.setOnClickListener(clickListener);
         }
         if ((0x68L & dirtyFlags) != 0L) {
             // loadingVisible decides whether load-more is enabled at all.
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.refreshLayout, loadingVisibleGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, loadingVisibleGet);
         }
         if ((0x74L & dirtyFlags) != 0L) {
             SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, refreshingGet, loadingMoreGet);

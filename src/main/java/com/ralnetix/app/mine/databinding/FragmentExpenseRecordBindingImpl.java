@@ -226,13 +226,13 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
         // Example: if only loadingMore changed, dirtyFlags is 0x4. Then only setLoadState runs,
         // since 0x4 misses 0x32, 0x30 and 0x38.
         if ((dirtyFlags & 0x32L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setLoadState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(emptyLayout, viewModelRecordsEmpty);
@@ -240,7 +240,7 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
         }
         // Runs only on a full rebind, never on a view model or field change.
         if ((dirtyFlags & 0x20L) != 0) {
-                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(recyclerView, null);
+                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(recyclerView, null);
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }

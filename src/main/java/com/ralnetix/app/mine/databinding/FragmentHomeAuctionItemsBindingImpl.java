@@ -223,13 +223,13 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
         // Example: a change to loadingVisible alone gives dirtyFlags 0x2. Then only
         // setLoadingVisible runs, since 0x2 misses 0x39, 0x30 and 0x34.
         if ((dirtyFlags & 0x32L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setLoadState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(emptyLayout, viewModelAuctionItemsEmpty);
@@ -237,7 +237,7 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
         }
         // Runs only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(recyclerView, null);
+                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(recyclerView, null);
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
         }
     }

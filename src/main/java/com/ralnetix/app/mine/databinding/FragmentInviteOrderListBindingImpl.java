@@ -206,18 +206,18 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
         // Example: a list change alone gives dirtyFlags 0x1. Then only the item binding at the end
         // runs, since 0x1 misses 0x34, 0x3a and 0x30.
         if ((dirtyFlags & 0x34L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setLoadState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // On a full rebind this setup runs before the list is bound below, because 0x20 also
         // satisfies 0x31.
         if ((dirtyFlags & 0x20L) != 0) {
-                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(recyclerView, null);
+                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(recyclerView, null);
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -211,9 +211,9 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
             mDirtyFlags = 0;
         }
         boolean viewModelFlag3Get = false;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelOnRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         boolean viewModelFlag1Get = false;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         com.ralnetix.app.mine.viewmodel.InviteUserListViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelFlag3 = null;
@@ -289,21 +289,21 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // If enableLoadMore is false, or there is no viewModel, false is passed.
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setEnableLoadMore(this.mboundView1, viewModelFlag1Get);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelFlag1Get);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             // Both values are always sent together, so a change to either finish flag re-sends the
             // other as well.
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setFinishState(this.mboundView1, viewModelFlag3Get, viewModelFlag2Get);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelFlag3Get, viewModelFlag2Get);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The commands are plain fields and are not observed. They are refreshed only when the
             // viewModel is replaced or on full invalidation.
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on full invalidation (0x20). setViewModel does not repeat it.
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setDivider(this.recyclerView, null);
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, null);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -275,9 +275,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         java.lang.String viewModelArtistDetailNickname = null;
         boolean viewModelArtistDetailNicknameIsNull = false;
         android.view.View.OnClickListener viewModelOnClickListener = null;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelIconClickCommand = null;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelAvatarClickCommand = null;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelNicknameClickCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelIconClickCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelAvatarClickCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelNicknameClickCommand = null;
         java.lang.String viewModelStatusTextGet = null;
         java.lang.String viewModelTipTextGet = null;
         java.lang.String viewModelFansCountStr = null;
@@ -456,15 +456,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             this.likesLayout.setOnClickListener(viewModelOnClickListener);
             this.orderLayout.setOnClickListener(viewModelOnClickListener);
             this.profileLayout.setOnClickListener(viewModelOnClickListener);
-            com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.mboundView1, viewModelIconClickCommand, false);
-            com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.avatarImage, viewModelAvatarClickCommand, false);
-            com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.onClickCommand(this.nicknameText, viewModelNicknameClickCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.mboundView1, viewModelIconClickCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.avatarImage, viewModelAvatarClickCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.nicknameText, viewModelNicknameClickCommand, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // These two are mutually exclusive: profileLayout shows when not approved, and
             // mboundView4, the status text, shows when approved.
-            com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.setVisible(this.profileLayout, viewModelApprovedNot);
-            com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView4, viewModelApprovedGet);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.profileLayout, viewModelApprovedNot);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView4, viewModelApprovedGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelHistoryCountStr);
@@ -476,10 +476,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView5, viewModelArtistDetailValueNotNull);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView5, viewModelArtistDetailValueNotNull);
             // defaultHeadRes is computed under the same 0x301 mask, so it is never 0 here. The
             // avatar URL is null when artistDetail has no value.
-            com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, viewModelArtistDetailAvatarImage, defaultHeadRes);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, viewModelArtistDetailAvatarImage, defaultHeadRes);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelFansCountStr);

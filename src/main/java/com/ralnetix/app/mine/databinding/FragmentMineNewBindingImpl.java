@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
@@ -576,7 +576,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             this.headerLayout.setOnClickListener(onClickListener);
             this.historyLayout.setOnClickListener(onClickListener);
             this.logoutLayout.setOnClickListener(onClickListener);
-            SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, refreshCommand, loadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, refreshCommand, loadMoreCommand);
             VisibilityBindingAdapter.onClickCommand(this.iconImage, imageClickCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.avatarImage, avatarClickCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.nicknameText, nicknameClickCommand, false);

@@ -181,9 +181,9 @@ public class FragmentOrderManagesListBindingImpl extends FragmentOrderManagesLis
         boolean viewModelLoadingMoreGet = false;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.OrderDetailBean> viewModelOrderItemBinding = null;
         androidx.databinding.ObservableList viewModelOrders = null;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMoreAndroidxA = null;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -270,7 +270,7 @@ public class FragmentOrderManagesListBindingImpl extends FragmentOrderManagesLis
         // the items shown.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelOrdersJavaUtilListSizeJavaLangObjectGetBoolean);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelOrdersJavaUtilListSizeJavaLangObjectGetBoolean);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelOrders, null, null, null);
         }
         // Constant recycler view setup that runs only after invalidateAll, never on a data change.
@@ -281,15 +281,15 @@ public class FragmentOrderManagesListBindingImpl extends FragmentOrderManagesLis
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
     }
     // dirty flag

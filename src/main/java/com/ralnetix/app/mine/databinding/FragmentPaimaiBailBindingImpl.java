@@ -176,8 +176,8 @@ public class FragmentPaimaiBailBindingImpl extends FragmentPaimaiBailBinding {
         androidx.databinding.ObservableBoolean viewModelLoadingMoreAndroidxA = null;
         androidx.databinding.ObservableList viewModelReturnPriceListJa = null;
         boolean viewModelReturnPriceListJaSizeJavaLangObjectGetBoolean = false;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelLoadMoreCommand = null;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         boolean viewModelLoadingMoreGet = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -262,21 +262,21 @@ public class FragmentPaimaiBailBindingImpl extends FragmentPaimaiBailBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The empty layout and the list items change together, so the empty state matches the
         // items on screen.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelReturnPriceListJaSizeJavaLangObjectGetBoolean);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelReturnPriceListJaSizeJavaLangObjectGetBoolean);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelReturnPriceItemBinding), viewModelReturnPriceListJa, null, null, null);
         }
         // Fixed recycler view setup that runs only after invalidateAll.

@@ -175,8 +175,8 @@ public class FragmentPaimaiCompeteBindingImpl extends FragmentPaimaiCompeteBindi
         androidx.databinding.ObservableBoolean viewModelLoadingMoreAndroidxA = null;
         androidx.databinding.ObservableList viewModelCompeteItemsJa = null;
         boolean viewModelCompeteItemsJaSizeJavaLangObjectGetBoolean = false;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelLoadMoreCommand = null;
-        com.ralnetix.app.base.databinding.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         boolean viewModelLoadingMoreGet = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -261,20 +261,20 @@ public class FragmentPaimaiCompeteBindingImpl extends FragmentPaimaiCompeteBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The empty layout and the items update in one pass so they cannot disagree.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.ralnetix.app.base.databinding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCompeteItemsJaSizeJavaLangObjectGetBoolean);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCompeteItemsJaSizeJavaLangObjectGetBoolean);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCompeteItemBinding), viewModelCompeteItemsJa
             , null, null, null);
         }

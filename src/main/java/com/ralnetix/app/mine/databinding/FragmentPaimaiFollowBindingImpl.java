@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.mine.CompeteAuctionItemBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
@@ -265,7 +265,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.refreshLayout, viewModelIsLoadMoreEnabledGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelIsLoadMoreEnabledGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // This runs when either flag changes, so each call passes the current value of both.
@@ -282,7 +282,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on the first bind or after invalidateAll. setViewModel never sets
             // 0x20, so replacing the view model does not repeat this setup.
-            ViewAdapter.configure(this.recyclerView, (null));
+            ViewAdapter.setLineManager(this.recyclerView, (null));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.paimai.OrderBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
@@ -254,7 +254,7 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
       }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      SmartRefreshBindingAdapter.setEnableLoadMore(this.refreshLayout, viewModelIsLoadMoreEnabledGet);
+      SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelIsLoadMoreEnabledGet);
     }
     if ((dirtyFlags & 0x3aL) != 0) {
       SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelIsRefreshing2, viewModelIsLoadingMore2);
@@ -269,7 +269,7 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on the first bind or after invalidateAll, never on setViewModel alone.
-      ViewAdapter.configure(this.recyclerView, (null));
+      ViewAdapter.setLineManager(this.recyclerView, (null));
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
   }

@@ -11,8 +11,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.bean.mine.RaiseOrderBean;
 import com.ralnetix.app.mine.BR;
@@ -285,7 +285,7 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
         // Each adapter call is guarded by the same mask that computed its inputs, so the
         // placeholder null and false values above never reach a view.
         if ((dirtyFlags & 0x34L) != 0L) {
-            SmartRefreshBindingAdapter.setLoading(this.mboundView1, viewModelLoadingGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x3aL) != 0L) {
             SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelEmptyGet);

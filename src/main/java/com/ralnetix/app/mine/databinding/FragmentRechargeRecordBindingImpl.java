@@ -11,8 +11,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.bean.mine.BarRechargeBean;
 import com.ralnetix.app.mine.BR;
@@ -276,7 +276,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
         // Each call uses the same mask as its inputs, so the false and null defaults are never
         // applied.
         if ((dirtyFlags & 0x32L) != 0L) {
-            SmartRefreshBindingAdapter.setLoading(this.mboundView1, viewModelLoadingGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x35L) != 0L) {
             SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelEmptyGet);

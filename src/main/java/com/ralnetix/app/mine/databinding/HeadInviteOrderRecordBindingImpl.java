@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.bean.mine.InviteOrderRecordBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;

@@ -243,7 +243,7 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.expressImage, viewModelExpressNumberGetValue, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.expressImage, viewModelExpressNumberGetValue, 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -216,8 +216,8 @@ public class HoneItemAuctionItemsBindingImpl extends HoneItemAuctionItemsBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.itemImage, isShowVideo);
-                com.ralnetix.app.base.binding.viewadapter.image.ImageBindingAdapter.setImageUrl(this.mboundView3, beanImgsGet0, 0);
+                com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.itemImage, isShowVideo);
+                com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.mboundView3, beanImgsGet0, 0);
                 com.ralnetix.app.mine.binding.ExpressBackgroundBinding.bindExpressBackground(this.mboundView4, express);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, objective_name);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, amountString);
@@ -227,7 +227,7 @@ public class HoneItemAuctionItemsBindingImpl extends HoneItemAuctionItemsBinding
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
-            com.ralnetix.app.base.binding.viewadapter.ShadowBindingAdapter.setShadow(this.shadowLayout, false);
+            com.ralnetix.app.base.binding.adapter.ShadowBindingAdapter.setShadow(this.shadowLayout, false);
         }
     }
     // callback impl

@@ -216,7 +216,7 @@ public class ItemAmountBindingImpl extends ItemAmountBinding implements com.raln
     if ((dirtyFlags & 0x22L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giveAmountText, giveAmount);
-        com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter.setVisible(this.giveAmountText, investAmountGiveAmountNotEq0);
+        com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.giveAmountText, investAmountGiveAmountNotEq0);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rechargeAmountText, rechargeAmount);
     }
     if ((dirtyFlags & 0x33L) != 0) {

@@ -276,24 +276,24 @@ public class ItemCompeteBindingImpl extends ItemCompeteBinding implements com.ra
         }
         if (itemDirtyFlagsAfter != 0) {
             BidStatusIconBinding.bindBidStatusIcon(this.imageView, itemIsFinish);
-            VisibilityBindingAdapter.bindVisibility(this.thumbImage, auctionTypeZero);
-            VisibilityBindingAdapter.bindVisibility(this.priceView, hasMaxPrice);
+            VisibilityBindingAdapter.setVisible(this.thumbImage, auctionTypeZero);
+            VisibilityBindingAdapter.setVisible(this.priceView, hasMaxPrice);
             TextViewBindingAdapter.setText(this.priceView, maxPriceText);
             TextViewBindingAdapter.setText(this.priceUnitView, priceText);
             ImageBindingAdapter.loadImage(this.badgeImage, itemImageUrl, 0);
             TextViewBindingAdapter.setText(this.tvArtist, itemArtistName);
             TextViewBindingAdapter.setText(this.tvTitle, auctionTitle);
             TextViewBindingAdapter.setText(this.tvGoodsName, itemGoodsName);
-            VisibilityBindingAdapter.bindVisibility(this.tvPrice, auctionTypeZero);
+            VisibilityBindingAdapter.setVisible(this.tvPrice, auctionTypeZero);
             TextViewBindingAdapter.setText(this.tvPrice, objectiveCodeText);
-            VisibilityBindingAdapter.bindVisibility(this.avatarView, auctionTypeOne);
+            VisibilityBindingAdapter.setVisible(this.avatarView, auctionTypeOne);
             ImageBindingAdapter.loadImage(this.avatarView, itemAvatarImage, defaultHead);
-            VisibilityBindingAdapter.bindVisibility(this.tvOfferStatus, hasMaxPrice);
+            VisibilityBindingAdapter.setVisible(this.tvOfferStatus, hasMaxPrice);
             TextViewBindingAdapter.setText(this.tvBidStatus, offerStatusText);
             TextViewBindingAdapter.setText(this.tvPriceUnit, priceStatusText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ShadowBindingAdapter.setShadowVisible(this.shadowLayout, false);
+            ShadowBindingAdapter.setShadow(this.shadowLayout, false);
             this.rootLayout.setOnClickListener(secondClickCallback);
             this.tvTitle.setOnClickListener(itemClickCallback);
         }

@@ -19,7 +19,7 @@ import cn.iwgang.countdownview.CountdownView;
 import com.lihang.ShadowLayout;
 import com.ralnetix.app.base.binding.adapter.ShadowBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.adapter.visibility.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.base.util.TimeUtils;
@@ -492,7 +492,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             CountDownBinding.bindTextColorByState(this.mboundView11, status);
             VisibilityBindingAdapter.setVisible(this.mboundView13, statusSold);
             TextViewBindingAdapter.setText(this.mboundView13, endTimeText);
-            ImageBindingAdapter.setImageUrl(this.mboundView3, firstImage, 0);
+            ImageBindingAdapter.loadImage(this.mboundView3, firstImage, 0);
             TextViewBindingAdapter.setText(this.mboundView5, typeText);
             VisibilityBindingAdapter.setVisible(this.mboundView8, statusScheduled);
             TextViewBindingAdapter.setText(this.mboundView8, startTimeText);
@@ -514,7 +514,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
         // Listeners are attached only on a full rebind. They stay fixed because the handlers are
         // looked up at click time.
         if ((dirtyFlags & 0x10L) != 0L) {
-            ShadowBindingAdapter.bind(this.shadowLayout, false);
+            ShadowBindingAdapter.setShadow(this.shadowLayout, false);
             this.mboundView1.setOnClickListener(mCallback27);
             this.putUpText.setOnClickListener(mCallback29);
             this.bidCountText.setOnClickListener(mCallback31);

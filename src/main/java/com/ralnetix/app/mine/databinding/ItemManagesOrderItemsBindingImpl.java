@@ -281,7 +281,7 @@ public class ItemManagesOrderItemsBindingImpl extends ItemManagesOrderItemsBindi
         // The callbacks are final and look up their listener at click time, so no rebind is needed
         // when the listeners change.
         if ((dirtyFlags & 0x10L) != 0L) {
-            ShadowBindingAdapter.bindShadow(this.bottomShadowLayout, false);
+            ShadowBindingAdapter.setShadow(this.bottomShadowLayout, false);
             this.mboundView0.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
             this.tvAction.setOnClickListener(mCallback3);

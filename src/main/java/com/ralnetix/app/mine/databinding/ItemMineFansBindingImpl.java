@@ -236,7 +236,7 @@ public class ItemMineFansBindingImpl extends ItemMineFansBinding implements com.
 
         if ((dirtyFlags & 0x21L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.avatarImage, beanAvatarImage, R.mipmap.default_head);
+            ImageBindingAdapter.loadImage(this.avatarImage, beanAvatarImage, R.mipmap.default_head);
             VisibilityBindingAdapter.setVisible(this.imgVip, beanIsFranchiseeInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNickname, beanNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCreatedTime, beanCreatedTime);

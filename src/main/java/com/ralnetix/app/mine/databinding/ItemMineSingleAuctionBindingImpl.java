@@ -248,7 +248,7 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAuthor, auctionItemAuthor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, currentPriceToDoubleJavaLangStringR);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNickname, auctionItemNickname);
-            ImageBindingAdapter.setImageUrl(this.imgCover, imgsGet0, 0);
+            ImageBindingAdapter.loadImage(this.imgCover, imgsGet0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, auctionItemObjectiveName);
             VisibilityBindingAdapter.setVisible(this.imgVideo, videoVisible);
         }

@@ -126,7 +126,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.imgThumb, orderGoodsThumbUrl, 0);
+            ImageBindingAdapter.loadImage(this.imgThumb, orderGoodsThumbUrl, 0);
         }
     }
     // dirty flag

@@ -224,13 +224,13 @@ public class ItemPaimaiFollowBindingImpl extends ItemPaimaiFollowBinding impleme
             // imgCover shows the icon chosen from auction_status. imgStatus loads image_url with 0
             // as its placeholder argument.
             com.ralnetix.app.mine.binding.AuctionIconBinding.bindAuctionIcon(this.imgCover, beanAuction_status);
-            com.ralnetix.app.base.binding.viewadapter.image.ImageBinding.loadImage(this.imgStatus, beanImage_url, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.imgStatus, beanImage_url, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6AndroidStringRmbBeanPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, beanSpec);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, beanGoods_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, txtTimeAuctionNumberBeanObjective_code);
             // The flag is true whenever auction_type is 0, which includes the case of no bean.
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.txtTime, BeanAuction_typeInt0);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.txtTime, BeanAuction_typeInt0);
             com.ralnetix.app.mine.binding.PriceHintBinding.bindPriceHint(this.txtAction, beanAuction_status);
         }
         // Listeners are attached only on a full rebind. The callbacks read the listener fields at

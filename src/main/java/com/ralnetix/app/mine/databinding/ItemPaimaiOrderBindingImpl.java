@@ -437,30 +437,30 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
         // batch finished
         if ((dirtyFlags & 0x21L) != 0) {
 
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.avatarImage, orderBeanGetOrder_statusInt2);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.avatarImage, orderBeanGetOrder_statusInt2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, expressText);
             // Runs after the setText above on the same view, so any text it sets replaces
             // expressText.
             com.ralnetix.app.mine.binding.OrderStatusBinding.bindOrderStatusText(this.confirmText, orderBeanGetOrder_status, orderBeanGetExpress);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.mboundView1, orderBeanGetOrder_typeInt1);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView1, orderBeanGetOrder_typeInt1);
             com.ralnetix.app.mine.binding.OrderTextBinding.bindOrderCount(this.mboundView10, orderBeanGetGoods_info);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, mboundView11AndroidStringRmbPayment);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.mboundView12, orderBeanGetOrder_typeNotInt0);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView12, orderBeanGetOrder_typeNotInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, CommissionFeeOrBailAmount);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.mboundView13, orderBeanGetOrder_statusNotInt5);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.mboundView14, statusInt0AndOrderTypeNotInt0);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView13, orderBeanGetOrder_statusNotInt5);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView14, statusInt0AndOrderTypeNotInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, payEndTimeText);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.mboundView4, orderBeanGetOrder_typeInt1);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView4, orderBeanGetOrder_typeInt1);
             com.ralnetix.app.mine.binding.OrderVisibilityBinding.bindOrderVisibility(this.mboundView5, orderBeanGetOrder_status, orderBeanGetExpress);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.mboundView7, orderBeanGetGoods_infoSizeInt1);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView7, orderBeanGetGoods_infoSizeInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, firstItemGetGoods_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mboundView9AndroidStringRmbFirstItemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, sellerOrShopName);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.receiveButton, orderTypeInt0AndStatusInt0);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.sellerNameText, orderTypeInt0OrInt2);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.receiveButton, orderTypeInt0AndStatusInt0);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.sellerNameText, orderTypeInt0OrInt2);
             // login_logo is passed as the placeholder argument for the avatar load.
-            com.ralnetix.app.base.binding.viewadapter.image.ImageBinding.loadImage(this.sellerNameText, orderBeanGetAvatar_image, mipmapLogoLogin);
-            com.ralnetix.app.base.binding.viewadapter.view.ViewBinding.onVisibleGone(this.statusText, orderBeanGetOrder_statusInt0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.sellerNameText, orderBeanGetAvatar_image, mipmapLogoLogin);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.statusText, orderBeanGetOrder_statusInt0);
         }
         // One-time setup on a full rebind: all seven click listeners, a null item decoration, and
         // a linear layout manager with orientation 0 (horizontal) and no reversal.
@@ -469,7 +469,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
             this.avatarImage.setOnClickListener(mCallback6);
             this.confirmText.setOnClickListener(mCallback3);
             this.goodsList.setOnClickListener(mCallback7);
-            ViewAdapter.attachItemDecoration(this.orderTypeText, null);
+            ViewAdapter.setItemDecoration(this.orderTypeText, null);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.orderTypeText, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
             this.mboundView0.setOnClickListener(mCallback1);
             this.payButton.setOnClickListener(mCallback2);

@@ -104,7 +104,7 @@ public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
                         }
                         // AddressManagerViewModel reloads on any String posted to RxBus, so this
                         // post refreshes its list.
-                        RxBus.getInstance().post("add_or_update_address_success");
+                        RxBus.getDefault().post("add_or_update_address_success");
                         dismissLoading();
                     }
 

@@ -11,14 +11,14 @@ import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bus.RxBus;
-import com.ralnetix.app.base.bus.SubscriptionManager;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
-import com.ralnetix.app.base.listener.OnItemViewClickListener;
+import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.evevt.EventSelectedAddress;
@@ -46,12 +46,12 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
     /**
      * Posts the chosen address on RxBus so other screens can pick it up.
      */
-    public OnItemViewClickListener<AddressBean> onSelectAddress = (view, address, position) -> {
-        RxBus.getInstance().post(new EventSelectedAddress(address));
+    public ItemClickListener<AddressBean> onSelectAddress = (view, address, position) -> {
+        RxBus.getDefault().post(new EventSelectedAddress(address));
         dismissLoading();
     };
 
-    public OnItemViewClickListener<AddressBean> onAddressItemClick = (view, t, position) -> {
+    public ItemClickListener<AddressBean> onAddressItemClick = (view, t, position) -> {
         if (view.getId() == R.id.rl_sel) {
             // Only a non-default address triggers a request. The flag is set on the bean first so
             // updateAddress sends is_def 1.
@@ -121,7 +121,7 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
                     public void onNext(HttpStatus response) {
                         showMessage("更新成功");
                         // Posts the updated address so listeners see the new default.
-                        RxBus.getInstance().post(new EventSelectedAddress(address));
+                        RxBus.getDefault().post(new EventSelectedAddress(address));
                         // The list stays empty until loadAddresses returns.
                         addresses.clear();
                         loadAddresses();
@@ -200,7 +200,7 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
         super.onInitData();
         // Reacts to any String on RxBus, not only the "add_or_update_address_success" message, and
         // reloads on each one.
-        addressSubscription = RxBus.getInstance().toObservable(String.class)
+        addressSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String message) throws Exception {
@@ -208,12 +208,12 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
                     }
                 });
         // Kept in a field so onRetry can dispose of it.
-        SubscriptionManager.addDisposable(addressSubscription);
+        RxUtils.add(addressSubscription);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
-        SubscriptionManager.dispose(addressSubscription);
+        RxUtils.remove(addressSubscription);
     }
 }

@@ -108,7 +108,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
     @Override
     public void onInitData() {
         super.onInitData();
-        RxUtils.attach(eventDisposable);
+        RxUtils.add(eventDisposable);
         // Any "fub_auction_item_success" event on the bus reloads this list from page 1.
         eventDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
@@ -118,13 +118,13 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
                 }
             }
         });
-        RxUtils.attach(eventDisposable);
+        RxUtils.add(eventDisposable);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
-        RxUtils.detach(eventDisposable);
+        RxUtils.remove(eventDisposable);
     }
 
     /**
@@ -153,7 +153,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
     public void deleteItem(String objectiveId) {
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId);
-        model.saveAuctionStatus(params.toRequestBody())
+        model.saveAuctionStatus(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -182,7 +182,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
     public void backoutItem(String objectiveId) {
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId);
-        model.deleteAuctionOne(params.toRequestBody())
+        model.deleteAuctionOne(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -210,7 +210,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
         params.put("page", pageIndex);
         params.put("limit", pageSize);
         params.put("status", status.get());
-        model.getMyObjectiveList(params.toRequestBody())
+        model.getMyObjectiveList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
 

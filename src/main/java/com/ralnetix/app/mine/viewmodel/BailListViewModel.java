@@ -62,10 +62,10 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
         }
         RequestParams params = RequestParams.create();
         // Paging goes in a sorted map passed as a separate argument. The request body stays empty.
-        RequestParams sortedParams = RequestParams.createSorted();
+        RequestParams sortedParams = RequestParams.create();
         sortedParams.put("page", pageIndex);
         sortedParams.put("limit", pageSize);
-        model.getOfflineAuction(params.toRequestBody(), sortedParams.toSortedMap()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getOfflineAuction(params.build(), sortedParams.toSortedMap()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<MyReturnPriceAllBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {

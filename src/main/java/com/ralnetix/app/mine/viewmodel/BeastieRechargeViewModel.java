@@ -86,7 +86,7 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
         params.put("amount_id", amount.getId());
         params.put("amount", amount.getAmount());
         params.put("give_amount", amount.getGive_amount());
-        model.addBarOrder(params.toRequestBody()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<BarAddOrderBean>>() {
+        model.addBarOrder(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<BarAddOrderBean>>() {
             @Override
             protected void onError(@NonNull ApiException e) {
                 showMessage(e.getMsg());
@@ -110,7 +110,7 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
     public void loadAmounts() {
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
-        model.getBarInvestAmountList(params.toRequestBody()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<List<InvestAmountBean>>>() {
+        model.getBarInvestAmountList(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<List<InvestAmountBean>>>() {
             @Override
             protected void onError(@NonNull ApiException e) {
                 showLoading();
@@ -182,13 +182,13 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
                 }
             }
         });
-        RxUtils.attach(eventDisposable);
+        RxUtils.add(eventDisposable);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
-        RxUtils.detach(eventDisposable);
+        RxUtils.remove(eventDisposable);
     }
 
     public void payOrder(String order_sn) {
@@ -199,7 +199,7 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
         params.put("order_sn", order_sn);
         // total_fee comes from the same option at selectedIndex that submitOrder used.
         params.put("total_fee", amounts.get(selectedIndex.get()).getAmount());
-        model.payOrder(params.toRequestBody())
+        model.payOrder(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<PayBean>>() {
                     @Override

@@ -46,7 +46,7 @@ public class BeastieViewModel extends BaseViewModel<MineRepository> {
 
     public void loadUserInfo() {
         RequestParams params = RequestParams.create();
-        model.getBarUserInfo(params.toRequestBody()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<BarUserInfoBean>>() {
+        model.getBarUserInfo(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<BarUserInfoBean>>() {
             @Override
             protected void onError(@NonNull ApiException e) {
                 // On error userInfo keeps its previous value.
@@ -58,7 +58,7 @@ public class BeastieViewModel extends BaseViewModel<MineRepository> {
                 userInfo.set(response.getData());
                 // Every successful load overwrites the stored "bar_name" with the latest consume
                 // name.
-                PrefsHelper.getDefault().putString2("bar_name", response.getData().getBar_consume_name());
+                PrefsHelper.getDefault().putString("bar_name", response.getData().getBar_consume_name());
             }
 
             @Override

@@ -9,7 +9,7 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.mine.BarUserInfoBean;
 import com.ralnetix.app.mine.api.MineRepository;
@@ -55,7 +55,7 @@ public class BeastieWalletViewModel extends ToolbarViewModel<MineRepository> {
 
     public void initToolbar() {
         // 8 is View.GONE, so the right icon is hidden and takes no space.
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         setTitle("钱包");
     }
 }

@@ -12,7 +12,7 @@ import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.mine.InvitePersonBean;
 import com.ralnetix.app.mine.api.MineRepository;
@@ -102,7 +102,7 @@ public class BindInviteViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initBindToolbar() {
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         // Hides both the right icon and the divider under the toolbar.
         setDividerVisibility(8);
         setTitle("绑定邀请人");

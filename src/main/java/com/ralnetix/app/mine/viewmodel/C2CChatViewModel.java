@@ -32,7 +32,7 @@ public class C2CChatViewModel extends ToolbarViewModel<MineRepository> {
      */
     public void initChatToolbar() {
         setTitle(itemTitle.get());
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         setDividerVisibility(8);
         setRightTextVisibility(View.VISIBLE);
         setRightText("举报");
@@ -42,9 +42,9 @@ public class C2CChatViewModel extends ToolbarViewModel<MineRepository> {
      * The base handler runs first, then the report screen opens.
      */
     @Override
-    protected void onRightTextClick() {
-        super.onRightTextClick();
-        startActivity(ReportActivity.class);
+    protected void onRightClick() {
+        super.onRightClick();
+        startActivity2(ReportActivity.class);
     }
 
     public View.OnClickListener onCloseClick = view -> {

@@ -23,13 +23,13 @@ public class ConsociationStateViewModel extends ToolbarViewModel<MineRepository>
         public void call() {
             // Finishing after the join screen starts removes this screen from the back stack.
             // Going back from the join screen does not return here.
-            startActivity(JoinInfoActivity.class);
+            startActivity2(JoinInfoActivity.class);
             finish();
         }
     });
 
     public void initJoinToolbar() {
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         setTitle(AppContext.getContext().getString(R.string.join));
     }
 }

@@ -14,7 +14,7 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.SchedulerTransformer;
@@ -70,7 +70,7 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
      * 加载借库记录
      */
     public void loadRecords() {
-        showLoading(R.string.loading);
+        showMessageRes(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("borrow_status", borrowStatus.get());
         requestParams.put("page", pageIndex);
@@ -131,7 +131,7 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
     }
 
     public void initToolbar() {
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         setTitle(AppContext.getContext().getString(R.string.txt_borrowing_record));//借库记录
     }
 }

@@ -11,7 +11,7 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.base.dialog.DialogHelper;
@@ -90,7 +90,7 @@ public class DepotDetailViewModel extends ToolbarViewModel<MineRepository> {
      * 加载商品详情
      */
     public void loadGoodsDetail() {
-        showLoading(R.string.loading);
+        showMessageRes(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("stock_goods_id", stockGoodsId.get());
         model.getGoodsDetail(requestParams.build()).compose(SchedulerTransformer.<BaseResponse<DepotGoodsDetailBean>>ioToMainTransformer())
@@ -128,7 +128,7 @@ public class DepotDetailViewModel extends ToolbarViewModel<MineRepository> {
      * 详情页Toolbar
      */
     public void initDetailToolbar() {
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         setTitle(AppContext.getContext().getString(R.string.txt_goods_detail));//商品详情
     }
 }

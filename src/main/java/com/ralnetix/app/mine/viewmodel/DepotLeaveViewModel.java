@@ -14,7 +14,7 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.SchedulerTransformer;
@@ -59,7 +59,7 @@ public class DepotLeaveViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     public void loadLeaveRecords() {
-        showLoading(R.string.loading);
+        showMessageRes(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("page", pageIndex);
         requestParams.put("limit", pageSize);

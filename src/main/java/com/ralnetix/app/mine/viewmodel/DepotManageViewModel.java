@@ -12,7 +12,7 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.StockCensusInfoBean;
 import com.ralnetix.app.mine.R;

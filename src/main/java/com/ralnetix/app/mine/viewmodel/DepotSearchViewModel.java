@@ -18,7 +18,7 @@ import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.common.SearchHistory;
 import com.ralnetix.app.base.util.SchedulerTransformer;

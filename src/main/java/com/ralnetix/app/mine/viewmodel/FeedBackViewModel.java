@@ -10,7 +10,7 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.mine.R;
@@ -62,7 +62,7 @@ public class FeedBackViewModel extends ToolbarViewModel<MineRepository> {
         params.put("feed_type", "");
         params.put("obj_type", "");
         params.put("telephone", telephone.get());
-        model.submitFeedback(params.toRequestBody())
+        model.submitFeedback(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override

@@ -16,7 +16,7 @@ import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.ArtisBean;
@@ -100,7 +100,7 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
         // This method unfollows through the followArtist endpoint with follow_type 0.
         params.put("follow_type", 0);
         params.put("artist_id", bean.getUser_id());
-        model.followArtist(params.toRequestBody())
+        model.followArtist(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
                     @Override
@@ -138,10 +138,10 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
         }
         RequestParams params = RequestParams.create();
         // page and limit travel in the query map, and the body carries no paging.
-        RequestParams pagedParams = RequestParams.createPaged();
+        RequestParams pagedParams = RequestParams.create();
         pagedParams.put("page", pageIndex);
         pagedParams.put("limit", pageSize);
-        model.getAttentionArtistList(params.toRequestBody(), pagedParams.toMap())
+        model.getAttentionArtistList(params.build(), pagedParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<ArtisBean>>>() {
                     @Override

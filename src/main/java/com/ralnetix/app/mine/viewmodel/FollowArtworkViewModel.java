@@ -13,7 +13,7 @@ import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.SchedulerTransformer;
@@ -80,7 +80,7 @@ public class FollowArtworkViewModel extends BaseRefreshViewModel<MineRepository>
         // This method unfollows through favoriteArtwork with type 1.
         params.put("goods_id", bean.getGoods_id());
         params.put("type", 1);
-        model.favoriteArtwork(params.toRequestBody())
+        model.favoriteArtwork(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtworkFollowBean>>() {
                     @Override
@@ -107,10 +107,10 @@ public class FollowArtworkViewModel extends BaseRefreshViewModel<MineRepository>
      */
     public void loadData() {
         RequestParams params = RequestParams.create();
-        RequestParams pagedParams = RequestParams.createPaged();
+        RequestParams pagedParams = RequestParams.create();
         pagedParams.put("page", pageIndex);
         pagedParams.put("limit", pageSize);
-        model.getCollectionArtList(params.toRequestBody(), pagedParams.toMap())
+        model.getCollectionArtList(params.build(), pagedParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<ArtworkBean>>>() {
                     @Override

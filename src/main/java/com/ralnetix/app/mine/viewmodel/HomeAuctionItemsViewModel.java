@@ -12,7 +12,7 @@ import com.ralnetix.app.base.base.BaseRefreshViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
@@ -76,7 +76,7 @@ public class HomeAuctionItemsViewModel extends BaseRefreshViewModel<MineReposito
         params.put("page", pageIndex);
         params.put("limit", pageSize);
         params.put("seller_uid", sellerUid.get());
-        model.getAuctionIndex(params.toRequestBody())
+        model.getAuctionIndex(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override

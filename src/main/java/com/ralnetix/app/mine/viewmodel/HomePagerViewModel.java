@@ -15,7 +15,7 @@ import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.command.BindingAction;
 import com.ralnetix.app.base.binding.command.BindingCommand;
-import com.ralnetix.app.base.bus.AppMessenger;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.common.AppConfig;
 import com.ralnetix.app.base.http.BaseResponse;
@@ -117,7 +117,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
 
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -132,7 +132,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
                         artistDetail.notifyChange();
                         // Sends the artist's user id under this token so other screens registered
                         // for it can refresh.
-                        AppMessenger.getDefault().send(artistDetail.get().getUser_id(), "token_HomePagerViewModel_refresh");
+                        EventBus.getDefault().send(artistDetail.get().getUser_id(), "token_HomePagerViewModel_refresh");
                     }
 
                     @Override
@@ -153,7 +153,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<ArtistDetailBean>>() {
 
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                         showLoading();
                     }
@@ -197,7 +197,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ImSignBean>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         showLoading();
                     }

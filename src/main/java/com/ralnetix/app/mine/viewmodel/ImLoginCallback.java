@@ -16,18 +16,18 @@ class ImLoginCallback implements Callback {
 
     @Override
     public void onSuccess() {
-        LogUtils.logInfo("login onSuccess()");
+        LogUtils.log("login onSuccess()");
     }
 
     @Override
     public void onError(int i, String s) {
-        LogUtils.logInfo("onError():" + s);
+        LogUtils.log("onError():" + s);
         if (i == 204) {
             //如果未注册过就注册
             ChatClient.getInstance().register(this.account, this.password, new RegisterCallback(this));
         } else {
-            PrefsHelper.getDefault().putString2("kefu_account", this.account);
-            PrefsHelper.getDefault().putString2("kefu_pswd", this.password);
+            PrefsHelper.getDefault().putString("kefu_account", this.account);
+            PrefsHelper.getDefault().putString("kefu_pswd", this.password);
         }
     }
 

@@ -112,7 +112,7 @@ public class InviteOrderListViewModel extends BaseRefreshViewModel<MineRepositor
                 .subscribe(new HttpObserver<BaseResponse<InviteOrderRecordBean>>() {
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 

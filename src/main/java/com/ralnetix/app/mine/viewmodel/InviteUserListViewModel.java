@@ -113,7 +113,7 @@ public class InviteUserListViewModel extends BaseRefreshViewModel<MineRepository
                 .subscribe(new HttpObserver<BaseResponse<InviteUserRecordBean>>() {
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 

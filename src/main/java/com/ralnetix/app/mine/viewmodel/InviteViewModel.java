@@ -53,7 +53,7 @@ public class InviteViewModel extends BaseViewModel<MineRepository> {
                         inviteInfo.get(),
                         inviteCount.get());
             } else if (view.getId() == R.id.btn_more) {
-                startActivity(InviteRecordActivity.class);
+                startActivity2(InviteRecordActivity.class);
             } else if (view.getId() == R.id.iv_toolbar_back) {
                 dismissLoading();
             }
@@ -80,7 +80,7 @@ public class InviteViewModel extends BaseViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<InviteInfoBean>>() {
 
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 

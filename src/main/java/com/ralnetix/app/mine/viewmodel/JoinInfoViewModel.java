@@ -302,7 +302,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
 
                         // Posted after the status screen is started. Subscribers match on this
                         // exact string.
-                        EventBus.getDefault().post("joinInfoViewModel_joinData");
+                        EventBus.getDefault().send("joinInfoViewModel_joinData");
                     }
 
                     @Override
@@ -372,7 +372,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                LogUtils.debug("uploadMultiFile() e=" + e);
+                LogUtils.log("uploadMultiFile() e=" + e);
                 Message message = new Message();
                 message.what = 12;
                 uploadHandler.sendMessage(message);
@@ -384,7 +384,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
                 // result 0 means success, and the URL comes from the first entry of data.message.
                 // Any other result is reported as failure (what 12).
                 if (imageBaseBean.getResult() == 0){
-                    LogUtils.debug("身份证上传成功："+new Gson().toJson(imageBaseBean));
+                    LogUtils.log("身份证上传成功："+new Gson().toJson(imageBaseBean));
                     ImageBean imageBean = imageBaseBean.getData().getMessage().get(0);
                     Message message = new Message();
                     message.what = 11;

@@ -96,7 +96,7 @@ public class MineCharityViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("page", pageIndex);
         requestParams.put("limit", pageSize);
-        model.getMyCharityGoods(requestParams.toRequestBody())
+        model.getMyCharityGoods(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<MineCharityInfo>>() {
                     @Override

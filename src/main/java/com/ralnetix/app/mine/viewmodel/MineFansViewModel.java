@@ -73,7 +73,7 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams myParams = RequestParams.create();
         myParams.put("follow_type", info.getIs_follow() == 0 ? 1 : 0);
         myParams.put("artist_id", info.getUser_id());
-        model.followArtist(myParams.toRequestBody())
+        model.followArtist(myParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
                     @Override
@@ -120,10 +120,10 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
         }
         RequestParams requestParams = RequestParams.create();
         // Paging travels in a separate map passed next to the body, not inside the body.
-        RequestParams paramsMap = RequestParams.createMap();
+        RequestParams paramsMap = RequestParams.create();
         paramsMap.put("page", pageIndex);
         paramsMap.put("limit", pageSize);
-        model.getMyFans(requestParams.toRequestBody(), paramsMap.toTreeMap())
+        model.getMyFans(requestParams.build(), paramsMap.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<MyFansBean>>>() {
                     @Override

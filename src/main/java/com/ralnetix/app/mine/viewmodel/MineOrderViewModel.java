@@ -153,10 +153,10 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     public void loadOrders() {
         showMessageRes(R.string.loading);
         RequestParams requestParams = RequestParams.create();
-        RequestParams paramsMap = RequestParams.createMap();
+        RequestParams paramsMap = RequestParams.create();
         paramsMap.put("page", pageIndex);
         paramsMap.put("limit", pageSize);
-        model.buyNewOrder(requestParams.toRequestBody(), paramsMap.toTreeMap())
+        model.buyNewOrder(requestParams.build(), paramsMap.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<OrdersBaseBean>>() {
                     @Override
@@ -203,7 +203,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     public void loadApiToken() {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("userId", model.getUserInfo().getId());
-        model.getEncryptToken(requestParams.toRequestBody())
+        model.getEncryptToken(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TokenBean>>() {
                     @Override
@@ -240,7 +240,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
         requestParams.put("order_id", orderId);
         requestParams.put("user_id", uid);
         requestParams.put("shop_id", shopId);
-        model.updateOrderStatus(requestParams.toRequestBody())
+        model.updateOrderStatus(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -272,7 +272,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("order_id", orderId);
         requestParams.put("shop_id", uid);
-        model.confirmGoods(requestParams.toRequestBody())
+        model.confirmGoods(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -320,7 +320,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     public void onRetry() {
         super.onRetry();
         //将订阅移除管理者
-        RxUtils.dispose(busSubscription);
+        RxUtils.remove(busSubscription);
     }
 
     @Override

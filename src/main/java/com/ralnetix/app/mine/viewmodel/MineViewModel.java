@@ -35,8 +35,8 @@ import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.router.interceptor.LoginNavigationCallbackImpl;
-import com.ralnetix.app.base.rxbus.RxBus;
-import com.ralnetix.app.base.rxbus.RxUtils;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.LogUtils;
@@ -286,7 +286,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
     public void onInitData() {
         super.onInitData();
         //1.监听登录成功状态
-        loginDisposable = RxBus.getInstance().toObservable(_Login.class).subscribe(new Consumer<_Login>() {
+        loginDisposable = RxBus.getDefault().toObservable(_Login.class).subscribe(new Consumer<_Login>() {
             @Override
             public void accept(_Login user) throws Exception {
 
@@ -309,7 +309,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
             }
         });
         //监听登出状态
-        logoutDisposable = RxBus.getInstance().toObservable(String.class).subscribe(new Consumer<String>() {
+        logoutDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String str) throws Exception {
                 if (str.equals("logout")) {
@@ -395,7 +395,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistDetailBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showLoading();
                     }
 
@@ -430,7 +430,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
@@ -464,7 +464,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuthorityBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
 
                     }
 
@@ -540,7 +540,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ImSignBean>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -608,12 +608,12 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
         TUILogin.login(AppContext.getContext(), BaseApplication.getInstance().getAppCode(), login_user.getUser_id_im(), login_user.getSign(), new TUICallback() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.logError("imLogin errorCode = " + i + ", errorInfo = " + s);
+                LogUtils.e("imLogin errorCode = " + i + ", errorInfo = " + s);
             }
 
             @Override
             public void onSuccess() {
-                LogUtils.logError("imLogin onSuccess");
+                LogUtils.e("imLogin onSuccess");
             }
         });
     }
@@ -621,7 +621,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
     @Override
     public void onRetry() {
         super.onRetry();
-        RxUtils.dispose(loginDisposable);
-        RxUtils.dispose(logoutDisposable);
+        RxUtils.remove(loginDisposable);
+        RxUtils.remove(logoutDisposable);
     }
 }

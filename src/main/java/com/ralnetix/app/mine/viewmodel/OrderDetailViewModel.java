@@ -162,10 +162,10 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId.get());
         params.put("order_sn", orderSn.get());
-        model.getOrderDetail(params.toBody()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getOrderDetail(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<OrderDetailBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException t) {
+                    protected void onError(@Nullable ApiException t) {
                         showLoading();
                         showMessage(t.getMsg());
                     }
@@ -199,7 +199,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
         model.getYikongAddressList().compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<YiKongAdressBean>>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException t) {
+                    protected void onError(@Nullable ApiException t) {
                         showMessage(t.getMsg());
                     }
 
@@ -226,7 +226,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
     public void initToolbar() {
         // 8 is View.GONE, so both right-side toolbar items are removed from layout.
         setRightTextVisibility(8);
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         setTitle("订单详情");
     }
 
@@ -236,10 +236,10 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams params = RequestParams.create();
         params.put("order_id", order_id);
         params.put("shop_id", shop_id);
-        model.confirmGoods(params.toBody()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.confirmGoods(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException t) {
+                    protected void onError(@NonNull ApiException t) {
                         showLoading();
                         showMessage(t.getMsg());
                     }

@@ -23,7 +23,7 @@ public class OrderManagerViewModel extends ToolbarViewModel<MineRepository> {
     public void initToolbar() {
         // 8 is View.GONE.
         setRightTextVisibility(8);
-        setRightIconVisibility(8);
+        setRightIconRes(8);
         setTitle("订单管理");
     }
 }

@@ -124,10 +124,10 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
         params.put("limit", pageSize);
         // A status of -1 is sent as an empty string instead of a number.
         params.put("order_status", orderStatus.get() == -1 ? "" : orderStatus.get());
-        model.getAuctionOneSaleOrders(params.toBody()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getAuctionOneSaleOrders(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<OrderDetailBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException t) {
+                    protected void onError(@NonNull ApiException t) {
                         showMessage(t.getMsg());
                     }
 

@@ -72,13 +72,13 @@ public class PaimaiBailViewModel extends BaseRefreshViewModel<MineRepository> {
         }
         RequestParams params = RequestParams.create();
         // Paging goes in the query string while the request body stays empty.
-        RequestParams channel = RequestParams.createQuery();
+        RequestParams channel = RequestParams.create();
         channel.put("page", pageIndex);
         channel.put("limit", pageSize);
-        model.getOfflineAuction(params.toBody(), channel.toQueryMap()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getOfflineAuction(params.build(), channel.toMap()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<MyReturnPriceAllBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException t) {
+                    protected void onError(@Nullable ApiException t) {
                         // On failure the refresh flags are reset the same way as on success, but
                         // no message is shown and pageIndex is not advanced.
                         showLoading();

@@ -104,13 +104,13 @@ public class PaimaiCompeteViewModel extends BaseRefreshViewModel<MineRepository>
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
         // Paging goes in the query string while the body stays empty.
-        RequestParams channel = RequestParams.createQuery();
+        RequestParams channel = RequestParams.create();
         channel.put("page", pageIndex);
         channel.put("limit", pageSize);
-        model.getMyBid(params.toBody(), channel.toQueryMap()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getMyBid(params.build(), channel.toMap()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<CompeteBaseBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException t) {
+                    protected void onError(@Nullable ApiException t) {
                         // On failure the refresh flags are reset, but pageIndex stays the same, so
                         // the same page is requested again next time.
                         refreshing.set(true);

@@ -95,12 +95,12 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
         CompeteAuctionItemBean bean = items.get(pos);
         String auctionItemId = bean.getObjective_id();
 
-        RequestParams params = RequestParams.newBody();
+        RequestParams params = RequestParams.create();
         params.put("objective_id", auctionItemId);
         if (bean.getAuction_type() == 1) {
             params.put("is_auction_one", 1);
         }
-        model.getAuctionCollection(params.buildBody())
+        model.getAuctionCollection(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionCollectionBean>>() {
                     @Override
@@ -118,7 +118,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@Nullable ApiException throwable) {
+                    protected void onError(@Nullable ApiException throwable) {
                         showMessage(throwable.getMsg());
                     }
                 });
@@ -144,7 +144,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
 
     public void initToolbar() {
         // 8 is the value of View.GONE.
-        setLeftIconVisible(8);
+        setLeftIconRes(8);
         setTitle("我的收藏");
     }
 
@@ -154,11 +154,11 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
      */
     public void loadFollowList() {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.newBody();
-        RequestParams pageParams = RequestParams.newQuery();
+        RequestParams params = RequestParams.create();
+        RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
-        model.getAuctionCollectionList(params.buildBody(), pageParams.buildQuery())
+        model.getAuctionCollectionList(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<CollectionListBaseBean>>() {
                     @Override
@@ -190,7 +190,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@Nullable ApiException throwable) {
+                    protected void onError(@Nullable ApiException throwable) {
                         // The flags are set exactly as on success, so both paths leave the same
                         // refresh state.
                         refreshing.set(true);

@@ -15,15 +15,15 @@ import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.bus.RxUtils;
-import com.ralnetix.app.base.config.Constants;
+import com.ralnetix.app.base.common.AppConfig;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.params.HttpParams;
-import com.ralnetix.app.base.listener.OnItemClickListener;
-import com.ralnetix.app.base.ui.dialog.DialogUtils;
-import com.ralnetix.app.base.utils.RxSchedulers;
+import com.ralnetix.app.base.http.params.RequestParams;
+import com.ralnetix.app.base.listener.ItemClickListener;
+import com.ralnetix.app.base.dialog.DialogHelper;
+import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.mine.OrderDetailBean;
 import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.mine.BR;
@@ -77,7 +77,7 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
             bundle.putString("title", "支付");
             // Marks this as an auction payment for the pay screen. The amount is the order's
             // payment string, passed on unchanged.
-            bundle.putInt("pay_goods_type", Constants.PAY_GOODS_TYPE_AUCTION);
+            bundle.putInt("pay_goods_type", AppConfig.MODE_ONE);
             ARouter.getInstance()
                     .build("/paimai/pay")
                     .with(bundle)
@@ -91,26 +91,26 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
                 bundle.putInt("order_flag", 0);
                 bundle.putString("order_sn", orderDetail.get().getOrder_sn());
                 bundle.putString("show_img", orderDetail.get().getGoods_info().get(0).getThumb_url());
-                startActivity(LookExpressActivity.class, bundle);
+                startActivityWithBundle(LookExpressActivity.class, bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("order_id", orderDetail.get().getOrder_id());
                 bundle.putInt("order_flag", 0);
                 bundle.putString("order_sn", orderDetail.get().getOrder_sn());
-                startActivity(LookPickActivity.class, bundle);
+                startActivityWithBundle(LookPickActivity.class, bundle);
             }
         } else if (view.getId() == R.id.btn_complete){//确认收货
             // The receipt request is sent only after the user confirms in the dialog, with the
             // order and shop ids read at that moment.
-            DialogUtils.showConfirmDialog(ActivityStack.getInstance().currentActivity(), "确认收货", "确认", "取消", () -> confirmReceipt(orderDetail.get().getOrder_id(), orderDetail.get().getShop_id()));
+            DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(), "确认收货", "确认", "取消", () -> confirmReceipt(orderDetail.get().getOrder_id(), orderDetail.get().getShop_id()));
         }else if (view.getId() == R.id.btn_fahuo){//我要发货
             Bundle bundle = new Bundle();
             bundle.putString("order_id", orderDetail.get().getOrder_id());
-            startActivity(ShipmentActivity.class, bundle);
+            startActivityWithBundle(ShipmentActivity.class, bundle);
         }
     };
 
-    public OnItemClickListener<OrderDetailBean.GoodsInfo> itemClickListener = (view, item, position) -> {
+    public ItemClickListener<OrderDetailBean.GoodsInfo> itemClickListener = (view, item, position) -> {
         // Same type split as the name tap. Type 2 passes both id and name; other types pass only
         // the id under a different key.
         if (orderDetail.get().getOrder_type() == 2){
@@ -149,22 +149,22 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
     // 获取订单详情
     public void loadOrderDetail(){
         // The loading dialog opened here is dismissed in both onFailure and onNext.
-        showDialog(R.string.loading);
-        HttpParams httpParams = HttpParams.getInstance();
+        showMessageRes(R.string.loading);
+        RequestParams httpParams = RequestParams.create();
         httpParams.put("order_id", orderId.get());
         httpParams.put("order_sn", orderSn.get());
         model.getOrderDetail(httpParams.build())
-                .compose(RxSchedulers.<BaseResponse<OrderDetailBean>>schedulersTransformer())
+                .compose(SchedulerTransformer.<BaseResponse<OrderDetailBean>>schedulersTransformer())
                 .subscribe(new HttpObserver<BaseResponse<OrderDetailBean>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {// 获取数据失败
-                        dismissDialog();
+                    protected void onError(@Nullable ApiException e) {// 获取数据失败
+                        showLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<OrderDetailBean> orderDetailBeanBaseResponse) {// 获取数据成功
-                        dismissDialog();
+                        showLoading();
                         orderDetail.set(orderDetailBeanBaseResponse.getData());
                         // Cleared first so a reload, such as after pay or receipt confirmation,
                         // replaces the rows instead of appending to them.
@@ -181,18 +181,18 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
                     public void onSubscribe(@NonNull Disposable d) {
                         // Registered so the request is disposed together with the view model's
                         // other subscriptions.
-                        addSubscribe(d);
+                        addDisposable(d);
                     }
                 });
     }
     // 获取意空地址信息
     public void loadAddress() {
         model.getYiKongAddress()
-                .compose(RxSchedulers.<BaseResponse<List<YiKongAdressBean>>>schedulersTransformer())
+                .compose(SchedulerTransformer.<BaseResponse<List<YiKongAdressBean>>>schedulersTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<YiKongAdressBean>>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        addSubscribe(d);
+                        addDisposable(d);
                     }
 
                     @Override
@@ -211,7 +211,7 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
                     }
 
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {// 获取数据失败
+                    protected void onError(@Nullable ApiException e) {// 获取数据失败
                         showMessage(e.getMsg());
                     }
                 });
@@ -221,9 +221,9 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
      * 初始化Toolbar
      */
     public void initToolbar() {
-        setRightTextVisible(View.GONE);
+        setRightTextVisibility(View.GONE);
         //标题
-        setTitleText("订单详情");
+        setTitle("订单详情");
     }
 
     /**
@@ -233,22 +233,22 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
 
     // 确认收货
     public void confirmReceipt(String order_id, String shop_id){
-        showDialog(R.string.loading);
-        HttpParams httpParams = HttpParams.getInstance();
+        showMessageRes(R.string.loading);
+        RequestParams httpParams = RequestParams.create();
         httpParams.put("order_id", order_id);
         httpParams.put("shop_id", shop_id);
         model.confirmReceive(httpParams.build())
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {// 获取数据失败
-                        dismissDialog();
+                    protected void onError(@NonNull ApiException e) {// 获取数据失败
+                        showLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus httpStatus) {// 获取数据成功
-                        dismissDialog();
+                        showLoading();
                         // Reloading shows the order's new state. The bus post lets order list
                         // screens refresh too.
                         loadOrderDetail();
@@ -257,7 +257,7 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        addSubscribe(d);
+                        addDisposable(d);
                     }
                 });
     }

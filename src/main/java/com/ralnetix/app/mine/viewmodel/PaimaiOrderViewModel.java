@@ -129,10 +129,10 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      */
     public void completeOrder(String orderId, String shopId) {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.newBody();
+        RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
         params.put("shop_id", shopId);
-        model.confirmGoods(params.buildBody()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.confirmGoods(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -146,7 +146,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException throwable) {
+                    protected void onError(@NonNull ApiException throwable) {
                         showLoading();
                         showMessage(throwable.getMsg());
                     }
@@ -178,16 +178,16 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      */
     public void cancelOrder(String orderId, String userId, String shopId) {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.newBody();
+        RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
         params.put("user_id", userId);
         params.put("shop_id", shopId);
 
-        model.updateOrderStatus(params.buildBody())
+        model.updateOrderStatus(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException throwable) {
+                    protected void onError(@NonNull ApiException throwable) {
                         showLoading();
                         showMessage(throwable.getMsg());
                     }
@@ -213,16 +213,16 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      */
     public void loadOrders() {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.newBody();
-        RequestParams pageParams = RequestParams.newQuery();
+        RequestParams params = RequestParams.create();
+        RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
         pageParams.put("limit", pageSize);
         pageParams.put("order_type", 1);
-        model.buyNewOrder(params.buildBody(), pageParams.buildQuery())
+        model.buyNewOrder(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<OrdersBaseBean>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException throwable) {
+                    protected void onError(@Nullable ApiException throwable) {
                         refreshing.set(true);
                         loadingMore.set(true);
                         showLoading();

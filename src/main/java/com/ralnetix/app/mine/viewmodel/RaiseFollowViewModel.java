@@ -66,12 +66,12 @@ public class RaiseFollowViewModel extends BaseRefreshViewModel<MineRepository> {
         if (pageIndex == 1) {
             showMessageRes(R.string.loading);
         }
-        RequestParams params = RequestParams.newBody();
+        RequestParams params = RequestParams.create();
         // start carries pageIndex itself, not an item offset. The third page with limit 10 sends
         // start=3.
         params.put("start", pageIndex);
         params.put("limit", pageSize);
-        model.getMyFundingCollection(params.buildBody())
+        model.getMyFundingCollection(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<RaiseBean>>>() {
                     @Override
@@ -98,7 +98,7 @@ public class RaiseFollowViewModel extends BaseRefreshViewModel<MineRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@Nullable ApiException throwable) {
+                    protected void onError(@Nullable ApiException throwable) {
                         // pageIndex is not advanced here, so the next attempt asks for the same
                         // page.
                         showMessage(throwable.getMsg());

@@ -107,7 +107,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
             // a raise order.
             bundle.putString("amount", item.getGrade_price());
             bundle.putString("title", "支付");
-            bundle.putInt("pay_goods_type", AppConfig.RAISE_PAY_GOODS_TYPE);
+            bundle.putInt("pay_goods_type", AppConfig.MODE_TWO);
             ARouter.getInstance().build("/paimai/pay").with(bundle).navigation();
         }
     };
@@ -184,7 +184,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
 
-        model.cancelFundingOrder(params.toRequestBody())
+        model.cancelFundingOrder(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -214,7 +214,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
 
-        model.confirmFundingOrder(params.toRequestBody())
+        model.confirmFundingOrder(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -247,11 +247,11 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
 
         RequestParams params = RequestParams.create();
 
-        RequestParams paginationParams = RequestParams.createPaged();
+        RequestParams paginationParams = RequestParams.create();
         paginationParams.put("start", pageIndex);
         paginationParams.put("limit", pageSize);
 
-        model.getFundingOrderList(params.toRequestBody(), paginationParams.toMap())
+        model.getFundingOrderList(params.build(), paginationParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<RaiseOrderBaseBean>>() {
 

@@ -63,7 +63,7 @@ public class RechargeRecordViewModel extends BaseRefreshViewModel<MineRepository
      */
     public void loadRecords() {
         RequestParams params = RequestParams.create();
-        model.getBarInvestList(params.toRequestBody())
+        model.getBarInvestList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<BarRechargeBean>>>() {
 

@@ -22,7 +22,7 @@ import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.SchedulerTransformer;
-import com.ralnetix.app.bean.mine.LogisticsCompanyBean;
+import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.api.MineRepository;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Refund form for one order. Reasons and courier companies both arrive as LogisticsCompanyBean and
+ * Refund form for one order. Reasons and courier companies both arrive as YiKongAdressBean and
  * are shown by getValue.
  */
 public class RefundViewModel extends ToolbarViewModel<MineRepository> {
@@ -42,7 +42,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
     public ObservableBoolean needCheckFields = new ObservableBoolean();
     public ObservableBoolean showRefundFlag = new ObservableBoolean();
     // 退货理由
-    public ObservableList<LogisticsCompanyBean> reasonList = new ObservableArrayList<>();
+    public ObservableList<YiKongAdressBean> reasonList = new ObservableArrayList<>();
     /**
      * "请选择" is shown until a picker choice replaces it.
      */
@@ -52,7 +52,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
      */
     public ObservableInt reasonIndex = new ObservableInt();
     // 快递公司
-    public ObservableList<LogisticsCompanyBean> logisticsList = new ObservableArrayList<>();
+    public ObservableList<YiKongAdressBean> logisticsList = new ObservableArrayList<>();
     public ObservableField<String> logisticsText = new ObservableField<>("请选择");
     /**
      * This index into logisticsList is what submitRefund sends as company_name, not the company
@@ -72,7 +72,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
             List<String> reasons = new ArrayList<>();
             // Picker rows follow reasonList order, so a chosen index lines up with the list. If
             // the reasons have not loaded yet, the picker is empty.
-            for (LogisticsCompanyBean bean : reasonList) {
+            for (YiKongAdressBean bean : reasonList) {
                 reasons.add(bean.getValue());
             }
             // 构建并显示退货理由选择器
@@ -88,7 +88,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
         } else if (view.getId() == R.id.tv_logistics) {
             List<String> pickerList = new ArrayList<>();
             // Built in logisticsList order, so the picked index maps back to the same entry.
-            for (LogisticsCompanyBean bean : logisticsList) {
+            for (YiKongAdressBean bean : logisticsList) {
                 pickerList.add(bean.getValue());
             }
             // 构建并显示快递公司选择器
@@ -150,7 +150,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
         // 运单号
         params.put("refund_tracking_number", trackingNumber.get());
 
-        model.refundFundingOrder(params.toRequestBody())
+        model.refundFundingOrder(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -183,7 +183,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
         // stays as it was.
         model.getLogisticsCompanies()
                 .compose(SchedulerTransformer.ioToMainTransformer())
-                .subscribe(new HttpObserver<BaseResponse<List<LogisticsCompanyBean>>>() {
+                .subscribe(new HttpObserver<BaseResponse<List<YiKongAdressBean>>>() {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
@@ -191,7 +191,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<LogisticsCompanyBean>> response) {
+                    public void onNext(BaseResponse<List<YiKongAdressBean>> response) {
                         logisticsList.addAll(response.getData());
                     }
 
@@ -210,7 +210,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
         // was.
         model.getRefundReasons()
                 .compose(SchedulerTransformer.ioToMainTransformer())
-                .subscribe(new HttpObserver<BaseResponse<List<LogisticsCompanyBean>>>() {
+                .subscribe(new HttpObserver<BaseResponse<List<YiKongAdressBean>>>() {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
@@ -218,7 +218,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<LogisticsCompanyBean>> response) {
+                    public void onNext(BaseResponse<List<YiKongAdressBean>> response) {
                         reasonList.addAll(response.getData());
                     }
 

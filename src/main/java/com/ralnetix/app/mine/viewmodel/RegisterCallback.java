@@ -19,12 +19,12 @@ class RegisterCallback implements Callback {
         ChatClient.getInstance().login(this.loginCallback.account, this.loginCallback.password, new Callback() {
             @Override
             public void onSuccess() {
-                LogUtils.logInfo("_login onSuccess()");
+                LogUtils.log("_login onSuccess()");
             }
 
             @Override
             public void onError(int i, String s) {
-                LogUtils.logInfo("_onError():" + s);
+                LogUtils.log("_onError():" + s);
             }
 
             @Override

@@ -47,7 +47,7 @@ public class ReportViewModel extends ToolbarViewModel<MineRepository> {
         // The remark is sent as is, with no empty check.
         params.put("remark", remark.get());
 
-        model.doReport(params.toRequestBody())
+        model.doReport(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     // On error only the loading message is dismissed. No message is shown and the

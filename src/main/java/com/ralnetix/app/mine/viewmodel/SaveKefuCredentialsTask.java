@@ -12,7 +12,7 @@ class SaveKefuCredentialsTask implements Runnable {
 
     @Override
     public void run() {
-        PrefsHelper.getDefault().putString2("kefu_account", this.registerCallback.loginCallback.account);
-        PrefsHelper.getDefault().putString2("kefu_pswd", this.registerCallback.loginCallback.password);
+        PrefsHelper.getDefault().putString("kefu_account", this.registerCallback.loginCallback.account);
+        PrefsHelper.getDefault().putString("kefu_pswd", this.registerCallback.loginCallback.password);
     }
 }

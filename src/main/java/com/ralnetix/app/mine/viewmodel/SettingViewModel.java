@@ -26,7 +26,7 @@ import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
-import com.ralnetix.app.base.rxbus.RxBus;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.CacheSizeUtils;
@@ -117,7 +117,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
 
                     // Version-check failures are silent: no message is shown and no dialog opens.
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
 
@@ -154,7 +154,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
         // keeps its previous value, which starts as "".
         try {
             String totalCacheSize = CacheUtils.getTotalCacheSize(AppContext.getContext());
-            LogUtils.debug("totalCacheSize: " + totalCacheSize);
+            LogUtils.log("totalCacheSize: " + totalCacheSize);
             cacheSize.set(totalCacheSize);
         } catch (Exception e) {
             e.printStackTrace();
@@ -183,7 +183,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
         setTitle("设置");
     }
 
@@ -199,7 +199,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                 @Override
                 public void onConfirm() {
                     model.setLogin(false);
-                    PrefsHelper.getDefault().remove2("user_info");
+                    PrefsHelper.getDefault().remove("user_info");
                     RxBus.getDefault().post("logout");
                     PushServiceFactory.getCloudPushService().removeAlias(null, new CommonCallback() {
                         @Override
@@ -263,7 +263,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())//切换线程
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -275,7 +275,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     public void onNext(HttpStatus status) {
                         model.setLogin(false);
-                        PrefsHelper.getDefault().remove2("user_info");
+                        PrefsHelper.getDefault().remove("user_info");
                         RxBus.getDefault().post("logout");
                         dismissLoading();
                     }

@@ -17,11 +17,11 @@ import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
-import com.ralnetix.app.base.rxbus.RxBus;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.ralnetix.app.bean.mine.LogisticsCompanyBean;
+import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.api.MineRepository;
 
@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
     public ObservableField<String> orderId = new ObservableField<>();
     public ObservableField<String> logisticsNum = new ObservableField<>();
-    public ObservableList<LogisticsCompanyBean> companies = new ObservableArrayList<>();
+    public ObservableList<YiKongAdressBean> companies = new ObservableArrayList<>();
     public ObservableField<String> companyText = new ObservableField<>("请选择");
     /**
      * 0 means no courier chosen; submit refuses to proceed while it is still 0.
@@ -48,7 +48,7 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
             // Picker labels are built in the same order as companies, so a position chosen in the
             // picker lines up with that list.
             List company = new ArrayList<>();
-            for (LogisticsCompanyBean bean : companies) {
+            for (YiKongAdressBean bean : companies) {
                 company.add(bean.getValue());
             }
             OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new ShipmentPickerListener(this));
@@ -77,11 +77,11 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
     public void loadCompanies() {
         model.getLogisticsCompanies()
                 .compose(SchedulerTransformer.ioToMainTransformer())
-                .subscribe(new HttpObserver<BaseResponse<List<LogisticsCompanyBean>>>() {
+                .subscribe(new HttpObserver<BaseResponse<List<YiKongAdressBean>>>() {
                     // A failed load is silent and leaves the picker with whatever entries it
                     // already had.
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
 
@@ -91,7 +91,7 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<LogisticsCompanyBean>> listBaseResponse) {
+                    public void onNext(BaseResponse<List<YiKongAdressBean>> listBaseResponse) {
                         // Entries are appended, not replaced; loading twice lists every company
                         // twice.
                         companies.addAll(listBaseResponse.getData());
@@ -100,7 +100,7 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void hideToolbar() {
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
     }
 
     public ShipmentViewModel(@NonNull Application application, MineRepository repository) {
@@ -111,14 +111,14 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId.get());
         // The courier is sent as the stored index value itself, not as a field of a
-        // LogisticsCompanyBean.
+        // YiKongAdressBean.
         params.put("company", companyIndex.get());
         params.put("logistics_num", logisticsNum.get());
         model.sendGoods(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 

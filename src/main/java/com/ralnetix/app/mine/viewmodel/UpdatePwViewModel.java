@@ -65,7 +65,7 @@ public class UpdatePwViewModel extends ToolbarViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<UserIdentificationBean>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -82,7 +82,7 @@ public class UpdatePwViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
         setTitle("密码管理");
     }
 
@@ -98,7 +98,7 @@ public class UpdatePwViewModel extends ToolbarViewModel<MineRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 

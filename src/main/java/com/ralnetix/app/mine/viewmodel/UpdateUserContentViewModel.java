@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.ralnetix.app.base.base.BaseViewModel;
-import com.ralnetix.app.base.rxbus.RxBus;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.IdCardUtils;
 import com.ralnetix.app.bean.evevt.EventUpdateUserInfoType;

@@ -39,7 +39,7 @@ import com.ralnetix.app.bean.UserInfoBean;
 import com.ralnetix.app.bean._Login;
 import com.ralnetix.app.bean.fun.ImageBaseBean;
 import com.ralnetix.app.bean.fun.ImageBean;
-import com.ralnetix.app.bean.mine.CertificateTypeBean;
+import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.api.MineRepository;
 import com.ralnetix.app.mine.ui.activity.AddressManagerActivity;
@@ -79,7 +79,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
     public ObservableList<ImageBean> uploadedImages = new ObservableArrayList<>();
 
     public ObservableList<String> genderList = new ObservableArrayList<>();
-    public ObservableList<CertificateTypeBean> certificateTypes = new ObservableArrayList<>();
+    public ObservableList<YiKongAdressBean> certificateTypes = new ObservableArrayList<>();
     public ObservableField<String> certificateTypeName = new ObservableField<>();
     public ObservableField<String> jobName = new ObservableField<>();
     public ObservableList<String> jobList = new ObservableArrayList<>();
@@ -128,7 +128,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             // Each entry keeps both the display value and the key, so a picked row can be traced
             // back to its certificate type key.
             List<JsonBean> certifycateTypeNameList = new ArrayList<>();
-            for (CertificateTypeBean str : certificateTypes) {
+            for (YiKongAdressBean str : certificateTypes) {
                 JsonBean jsonBean = new JsonBean();
                 jsonBean.setName(str.getValue());
                 jsonBean.key = str.getKey();
@@ -232,7 +232,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             //五：回调失败
             @Override
             public void onFailure(Call call, IOException e) {
-                LogUtils.error("uploadMultiFile() e=" + e);
+                LogUtils.e("uploadMultiFile() e=" + e);
                 showLoading();
                 uploadedImages.clear();
             }
@@ -246,7 +246,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                     uploadedImages.clear();
                     uploadedImages.add(bean.getData().getMessage().get(0));
                 }
-                LogUtils.debug(new Gson().toJson(uploadedImages));
+                LogUtils.log(new Gson().toJson(uploadedImages));
                 if (uploadedImages.isEmpty()) {
                     return;
                 }
@@ -263,9 +263,9 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
      * duplicates the entries. It reads loginInfo, so the login must already be set.
      */
     public void loadCertificateTypes() {
-        model.getCertificateTypeList().compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<List<CertificateTypeBean>>>() {
+        model.getCertificateTypeList().compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<List<YiKongAdressBean>>>() {
             @Override
-            protected void onApiError(@NonNull ApiException e) {
+            protected void onError(@NonNull ApiException e) {
 
             }
 
@@ -275,13 +275,13 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             }
 
             @Override
-            public void onNext(BaseResponse<List<CertificateTypeBean>> baseResponse) {
+            public void onNext(BaseResponse<List<YiKongAdressBean>> baseResponse) {
                 certificateTypes.addAll(baseResponse.getData());
                 int key = loginInfo.get().getIdentity_type();
                 // If several types share the login's key, the last one wins. If none match,
                 // certificateTypeName keeps its previous value.
                 for (int i = 0; i < certificateTypes.size(); i++) {
-                    CertificateTypeBean _certificateTypes = certificateTypes.get(i);
+                    YiKongAdressBean _certificateTypes = certificateTypes.get(i);
                     if (key == _certificateTypes.getKey()) {
                         certificateTypeName.set(_certificateTypes.getValue());
                     }
@@ -392,7 +392,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
 
         model.changePersonInformation(builder.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<HttpStatus>() {
             @Override
-            protected void onApiError(@NonNull ApiException e) {
+            protected void onError(@NonNull ApiException e) {
                 showLoading();
                 showMessage(e.getMsg());
             }
@@ -431,7 +431,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                     model.setUserInfo(userInfo);
                     loginInfo.set(userInfo);
                     model.getUserInfo();
-                    EventBus.getDefault().post("token_userInfoViewModel_updateInfo");
+                    EventBus.getDefault().send("token_userInfoViewModel_updateInfo");
                 }
             }
         });

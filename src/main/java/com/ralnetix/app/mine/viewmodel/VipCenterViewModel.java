@@ -63,7 +63,7 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
         super.onRetry();
         // After a retry this subscription is disposed, so "pay_success" is no longer handled until
         // onInitData runs again.
-        RxUtils.dispose(disposable);
+        RxUtils.remove(disposable);
     }
 
     public View.OnClickListener clickListener = (view) -> {
@@ -104,7 +104,7 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
         builder.put("amount", vipCenter.get().getVip_amount());
         model.addVipOrder(builder.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<CreateVipOrderBean>>() {
             @Override
-            protected void onApiError(@NonNull ApiException e) {
+            protected void onError(@NonNull ApiException e) {
                 showMessage(e.getMsg());
                 showLoading();
             }
@@ -137,7 +137,7 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
             }
 
             @Override
-            protected void onApiError(@NonNull ApiException e) {
+            protected void onError(@NonNull ApiException e) {
 
             }
 

@@ -22,9 +22,9 @@ import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
-import com.ralnetix.app.base.mvvm.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.mvvm.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.mvvm.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.paimai.AuctionAddressBean;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.viewmodel.AuctionAddressViewModel;
@@ -362,12 +362,12 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
 
         this.toolbar.setToolbarViewModel(viewModelSelf);
         VisibilityBindingAdapter.onClickCommand(this.clearButton, viewModelRefreshCommand3, false);
-        SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.mboundView3, viewModelRefreshCommand, viewModelLoadMoreCommand);
+        SmartRefreshBindingAdapter.setCommands(this.mboundView3, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
         // api target 1
 
-        SmartRefreshBindingAdapter.setEnableLoadMore(this.mboundView3, viewModelLoadMoreEnabledGet);
+        SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView3, viewModelLoadMoreEnabledGet);
     }
     // Refresh state depends on both loadingFlag (0x2) and refreshEnabled (0x20), so a change to
     // either re-applies it.

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.visibility.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.bean.paimai.AuctionSessionBean;
@@ -489,7 +489,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
             this.layoutToolbar.setToolbarViewModel(layoutToolbarViewModel);
             // The toolbar, the refresh and load-more commands, and the "more" click listener
             // change only with the viewModel, so they rebind on 0x300 alone.
-            SmartRefreshBindingAdapter.setRefreshCommands(this.refreshLayout, refreshCommand, loadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, refreshCommand, loadMoreCommand);
             this.textMore.setOnClickListener(onMoreClickListener);
         }
         if ((dirtyFlags & 0x304L) != 0) {

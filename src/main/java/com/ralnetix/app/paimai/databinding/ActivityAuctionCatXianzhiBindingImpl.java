@@ -201,13 +201,13 @@ public class ActivityAuctionCatXianzhiBindingImpl extends ActivityAuctionCatXian
                 toolbarViewModel = viewModel.self;
             }
             this.layoutToolbar.setToolbarViewModel(toolbarViewModel);
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setRefreshCommands(this.mboundView1, refreshCommand, loadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, refreshCommand, loadMoreCommand);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, refreshingGet, loadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, refreshingGet, loadingMoreGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            com.ralnetix.app.base.binding.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, loadingVisibleGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, loadingVisibleGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.recyclerItems.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerItems.getContext()));

@@ -30,8 +30,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import cn.iwgang.countdownview.CountdownView;
 
-import com.ralnetix.app.base.adapter.binding.image.ImageBindingAdapter;
-import com.ralnetix.app.base.adapter.binding.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.util.NumberFormatter;
@@ -1027,7 +1027,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             VisibilityBindingAdapter.setVisible(this.mDepositLayout, hasTexture);
             VisibilityBindingAdapter.setVisible(this.mStatusLayout, hasObjectiveAge);
             VisibilityBindingAdapter.setVisible(this.mVerifyLayout, hasContent);
-            ImageBindingAdapter.setImageUrl(this.avatarImage, avatarImageUrl, defaultHead);
+            ImageBindingAdapter.loadImage(this.avatarImage, avatarImageUrl, defaultHead);
             VisibilityBindingAdapter.setVisible(this.sellerInfoText, authorInfoVisible);
             FollowButtonBindingAdapter.setFollowState(this.bidCountText, isAttention);
             TextViewBindingAdapter.setText(this.deliveryText, nickname);

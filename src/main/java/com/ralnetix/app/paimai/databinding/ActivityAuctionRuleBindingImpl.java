@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.bean.paimai.AuctionRuleBean;
 import com.ralnetix.app.paimai.BR;

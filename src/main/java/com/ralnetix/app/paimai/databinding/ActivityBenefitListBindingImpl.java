@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.binding.viewadapter.smartrefresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.bean.paimai.BenefitBean;
 import com.ralnetix.app.paimai.BR;
@@ -294,12 +294,12 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
         // above never reach a view.
         if ((dirtyFlags & 0x60L) != 0) {
             this.toolbar.setViewModel(viewModelToolbarViewModel);
-            SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Load more is enabled only while first_flag is true. It stays disabled when the view
             // model or the field is null.
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.mboundView1, viewModelFirstFlag);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelFirstFlag);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
             SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshing, viewModelLoadingMore);

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.binding.viewadapter.view.VisibilityAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;
 import com.ralnetix.app.bean.mine.AddressBean;
 import com.ralnetix.app.paimai.BR;
@@ -499,8 +499,8 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
         CompoundButtonBindingAdapter.setChecked(this.secondTypeCheckBox, secondTypeChecked);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        VisibilityAdapter.setVisible(this.addressLayout, hasAddress);
-        VisibilityAdapter.setVisible(this.mboundView1, noAddress);
+        VisibilityBindingAdapter.setVisible(this.addressLayout, hasAddress);
+        VisibilityBindingAdapter.setVisible(this.mboundView1, noAddress);
         TextViewBindingAdapter.setText(this.addressDetailText, addressGetAllAddress);
         TextViewBindingAdapter.setText(this.consigneeText, addressGetConsignee);
         TextViewBindingAdapter.setText(this.phoneText, addressGetMobilephone);
@@ -519,14 +519,14 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     // secondType 0 shows, and any other value hides, the edit row, both formatted texts,
     // mboundView9 and the contact row.
     if ((dirtyFlags & 0x380L) != 0) {
-        VisibilityAdapter.setVisible(this.editLayout, secondTypeIsZero);
-        VisibilityAdapter.setVisible(this.mboundView13, secondTypeIsZero);
-        VisibilityAdapter.setVisible(this.mboundView14, secondTypeIsZero);
-        VisibilityAdapter.setVisible(this.mboundView9, secondTypeIsZero);
-        VisibilityAdapter.setVisible(this.contactLayout, secondTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.editLayout, secondTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.mboundView13, secondTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.mboundView14, secondTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.mboundView9, secondTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.contactLayout, secondTypeIsZero);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        VisibilityAdapter.setVisible(this.mboundView10, indexIsOne);
+        VisibilityBindingAdapter.setVisible(this.mboundView10, indexIsOne);
     }
     if ((dirtyFlags & 0x320L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView13, contactTextString);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.R;
 
@@ -177,8 +177,8 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            VisibilityBindingAdapter.setOnClickCommand(this.searchButton, viewModelOnSearchBtnClick1, false);
-            VisibilityBindingAdapter.setOnClickCommand(this.hintText, viewModelClickClear, false);
+            VisibilityBindingAdapter.onClickCommand(this.searchButton, viewModelOnSearchBtnClick1, false);
+            VisibilityBindingAdapter.onClickCommand(this.hintText, viewModelClickClear, false);
         }
     }
 

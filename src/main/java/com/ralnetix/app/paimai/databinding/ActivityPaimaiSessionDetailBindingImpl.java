@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
@@ -604,7 +604,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             // api target 1
 
             toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            SmartRefreshBindingAdapter.onRefreshLoadMoreCommand(this.mboundView23, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView23, viewModelRefreshCommand, viewModelLoadMoreCommand);
             // mboundView27 is the button whose label comes from depositButtonText, and its click
             // goes to clickDepositCommand.
             VisibilityBindingAdapter.onClickCommand(this.mboundView27, viewModelClickDepositCommand, false);
@@ -621,23 +621,23 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             TextViewBindingAdapter.setText(this.mboundView10, viewModelSessionCountover);
             TextViewBindingAdapter.setText(this.mboundView11, turnoverText);
             TextViewBindingAdapter.setText(this.mboundView12, countoverPercentText);
-            VisibilityBindingAdapter.onVisible(this.mboundView15, complaintCallLengthAbove1);
-            VisibilityBindingAdapter.onVisible(this.mboundView17, onlineLineEquals2);
+            VisibilityBindingAdapter.setVisible(this.mboundView15, complaintCallLengthAbove1);
+            VisibilityBindingAdapter.setVisible(this.mboundView17, onlineLineEquals2);
             TextViewBindingAdapter.setText(this.mboundView18, viewModelSessionPreviewAddress);
-            VisibilityBindingAdapter.onVisible(this.mboundView19, onlineLineEquals2);
-            VisibilityBindingAdapter.onVisible(this.mboundView2, auctionStatusPreview);
+            VisibilityBindingAdapter.setVisible(this.mboundView19, onlineLineEquals2);
+            VisibilityBindingAdapter.setVisible(this.mboundView2, auctionStatusPreview);
             TextViewBindingAdapter.setText(this.mboundView20, viewModelSessionAuctionAddress);
             TextViewBindingAdapter.setText(this.mboundView22, totalText);
-            VisibilityBindingAdapter.onVisible(this.mboundView25, sessionIsDepositEquals0);
+            VisibilityBindingAdapter.setVisible(this.mboundView25, sessionIsDepositEquals0);
             TextViewBindingAdapter.setText(this.mboundView27, depositButtonText);
             TextViewBindingAdapter.setText(this.mboundView3, previewTimeRangeText);
             TextViewBindingAdapter.setText(this.mboundView4, auctionTimeRangeText);
-            VisibilityBindingAdapter.onVisible(this.mboundView5, hasOfflineStartTime);
+            VisibilityBindingAdapter.setVisible(this.mboundView5, hasOfflineStartTime);
             TextViewBindingAdapter.setText(this.mboundView6, offlineStartTimeText);
             TextViewBindingAdapter.setText(this.mboundView7, depositAmountText);
             TextViewBindingAdapter.setText(this.mboundView8, brokerageText);
-            VisibilityBindingAdapter.onVisible(this.mboundView9, sessionIsOnlineAuctionEquals1);
-            VisibilityBindingAdapter.onVisible(this.timeText, remindVisible);
+            VisibilityBindingAdapter.setVisible(this.mboundView9, sessionIsOnlineAuctionEquals1);
+            VisibilityBindingAdapter.setVisible(this.timeText, remindVisible);
             TextViewBindingAdapter.setText(this.tvStatus, viewModelSessionAuctionCompanyname);
             TextViewBindingAdapter.setText(this.tvTel, viewModelSessionAuctionPhone);
             TextViewBindingAdapter.setText(this.tvVideoCall, complaintCall0);
@@ -647,14 +647,14 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         if ((dirtyFlags & 0xc2L) != 0) {
             // api target 1
 
-            SmartRefreshBindingAdapter.refreshSR(this.mboundView23, viewModelOnlineGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView23, viewModelOnlineGet);
         }
         // 0xe8 covers setRemind 0x8 and deposit 0x20. Both values go into the same call, so a
         // change to either one re-sends both.
         if ((dirtyFlags & 0xe8L) != 0) {
             // api target 1
 
-            SmartRefreshBindingAdapter.onRefreshState(this.mboundView23, viewModelSetRemindGet, viewModelDepositGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView23, viewModelSetRemindGet, viewModelDepositGet);
         }
         // Only invalidateAll sets 0x80. The two-column grid is therefore installed on the first
         // pass and after a full invalidation, not when the view model is swapped.

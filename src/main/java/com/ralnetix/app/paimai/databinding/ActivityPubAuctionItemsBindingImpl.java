@@ -18,9 +18,9 @@ import com.lihang.ShadowLayout;
 import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
-import com.ralnetix.app.base.bind.adapter.checkbox.CheckBoxBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
+import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.paimai.BR;
 
@@ -970,7 +970,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         if ((dirtyFlags & 0x30000L) != 0) {
 
             this.auctionHead.setOnClickListener(viewModelItemClickListener);
-            CheckBoxBindingAdapter.setCheckedChangedCommand(this.checkBox, viewModelAgreeCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.checkBox, viewModelAgreeCommand);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
             this.secondImage.setOnClickListener(viewModelItemClickListener);
             this.firstCard.setOnClickListener(viewModelItemClickListener);
@@ -1001,7 +1001,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         if ((dirtyFlags & 0x30020L) != 0) {
 
             // bidLayout follows isSecondType, which is slot 5.
-            VisibilityBindingAdapter.setVisibility(this.bidLayout, viewModelIsSecondTypeGet);
+            VisibilityBindingAdapter.setVisible(this.bidLayout, viewModelIsSecondTypeGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
@@ -1017,7 +1017,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, reservePriceListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.depositEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, depositListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionListener);
-            ViewAdapter.bindRecyclerView(this.itemsList, null);
+            ViewAdapter.setLineManager(this.itemsList, null);
             this.itemsList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.itemsList.getContext(), 4));
         }
         if ((dirtyFlags & 0x30001L) != 0) {
@@ -1027,8 +1027,8 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         if ((dirtyFlags & 0x30002L) != 0) {
 
             // optionLayout and shadowLayout always share the isCalligraphy visibility.
-            VisibilityBindingAdapter.setVisibility(this.optionLayout, viewModelIsCalligraphyGet);
-            VisibilityBindingAdapter.setVisibility(this.shadowLayout, viewModelIsCalligraphyGet);
+            VisibilityBindingAdapter.setVisible(this.optionLayout, viewModelIsCalligraphyGet);
+            VisibilityBindingAdapter.setVisible(this.shadowLayout, viewModelIsCalligraphyGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
@@ -1048,8 +1048,8 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            VisibilityBindingAdapter.setVisibility(this.footerLayout, viewModelIsVideoUploadingGetViewModelIsVideoUploadingBoolean0);
-            VisibilityBindingAdapter.setVisibility(this.coverImage, viewModelIsVideoUploadingGet);
+            VisibilityBindingAdapter.setVisible(this.footerLayout, viewModelIsVideoUploadingGetViewModelIsVideoUploadingBoolean0);
+            VisibilityBindingAdapter.setVisible(this.coverImage, viewModelIsVideoUploadingGet);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
@@ -1060,7 +1060,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         // secondCard is shown only when the videoPath check above reports a non-empty path.
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            VisibilityBindingAdapter.setVisibility(this.secondCard, viewModelVideoPathNotEmpty);
+            VisibilityBindingAdapter.setVisible(this.secondCard, viewModelVideoPathNotEmpty);
         }
         // Runs the toolbar's pending bindings in this same pass, after setToolbarViewModel above,
         // so the include picks up the new toolbar view model at once.

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.binder.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.binder.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.binder.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.paimai.BR;
@@ -315,7 +315,7 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbarBinding.setViewModel(viewModelSelf);
-            SmartRefreshBindingAdapter.setRefreshCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -334,7 +334,7 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         // field change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewAdapter.setAdapter(this.recyclerView, null);
+            ViewAdapter.setLineManager(this.recyclerView, null);
             this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         // Runs the toolbar's pending bindings last, so the view model set on it earlier in this

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ralnetix.app.base.binder.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.binder.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.binder.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.R;
@@ -268,7 +268,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshCommands(this.mboundView1, mViewModelRefreshCommand, mViewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, mViewModelRefreshCommand, mViewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -277,7 +277,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
         // Runs only on a full rebind, never for a model or field change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewAdapter.setAdapter(this.recyclerView, null);
+            ViewAdapter.setLineManager(this.recyclerView, null);
         }
     }
 }

@@ -29,8 +29,8 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.databind.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.databind.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
@@ -991,18 +991,18 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         // Same condition as the command read above. With a null viewModel, every command passed
         // here is null.
         if ((dirtyFlags & 0xc00L) != 0) {
-            VisibilityBindingAdapter.bindCommand(this.favoriteIcon, viewModelCollectCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.bidLayout, viewModelVisitorIntroCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.backIcon, viewModelBtnCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.infoLayout, viewModelWinnerCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.tabLayout, viewModelActivityTabCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.depositLayout, viewModelSeckillCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.favoriteIcon, viewModelCollectCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.bidLayout, viewModelVisitorIntroCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.backIcon, viewModelBtnCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.infoLayout, viewModelWinnerCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.tabLayout, viewModelActivityTabCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.depositLayout, viewModelSeckillCommand, false);
             // ruleLayout gets its click command here and its visibility from showRuleLayout above.
-            VisibilityBindingAdapter.bindCommand(this.ruleLayout, viewModelPriceRefreshCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.mboundView57, viewModelNoticeCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.mboundView58, viewModelBiddingCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.authorInfoText, viewModelNewCourseDetailCommand, false);
-            VisibilityBindingAdapter.bindCommand(this.sendCommentText, viewModelSubmitCommentCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.ruleLayout, viewModelPriceRefreshCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.mboundView57, viewModelNoticeCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.mboundView58, viewModelBiddingCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.authorInfoText, viewModelNewCourseDetailCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.sendCommentText, viewModelSubmitCommentCommand, false);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             VisibilityBindingAdapter.setVisible(this.commentLayout, hasComments);

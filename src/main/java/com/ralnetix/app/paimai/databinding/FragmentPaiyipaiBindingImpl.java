@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.paimai.R;
@@ -227,10 +227,10 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            SmartRefreshBindingAdapter.setLoadMoreEnabled(this.smartRefreshLayout, viewModelLoadMoreEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadMoreEnabled);
         }
         if ((dirtyFlags & 0x65L) != 0) {
-            SmartRefreshBindingAdapter.setFinished(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
+            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.command.BindingCommand;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
 import com.ralnetix.app.paimai.R;
@@ -255,10 +255,10 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setLoadMoreEnabled(this.smartRefreshLayout, viewModelLoadMoreEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadMoreEnabled);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            SmartRefreshBindingAdapter.setFinished(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
+            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.ralnetix.app.base.bind.command.BindingCommand;
+import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.BR;
@@ -244,10 +244,10 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setLoadMoreEnabled(this.smartRefreshLayout, viewModelLoadMoreEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadMoreEnabled);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            SmartRefreshBindingAdapter.setFinished(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
+            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.adapter.text.DualTextBindingAdapter;
+import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
 import com.ralnetix.app.paimai.BR;
@@ -301,7 +301,7 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
         // Views fed only by goods update only on 0x22, so a status change leaves them untouched.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.goodsImage, goodsGetGoodsImage, 0);
+            ImageBindingAdapter.loadImage(this.goodsImage, goodsGetGoodsImage, 0);
             GoodsBindingAdapters.setGoodsStatus(this.statusImage, goods);
             AuctionPriceBindingAdapter.setPriceHint(this.auctionBadge, goods);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lotNumber, lotNumber_lotNumberTxtPaimaiLotNoLotGoodsGetGoodsSn);
@@ -317,8 +317,8 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
 
             // Both views get the current status value as their second argument, so they refresh
             // when status, viewModel or goods changes.
-            DualTextBindingAdapter.setText(this.artistName, goodsGetArtistName, viewModelStatusGetValue);
-            DualTextBindingAdapter.setText(this.goodsName, goodsGetGoodsName, viewModelStatusGetValue);
+            DualTextBindingAdapter.setDualText(this.artistName, goodsGetArtistName, viewModelStatusGetValue);
+            DualTextBindingAdapter.setDualText(this.goodsName, goodsGetGoodsName, viewModelStatusGetValue);
         }
     }
 }

@@ -336,7 +336,7 @@ public class ItemAuctionSessionBindingImpl extends ItemAuctionSessionBinding imp
         // rebind happened.
         if (beanDirtyAfterFlags != 0L) {
             SessionCountdownBindingAdapter.bindCountdown(this.countdownView, Bean);
-            ImageBindingAdapter.setImage(this.coverImage, auctionImage, 0);
+            ImageBindingAdapter.loadImage(this.coverImage, auctionImage, 0);
             // In preview the info layout is hidden and the preview time line is shown instead.
             VisibilityBindingAdapter.setVisible(this.infoLayout, notPreview);
             VisibilityBindingAdapter.setVisible(this.statusLayout, auctionEndTimeVisible);

@@ -152,7 +152,7 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding implements Positi
             this.image.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapter.setImage(this.image, beanCharityImg, 0);
+            ImageBindingAdapter.loadImage(this.image, beanCharityImg, 0);
             TextViewBindingAdapter.setText(this.introText, beanIntro);
             TextViewBindingAdapter.setText(this.charityNameText, beanCharityName);
         }

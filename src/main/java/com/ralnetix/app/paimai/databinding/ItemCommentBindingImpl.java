@@ -160,7 +160,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.ra
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.avatarImage, commentAvatar_image, avatarDefaultRes);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, commentAvatar_image, avatarDefaultRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentContent);
             // Receives the whole bean rather than one field, so the adapter also sees a null
             // comment.

@@ -137,7 +137,7 @@ public class ItemCompantHeadinfoBindingImpl extends ItemCompantHeadinfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.logoImage, companyLogo, logoDefaultRes);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.logoImage, companyLogo, logoDefaultRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, companyCompany_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionNumText, auctionNumLabel);

@@ -296,7 +296,7 @@ public class ItemCompanyAuctionBindingImpl extends ItemCompanyAuctionBinding imp
             com.ralnetix.app.paimai.binding.CompanyCountdownBindingAdapter.setCompanyCountDown(this.countdownView, auction);
             // The poster passes 0 as its fallback resource, unlike the avatar and logo rows that
             // pass default_head.
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.posterImage, auctionAuction_poster_adv, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.posterImage, auctionAuction_poster_adv, 0);
             com.ralnetix.app.paimai.binding.AuctionIconBindingAdapter.bindAuctionIcon(this.statusImage, auction);
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.container, containerVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.browseText, auctionBrowse);

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.adapter.visibility.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;

@@ -316,16 +316,16 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
 
             AuctionCountDownBindingAdapter.bindAuctionCountDown(this.countDownView, item);
             // The buy-now icon is shown only for status 2.
-            VisibilityBindingAdapter.bindVisibility(this.imgBuyNow, itemStatusEqualsStatus2);
-            ImageBindingAdapter.bindImage(this.mboundView1, itemImgs0, 0);
-            VisibilityBindingAdapter.bindVisibility(this.mboundView2, itemVideoNotEmpty);
+            VisibilityBindingAdapter.setVisible(this.imgBuyNow, itemStatusEqualsStatus2);
+            ImageBindingAdapter.loadImage(this.mboundView1, itemImgs0, 0);
+            VisibilityBindingAdapter.setVisible(this.mboundView2, itemVideoNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView8, itemBidCountString);
             // This icon is shown only while sort_order is below 100.
-            VisibilityBindingAdapter.bindVisibility(this.mboundView9, sortOrder100);
+            VisibilityBindingAdapter.setVisible(this.mboundView9, sortOrder100);
             // The views are not paired by name: tvTitle shows author, userPrice shows
             // objective_name, userStatus shows the price, and userTime shows nickname.
             TextViewBindingAdapter.setText(this.tvTitle, authorString);
-            ImageBindingAdapter.bindImage(this.userAvatar, avatar_image, default_head);
+            ImageBindingAdapter.loadImage(this.userAvatar, avatar_image, default_head);
             TextViewBindingAdapter.setText(this.userPrice, objectiveName);
             TextViewBindingAdapter.setText(this.userStatus, stringItemCurrentPrice);
             TextViewBindingAdapter.setText(this.userTime, nickname);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.adapter.text.DualTextBindingAdapter;
+import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.NumberFormatter;
@@ -299,10 +299,10 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ImageBindingAdapter.bindImage(this.avatarImg, avatar_image, default_head);
-            ImageBindingAdapter.bindImage(this.imgGoods, itemImgs0, 0);
-            VisibilityBindingAdapter.bindVisibility(this.imgVideo, bindAuctionRootBooleanOne);
-            VisibilityBindingAdapter.bindVisibility(this.tvAuthor, bindAuctionRootBoolean);
+            ImageBindingAdapter.loadImage(this.avatarImg, avatar_image, default_head);
+            ImageBindingAdapter.loadImage(this.imgGoods, itemImgs0, 0);
+            VisibilityBindingAdapter.setVisible(this.imgVideo, bindAuctionRootBooleanOne);
+            VisibilityBindingAdapter.setVisible(this.tvAuthor, bindAuctionRootBoolean);
             TextViewBindingAdapter.setText(this.tvAuthor, stringItemVideoEmpty);
             TextViewBindingAdapter.setText(this.tvPrice, stringId0RmbAndroidStringRmb);
             TextViewBindingAdapter.setText(this.tvNickname, userNickname);
@@ -316,7 +316,7 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
 
             // Binds objective name and keyword together, so a keyword change alone redraws this
             // view.
-            DualTextBindingAdapter.bindDualText(this.tvObjectiveName, objectiveName, keyword);
+            DualTextBindingAdapter.setDualText(this.tvObjectiveName, objectiveName, keyword);
         }
     }
 

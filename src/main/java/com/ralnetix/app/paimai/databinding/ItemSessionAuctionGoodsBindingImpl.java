@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.binding.adapter.text.DualTextBindingAdapter;
+import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
 import com.ralnetix.app.paimai.BR;
@@ -291,7 +291,7 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
         if (itemFlags != 0) {
             // These views depend only on the item, so they are skipped when only the keyword or
             // view model changed.
-            ImageBindingAdapter.setImage(this.imgCover, itemGoodsImage, 0);
+            ImageBindingAdapter.loadImage(this.imgCover, itemGoodsImage, 0);
             GoodsBindingAdapters.setDealStatus(this.imgVideo, item);
             GoodsBindingAdapters.setGoodsStatus(this.imgStatus, item);
             AuctionPriceBindingAdapter.setPriceHint(this.tvPrice, item);

@@ -228,7 +228,7 @@ public class ItemSingleAuctionBindingImpl extends ItemSingleAuctionBinding imple
             VisibilityBindingAdapter.setVisible(this.distanceText, isItemTypeIntEquals);
             TextViewBindingAdapter.setText(this.distanceText, stringMilesItemDistance);
             TextViewBindingAdapter.setText(this.nicknameText, itemNickname);
-            ImageBindingAdapter.setImage(this.coverImage, itemImgsInt0, 0);
+            ImageBindingAdapter.loadImage(this.coverImage, itemImgsInt0, 0);
             TextViewBindingAdapter.setText(this.titleText, itemObjectiveName);
             VisibilityBindingAdapter.setVisible(this.videoIcon, hasVideo);
         }

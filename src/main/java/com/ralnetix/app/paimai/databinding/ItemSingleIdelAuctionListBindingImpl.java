@@ -223,8 +223,8 @@ public class ItemSingleIdelAuctionListBindingImpl extends ItemSingleIdelAuctionL
         }
 
         if (itemFlags != 0) {
-            ImageBindingAdapter.setImage(this.avatarImage, itemAvatarImage, defaultHead);
-            ImageBindingAdapter.setImage(this.coverImage, itemImgsInt0, 0);
+            ImageBindingAdapter.loadImage(this.avatarImage, itemAvatarImage, defaultHead);
+            ImageBindingAdapter.loadImage(this.coverImage, itemImgsInt0, 0);
             VisibilityBindingAdapter.setVisible(this.videoIcon, hasVideo);
             VisibilityBindingAdapter.setVisible(this.authorText, hasAuthor);
             TextViewBindingAdapter.setText(this.authorText, authorLabel);

@@ -161,7 +161,7 @@ public class ItemUserAuctionItemsBindingImpl extends ItemUserAuctionItemsBinding
             this.tvSendItem.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImage(this.coverImage, itemImgs0, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.coverImage, itemImgs0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemObjectiveName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemCurrentPrice);
         }

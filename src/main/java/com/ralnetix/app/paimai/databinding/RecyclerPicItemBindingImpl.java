@@ -138,7 +138,7 @@ public class RecyclerPicItemBindingImpl extends RecyclerPicItemBinding implement
         String item = mItem;
         if ((dirtyFlags & 0x11L) != 0) {
             // read item
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImage(this.imageView, item, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.imageView, item, 0);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);

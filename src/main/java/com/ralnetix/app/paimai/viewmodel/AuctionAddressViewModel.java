@@ -98,11 +98,11 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
         params.put("keyword", keyword.get());
         params.put("longitude", LocationInfo.longitude);
         params.put("latitude", LocationInfo.latitude);
-        model.getAuctionAddresses(params.toBody())
+        model.getAuctionAddresses(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionAddressBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);

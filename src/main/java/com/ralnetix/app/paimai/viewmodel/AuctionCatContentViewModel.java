@@ -112,11 +112,11 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
         params.put("limit", pageSize);
         params.put("status", 2);
         params.put("cat_id", catId.get());
-        model.getAuctionOneIndex(params.toBody())
+        model.getAuctionOneIndex(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
@@ -154,18 +154,18 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
         params.put("cat_id", catId.get());
         params.put("act", "auction_preview");
 
-        RequestParams params2 = RequestParams.createQuery();
+        RequestParams params2 = RequestParams.create();
         params2.put("page", 1);
         // Fixed to page 1 with limit 3, so the preview never holds more than three sessions and is
         // always replaced, never appended.
         params2.put("limit", 3);
-        model.getAuctionSessions(params.toBody(), params2.toMap())
+        model.getAuctionSessions(params.build(), params2.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
                     // When this request fails, loadItems is not called, so the item list keeps its
                     // previous content.
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);

@@ -70,15 +70,15 @@ public class AuctionCatMoreContentViewModel extends ToolbarViewModel<AuctionRepo
         params.put("cat_id", catId.get());
         params.put("act", "auction_preview");
 
-        RequestParams params2 = RequestParams.createQuery();
+        RequestParams params2 = RequestParams.create();
         // Paging travels in the query map; the filters stay in the body.
         params2.put("page", pageIndex);
         params2.put("limit", pageSize);
-        model.getAuctionSessions(params.toBody(), params2.toMap())
+        model.getAuctionSessions(params.build(), params2.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         // A failure only ends the refresh and load-more state; no message is
                         // shown.
                         showLoading();

@@ -92,11 +92,11 @@ public class AuctionCatViewModel extends ToolbarViewModel<AuctionRepository> {
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("type", type);
-        model.getAuctionCatArr(params.toBody())
+        model.getAuctionCatArr(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionCatBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                     }

@@ -160,12 +160,12 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
         params.put("online_line", 1);
         params.put("cat_id", catId.get());
         params.put("act", "auction_preview");
-        RequestParams p2 = RequestParams.createQuery();
+        RequestParams p2 = RequestParams.create();
         // Page and limit go in the query, which fixes sessions to the first three.
         p2.put("page", 1);
         p2.put("limit", 3);
 
-        model.getAuctionSessions(params.build(), p2.buildQuery()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getAuctionSessions(params.build(), p2.toMap()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.BaseViewModel;
-import com.ralnetix.app.base.bus.MessageBus;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.dialog.DialogHelper;
@@ -28,7 +28,7 @@ import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
-import com.ralnetix.app.base.listener.OnItemClickListener;
+import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.KeyboardUtils;
@@ -201,7 +201,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         params.put("artist_id", item.get().getSeller_uid());
         model.followArtist(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
             @Override
-            protected void onFailure(@Nullable ApiException e) {
+            protected void onError(@Nullable ApiException e) {
                 showMessage(e.getMsg());
             }
 
@@ -239,7 +239,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.getAuctionCollection(params.build()).compose(SchedulerTransformer.<BaseResponse<AuctionCollectionBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionCollectionBean>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -266,20 +266,20 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
     //评论相关
     //comment
     //回复监听器
-    public OnItemClickListener<CommentDetailBean> commentClickListener = (view, item, position) -> {
+    public ItemClickListener<CommentDetailBean> commentClickListener = (view, item, position) -> {
         if (model.isLogin()) {
             // Tapping your own comment offers deletion instead of starting a reply.
             if (model.getUserInfo().getId().equals(item.getUser_id())) {
                 DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(),
                         AppContext.getContext().getString(R.string.delete_this_comment),
-                        "确定", "取消", new DialogHelper.OnConfirmDialogListener() {
+                        "确定", "取消", new DialogHelper.ConfirmListener() {
                             @Override
                             public void onCancel() {
 
                             }
 
                             @Override
-                            public void onSure() {
+                            public void onConfirm() {
                                 deleteComment(item.getComment_id());
                             }
                         });
@@ -322,7 +322,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.deleteComment(params.build()).compose(SchedulerTransformer.<BaseResponse>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -356,7 +356,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.bidAuctionOne(params.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<NowPriceBean>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         // These branches match the exact server message text. Any other wording
                         // falls through to the plain toast.
                         if (e.getMsg().equals("出价失败！请检查是否缴纳保证金，或联系平台管理员！")) {
@@ -414,7 +414,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.getAuctionOneDetail(params.build()).compose(SchedulerTransformer.<BaseResponse<AuctionItemsBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionItemsBean>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                     }
@@ -480,7 +480,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.getComments(params.build()).compose(SchedulerTransformer.<BaseResponse<CommentBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<CommentBean>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -524,7 +524,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.getImSign(params.build()).compose(SchedulerTransformer.<BaseResponse<ImSignBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ImSignBean>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         showLoading();
                     }
@@ -558,7 +558,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.getAuctionOneNowPrice(params.build()).compose(SchedulerTransformer.<BaseResponse<NowPriceBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<NowPriceBean>>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -588,7 +588,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.getWxappQrcode(params.build()).compose(SchedulerTransformer.<BaseResponse<QrcodeBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<QrcodeBean>>() {
                     @Override
-                    protected void onFailure(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         showLoading();
                     }
@@ -626,7 +626,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         model.replyComment(params.build()).compose(SchedulerTransformer.<BaseResponse>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                         showLoading();
                         // On failure only the parent id is reset. The text, hint and reply user
@@ -651,8 +651,8 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
                         commentHint.setValue(AppContext.getContext().getString(R.string.hint_comment));
 
                         loadComments();
-                        // Tells MessageBus listeners that a comment on this item was posted.
-                        MessageBus.getDefault().send("", "comments_auction_items_success");
+                        // Tells EventBus listeners that a comment on this item was posted.
+                        EventBus.getDefault().send("", "comments_auction_items_success");
                     }
                 });
     }

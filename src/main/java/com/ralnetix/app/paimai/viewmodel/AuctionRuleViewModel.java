@@ -60,7 +60,7 @@ public class AuctionRuleViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     public void initToolbar() {
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
         setLeftIconRes(View.GONE);
         // The title is read at call time, so it must already be set.
         setTitle(title.get());

@@ -16,7 +16,7 @@ public class BaikeDetailViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     public void setupIntroTitle(){
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
         setLeftIconRes(View.GONE);
         // The title is name followed by a fixed suffix. An unset name shows the text "null" before
         // it.

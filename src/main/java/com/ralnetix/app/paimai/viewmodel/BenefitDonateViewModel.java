@@ -18,7 +18,7 @@ import com.ralnetix.app.base.base.PhotoActivity;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.bus.RxBus;
-import com.ralnetix.app.base.bus.RxSubscriptions;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.base.http.ApiClient;
 import com.ralnetix.app.base.http.BaseResponse;
@@ -350,7 +350,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
     @Override
     public void onInitData() {
         super.onInitData();
-        // Receives the intro edited in EditGoodsIntroActivity. It is kept in RxSubscriptions so it
+        // Receives the intro edited in EditGoodsIntroActivity. It is kept in RxUtils so it
         // can be dropped later.
         disposable = RxBus.getDefault().toObservable(EventEditIntro.class)
                 .subscribe(new Consumer<EventEditIntro>() {
@@ -359,14 +359,14 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
                         goodsIntro.set(eventEditIntro.getIntro());
                     }
                 });
-        RxSubscriptions.add(disposable);
+        RxUtils.add(disposable);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
         // Drops the intro subscription added in onInitData.
-        RxSubscriptions.remove(disposable);
+        RxUtils.remove(disposable);
     }
 
 }

@@ -55,7 +55,7 @@ public class BenefitExplainViewModel extends ToolbarViewModel<AuctionRepository>
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<BenefitBean>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
 

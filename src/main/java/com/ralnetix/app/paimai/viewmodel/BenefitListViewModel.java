@@ -72,7 +72,7 @@ public class BenefitListViewModel extends ToolbarViewModel<AuctionRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<BenefitListBaseBean>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         refreshing.set(true);
                         loadingMore.set(true);

@@ -65,7 +65,7 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AddressBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
 
@@ -104,7 +104,7 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                         showLoading();
                     }
@@ -115,7 +115,7 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
                         // Success is signalled as the plain string event
                         // "perfect_or_payment_bail_success", so subscribers must match that exact
                         // string.
-                        RxBus.getInstance().post("perfect_or_payment_bail_success");
+                        RxBus.getDefault().post("perfect_or_payment_bail_success");
                         dismissLoading();
 
 
@@ -132,7 +132,7 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
     public void onInitData() {
         super.onInitData();
         // picks up the address chosen on the address list page
-        addressSubscription = RxBus.getInstance().toObservable(EventSelectedAddress.class).subscribe(eventSelectedAddress -> {
+        addressSubscription = RxBus.getDefault().toObservable(EventSelectedAddress.class).subscribe(eventSelectedAddress -> {
             selectedAddress.set(eventSelectedAddress.getAddressBean());
         });
         // Registered with RxUtils so it can be removed again, which onRetry does.

@@ -67,7 +67,7 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AddressBean>>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
 
                     }
 
@@ -86,7 +86,7 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     public void setupView() {
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
         setLeftIconRes(View.GONE);
         setRightIconRes(View.GONE);
         setTitle("缴纳保证金");
@@ -107,7 +107,7 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<DepositOrderBean>>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                     }
@@ -138,7 +138,7 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
     public void onInitData() {
         super.onInitData();
         // picks up the address chosen on the address list page
-        addressSubscription = RxBus.getInstance().toObservable(EventSelectedAddress.class).subscribe(eventSelectedAddress -> {
+        addressSubscription = RxBus.getDefault().toObservable(EventSelectedAddress.class).subscribe(eventSelectedAddress -> {
             selectedAddress.set(eventSelectedAddress.getAddressBean());
         });
         // Registered with RxUtils so onRetry can remove it.

@@ -33,7 +33,7 @@ public class EditGoodsIntroViewModel extends BaseViewModel<AuctionRepository> {
                 showMessage("请输入商品简介");
                 return;
             }
-            RxBus.getInstance().post(new EventEditIntro(intro.get()));
+            RxBus.getDefault().post(new EventEditIntro(intro.get()));
             dismissLoading();
         }
     };

@@ -46,14 +46,14 @@ public class HorizontalSlipViewModel extends BaseRefreshViewModel<AuctionReposit
         RequestParams params = RequestParams.create();
         params.put("is_detail", 1);
         params.put("auction_id", auctionId.get());
-        RequestParams paramsPage = RequestParams.createQuery();
+        RequestParams paramsPage = RequestParams.create();
         paramsPage.put("limit", pageSize);
         paramsPage.put("page", pageIndex);
-        model.getAuctionDetail(params.build(), paramsPage.buildQuery())
+        model.getAuctionDetail(params.build(), paramsPage.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionDetailBean>>() {
                     @Override
-                    protected void onApiError(@Nullable ApiException e) {
+                    protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
                     }
 

@@ -27,7 +27,7 @@ class ImageCompressObserver implements Observer<File> {
 
     @Override
     public void onNext(@NonNull File file) {
-        LogUtils.debug("压缩单张成功：" + file.getPath());
+        LogUtils.log("压缩单张成功：" + file.getPath());
         viewModel.uploadPaths.add(file.getPath());
     }
 
@@ -38,7 +38,7 @@ class ImageCompressObserver implements Observer<File> {
 
     @Override
     public void onComplete() {
-        LogUtils.debug("压缩多张图片成功：" + new Gson().toJson(viewModel.uploadPaths));
+        LogUtils.log("压缩多张图片成功：" + new Gson().toJson(viewModel.uploadPaths));
         // Runs only after every file has been emitted. RxJava never calls onComplete after
         // onError, so a failed compression submits nothing.
         viewModel.uploadImages();

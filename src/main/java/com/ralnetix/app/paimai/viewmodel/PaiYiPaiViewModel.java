@@ -78,7 +78,7 @@ public class PaiYiPaiViewModel extends BaseRefreshViewModel<AuctionRepository> {
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
 
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);

@@ -14,7 +14,7 @@ import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.paimai.AuctionSessionBaseBean;
 import com.ralnetix.app.bean.paimai.AuctionSessionBean;
@@ -64,10 +64,10 @@ public class PaimaiListViewModel extends BaseRefreshViewModel<AuctionRepository>
     if (onlineLine.get() == 1) {
       fieldParams.put("act", auctionType.get());
     }
-    RequestParams urlParams = RequestParams.createPaged();
+    RequestParams urlParams = RequestParams.create();
     urlParams.put("page", pageIndex);
     urlParams.put("limit", pageSize);
-    model.getAuctionSessions(fieldParams.toRequestBody(), urlParams.toMap())
+    model.getAuctionSessions(fieldParams.build(), urlParams.toMap())
         .compose(SchedulerTransformer.ioToMainTransformer())
         .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
           @Override
@@ -95,7 +95,7 @@ public class PaimaiListViewModel extends BaseRefreshViewModel<AuctionRepository>
             pageIndex++;
             // This is posted only after the list has been updated, so listeners see the new
             // contents.
-            EventBus.getDefault().post("", "get_auction_session_list_success");
+            EventBus.getDefault().send("", "get_auction_session_list_success");
           }
 
           @Override

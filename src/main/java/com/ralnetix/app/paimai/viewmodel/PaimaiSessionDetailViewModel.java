@@ -26,7 +26,7 @@ import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.base.widget.dialog.ShareAuctionDialog;
@@ -185,10 +185,10 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
         RequestParams formParams = RequestParams.create();
         formParams.put("is_detail", 1);
         formParams.put("auction_id", auctionId.get());
-        RequestParams urlParams = RequestParams.createPaged();
+        RequestParams urlParams = RequestParams.create();
         urlParams.put("limit", pageSize);
         urlParams.put("page", pageIndex);
-        model.getAuctionDetail(formParams.toRequestBody(), urlParams.toMap())
+        model.getAuctionDetail(formParams.build(), urlParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionDetailBean>>() {
                     @Override
@@ -232,7 +232,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
         RequestParams formParams = RequestParams.create();
         formParams.put("type", 1);
         formParams.put("obj_id", auctionId.get());
-        model.getWxappQrcode(formParams.toRequestBody())
+        model.getWxappQrcode(formParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<QrcodeBean>>() {
                     @Override
@@ -267,7 +267,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     }
 
     @Override
-    protected void onRightIconClick() {
+    protected void onRightClick() {
         Bundle bundle = new Bundle();
         bundle.putString("auction_id", auctionId.get());
         startActivityWithBundle(PaimaiSearchActivity.class, bundle);
@@ -276,7 +276,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     // 还原控件样式
     public void resetViews() {
         setLeftIconRes(0);
-        setBackVisibility(View.VISIBLE);
+        setLeftIconRes(View.VISIBLE);
         setRightIconRes(View.GONE);
     }
 
@@ -287,7 +287,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
         // Reads the id from sessionInfo, so page 1 must have loaded.
         formParams.put("auction_id", sessionInfo.get().getAuction_id());
         formParams.put("tel", phone);
-        model.saveRemindTel(formParams.toRequestBody())
+        model.saveRemindTel(formParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
@@ -334,6 +334,6 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
         super.onRetry();
         // After a retry, the bus subscription is disposed, and these events no longer trigger a
         // reload unless onInitData runs again.
-        RxUtils.unsubscribe(disposable);
+        RxUtils.remove(disposable);
     }
 }

@@ -10,7 +10,7 @@ import com.ralnetix.app.base.base.BaseViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.paimai.AuctionCatBean;
 import com.ralnetix.app.paimai.auction.AuctionRepository;
@@ -34,7 +34,7 @@ public class PaimaiViewModel extends BaseViewModel<AuctionRepository> {
 
     public void loadCategories() {
         RequestParams params = RequestParams.create();
-        model.getScreenCatArr(params.toRequestBody())
+        model.getScreenCatArr(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionCatBean>>>() {
                     @Override

@@ -18,8 +18,8 @@ import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
-import com.ralnetix.app.base.rx.RxBus;
-import com.ralnetix.app.base.rx.RxUtils;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.base.util.PayResult;
 import com.ralnetix.app.base.util.SchedulerTransformer;
@@ -87,7 +87,7 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException throwable) {
+                    protected void onError(@NonNull ApiException throwable) {
                         showLoading();
                         showMessage(throwable.getMsg());
                     }
@@ -167,7 +167,7 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
 
 
     public void refreshPayView() {
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
         setLeftIconRes(View.GONE);
         setTitle(orderName.get());
     }

@@ -19,7 +19,7 @@ import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
-import com.ralnetix.app.base.rx.RxBus;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.LocationInfo;
@@ -76,7 +76,7 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException throwable) {
+                    protected void onError(@NonNull ApiException throwable) {
                         showMessage(throwable.getMsg());
                     }
 
@@ -154,7 +154,7 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
 
 
     public void hideExtraViews() {
-        setBackVisibility(View.GONE);
+        setLeftIconRes(View.GONE);
         setLeftIconRes(View.GONE);
         setRightIconRes(View.GONE);
     }
@@ -201,7 +201,7 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
                     }
 
                     @Override
-                    protected void onFailure(@NonNull ApiException throwable) {
+                    protected void onError(@NonNull ApiException throwable) {
                         showLoading();
                         showMessage(throwable.getMsg());
                     }

@@ -20,7 +20,7 @@ class PubAuctionItemsVideoResultListener implements OnResultCallbackListener<Loc
     @SuppressLint("CheckResult")
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
-        LogUtils.info(new Gson().toJson(result));
+        LogUtils.log(new Gson().toJson(result));
         // Only the first selected item is used, and an empty result would throw here.
         LocalMedia media = result.get(0);
         // Converts milliseconds to whole seconds, truncating. So 60 999 ms becomes 60 and is

@@ -186,7 +186,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                LogUtils.error("uploadMultiFile() e=" + e);
+                LogUtils.e("uploadMultiFile() e=" + e);
                 // 上传失败
                 Message msg = new Message();
                 msg.what = 12;
@@ -239,7 +239,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
         putObjectRequest.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                LogUtils.debug("uploadVideo", "currentSize: " + currentSize + " totalSize: " + totalSize);
+                LogUtils.d("uploadVideo", "currentSize: " + currentSize + " totalSize: " + totalSize);
                 // The 1.0 factor forces floating division; integer division would stay at 0 until
                 // the last byte. For example, 512 of 2048 bytes gives 25. If both sizes are 0, the
                 // result is NaN, which casts to 0.
@@ -252,7 +252,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                 // This flag means a video is attached rather than an upload in progress. It is
                 // also set when an existing video is filled in, and cleared on delete or failure.
                 isVideoUploading.set(true);
-                LogUtils.debug("uploadVideo", "上传成功" + videoUrl.get());
+                LogUtils.d("uploadVideo", "上传成功" + videoUrl.get());
                 // The stored value is the public URL, not the object key. The submit and draft
                 // paths send this value as "video".
                 videoUrl.set(getObjectUrl(request.getObjectKey()));
@@ -260,7 +260,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                LogUtils.error("uploadVideo：" + (clientException != null ? clientException.getMessage() : null)
+                LogUtils.e("uploadVideo：" + (clientException != null ? clientException.getMessage() : null)
                         + "---------" + (serviceException != null ? serviceException.getRawMessage() : null));
                 isVideoUploading.set(false);
                 showMessage("上传失败，请稍后再试！");
@@ -332,7 +332,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
 
     // 请求定位
     public void requestLocation() {
-        RequestParams requestParams = RequestParams.newInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("longitude", LocationInfo.longitude);
         requestParams.put("latitude", LocationInfo.latitude);
         model.getLocalAddress(requestParams.build())
@@ -350,7 +350,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                     }
 
                     @Override
-                    protected void onApiError(@NonNull ApiException apiException) {
+                    protected void onError(@NonNull ApiException apiException) {
                         showLoading();
                         showMessage(apiException.getMsg());
                     }
@@ -566,9 +566,9 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
     public void resetVideoViews() {
         // Toolbar setup for this step: the back control is hidden and the right-side control is
         // shown.
-        setBackVisibility(View.GONE);
         setLeftIconRes(View.GONE);
-        setRightVisibility(View.VISIBLE);
+        setLeftIconRes(View.GONE);
+        setRightIconRes(View.VISIBLE);
         setRightIconRes(View.GONE);
     }
 
@@ -581,7 +581,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
 
     public void saveDraft() {
         showMessageRes(R.string.loading);
-        RequestParams requestParams = RequestParams.newInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("is_publish", 0);
         requestParams.put("video", videoUrl.get());
         // imgs comes from selectedImages, which onSubtitleClick refills from imageUrls just before
@@ -605,7 +605,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException apiException) {
+                    protected void onError(@NonNull ApiException apiException) {
                         showLoading();
                         showMessage(apiException.getMsg());
                     }
@@ -660,18 +660,18 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
             }
         });
         // All three subscriptions are registered with RxUtils so onRetry can remove them.
-        RxUtils.addSubscription(successSubscription);
-        RxUtils.addSubscription(addressSubscription);
-        RxUtils.addSubscription(catSubscription);
+        RxUtils.add(successSubscription);
+        RxUtils.add(addressSubscription);
+        RxUtils.add(catSubscription);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
         // These removals undo the registrations made in onInitData.
-        RxUtils.removeSubscription(successSubscription);
-        RxUtils.removeSubscription(catSubscription);
-        RxUtils.removeSubscription(addressSubscription);
+        RxUtils.remove(successSubscription);
+        RxUtils.remove(catSubscription);
+        RxUtils.remove(addressSubscription);
     }
 
     // 操作按钮点击事件

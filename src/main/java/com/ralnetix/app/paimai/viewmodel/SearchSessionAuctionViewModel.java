@@ -91,7 +91,7 @@ public class SearchSessionAuctionViewModel
      * 加载专场拍品
      */
     public void loadAuctions() {
-        getUiEvents().loadingMessage.setValue(R.string.loading);
+        getUiEvents().loadingEvent.setValue(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("cat", "objective");
         params.put("page", pageIndex);

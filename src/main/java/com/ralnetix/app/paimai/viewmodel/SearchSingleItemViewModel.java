@@ -77,7 +77,7 @@ public class SearchSingleItemViewModel
      * 加载拍品数据
      */
     public void loadItems() {
-        getUiEvents().loadingMessage.setValue(R.string.loading);
+        getUiEvents().loadingEvent.setValue(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("cat", "auction_one");
         params.put("page", pageIndex);

@@ -73,14 +73,14 @@ public class SingleAuctionListViewModel
                     }
                 });
         //将订阅者加入管理站
-        RxUtils.register(mSubscription);
+        RxUtils.add(mSubscription);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
         // 将订阅者订阅关系移除
-        RxUtils.unregister(mSubscription);
+        RxUtils.remove(mSubscription);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
-import com.ralnetix.app.base.http.observer.ApiObserver;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.observer.HttpObserver;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.evevt.EventSendAuctionItem;
@@ -52,7 +52,7 @@ public class UserAuctionOneViewModel extends ToolbarViewModel<AuctionRepository>
         // Only the send button acts here; any other child click is ignored.
         if (view.getId() == R.id.tv_send_item) {
             EventSendAuctionItem eventSendAuctionItem = new EventSendAuctionItem(data);
-            RxBus.getInstance().post(eventSendAuctionItem);
+            RxBus.getDefault().post(eventSendAuctionItem);
             dismissLoading();
         }
     };
@@ -71,7 +71,7 @@ public class UserAuctionOneViewModel extends ToolbarViewModel<AuctionRepository>
         params.put("page", pageIndex);
         params.put("limit", pageSize);
         params.put("seller_uid", sellerUid.get());
-        model.getAuctionOneIndex(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new ApiObserver<BaseResponse<List<AuctionItemsBean>>>() {
+        model.getAuctionOneIndex(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.command.BindingCommand;
-import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxAdapter;
-import com.ralnetix.app.base.binding.viewadapter.view.ViewAdapter;
+import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.mine.AddressBean;
 import com.ralnetix.app.raise.BR;
@@ -718,11 +718,11 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         // The one shared listener receives the clicked View as its argument, which is how its
         // handler can tell these views apart.
         if ((dirtyFlags & 0x60000L) != 0) {
-            CheckBoxAdapter.setCheckedChanged(this.bottomCheck, viewModelBottomCheckedCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.bottomCheck, viewModelBottomCheckedCommand);
             this.addressInfoLayout.setOnClickListener(viewModelOnClickListener);
             this.includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
             this.firstOptionLayout.setOnClickListener(viewModelOnClickListener);
-            CheckBoxAdapter.setCheckedChanged(this.agreeCheck, viewModelAgreeCheckedCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.agreeCheck, viewModelAgreeCheckedCommand);
             this.agreementText.setOnClickListener(viewModelOnClickListener);
             this.secondOptionLayout.setOnClickListener(viewModelOnClickListener);
             this.phoneText.setOnClickListener(viewModelOnClickListener);
@@ -733,8 +733,8 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         if ((dirtyFlags & 0x60020L) != 0) {
             // Exactly one is visible: address details when an address is set, the address layout
             // otherwise.
-            ViewAdapter.setVisible(this.addressInfoLayout, viewModelAddressNotNull);
-            ViewAdapter.setVisible(this.addressLayout, viewModelAddressIsNull);
+            VisibilityBindingAdapter.setVisible(this.addressInfoLayout, viewModelAddressNotNull);
+            VisibilityBindingAdapter.setVisible(this.addressLayout, viewModelAddressIsNull);
             TextViewBindingAdapter.setText(this.addressText, allAddress);
             TextViewBindingAdapter.setText(this.consigneeText, consignee);
             TextViewBindingAdapter.setText(this.mobileText, mobilephone);
@@ -742,8 +742,8 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         if ((dirtyFlags & 0x62000L) != 0) {
             // nameEdit and totalText are shown alternately: nameEdit only at step 3, totalText at
             // every other step.
-            ViewAdapter.setVisible(this.nameEdit, viewModelStepIsThree);
-            ViewAdapter.setVisible(this.totalText, viewModelStepNotThree);
+            VisibilityBindingAdapter.setVisible(this.nameEdit, viewModelStepIsThree);
+            VisibilityBindingAdapter.setVisible(this.totalText, viewModelStepNotThree);
         }
         // TextViewBindingAdapter.setText leaves the text alone when it already matches. Text typed
         // by the user and written back by the watcher therefore does not loop or get reset.
@@ -760,9 +760,9 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             // All three views follow the same type == 1 flag.
-            ViewAdapter.setVisible(this.titleText, viewModelTypeIsOne);
-            ViewAdapter.setVisible(this.secondOptionLayout, viewModelTypeIsOne);
-            ViewAdapter.setVisible(this.phoneText, viewModelTypeIsOne);
+            VisibilityBindingAdapter.setVisible(this.titleText, viewModelTypeIsOne);
+            VisibilityBindingAdapter.setVisible(this.secondOptionLayout, viewModelTypeIsOne);
+            VisibilityBindingAdapter.setVisible(this.phoneText, viewModelTypeIsOne);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelCodeGet);
@@ -786,7 +786,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             TextViewBindingAdapter.setText(this.subtitleEdit, viewModelSubTitleGet);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            ViewAdapter.setVisible(this.remarkEdit, viewModelSelectedGet);
+            VisibilityBindingAdapter.setVisible(this.remarkEdit, viewModelSelectedGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
             TextViewBindingAdapter.setText(this.remarkEdit, viewModelRemarkGet);

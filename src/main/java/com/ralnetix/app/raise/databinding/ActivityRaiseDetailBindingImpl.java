@@ -382,7 +382,7 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImageResId(this.shareImage, viewModelIsCollectedIcon);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.setImageRes(this.shareImage, viewModelIsCollectedIcon);
         }
         // Runs only on a full invalidation, not when the view model or the list changes.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -228,7 +228,7 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
 
             // The subtitle text is passed to loadImageUrl as the image URL, with 0 as the last
             // argument.
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImageUrl(this.imageView, viewModelSubtitleGet, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.imageView, viewModelSubtitleGet, 0);
         }
         // Runs only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {

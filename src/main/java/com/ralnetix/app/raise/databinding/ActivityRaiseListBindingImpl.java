@@ -199,8 +199,8 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         boolean viewModelEmptyFlagGet = false;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         com.ralnetix.app.raise.viewmodel.RaiseListViewModel viewModel = mViewModel;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelRefreshCommand = null;
-        com.ralnetix.app.base.bind.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> viewModelItemBinding = null;
 
         // 0x7e covers bits 1 to 6. A change that only sets the toolbar bit 0x1 skips reading the
@@ -273,13 +273,13 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
             // Hands the view model's self to the included toolbar whenever the view model is
             // replaced, including with null.
             this.includeToolbar.setToolbarViewModel(viewModelSelf);
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setOnRefreshLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setEmptyFlag(this.refreshLayout, viewModelEmptyFlagGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelEmptyFlagGet);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshLoadMoreFlags(this.refreshLayout, viewModelRefreshFlagGet, viewModelLoadMoreFlagGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshFlagGet, viewModelLoadMoreFlagGet);
         }
         // Runs only on invalidate-all, so the layout manager and decoration are set once, not on
         // every view-model swap.

@@ -8,8 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter;
-import com.ralnetix.app.base.bind.adapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.mine.RaiseOrderBean;
 import com.ralnetix.app.raise.BR;

@@ -88,7 +88,7 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
     }
 
     public void loadDefaultAddress() {
-        RequestParams requestParams = RequestParams.getInstance();
+        RequestParams requestParams = RequestParams.create();
         model.getAddressList(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<AddressBean>>>() {
@@ -123,15 +123,15 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
     public void onInitData() {
         super.onInitData();
         // Receives the address chosen on the address list screen that the click handler opens.
-        addressSubscription = RxBus.getInstance().toObservable(EventSelectedAddress.class)
+        addressSubscription = RxBus.getDefault().toObservable(EventSelectedAddress.class)
                 .subscribe(event -> {
                     AddressBean addressBean = event.getAddressBean();
                     selectedAddress.set(addressBean);
                 });
-        RxUtils.addSubscription(addressSubscription);
+        RxUtils.add(addressSubscription);
         // Listens to every String event on the bus, but only "pay_success" acts. orderId is read
         // when the event arrives, so it must already hold the created order's id.
-        paySubscription = RxBus.getInstance().toObservable(String.class)
+        paySubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String eventPay) throws Exception {
@@ -143,15 +143,15 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
                         }
                     }
                 });
-        RxUtils.addSubscription(paySubscription);
+        RxUtils.add(paySubscription);
     }
 
     //    销毁监听
     @Override
     public void onRetry() {
         super.onRetry();
-        RxUtils.removeSubscription(addressSubscription);
-        RxUtils.removeSubscription(paySubscription);
+        RxUtils.remove(addressSubscription);
+        RxUtils.remove(paySubscription);
     }
 
     //    显示订单标题
@@ -267,7 +267,7 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
                 return;
             }
 
-            RequestParams requestParams = RequestParams.getInstance();
+            RequestParams requestParams = RequestParams.create();
             requestParams.put("address_id", addOrderParam.getAddress_id());
             requestParams.put("fid", addOrderParam.getFid());
             requestParams.put("gid", addOrderParam.getGid());

@@ -62,7 +62,7 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
 
     //    加载项目详情
     public void loadRaiseDetail() {
-        RequestParams requestParams = RequestParams.getInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("id", raiseId.get());
         model.getFundingDetail(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -90,7 +90,7 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
 
     //    关注
     public void toggleCollect() {
-        RequestParams requestParams = RequestParams.getInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("id", raiseId.get());
         // The same request is sent whether or not the project is followed; the value returned
         // becomes the new isCollected.

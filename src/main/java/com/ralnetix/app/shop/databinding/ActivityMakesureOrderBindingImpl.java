@@ -513,8 +513,8 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            com.ralnetix.app.base.adapter.binding.visibility.VisibilityBindingAdapter.setVisibility(this.addressLayout, addressNotNull);
-            com.ralnetix.app.base.adapter.binding.visibility.VisibilityBindingAdapter.setVisibility(this.noAddressLayout, addressNull);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.addressLayout, addressNotNull);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.noAddressLayout, addressNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, allAddressAddressAllAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consigneeText, consigneeStringAddressConsignee);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressMobilephone);
@@ -526,8 +526,8 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         if ((dirtyFlags & 0x340L) != 0) {
 
             // Both price views always show the same string.
-            com.ralnetix.app.base.adapter.binding.text.TextBindingAdapter.setText(this.priceText, totalPricePojoJavaLangStringXParsableJavaLangString);
-            com.ralnetix.app.base.adapter.binding.text.TextBindingAdapter.setText(this.totalPriceText, totalPricePojoJavaLangStringXParsableJavaLangString);
+            com.ralnetix.app.base.binding.adapter.text.TextBindingAdapter.setPrice(this.priceText, totalPricePojoJavaLangStringXParsableJavaLangString);
+            com.ralnetix.app.base.binding.adapter.text.TextBindingAdapter.setPrice(this.totalPriceText, totalPricePojoJavaLangStringXParsableJavaLangString);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -555,7 +555,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            com.ralnetix.app.base.adapter.binding.image.ImageBindingAdapter.loadImage(this.avatarImage, avatarVmImageViewValue, avatarVmImageViewPlaceHolderErrorH);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, avatarVmImageViewValue, avatarVmImageViewPlaceHolderErrorH);
         }
         // The toolbar is bound last, after its view model was set above.
         executeBindingsOn(toolbar);

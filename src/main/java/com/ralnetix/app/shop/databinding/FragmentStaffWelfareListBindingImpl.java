@@ -205,8 +205,8 @@ public class FragmentStaffWelfareListBindingImpl extends FragmentStaffWelfareLis
     androidx.databinding.ObservableList<com.ralnetix.app.bean.shop.ShopDetailDBean> ViewModelGoodsList = null;
     androidx.databinding.ObservableBoolean ViewModelRefreshing = null;
     androidx.databinding.ObservableBoolean ViewModelLoadingVisible = null;
-    com.ralnetix.app.base.bind.command.BindingCommand ViewModelLoadMoreCommand = null;
-    com.ralnetix.app.base.bind.command.BindingCommand ViewModelRefreshCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand ViewModelLoadMoreCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand ViewModelRefreshCommand = null;
     androidx.databinding.ObservableBoolean ViewModelLoadingMore = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -291,27 +291,27 @@ public class FragmentStaffWelfareListBindingImpl extends FragmentStaffWelfareLis
     // With no view model, each adapter below receives false or null.
     if ((dirtyFlags & 0x34L) != 0) {
 
-      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.bindLoadingVisible(this.mboundView1, ViewModelLoadingVisibleGet);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, ViewModelLoadingVisibleGet);
     }
     if ((dirtyFlags & 0x3aL) != 0) {
 
-      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.bindRefreshState(this.mboundView1, ViewModelRefreshingGet, ViewModelLoadingMoreGet);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, ViewModelRefreshingGet, ViewModelLoadingMoreGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.bindCommands(this.mboundView1, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
       // The empty container is visible exactly when the list size is 0.
-      com.ralnetix.app.base.bind.adapter.visibility.VisibilityBindingAdapter.bindVisible(this.mboundView3, ViewModelGoodsListSizeInt0Boolean);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView3, ViewModelGoodsListSizeInt0Boolean);
       me.tatarka.bindingcollectionadapter2.b_2.a(this.rv, me.tatarka.bindingcollectionadapter2.a_2.a(ViewModelItemBinding), ViewModelGoodsList, null, null, null);
     }
     // Only invalidateAll sets 0x20, so this runs once per full invalidation and not on field
     // changes.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(this.rv, null);
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.rv, null);
       me.tatarka.bindingcollectionadapter2.b_2.b(this.rv, me.tatarka.bindingcollectionadapter2.d.a(2));
     }
   }

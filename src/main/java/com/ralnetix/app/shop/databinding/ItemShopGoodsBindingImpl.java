@@ -208,7 +208,7 @@ public class ItemShopGoodsBindingImpl extends ItemShopGoodsBinding implements
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter.loadImage(this.image, beanDefaultPic, 0);
+      com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.image, beanDefaultPic, 0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, BeanNumInt0X);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanGoodsName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spec, beanSpec);

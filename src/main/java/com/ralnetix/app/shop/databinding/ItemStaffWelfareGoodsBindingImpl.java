@@ -179,11 +179,11 @@ public class ItemStaffWelfareGoodsBindingImpl extends ItemStaffWelfareGoodsBindi
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      com.ralnetix.app.base.bind.adapter.image.ImageBindingAdapter.loadImage(this.image, beanThumbUrl, 0);
+      com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.image, beanThumbUrl, 0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanGoodsName);
       // The spec view is given original_price.
-      com.ralnetix.app.base.bind.adapter.text.TextBindingAdapter.bindOriginalPrice(this.spec, beanOriginalPrice);
-      com.ralnetix.app.base.bind.adapter.text.TextBindingAdapter.bindPrice(this.price, beanPrice);
+      com.ralnetix.app.base.binding.adapter.text.TextBindingAdapter.setMarketPrice(this.spec, beanOriginalPrice);
+      com.ralnetix.app.base.binding.adapter.text.TextBindingAdapter.setPrice(this.price, beanPrice);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 

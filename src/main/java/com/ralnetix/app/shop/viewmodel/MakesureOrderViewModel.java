@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.bus.RxBus;
@@ -160,7 +160,7 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
                 .subscribe(event -> {
                     selectedAddress.set(event.getAddressBean());
                 });
-        RxUtils.addSubscription(addressSubscription);
+        RxUtils.add(addressSubscription);
 
         //监听支付结果
         payResultSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
@@ -184,14 +184,14 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
                 }
             }
         });
-        RxUtils.addSubscription(payResultSubscription);
+        RxUtils.add(payResultSubscription);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
         // Removes the two subscriptions added in onInitData.
-        RxUtils.removeSubscription(addressSubscription);
-        RxUtils.removeSubscription(payResultSubscription);
+        RxUtils.remove(addressSubscription);
+        RxUtils.remove(payResultSubscription);
     }
 }

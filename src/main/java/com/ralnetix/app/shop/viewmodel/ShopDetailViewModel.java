@@ -16,7 +16,7 @@ import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.BaseViewModel;
 import com.ralnetix.app.base.fragment.ServiceDialogFragment;
 import com.ralnetix.app.base.http.BaseResponse;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.util.SchedulerTransformer;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.listener.ItemClickListener;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
 import com.ralnetix.app.base.http.BaseResponse;
-import com.ralnetix.app.base.http.request.RequestParams;
+import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.util.SchedulerTransformer;

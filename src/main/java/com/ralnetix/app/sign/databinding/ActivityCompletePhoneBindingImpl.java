@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
-import com.ralnetix.app.base.binding.viewadapter.view.VisibilityBindingAdapter;
+import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.sign.BR;
 import com.ralnetix.app.sign.R;
 import com.ralnetix.app.sign.binding.SignBindingAdapters;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
-import com.ralnetix.app.base.binding.adapter.checkbox.CheckBoxBindingAdapter;
+import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.databinding.LayoutToolbarBinding;

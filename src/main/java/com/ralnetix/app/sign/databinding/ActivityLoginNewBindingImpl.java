@@ -17,7 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnetix.app.base.binding.adapter.checkbox.CheckBoxBindingAdapter;
+import com.ralnetix.app.base.binding.viewadapter.checkbox.CheckBoxBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.sign.BR;

@@ -14,7 +14,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.binding.command.BindingCommand;
-import com.ralnetix.app.base.binding.command.BindingConsumer;
+import com.ralnetix.app.base.binding.command.BindingAction2;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.http.HttpStatus;
 import com.ralnetix.app.base.http.exception.ApiException;
@@ -70,7 +70,7 @@ public class CompletePhoneViewModel extends ToolbarViewModel<AccountRepository> 
     /**
      * Tracks the agreement checkbox. Submit is refused until it is true.
      */
-    public BindingCommand<Boolean> agreeCallback = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public BindingCommand<Boolean> agreeCallback = new BindingCommand<>(new BindingAction2<Boolean>() {
         @Override
         public void call(Boolean agree) {
             protocolAgreed.set(agree);
@@ -115,7 +115,7 @@ public class CompletePhoneViewModel extends ToolbarViewModel<AccountRepository> 
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -158,7 +158,7 @@ public class CompletePhoneViewModel extends ToolbarViewModel<AccountRepository> 
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 

@@ -56,7 +56,7 @@ public class ForgetPwdViewModel extends BaseViewModel<AccountRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 
@@ -84,7 +84,7 @@ public class ForgetPwdViewModel extends BaseViewModel<AccountRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException e) {
+                    protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
                     }
 

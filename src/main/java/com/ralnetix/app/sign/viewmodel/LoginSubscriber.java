@@ -6,7 +6,7 @@ import com.hyphenate.chat.ChatClient;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
-import com.ralnetix.app.base.rxbus.RxBus;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.Md5Utils;
 import com.ralnetix.app.bean._Login;
@@ -22,7 +22,7 @@ class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
     }
 
     @Override
-    protected void onApiError(@Nullable ApiException exception) {
+    protected void onError(@Nullable ApiException exception) {
         this.viewModel.showMessage(exception.getMsg());
         this.viewModel.showLoading();
     }

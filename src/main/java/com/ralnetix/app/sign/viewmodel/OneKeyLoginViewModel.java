@@ -23,7 +23,7 @@ public class OneKeyLoginViewModel extends BaseViewModel<AccountRepository> {
     }
 
     public void loginWithAccessToken(String accessToken) {
-        RequestParams requestParams = RequestParams.newInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("accessToken", accessToken);
         showMessageRes(R.string.loading);
         model.oneKeyLoginGetMobile(requestParams.build())

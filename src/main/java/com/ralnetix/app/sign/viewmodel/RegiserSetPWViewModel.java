@@ -54,7 +54,7 @@ public class RegiserSetPWViewModel extends ToolbarViewModel<AccountRepository> {
 
     public void loginWithPassword() {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.newInstance();
+        RequestParams params = RequestParams.create();
         params.put("username", account.get());
         params.put("password", password.get());
         model.login(params.build())
@@ -87,7 +87,7 @@ public class RegiserSetPWViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void resetPassword() {
-        RequestParams requestParams = RequestParams.newInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("_memberid", account.get());
         requestParams.put("account", account.get());
         requestParams.put("verifyCode", verifyCode.get());

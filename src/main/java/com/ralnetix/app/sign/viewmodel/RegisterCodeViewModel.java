@@ -45,7 +45,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void sendRegisterCode() {
-        RequestParams requestParams = RequestParams.newInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("account", phone.get());
         model.findPassword(requestParams.build()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
@@ -67,7 +67,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void sendResetCode() {
-        RequestParams requestParams = RequestParams.newInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("account", phone.get());
         model.sendLoginCode(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -96,7 +96,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
 
     public void checkVerifyCode() {
         showMessageRes(R.string.loading);
-        RequestParams params = RequestParams.newInstance();
+        RequestParams params = RequestParams.create();
         params.put("account", phone.get());
         params.put("verifyCode", verifyCode.get());
         model.smsLogin(params.build())
@@ -105,7 +105,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void submitVerifyCode() {
-        RequestParams requestParams = RequestParams.newInstance();
+        RequestParams requestParams = RequestParams.create();
         requestParams.put("account", phone.get());
         requestParams.put("send_type", sendType.get());
         requestParams.put("verifyCode", verifyCode.get());

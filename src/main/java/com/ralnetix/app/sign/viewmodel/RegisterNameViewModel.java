@@ -47,7 +47,7 @@ public class RegisterNameViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconVisible(8);
+        setLeftIconRes(8);
         setTitle("注册");
     }
 
@@ -68,7 +68,7 @@ public class RegisterNameViewModel extends ToolbarViewModel<AccountRepository> {
         model.register(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
                 new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException exception) {
+                    protected void onError(@NonNull ApiException exception) {
                         showLoading();
                         showMessage(exception.getMsg());
                     }

@@ -51,7 +51,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
         params.put("account", phone.get());
         model.checkAccount(params.build()).compose(SchedulerTransformer.<BaseResponse<CheckAccountBean>>ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<CheckAccountBean>>() {
             @Override
-            protected void onApiError(@NonNull ApiException exception) {
+            protected void onError(@NonNull ApiException exception) {
                 showMessage(exception.getMsg());
             }
 
@@ -106,7 +106,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
         model.findPassword(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
                 new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException exception) {
+                    protected void onError(@NonNull ApiException exception) {
                         showMessage(exception.getMsg());
                     }
 
@@ -133,7 +133,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
         params.put("account", phone.get());
         model.sendLoginCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(new HttpObserver<HttpStatus>() {
             @Override
-            protected void onApiError(@NonNull ApiException exception) {
+            protected void onError(@NonNull ApiException exception) {
                 showMessage(exception.getMsg());
             }
 
@@ -161,7 +161,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
         model.validate(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
                 new HttpObserver<HttpStatus>() {
                     @Override
-                    protected void onApiError(@NonNull ApiException exception) {
+                    protected void onError(@NonNull ApiException exception) {
                         showMessage(exception.getMsg());
                     }
 
@@ -184,7 +184,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconVisible(8);
+        setLeftIconRes(8);
         setTitle(title.get());
     }
 }

@@ -80,8 +80,8 @@ class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
                 //register
                 ChatClient.getInstance().register(username, password, new KefuRegisterCallback(this));
             } else {
-                PrefsHelper.getDefault().putString2("kefu_account", username);
-                PrefsHelper.getDefault().putString2("kefu_pswd", password);
+                PrefsHelper.getDefault().putString("kefu_account", username);
+                PrefsHelper.getDefault().putString("kefu_pswd", password);
             }
         }
 
@@ -141,8 +141,8 @@ class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
 
             @Override
             public void run() {
-                PrefsHelper.getDefault().putString2("kefu_account", registerCallback.loginCallback.username);
-                PrefsHelper.getDefault().putString2("kefu_pswd", registerCallback.loginCallback.password);
+                PrefsHelper.getDefault().putString("kefu_account", registerCallback.loginCallback.username);
+                PrefsHelper.getDefault().putString("kefu_pswd", registerCallback.loginCallback.password);
             }
         }
     }

@@ -22,7 +22,7 @@ public class LoginInterceptorImpl implements IInterceptor {
      */
     @Override
     public void init(Context context) {
-        LogUtils.info("路由登录拦截器初始化成功");
+        LogUtils.log("路由登录拦截器初始化成功");
     }
 
     /**
@@ -35,7 +35,7 @@ public class LoginInterceptorImpl implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
         // 拦截路由的地址，进行各种判断
         String path = postcard.getPath();
-        LogUtils.info(path);
+        LogUtils.log(path);
         PrefsHelper prefsHelper = PrefsHelper.getDefault();
         // A missing "is_login" flag counts as logged out.
         if (prefsHelper.getBoolean("is_login", false)) {

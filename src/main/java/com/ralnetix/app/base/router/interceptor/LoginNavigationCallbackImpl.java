@@ -28,7 +28,7 @@ public class LoginNavigationCallbackImpl implements NavigationCallback {
     @Override
     public void onInterrupt(Postcard postcard) {
         String path = postcard.getPath();
-        LogUtils.debug(path);
+        LogUtils.log(path);
         Bundle bundle = postcard.getExtras();
         // with(bundle) replaces the extras, so it must come before withString or "path" would be
         // dropped. The login page gets the original extras plus the target path, and an existing

@@ -171,10 +171,10 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
                                 // Each field is written only when non-empty, so an empty one
                                 // leaves any earlier saved value in the prefs.
                                 if (!ClipboardUtils.isNullOrEmpty(viewModel.title3.get())) {
-                                    PrefsHelper.getDefault().putString2("article_title", viewModel.title3.get());
+                                    PrefsHelper.getDefault().putString("article_title", viewModel.title3.get());
                                 }
                                 if (!ClipboardUtils.isNullOrEmpty(editor.getHtml())) {
-                                    PrefsHelper.getDefault().putString2("article_draft", editor.getHtml());
+                                    PrefsHelper.getDefault().putString("article_draft", editor.getHtml());
                                 }
                                 finish();
                             }
@@ -183,8 +183,8 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
                             public void onNegativeClick() {
                                 // Discarding clears both keys, so the next new article starts
                                 // blank.
-                                PrefsHelper.getDefault().remove2("article_title");
-                                PrefsHelper.getDefault().remove2("article_draft");
+                                PrefsHelper.getDefault().remove("article_title");
+                                PrefsHelper.getDefault().remove("article_draft");
                                 finish();
                             }
                         });

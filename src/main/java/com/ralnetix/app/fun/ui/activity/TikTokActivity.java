@@ -256,7 +256,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
         // state.
         EventVideoList eventVideoList = RxBus.getDefault().getSticky(EventVideoList.class);
         if (eventVideoList != null) {
-            LogUtils.debug(TAG, "收到粘连数据：" + eventVideoList.data.size() + "------- positoon:=" + eventVideoList.current + "--- pageIndex:" + eventVideoList.pageIndex + "--- art_work_type:" + eventVideoList.art_work_type);
+            LogUtils.d(TAG, "收到粘连数据：" + eventVideoList.data.size() + "------- positoon:=" + eventVideoList.current + "--- pageIndex:" + eventVideoList.pageIndex + "--- art_work_type:" + eventVideoList.art_work_type);
         }
         // With a null or empty event the pager starts empty at position 0.
         if (eventVideoList != null && eventVideoList.data.size() > 0) {

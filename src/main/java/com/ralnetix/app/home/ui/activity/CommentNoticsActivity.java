@@ -47,7 +47,7 @@ public class CommentNoticsActivity extends BaseActivity<ActivityCommentNoticsBin
         immersionBar.i(true);
         immersionBar.Z(R.color.white);
         immersionBar.C();
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initToolbar();
     }
 }

@@ -45,7 +45,7 @@ public class FollowNoticsActivity extends BaseActivity<ActivityFollowNoticsBindi
         immersionBar.i(true);
         immersionBar.Z(R.color.white);
         immersionBar.C();
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initToolbar();
     }
 }

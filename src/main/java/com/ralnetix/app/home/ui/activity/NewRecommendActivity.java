@@ -48,7 +48,7 @@ public class NewRecommendActivity extends BaseActivity<ActivityNewRecommendBindi
         immersionBar.i(true);
         immersionBar.Z(R.color.white);
         immersionBar.C();
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.hideStatusViews();
     }
 }

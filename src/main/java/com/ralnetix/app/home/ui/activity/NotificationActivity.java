@@ -98,7 +98,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         immersionBar.i(true);
         immersionBar.Z(R.color.white);
         immersionBar.C();
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initNotificationToolbar();
     }
 

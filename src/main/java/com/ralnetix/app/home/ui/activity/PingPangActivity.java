@@ -18,8 +18,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
-import com.ralnetix.app.base.rx.RxBus;
-import com.ralnetix.app.base.rx.RxUtils;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.bean._Login;
@@ -173,13 +173,13 @@ public class PingPangActivity extends BaseActivity<ActivityPingPangBinding, Ping
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RxUtils.dispose(subscription);
+        RxUtils.remove(subscription);
     }
     
     @Override
     public void onDataReady() {
         super.onDataReady();
-        RxUtils.addSubscription(subscription = RxBus.getDefault()
+        RxUtils.add(subscription = RxBus.getDefault()
                                            .toObservable(_Login.class)
                                            .subscribe(new Consumer<_Login>() {
                                                @Override

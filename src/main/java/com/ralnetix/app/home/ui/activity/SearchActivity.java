@@ -18,8 +18,8 @@ import com.ralnetix.app.base.adapter.FragmentTitleAdapter;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.base.BaseFragment;
 import com.ralnetix.app.base.common.SearchHistory;
-import com.ralnetix.app.base.rx.RxBus;
-import com.ralnetix.app.base.rx.RxUtils;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.KeyboardUtils;
 import com.ralnetix.app.base.util.TabIndicatorHelper;
@@ -91,7 +91,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RxUtils.dispose(subscription);
+        RxUtils.remove(subscription);
     }
     
     private void updateSearchHint(int position) {
@@ -221,7 +221,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @Override
     public void onDataReady() {
         super.onDataReady();
-        RxUtils.addSubscription(subscription = RxBus.getDefault()
+        RxUtils.add(subscription = RxBus.getDefault()
                                             .toObservable(EventTabChange.class)
                                             .subscribe(new Consumer<EventTabChange>() {
                                                 @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
-import com.ralnetix.app.base.callback.ItemClickListener;
+import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
@@ -80,7 +80,7 @@ public class VpArticleViewModel extends BaseRefreshViewModel<HomeRepository> {
                 .subscribe(new HttpObserver<BaseResponse<List<SearchCompositeBean.Article>>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        getUiEvents().message.postValue(e.getMsg());
+                        getUiEvents().toastEvent.postValue(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
                     }

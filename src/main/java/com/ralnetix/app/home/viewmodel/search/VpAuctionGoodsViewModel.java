@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
-import com.ralnetix.app.base.callback.ItemClickListener;
+import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
@@ -88,7 +88,7 @@ public class VpAuctionGoodsViewModel extends BaseRefreshViewModel<HomeRepository
 
     public void loadAuctionGoods() {
         // Posts the loading message before the request is sent.
-        getUiEvents().messageRes.postValue(R.string.loading);
+        getUiEvents().loadingEvent.postValue(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         // Sends the plain keyword field, not keywordField.
         requestParams.put("keyword", keyword);

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
-import com.ralnetix.app.base.callback.ItemClickListener;
+import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
@@ -85,7 +85,7 @@ public class VpAuctionHaowuViewModel extends BaseRefreshViewModel<HomeRepository
 
     public void loadGoods() {
         // Posts the loading message before the request goes out.
-        getUiEvents().messageRes.postValue(R.string.loading);
+        getUiEvents().loadingEvent.postValue(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("keyword", keyword);
         requestParams.put("cat", "goods");

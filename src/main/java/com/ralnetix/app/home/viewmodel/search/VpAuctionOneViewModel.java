@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
-import com.ralnetix.app.base.callback.ItemClickListener;
+import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
@@ -69,7 +69,7 @@ public class VpAuctionOneViewModel extends BaseRefreshViewModel<HomeRepository> 
 
     public void loadAuctions() {
         // Sets the loading message before the request is built.
-        getUiEvents().messageRes.setValue(R.string.loading);
+        getUiEvents().loadingEvent.setValue(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("keyword", keywordField.get());
         requestParams.put("cat", "auction_one");

@@ -96,7 +96,7 @@ public class VpUserViewModel extends BaseRefreshViewModel<HomeRepository> {
                     protected void onError(@Nullable ApiException e) {
                         // The message goes out through postValue rather than setValue. pageIndex
                         // is not advanced, so the next load-more retries the same page.
-                        getUiEvents().messageEvent.postValue(e.getMsg());
+                        getUiEvents().toastEvent.postValue(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
                     }

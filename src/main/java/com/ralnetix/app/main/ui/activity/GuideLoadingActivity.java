@@ -84,6 +84,6 @@ public class GuideLoadingActivity extends BaseActivity<ActivityGuideLoadingBindi
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparentStatusBar(this);
         //设置已经加载过引导页
-        PrefsHelper.getDefault().putBoolean2("is_first_landing", true);
+        PrefsHelper.getDefault().putBoolean("is_first_landing", true);
     }
 }

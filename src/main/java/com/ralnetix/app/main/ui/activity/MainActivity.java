@@ -184,8 +184,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mLocationClient = new WzLocationClient(this, option);
 
         if (PrefsHelper.getDefault().getString("lat").isEmpty()) {
-            PrefsHelper.getDefault().putString2("lat", "0");
-            PrefsHelper.getDefault().putString2("lng", "0");
+            PrefsHelper.getDefault().putString("lat", "0");
+            PrefsHelper.getDefault().putString("lng", "0");
         }
 
         XXPermissions
@@ -201,11 +201,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             @Override
                             public void onLocationReceived(WzLocation wzLocation) {
                                 LocationInfo.latitude = String.valueOf(wzLocation.getLatitude());
-                                PrefsHelper.getDefault().putString2("lat", String.valueOf(wzLocation.getLatitude()));
+                                PrefsHelper.getDefault().putString("lat", String.valueOf(wzLocation.getLatitude()));
                                 LocationInfo.longitude = String.valueOf(wzLocation.getLongitude());
-                                PrefsHelper.getDefault().putString2("lng", String.valueOf(wzLocation.getLongitude()));
+                                PrefsHelper.getDefault().putString("lng", String.valueOf(wzLocation.getLongitude()));
                                 LocationInfo.address = String.valueOf(wzLocation.getAddress());
-                                PrefsHelper.getDefault().putString2("addr", String.valueOf(wzLocation.getAddress()));
+                                PrefsHelper.getDefault().putString("addr", String.valueOf(wzLocation.getAddress()));
                             }
 
                             @Override
@@ -290,11 +290,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void handleUri(Uri uri) {
         if (uri == null)
             return;
-        LogUtils.info("uri=" + uri);
+        LogUtils.log("uri=" + uri);
         String scheme = uri.getScheme();
         String path = uri.getPath();
         String keyId = uri.getQueryParameter("auction_id");
-        LogUtils.debug(TAG, "scheme=" + scheme + ",path="
+        LogUtils.d(TAG, "scheme=" + scheme + ",path="
                 + uri.getPath() + ",query=" + uri.getQuery() + ",keyId="
                 + keyId);
 
@@ -413,9 +413,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void onDestroy() {
         super.onDestroy();
         if (viewModel != null) {
-            RxUtils.dispose(tabSubscription);
-            RxUtils.dispose(funSubscription);
-            RxUtils.dispose(fubSubscription);
+            RxUtils.remove(tabSubscription);
+            RxUtils.remove(funSubscription);
+            RxUtils.remove(fubSubscription);
         }
     }
 

@@ -155,7 +155,7 @@ public class C2CChatActivity extends BaseChatActivity<ActivityC2cchatBinding, C2
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RxUtils.dispose(eventDisposable);
+        RxUtils.remove(eventDisposable);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class DepotTodayIntoActivity extends BaseActivity<ActivityDepotTodayIntoB
 
         // Uses binding, so it must stay after super.onCreate; the toolbar comes from the included
         // toolbar layout.
-        setSupportActionBar(binding.toolbarBinding.toolbarView);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         // Chooses the put-in title, which separates this screen from the put-out one sharing the
         // same toolbar.
         viewModel.showPutInTitle();

@@ -38,7 +38,7 @@ public class DepotTodayLeaveActivity extends BaseActivity<ActivityDepotTodayLeav
 
         // Uses binding, so it must stay after super.onCreate; the toolbar comes from the included
         // toolbar layout.
-        setSupportActionBar(binding.toolbarBinding.toolbarView);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         // Chooses the put-out title, which separates this screen from the put-in one sharing the
         // same toolbar.
         viewModel.showPutOutTitle();

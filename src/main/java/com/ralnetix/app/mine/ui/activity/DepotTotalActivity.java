@@ -56,7 +56,7 @@ public class DepotTotalActivity extends BaseActivity<ActivityDepotTotalBinding, 
         mImmersionBar.statusBarColor(R.color.white);
         mImmersionBar.init();
 
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.showInventoryTitle();
         binding.toolbar.ivSearchIcon.setImageResource(R.mipmap.icon_search);
 
@@ -200,7 +200,7 @@ public class DepotTotalActivity extends BaseActivity<ActivityDepotTotalBinding, 
                         }
                     });
                 }
-                filterPopup.showAsDropDown(binding.toolbar.toolbarView);
+                filterPopup.showAsDropDown(binding.toolbar.toolbar);
             }
         });
     }

@@ -45,7 +45,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         mImmersionBar.statusBarColor(R.color.white);
         mImmersionBar.init();
 
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         // Runs on every onCreate, including recreation, while the same view model instance is
         // kept; binding must already exist for the toolbar line above.
         viewModel.reset();

@@ -47,7 +47,7 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         // The toolbar becomes the action bar before the view model sets it up.
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.setupToolbar();
     }
 

@@ -40,7 +40,7 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding, JoinViewMode
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         // The toolbar becomes the action bar before the view model initialises it.
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initJoinToolbar();
     }
 

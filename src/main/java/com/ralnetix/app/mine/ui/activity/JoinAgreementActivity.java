@@ -40,7 +40,7 @@ public class JoinAgreementActivity extends BaseActivity<ActivityJoinAgreementBin
         immersionBar.fitsSystemWindows(true);
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
-        setSupportActionBar(binding.toolbar.toolbarView);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.setupToolbar();
     }
 

@@ -180,8 +180,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void onDestroyView() {
         super.onDestroyView();
         if (viewModel != null) {
-            RxUtils.removeDisposable(loginDisposable);
-            RxUtils.removeDisposable(logoutDisposable);
+            RxUtils.remove(loginDisposable);
+            RxUtils.remove(logoutDisposable);
         }
     }
 
@@ -291,7 +291,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        RxUtils.addDisposable(loginDisposable);
-        RxUtils.addDisposable(logoutDisposable);
+        RxUtils.add(loginDisposable);
+        RxUtils.add(logoutDisposable);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.adapter.PaimaiListAdapter;
 import com.ralnetix.app.base.base.BaseActivity;
-import com.ralnetix.app.base.bus.LiveDataBus;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.bean.paimai.AuctionSessionBean;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.R;
@@ -18,7 +18,7 @@ import com.ralnetix.app.paimai.databinding.ActivityAuctionCatMoreContentBinding;
 import com.ralnetix.app.paimai.viewmodel.AuctionCatMoreContentViewModel;
 
 /**
- * Same session list as the category content screen. It is refreshed by a LiveDataBus event rather
+ * Same session list as the category content screen. It is refreshed by a EventBus event rather
  * than a LiveData on the view model.
  */
 public class AuctionCatMoreContentActivity extends BaseActivity<ActivityAuctionCatMoreContentBinding, AuctionCatMoreContentViewModel> {
@@ -87,7 +87,7 @@ public class AuctionCatMoreContentActivity extends BaseActivity<ActivityAuctionC
 
         // The refresh is tied to this exact bus key, and the posted message value is ignored. Any
         // post under the key redraws the whole list.
-        LiveDataBus.getInstance().observe(this,
+        EventBus.getDefault().register(this,
                 "get_auction_session_more_list_success",
                 String.class,
                 msg -> {

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseActivity;
-import com.ralnetix.app.base.bus.MessageCenter;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.keyboard.KeyboardObserver;
@@ -138,8 +138,8 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         // The two RxBus subscriptions are disposed here; their callbacks touch binding and dialog
         // views.
         if (viewModel != null) {
-            RxUtils.dispose(nowPriceDisposable);
-            RxUtils.dispose(countDownDisposable);
+            RxUtils.remove(nowPriceDisposable);
+            RxUtils.remove(countDownDisposable);
         }
     }
 
@@ -190,7 +190,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
             }
         }));
         // 添加评论
-        MessageCenter.getDefault().subscribe(this, "comments_auction_items_success", String.class,
+        EventBus.getDefault().register(this, "comments_auction_items_success", String.class,
                 s -> binding.scrollView.postDelayed(new EmptyAuctionDetailRunnable(this), 1000L));
         viewModel.dismissDialogs.observe(this, new Observer<Boolean>() {
             @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.base.BaseFragment;
-import com.ralnetix.app.base.bus.Messenger;
+import com.ralnetix.app.base.bus.EventBus;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.R;
@@ -69,7 +69,7 @@ public class PaiYiPaiFragment extends BaseFragment<FragmentPaiyipaiBinding, PaiY
         super.onDataReady();
         // On each success message, an empty list shows constraintLayout as the empty state. A
         // non-empty list hides it and redraws the rows. The String payload is not read.
-        Messenger.getDefault().register(this, "get_auction_data_success", String.class, message -> {
+        EventBus.getDefault().register(this, "get_auction_data_success", String.class, message -> {
             if (viewModel.auctionItems.size() == 0) {
                 binding.constraintLayout.setVisibility(View.VISIBLE);
             } else {

@@ -246,7 +246,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
         if (viewModel != null) {
             // onDataReady subscribes again each time the view is created, so the subscription is
             // released with the view to avoid a second listener.
-            RxUtils.dispose(subscription);
+            RxUtils.remove(subscription);
         }
     }
 
@@ -381,7 +381,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
         // The event payload is unused; the current price and bid count are read from viewModel.
         // The dialog check also keeps this away from the dialog views, which stay null until the
         // bid dialog is first opened.
-        RxUtils.addDisposable(subscription = RxBus.getInstance().toObservable(NowPriceBean.class).subscribe(nowPriceBean -> {
+        RxUtils.add(subscription = RxBus.getDefault().toObservable(NowPriceBean.class).subscribe(nowPriceBean -> {
             if (bidDialog != null && bidDialog.isShowing()) {
                 //刷新数据
                 nowPriceView.setText(getResources().getString(R.string.paimaidetail_now_price, NumberFormatter.formatOptionalDecimals(viewModel.currentPrice.get())));

@@ -200,7 +200,7 @@ public class PaimaiFragment extends BaseFragment<FragmentPaimaiBinding, PaimaiVi
     public void onDestroyView() {
         super.onDestroyView();
         // onDataReady subscribes again with each new view, so the subscription is released here.
-        RxUtils.dispose(subscription);
+        RxUtils.remove(subscription);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class PaimaiFragment extends BaseFragment<FragmentPaimaiBinding, PaimaiVi
     @Override
     public void onDataReady() {
         super.onDataReady();
-        RxUtils.addDisposable(subscription = RxBus.getInstance().toObservable(EventFubAuctionSuccess.class).subscribe(new Consumer<EventFubAuctionSuccess>() {
+        RxUtils.add(subscription = RxBus.getDefault().toObservable(EventFubAuctionSuccess.class).subscribe(new Consumer<EventFubAuctionSuccess>() {
             @Override
             public void accept(EventFubAuctionSuccess eventFubAuctionSuccess) throws Exception {
                 // Switches to tab 1 after a 200 ms delay rather than inside the bus callback.

@@ -131,7 +131,7 @@ public class PaimaiListFragment extends BaseFragment<FragmentLinePaimaiBinding, 
         super.onDataReady();
         // Redraws the whole list each time the session list load reports success; the subscription
         // is registered against this fragment.
-        EventBus.getDefault().subscribe(this,
+        EventBus.getDefault().register(this,
                 "get_auction_session_list_success",
                 String.class, result -> {
                     for (int i = 0; i < viewModel.auctionSessions.size(); i++) {

@@ -14,9 +14,9 @@ import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.callback.Callback;
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
 import com.ralnetix.app.base.base.ActivityStack;
-import com.ralnetix.app.base.config.Constants;
-import com.ralnetix.app.base.utils.LogUtils;
-import com.ralnetix.app.base.utils.SpUtils;
+import com.ralnetix.app.base.common.AppConfig;
+import com.ralnetix.app.base.util.LogUtils;
+import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.base.widget.dialog.BaseDialogFragment;
 import com.ralnetix.app.base.widget.dialog.Local;
 import com.ralnetix.app.paimai.R;
@@ -80,17 +80,17 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
             dismissDialog();
         } else if (view.getId() == R.id.tv_line_service){
             // An existing chat login is reused. Otherwise it logs in with the account and password
-            // kept in SpUtils, and the chat opens only from the success callback.
+            // kept in PrefsHelper, and the chat opens only from the success callback.
             if (ChatClient.getInstance().isLoggedInBefore()) {
-                startActivity(new IntentBuilder(ActivityStack.getInstance().currentActivity())
-                        .setServiceIMNumber(Constants.SERVICE_IM_NUMBER)
+                startActivity(new IntentBuilder(ActivityStack.getInstance().getTopActivity())
+                        .setServiceIMNumber(AppConfig.PAY_ID)
                         .build());
             } else {// 登录到环信客服服务器
-                ChatClient.getInstance().login(SpUtils.getInstance().getString("kefu_account"), SpUtils.getInstance().getString("kefu_pswd"), new Callback() {
+                ChatClient.getInstance().login(PrefsHelper.getDefault().getString("kefu_account"), PrefsHelper.getDefault().getString("kefu_pswd"), new Callback() {
                     @Override
                     public void onSuccess() {
-                        Intent intent = new IntentBuilder(ActivityStack.getInstance().currentActivity())
-                                .setServiceIMNumber(Constants.SERVICE_IM_NUMBER)
+                        Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
+                                .setServiceIMNumber(AppConfig.PAY_ID)
                                 .build();
                         startActivity(intent);
                     }

@@ -35,11 +35,11 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         viewModel.sendType.set(type);
         // Bundle.getString returns null when "tel" was not put, so phone can be null.
         viewModel.phone.set(bundle.getString("tel"));
-        if(type == AppConfig.TYPE_FIND_PASSWORD){
+        if(type == AppConfig.TYPE_THREE){
             viewModel.titleText.set(getResources().getString(R.string.findpw_title));
-        }else if(type == AppConfig.TYPE_SMS_LOGIN){
+        }else if(type == AppConfig.TYPE_TWO){
             viewModel.titleText.set(getResources().getString(R.string.txt_sms_login));
-        }else if(type == AppConfig.TYPE_REGISTER){
+        }else if(type == AppConfig.TYPE_ONE){
             viewModel.titleText.set(getResources().getString(R.string.register_title));
         }
         // The countdown starts as soon as the screen opens, so the button is already counting down
@@ -51,11 +51,11 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         // A resend tap picks the request by type, then starts a new countdown on the same button.
         // countDownHelper always holds the latest one.
         binding.tvGetCode.setOnClickListener(v -> {
-            if(type == AppConfig.TYPE_FIND_PASSWORD){
+            if(type == AppConfig.TYPE_THREE){
                 viewModel.sendRegisterCode();
-            }else if(type == AppConfig.TYPE_SMS_LOGIN){
+            }else if(type == AppConfig.TYPE_TWO){
                 viewModel.sendResetCode();
-            }else if(type == AppConfig.TYPE_REGISTER){
+            }else if(type == AppConfig.TYPE_ONE){
             }
             countDownHelper = new CountDownHelper(binding.tvGetCode);
             countDownHelper.start();

@@ -47,7 +47,7 @@ public class LoginSessionImpl implements LoginSession {
 
     @Override
     public void setLogin(boolean login) {
-        PrefsHelper.getDefault().putBoolean2("is_login", login);
+        PrefsHelper.getDefault().putBoolean("is_login", login);
     }
 
     @Override

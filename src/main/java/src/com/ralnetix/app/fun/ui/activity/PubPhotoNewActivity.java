@@ -530,7 +530,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
                     break;
             }
         } else if (resultCode == RESULT_CANCELED) {
-            LogUtils.printWithTag(TAG, "onActivityResult PictureSelector Cancel");
+            LogUtils.d(TAG, "onActivityResult PictureSelector Cancel");
         }
     }
 

@@ -62,10 +62,10 @@ public class PubVideoActivity extends BaseActivity<ActivityPubVideoBinding, PubV
                                             Build.BRAND.equals("Xiaomi") ? Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" : Environment.getExternalStorageDirectory().getPath() + "/DCIM/",
                                             "cover" + System.currentTimeMillis()
                                     );
-                                    LogUtils.print("video 中获取到保存到本地的图片路径：" + file.getPath());
+                                    LogUtils.log("video 中获取到保存到本地的图片路径：" + file.getPath());
                                     viewModel.coverPath.set(file.getPath());
                                 } catch (IOException e) {
-                                    LogUtils.print(e.getMessage());
+                                    LogUtils.log(e.getMessage());
                                 }
                             }
                         }).start();

@@ -29,7 +29,7 @@ public class LoginLocalSourceImpl implements LoginLocalSource {
 
     @Override
     public void setLoggedIn(boolean isLoggedIn) {
-        PrefsHelper.getDefault().putBoolean2("is_login", isLoggedIn);
+        PrefsHelper.getDefault().putBoolean("is_login", isLoggedIn);
     }
 
     @Override

@@ -1,0 +1,30 @@
+package androidx.databinding;
+
+/**
+ * DataBindingUtil's static initializer does {@code new androidx.databinding.DataBinderMapperImpl()};
+ * the data-binding compiler writes it into the app: one addMapper per module mapper (each module
+ * adds its line in its own section).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        // BEGIN base
+        addMapper(new com.ralnetix.app.base.DataBinderMapperImpl());
+        // END base
+        // BEGIN main
+        // END main
+        // BEGIN sign
+        // END sign
+        // BEGIN home
+        // END home
+        // BEGIN fun
+        // END fun
+        // BEGIN paimai
+        // END paimai
+        // BEGIN mine
+        // END mine
+        // BEGIN raise
+        // END raise
+        // BEGIN shop
+        // END shop
+    }
+}

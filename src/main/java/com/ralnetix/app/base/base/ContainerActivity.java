@@ -1,0 +1,41 @@
+package com.ralnetix.app.base.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+/**
+ * Shows one fragment as a page: extra "fragment" is its class name, extra "bundle" its arguments
+ * (BaseActivity/BaseFragment startContainerWithBundle).
+ */
+public class ContainerActivity extends RxAppCompatActivity {
+    private static final String FRAGMENT_TAG = "content_fragment_tag";
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) != null) {
+            return;
+        }
+        String name = getIntent().getStringExtra("fragment");
+        if (name == null) {
+            throw new IllegalArgumentException("ContainerActivity needs the extra \"fragment\"");
+        }
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
+        Bundle args = getIntent().getBundleExtra("bundle");
+        if (args != null) {
+            fragment.setArguments(args);
+        }
+        getSupportFragmentManager().beginTransaction()
+                .add(container.getId(), fragment, FRAGMENT_TAG)
+                .commitNow();
+    }
+}
