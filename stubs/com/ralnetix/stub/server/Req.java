@@ -31,7 +31,7 @@ final class Req {
         if (e.isJsonPrimitive()) {
             String s = e.getAsString();
             // a whole number sent as a double (e.g. 12.0) is the id or count 12
-            return s.matches("-?\\d+\\.0+") ? s.substring(0, s.indexOf('.')) : s;
+            return e.getAsJsonPrimitive().isNumber() && s.matches("-?\\d+\\.0+") ? s.substring(0, s.indexOf('.')) : s;
         }
         return e.toString();
     }
