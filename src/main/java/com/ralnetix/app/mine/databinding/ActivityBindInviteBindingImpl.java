@@ -37,16 +37,16 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener inputViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Two-way binding. Copies the EditText's current text into viewModel.input, and does
+        // Two-way binding. Copies the EditText's current text into viewModel.inviteCode, and does
         // nothing if the view model or input is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.input
-            //         is viewModel.input.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.inviteCode
+            //         is viewModel.inviteCode.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
             // viewModel
             com.ralnetix.app.mine.viewmodel.BindInviteViewModel viewModel = mViewModel;
-            // viewModel.input
+            // viewModel.inviteCode
             androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -59,7 +59,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
 
 
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.inviteCode;
 
                 boolean viewModelInputJavaLangObjectNull = false;
 
@@ -232,9 +232,9 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.self;
                 // read viewModel.onClickListener
-                viewModelOnClickCommand = viewModel.onClickListener;
+                viewModelOnClickCommand = viewModel.onConfirmClick;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -263,22 +263,22 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.input
-                        viewModelInput = viewModel.input;
+                        // read viewModel.inviteCode
+                        viewModelInput = viewModel.inviteCode;
                     }
                     updateRegistration(2, viewModelInput);
 
 
                     if (viewModelInput != null) {
-                        // read viewModel.input.get()
+                        // read viewModel.inviteCode.get()
                         viewModelInputGet = viewModelInput.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.checked
-                        viewModelChecked = viewModel.checked;
+                        // read viewModel.hasInvitePerson
+                        viewModelChecked = viewModel.hasInvitePerson;
                     }
                     // Called even with null, so a replaced view model stops feeding the old
                     // checked field.
@@ -286,7 +286,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
 
                     if (viewModelChecked != null) {
-                        // read viewModel.checked.get()
+                        // read viewModel.hasInvitePerson.get()
                         viewModelCheckedGet = viewModelChecked.get();
                     }
             }

@@ -92,15 +92,15 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         // The 2 is the count of observed fields. It must match the ids passed to
         // updateRegistration and handled in onFieldChange.
         super(bindingComponent, root, 2
-                        , (android.widget.TextView) bindings[5]
-                        , (android.widget.TextView) bindings[9]
-                        , (android.widget.TextView) bindings[13]
                         , (android.widget.TextView) bindings[14]
+                        , (android.widget.TextView) bindings[9]
+                        , (android.widget.TextView) bindings[17]
+                        , (android.widget.TextView) bindings[15]
                         , (android.widget.ImageView) bindings[11]
                         , (androidx.core.widget.NestedScrollView) bindings[12]
                         , (androidx.appcompat.widget.Toolbar) bindings[16]
-                        , (android.widget.TextView) bindings[17]
-                        , (android.widget.TextView) bindings[15]
+                        , (android.widget.TextView) bindings[13]
+                        , (android.widget.TextView) bindings[5]
         );
         // mapBindings located these views through their layout tags, and clearing the tags leaves
         // the views untagged afterwards.

@@ -179,7 +179,7 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
                 androidx.databinding.ObservableBoolean viewModelEmpty = null;
                 androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.refreshing;
                     viewModelLoadingMore = viewModel.loadingMore;
                 }
                 updateRegistration(1, viewModelEmpty);

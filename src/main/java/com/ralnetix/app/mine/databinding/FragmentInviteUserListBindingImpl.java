@@ -230,10 +230,10 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
             // invalidation happened.
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.userItemBinding
+                        viewModelItemBinding = viewModel.userItemBinding;
+                        // read viewModel.inviteUsers
+                        viewModelItems = viewModel.inviteUsers;
                     }
                     // With a null viewModel, the list is null and slot 0 stops observing the
                     // previous list. Items and itemBinding are then passed on as null.
@@ -244,9 +244,9 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
             if ((dirtyFlags & 0x3aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.finishRefresh
-                        viewModelFlag3 = viewModel.finishRefresh;
+                        viewModelFlag3 = viewModel.refreshing;
                         // read viewModel.finishLoadMore
-                        viewModelFlag2 = viewModel.finishLoadMore;
+                        viewModelFlag2 = viewModel.loadingMore;
                     }
                     // Local names do not match slots. viewModelFlag3 is finishRefresh in slot 1,
                     // viewModelFlag2 is finishLoadMore in slot 3, and viewModelFlag1 is
@@ -268,15 +268,15 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
             if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.enableLoadMore
-                        viewModelFlag1 = viewModel.enableLoadMore;
+                        viewModelFlag1 = viewModel.loadingVisible;
                     }
                     updateRegistration(2, viewModelFlag1);
 
@@ -314,7 +314,7 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.inviteUsers
         flag 1 (0x2L): viewModel.finishRefresh
         flag 2 (0x4L): viewModel.enableLoadMore
         flag 3 (0x8L): viewModel.finishLoadMore

@@ -233,7 +233,7 @@ public class HeadInviteOrderRecordBindingImpl extends HeadInviteOrderRecordBindi
                 ObservableField<InviteOrderRecordBean> viewModelRecord;
                 if (viewModel != null) {
                     // read viewModel.record
-                    viewModelRecord = viewModel.record;
+                    viewModelRecord = viewModel.inviteOrderRecord;
                 } else {
                     viewModelRecord = null;
                 }

@@ -86,10 +86,10 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setInviteUserBean((com.ralnetix.app.bean.mine.InviteUserBean) variable);
         }
-        else if (BR.inviteViewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setInviteViewModel((com.ralnetix.app.mine.viewmodel.InviteUserListViewModel) variable);
         }
         else {
@@ -176,21 +176,21 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
             if ((dirtyFlags & 0x33L) != 0) {
 
                     if (inviteViewModel != null) {
-                        // read inviteViewModel.timeDataStart
-                        timeDataStart = inviteViewModel.timeDataStart;
-                        // read inviteViewModel.timeDataEnd
-                        timeDataEnd = inviteViewModel.timeDataEnd;
+                        // read inviteViewModel.startTime
+                        timeDataStart = inviteViewModel.startTime;
+                        // read inviteViewModel.endTime
+                        timeDataEnd = inviteViewModel.endTime;
                     }
                     updateRegistration(0, timeDataStart);
                     updateRegistration(1, timeDataEnd);
 
 
                     if (timeDataStart != null) {
-                        // read inviteViewModel.timeDataStart.get()
+                        // read inviteViewModel.startTime.get()
                         timeDataStartGetValue = timeDataStart.get();
                     }
                     if (timeDataEnd != null) {
-                        // read inviteViewModel.timeDataEnd.get()
+                        // read inviteViewModel.endTime.get()
                         timeDataEndValue = timeDataEnd.get();
                     }
                 // 0x31 leaves out 0x2 because the count label and the time-line visibility depend
@@ -200,7 +200,7 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
                         // A null start leaves timeDataStartEmpty false, so it is treated as a
                         // chosen start: the second label and a visible time line.
                         if (timeDataStartGetValue != null) {
-                            // read inviteViewModel.timeDataStart.get().isEmpty()
+                            // read inviteViewModel.startTime.get().isEmpty()
                             timeDataStartEmpty = timeDataStartGetValue.isEmpty();
                         }
                     if ((dirtyFlags & 0x31L) != 0) {
@@ -277,7 +277,7 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.inviteViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setInviteUserBean(@Nullable com.ralnetix.app.bean.mine.InviteUserBean InviteUserBean) {

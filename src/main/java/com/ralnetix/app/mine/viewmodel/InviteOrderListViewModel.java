@@ -47,7 +47,7 @@ public class InviteOrderListViewModel extends BaseRefreshViewModel<MineRepositor
         // Position 0 is the summary header and gets this view model so it can read
         // inviteOrderRecord. Every other position uses the item layout.
         if (position == 0) {
-            itemBinding.set(BR.item, R.layout.head_invite_order_record);
+            itemBinding.set(BR.bean, R.layout.head_invite_order_record);
             itemBinding.bindExtra(BR.viewModel, InviteOrderListViewModel.this);
         } else {
             itemBinding.set(BR.item, R.layout.item_invite_order_record);

@@ -50,7 +50,7 @@ public class InviteUserListViewModel extends BaseRefreshViewModel<MineRepository
             itemBinding.set(BR.item, R.layout.head_invite_user_record);
             itemBinding.bindExtra(BR.viewModel, InviteUserListViewModel.this);
         } else {
-            itemBinding.set(BR.item, R.layout.item_invite_user_record);
+            itemBinding.set(BR.inviteUser, R.layout.item_invite_user_record);
         }
     };
     //开始时间

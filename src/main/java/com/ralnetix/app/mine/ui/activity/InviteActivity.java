@@ -72,11 +72,11 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
                 // Exactly at the top, the white back icon and white count text are used. Any
                 // scroll switches them to dark.
                 if (i1 == 0) {
-                    binding.backImage.setImageResource(R.mipmap.back_white);
+                    binding.qrCodeImage.setImageResource(R.mipmap.back_white);
                     binding.inviteCountText.setTextColor(getResources().getColor(R.color.white));
                 } else {
                     binding.inviteCountText.setTextColor(getResources().getColor(R.color.text_333));
-                    binding.backImage.setImageResource(R.mipmap.back_black);
+                    binding.qrCodeImage.setImageResource(R.mipmap.back_black);
                 }
 
                 // The stored value is clamped to maxScrollY, which is what stops the fade branch
