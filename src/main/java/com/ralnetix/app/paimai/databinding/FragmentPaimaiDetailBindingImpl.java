@@ -616,17 +616,17 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // viewModel is replaced (0x400) or on full invalidation (0x800). A null viewModel
             // leaves them null, and the click bindings below receive null.
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
-                viewModelBtnCommand = viewModel.btnCommand;
-                viewModelBiddingCommand = viewModel.biddingCommand;
-                viewModelWinnerCommand = viewModel.winnerCommand;
-                viewModelVisitorIntroCommand = viewModel.visitorIntroCommand;
+                viewModelBtnCommand = viewModel.backCommand;
+                viewModelBiddingCommand = viewModel.ruleCommand;
+                viewModelWinnerCommand = viewModel.viewCommentsCommand;
+                viewModelVisitorIntroCommand = viewModel.introCommand;
                 viewModelCollectCommand = viewModel.collectCommand;
-                viewModelNewCourseDetailCommand = viewModel.newCourseDetailCommand;
+                viewModelNewCourseDetailCommand = viewModel.baikeCommand;
                 viewModelPriceRefreshCommand = viewModel.priceRefreshCommand;
                 viewModelSubmitCommentCommand = viewModel.submitCommentCommand;
                 viewModelNoticeCommand = viewModel.noticeCommand;
-                viewModelSeckillCommand = viewModel.seckillCommand;
-                viewModelActivityTabCommand = viewModel.activityTabCommand;
+                viewModelSeckillCommand = viewModel.sessionCommand;
+                viewModelActivityTabCommand = viewModel.shareCommand;
             }
             if ((dirtyFlags & 0xc01L) != 0) {
                 MutableLiveData<java.lang.String> viewModelCommentHintData = null;
@@ -802,7 +802,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    viewModelCommentList = viewModel.commentList;
+                    viewModelCommentList = viewModel.recentComments;
                     viewModelCommentItemBinding = viewModel.commentItemBinding;
                 }
                 updateRegistration(3, viewModelCommentList);
@@ -811,7 +811,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageList = viewModel.imageList;
+                    viewModelImageList = viewModel.detailImages;
                 }
                 updateRegistration(4, viewModelImageList);
                 hasImages = (viewModelImageList != null ? viewModelImageList.size() : 0) > 0;
@@ -839,7 +839,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableInt viewModelStatusCode = null;
                 if (viewModel != null) {
-                    viewModelStatusCode = viewModel.statusCode;
+                    viewModelStatusCode = viewModel.collectionStatus;
                 }
                 updateRegistration(8, viewModelStatusCode);
                 if (viewModelStatusCode != null) {
@@ -876,7 +876,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         if ((dirtyFlags & 0x2000L) != 0) {
             ObservableDouble viewModelAuctionPrice = null;
             if (viewModel != null) {
-                viewModelAuctionPrice = viewModel.auctionPrice;
+                viewModelAuctionPrice = viewModel.currentPrice;
             }
             // The auctionPrice registration (local field 7) is refreshed only on the auction
             // branch. This is the only place field 7 is registered.
