@@ -74,7 +74,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       // Does nothing while there is no view model or no commentText field; the typed text is then
       // not kept.
       if (viewModel != null) {
-        ObservableField<String> commentText = viewModel.commentText;
+        ObservableField<String> commentText = viewModel.commentContent;
         if (commentText != null) {
           commentText.set(text);
         }
@@ -331,7 +331,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     if ((dirtyFlags & 0x1fbL) != 0L) {
       if ((dirtyFlags & 0x1a0L) != 0L) {
         if (viewModel != null) {
-          commentItemBinding = viewModel.commentItemBinding;
+          commentItemBinding = viewModel.itemBinding;
           comments = viewModel.comments;
         } else {
           commentItemBinding = null;
@@ -348,7 +348,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         moreCommentVisible = false;
       }
       if ((dirtyFlags & 0x181L) != 0L) {
-        ObservableInt focusStatusField = viewModel != null ? viewModel.focusStatus : null;
+        ObservableInt focusStatusField = viewModel != null ? viewModel.attentionState : null;
         updateRegistration(0, focusStatusField);
         // With no view model or no field, the status binds as 0.
         focusStatus = focusStatusField != null ? focusStatusField.get() : 0;
@@ -358,23 +358,23 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       // These plain fields are not observed. They refresh only when the view model is replaced or
       // everything is invalidated.
       if ((dirtyFlags & 0x180L) != 0L && viewModel != null) {
-        onClickListener = viewModel.onClickListener;
-        toolbarViewModel = viewModel.toolbarViewModel;
-        followCommand = viewModel.followCommand;
+        onClickListener = viewModel.clickListener;
+        toolbarViewModel = viewModel.self;
+        followCommand = viewModel.submitCommand;
       } else {
         followCommand = null;
         onClickListener = null;
         toolbarViewModel = null;
       }
       if ((dirtyFlags & 0x182L) != 0L) {
-        ObservableField<String> commentTextField = viewModel != null ? viewModel.commentText : null;
+        ObservableField<String> commentTextField = viewModel != null ? viewModel.commentContent : null;
         updateRegistration(1, commentTextField);
         commentText = commentTextField != null ? commentTextField.get() : null;
       } else {
         commentText = null;
       }
       if ((dirtyFlags & 0x188L) != 0L) {
-        LiveData commentHintData = viewModel != null ? viewModel.commentHint : null;
+        LiveData commentHintData = viewModel != null ? viewModel.hintText : null;
         updateLiveDataRegistration(3, commentHintData);
         // The hint stays null until the LiveData holds a value.
         commentHint = commentHintData != null ? (String) commentHintData.getValue() : null;
@@ -382,7 +382,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         commentHint = null;
       }
       if ((dirtyFlags & 0x190L) != 0L) {
-        ObservableBoolean textActionVisibleField = viewModel != null ? viewModel.textActionVisible : null;
+        ObservableBoolean textActionVisibleField = viewModel != null ? viewModel.isSelfArtwork : null;
         updateRegistration(4, textActionVisibleField);
         textActionVisible = textActionVisibleField != null ? textActionVisibleField.get() : false;
         // The attention icon shows exactly when favoriteView is hidden. With no field, favorite is
@@ -393,7 +393,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         attentionVisible = false;
       }
       if (detailFlags != 0L) {
-        ObservableField<FunArtworkDetailBean> detailField = viewModel != null ? viewModel.articleDetail : null;
+        ObservableField<FunArtworkDetailBean> detailField = viewModel != null ? viewModel.artworkDetail : null;
         updateRegistration(6, detailField);
         FunArtworkDetailBean detail = detailField != null ? detailField.get() : null;
         int artworkIsAttention;

@@ -14,7 +14,7 @@ import com.ralnetix.app.fun.richEditot.RichEditor;
 import com.ralnetix.app.fun.viewmodel.RichEditotViewModel;
 
 /**
- * Binds the rich-editor screen. editText is two-way bound to viewModel.title, and the other views
+ * Binds the rich-editor screen. editText is two-way bound to viewModel.title3, and the other views
  * are only looked up by id.
  */
 public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
@@ -48,7 +48,7 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityRichEditotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed local fields; field 0 is viewModel.title.
+        // 1 is the number of observed local fields; field 0 is viewModel.title3.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[6]
@@ -147,8 +147,8 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.title3
+                    viewModelTitle = viewModel.title3;
                 }
                 // This also runs with null. That drops the listener on the previous title, so a
                 // replaced view model no longer triggers rebinds.
@@ -156,7 +156,7 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.title3.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
         }
@@ -174,7 +174,7 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.title3
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
@@ -184,14 +184,14 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
         // model or title is null, the edit is not stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.title.get()
-            //         is viewModel.title.set((java.lang.String) text)
+            // Inverse of viewModel.title3.get()
+            //         is viewModel.title3.set((java.lang.String) text)
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             com.ralnetix.app.fun.viewmodel.RichEditotViewModel viewModel = mViewModel;
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.title != null
+            // viewModel.title3 != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel
             com.ralnetix.app.fun.viewmodel.RichEditotViewModel boundViewModel = null;
