@@ -156,7 +156,7 @@ final class AuctionApiHandlers {
                     "goods_name", r.str("goods_name"), "author", r.str("author"), "cat_name", cat >= 0 && cat < cats.size() ? Req.text(cats.get(cat)) : "",
                     "num", r.i("num", 1), "spec", r.str("spec"), "texture", r.str("texture"), "content", r.str("content"),
                     "goods_img", images.size() > 0 ? Req.text(images.get(0)) : "", "imgs", images, "charity_status", 0,
-                    "create_time", Store.nowText()));
+                    "create_time", Store.now()));
             r.okMsg = "提交成功，等待审核";
             return null;
         });

@@ -514,6 +514,7 @@ final class MineApiHandlers {
             }
             JsonObject app = Store.copy(r.p);
             app.addProperty("is_company", r.has("company_name") ? 1 : 0);
+            app.addProperty("company_type", r.i("company_type", 0));
             app.addProperty("status", "0");
             app.addProperty("remark", "");
             app.addProperty("user_id", s(u, "id"));
