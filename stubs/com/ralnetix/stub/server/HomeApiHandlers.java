@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's own server: the paths of home's HomeApi that are not the
- * artworks' (FunApiHandlers) nor the lots' (AuctionApiHandlers): ads and banners, goods categories
+ * artworks' (FunApiHandlers) nor the lots' (AuctionApiHandlers), and main's MainApi splash ads
+ * (service/common/LoadAdList; its other paths are MineApi's): ads and banners, goods categories
  * and recommended/new/hot goods (back office), the notices users' actions create (read state, counts,
  * deletion) and the searches over what the stand-in holds (service/SearchAll/index, GetCatList).
  */
@@ -34,6 +35,7 @@ final class HomeApiHandlers {
             return ads;
         });
         StubServer.ROUTES.put("service/art/HomePageAd", r -> Store.obj("home_page_ad"));
+        StubServer.ROUTES.put("service/common/LoadAdList", r -> Store.list("splash_ads"));
         StubServer.ROUTES.put("service/Art/GetHomePageInfo", r -> {
             JsonObject out = Store.copy(Store.obj("art_home"));
             JsonObject viewer = r.userOrNull();
