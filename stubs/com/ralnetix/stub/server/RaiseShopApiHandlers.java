@@ -195,6 +195,8 @@ final class RaiseShopApiHandlers {
                     "shop_id", shopId, "shop_name", s(seller, "nickname"), "seller_name", s(seller, "nickname"), "auction_id", "",
                     "goods_info", lines, "commission_fee", "0.00", "post_fee", "0.00", "total_fee", total, "express", r.i("express", 0),
                     "address_id", s(address, "address_id"), "buyer_message", r.str("buyer_message"), "payment_type", r.str("payment")));
+            JsonArray pickup = Store.list("yikong_addresses");
+            order.addProperty("pick_address", pickup.size() > 0 ? s(pickup.get(0).getAsJsonObject(), "value") : "");
             MineApiHandlers.begin(order);
             JsonObject out = MineApiHandlers.order(order);
             out.addProperty("total_fee", Store.money(total));
