@@ -10,7 +10,7 @@ import com.mob.MobSDK;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.umeng.commonsdk.UMConfigure;
 
 import es.dmoral.toasty.Toasty;
@@ -31,10 +31,10 @@ public class BaseModuleInit implements AppInitializer {
         LogUtils.setEnabled(false);
 
         // Toast defaults are set once for the whole process, before any screen shows a toast.
-        Toasty.Config toastConfig = Toasty.Config.b();
-        toastConfig.c(Gravity.TOP, 0, 0);
-        toastConfig.d(14);
-        toastConfig.a();
+        Toasty.Config toastConfig = Toasty.Config.getInstance();
+        toastConfig.setGravity(Gravity.TOP, 0, 0);
+        toastConfig.setTextSize(14);
+        toastConfig.apply();
 
         //阿里路由
         ARouter.init(application);
@@ -67,14 +67,14 @@ public class BaseModuleInit implements AppInitializer {
         // this must run before the first one is inflated.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             //设置 Header 为 经典刷新
-            return new ClassicsHeader(context).v(b_2.d)
-                    .w(1, 14).z(1, 10)
-                    .A(4f).t(18f);
+            return new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate)
+                    .setTextSizeTitle(1, 14).setTextSizeTime(1, 10)
+                    .setTextTimeMarginTop(4f).setDrawableSize(18f);
         });
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             //设置 Footer 为 经典加载
-            return new ClassicsFooter(context).v(b_2.d).w(1, 14);
+            return new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate).setTextSizeTitle(1, 14);
         });
     }
 }

@@ -153,7 +153,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         disposables.clear();
     }
 
-    public final class UiEvents {
+    public static final class UiEvents {
         public final SingleLiveEvent<String> loginEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<String> toastEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Integer> loadingEvent = new SingleLiveEvent<>();

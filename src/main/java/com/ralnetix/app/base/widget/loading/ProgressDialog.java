@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.github.ybq.android.spinkit.d.b_2;
+import com.github.ybq.android.spinkit.style.Circle;
 import com.ralnetix.app.base.R;
 
 /**
@@ -80,7 +80,7 @@ public class ProgressDialog extends Dialog {
 		setCanceledOnTouchOutside(false);
 		spinKit = findViewById(R.id.spin_kit);
 		messageView = findViewById(R.id.tv_load_msg);
-		b_2 drawable = new b_2();
+		Circle drawable = new Circle();
 		spinKit.setIndeterminateDrawable(drawable);
 	}
 
