@@ -211,7 +211,7 @@ final class MineApiHandlers {
             if (in(order, "order_type") == 0) {
                 RaiseShopApiHandlers.restock(order);
             }
-            HomeApiHandlers.notice(s(order, "user_id"), "inform", 0, "订单 " + s(order, "order_sn") + " 已取消", s(order, "order_id"), s(order, "user_id"), 3, 0);
+            HomeApiHandlers.notice(s(order, "user_id"), "inform", 0, "订单 " + s(order, "order_sn") + " 已取消", s(order, "order_sn"), s(order, "user_id"), 3, 0);
             r.okMsg = "订单已取消";
             return null;
         });
@@ -232,7 +232,7 @@ final class MineApiHandlers {
             order.addProperty("tracking_number", r.str("logistics_num"));
             order.addProperty("order_status", 2);
             order.addProperty("shipping_time", Store.nowText());
-            HomeApiHandlers.notice(s(order, "user_id"), "inform", 0, "订单 " + s(order, "order_sn") + " 已发货", s(order, "order_id"), r.uid(), 3, 0);
+            HomeApiHandlers.notice(s(order, "user_id"), "inform", 0, "订单 " + s(order, "order_sn") + " 已发货", s(order, "order_sn"), r.uid(), 3, 0);
             r.okMsg = "发货成功";
             return null;
         });
@@ -692,7 +692,7 @@ final class MineApiHandlers {
                 "express", deposit == null ? 0 : in(deposit, "express"), "address_id", s(address, "address_id"),
                 "pick_address", s(item, "pick_address"), "pick_phone", s(item, "pick_phone")));
         begin(order);
-        HomeApiHandlers.notice(buyer, "inform", 0, "恭喜您拍得“" + name + "”，请及时付款", s(order, "order_id"), buyer, 3, 0);
+        HomeApiHandlers.notice(buyer, "inform", 0, "恭喜您拍得“" + name + "”，请及时付款", s(order, "order_sn"), buyer, 3, 0);
     }
 
     /** Common fields of a new unpaid order. */

@@ -249,8 +249,9 @@ final class Store {
 
     // ---- times: epoch seconds inside, strings as the app shows them
 
+    /** Real time, also inside a Robolectric sandbox (whose clock System.currentTimeMillis would read). */
     static long now() {
-        return System.currentTimeMillis() / 1000;
+        return java.time.Instant.now().getEpochSecond();
     }
 
     static String time(long seconds) {
@@ -294,7 +295,7 @@ final class Store {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         iso.setTimeZone(TimeZone.getTimeZone("GMT"));
         return o("StatusCode", 200, "AccessKeyId", "STS.stub", "AccessKeySecret", "stub-secret",
-                "SecurityToken", "stub-token", "Expiration", iso.format(new Date(System.currentTimeMillis() + 3600_000L)));
+                "SecurityToken", "stub-token", "Expiration", iso.format(new Date((now() + 3600) * 1000)));
     }
 
     /** An OSS PutObject to endpoint/bucket/key; the object is then served at the same path. */
