@@ -14,8 +14,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.b(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // Scale runs from minScale at 0 to 1 at 1; with 0.85 and 0.5 it is 0.85 + 0.15 * 0.5 =
         // 0.925.
         setScaleX(minScale+(1-minScale)*enterPercent);
@@ -23,8 +23,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.d(index, totalCount, enterPercent, leftToRight);
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, enterPercent, leftToRight);
         // Scale runs the other way: 1 at 0 down to minScale at 1.
         setScaleX(1+(minScale-1)*enterPercent);
         setScaleY(1+(minScale-1)*enterPercent);

@@ -132,7 +132,7 @@ public class TimeUtils {
                 if (dayDiff == -1) {
                     return AppContext.getContext().getString(R.string.mingt);
                 } else if (dayDiff == -2) {
-                    return AppContext.getContext().getString(R.string.tianh);
+                    return Math.abs(dayDiff) + AppContext.getContext().getString(R.string.tianh);
                 } else {
                     return Math.abs(dayDiff) + AppContext.getContext().getString(R.string.tianh);
                 }

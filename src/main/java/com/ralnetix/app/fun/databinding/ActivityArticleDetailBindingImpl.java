@@ -300,7 +300,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     int defaultHead;
     if (detailFlags != 0L) {
       // Both constants are read only when the detail views are rebound.
-      timePattern = TimeUtils.DEFAULT_PATTERN;
+      timePattern = TimeUtils.DATE_FORMAT;
       defaultHead = R.mipmap.default_head;
     } else {
       timePattern = null;
@@ -421,7 +421,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         // artwork_isattention 0, or no detail at all, counts as not attending and later picks the
         // gray icon.
         notAttentionFlag = artworkIsAttention == 0 ? 1 : 0;
-        createdTimeText = TimeUtils.formatTime(createdTime, timePattern);
+        createdTimeText = TimeUtils.convertDateFormat(createdTime, timePattern);
         browseText = browse + "\u6d4f\u89c8";
         if (detailFlags != 0L) {
           // 0x200 and 0x400 exist only in this pass and are never stored in mDirtyFlags; they pick

@@ -505,7 +505,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         if ((dirtyFlags & 0x82L) != 0) {
             String dateFormat = TimeUtils.DATE_FORMAT;
             defaultHead = R.mipmap.default_head;
-            createdTimeText = TimeUtils.formatTime(createdTime, dateFormat);
+            createdTimeText = TimeUtils.convertDateFormat(createdTime, dateFormat);
         } else {
             createdTimeText = null;
             defaultHead = 0;

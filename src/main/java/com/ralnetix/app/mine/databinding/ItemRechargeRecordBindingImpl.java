@@ -163,7 +163,7 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding {
                 // R.string.rmb_yue.
                 bean$balanceMoney = this.balanceText.getResources().getString(R.string.rmb_yue, bean$balance);
                 java.lang.String rechargeWay = beanPaymentType_3 ? "支付宝" : "微信";
-                rechargeTime = TimeUtils.formatTime(payTimeMillis, minuteFormat);
+                rechargeTime = TimeUtils.formatTimestamp(payTimeMillis, minuteFormat);
                 rechargeAmountRmbRechargeAmount = this.amountText.getResources().getString(R.string.rmb, bean$amount);
                 // The recharge-way label chosen above is inserted into R.string.txt_recharge_hint.
                 hintTxtRechargeHintRechargeWay = this.hintText.getResources().getString(R.string.txt_recharge_hint, rechargeWay);

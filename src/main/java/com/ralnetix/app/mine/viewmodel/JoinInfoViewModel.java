@@ -204,12 +204,12 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
             }
             // Both local ID photo paths must be set. Company applicants also need the license
             // photo, checked next.
-            if (ClipboardUtils.isEmpty(idCardFront.get()) || ClipboardUtils.isEmpty(idCardBack.get())) {
+            if (ClipboardUtils.isNullOrEmpty(idCardFront.get()) || ClipboardUtils.isNullOrEmpty(idCardBack.get())) {
                 showMessage(AppContext.getContext().getString(R.string.select_idcard_photo));
                 return;
             }
 
-            if (!isPersonal.get() && ClipboardUtils.isEmpty(businessPhoto.get())) {
+            if (!isPersonal.get() && ClipboardUtils.isNullOrEmpty(businessPhoto.get())) {
                 showMessage(AppContext.getContext().getString(R.string.select_business_photo));
                 return;
             }
@@ -226,7 +226,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     private boolean isInputEmpty(String str) {
-        return ClipboardUtils.isEmpty(str);
+        return ClipboardUtils.isNullOrEmpty(str);
     }
 
     public void initJoinInfoToolbar() {

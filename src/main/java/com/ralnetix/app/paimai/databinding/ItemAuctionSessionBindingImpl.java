@@ -221,7 +221,7 @@ public class ItemAuctionSessionBindingImpl extends ItemAuctionSessionBinding imp
                 // stays hidden.
                 timeStatus = 0;
             }
-            String previewTimeRange = TimeUtils.formatTimeRange(previewBegintime, previewEndtime);
+            String previewTimeRange = TimeUtils.formatRange(previewBegintime, previewEndtime);
             timeStatusIsOne = timeStatus == 1;
             offlineStartTimeEmpty = StringUtils.isEmpty(offlineAuctionStartTime);
             // 0x20 means time_status is 1 and 0x10 means it is not. Only 0x20 makes the auction
@@ -289,7 +289,7 @@ public class ItemAuctionSessionBindingImpl extends ItemAuctionSessionBinding imp
         String endAuctionTimeText;
         // 0x280 = 0x80|0x200, which is set only when the offline start time is empty.
         if ((dirtyFlags & 0x280L) != 0L) {
-            String auctionTimeRange = TimeUtils.formatTimeRange(Bean != null ? Bean.getAuction_begintime() : null, auctionEndtime);
+            String auctionTimeRange = TimeUtils.formatRange(Bean != null ? Bean.getAuction_begintime() : null, auctionEndtime);
             if ((dirtyFlags & 0x200L) != 0L) {
                 startAuctionTimeText = startTimeText.getResources().getString(R.string.txt_paimai_auction_time, auctionTimeRange);
             } else {

@@ -152,7 +152,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.ra
 
                 // Runs even when comment is null, so formatTime receives a null time and decides
                 // the text itself.
-                commentTimeText = com.ralnetix.app.base.util.TimeUtils.formatTime(commentAdd_time, dateFormat);
+                commentTimeText = com.ralnetix.app.base.util.TimeUtils.convertDateFormat(commentAdd_time, dateFormat);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
