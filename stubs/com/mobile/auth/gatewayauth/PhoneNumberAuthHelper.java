@@ -18,6 +18,7 @@ public class PhoneNumberAuthHelper {
     private boolean landscapeFullScreen;
     private boolean checkedScopeExpanded;
     private boolean userControlsCancel;
+    private AuthUIConfig authUIConfig;
 
     private PhoneNumberAuthHelper() {
     }
@@ -40,6 +41,10 @@ public class PhoneNumberAuthHelper {
 
     public void setAuthSDKInfo(String info) {
         authSDKInfo = info;
+    }
+
+    public void setAuthUIConfig(AuthUIConfig config) {
+        authUIConfig = config;
     }
 
     public void checkEnvAvailable() {
