@@ -12,13 +12,14 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.hyphenate.helpdesk.easeui.util.ImageLoaderUtils;
 import com.ralnetix.app.base.R;
 import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.util.AppContext;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.engine.CropEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.SelectMainStyle;
@@ -53,9 +54,9 @@ public class PictureCropEngine implements CropEngine {
         options.setMaxScaleMultiplier(100);
         // A status bar color of 0 counts as unset, so the whole style branch falls back to the
         // grey and white defaults.
-        if (PictureSelectionConfig.selectorStyle != null
-                && PictureSelectionConfig.selectorStyle.getSelectMainStyle().getStatusBarColor() != 0) {
-            SelectMainStyle mainStyle = PictureSelectionConfig.selectorStyle.getSelectMainStyle();
+        if (SelectorProviders.getInstance().getSelectorConfig().selectorStyle != null
+                && SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getSelectMainStyle().getStatusBarColor() != 0) {
+            SelectMainStyle mainStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getSelectMainStyle();
             boolean isDarkStatusBar = mainStyle.isDarkStatusBarBlack();
             int statusBarColor = mainStyle.getStatusBarColor();
             options.isDarkStatusBarBlack(isDarkStatusBar);
@@ -68,7 +69,7 @@ public class PictureCropEngine implements CropEngine {
                 options.setStatusBarColor(ContextCompat.getColor(AppContext.getContext(), R.color.ps_color_grey));
                 options.setToolbarColor(ContextCompat.getColor(AppContext.getContext(), R.color.ps_color_grey));
             }
-            TitleBarStyle titleBarStyle = PictureSelectionConfig.selectorStyle.getTitleBarStyle();
+            TitleBarStyle titleBarStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getTitleBarStyle();
             if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
                 options.setToolbarWidgetColor(titleBarStyle.getTitleTextColor());
             } else {
@@ -151,14 +152,14 @@ public class PictureCropEngine implements CropEngine {
                 Glide.with(context).asBitmap()
                     .override(maxWidth, maxHeight)
                     .load(url)
-                    .into(new com.bumptech.glide.request.k.c<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void g(@Nullable Drawable drawable) {
+                        public void onLoadCleared(@Nullable Drawable drawable) {
 
                         }
 
                         @Override
-                        public void b(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (call != null) {
                                 call.onCall(resource);
                             }
@@ -166,7 +167,7 @@ public class PictureCropEngine implements CropEngine {
 
                         // Passes null on this path, so the listener must accept a null bitmap.
                         @Override
-                        public void d(@Nullable Drawable errorDrawable) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             if (call != null) {
                                 call.onCall(null);
                             }

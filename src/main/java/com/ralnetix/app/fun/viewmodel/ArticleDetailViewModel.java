@@ -378,7 +378,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                     public void onNext(@NonNull BaseResponse response) {
                         dismissLoading();
                         //关闭软键盘
-                        KeyboardUtils.hideInput(ActivityStack.getInstance().getTopActivity());
+                        KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
                         commentContent.set("");
                         parentId.set("0");
                         replyUserId.set("0");

@@ -35,7 +35,7 @@ import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.bus.RxUtils;
 import com.ralnetix.app.base.common.AppConfig;
-import com.ralnetix.app.base.crop.ImageCropEngine;
+import com.ralnetix.app.base.crop.PictureCropEngine;
 import com.ralnetix.app.base.http.ApiClient;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
@@ -166,7 +166,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
             PictureSelector.create(ActivityStack.getInstance().getTopActivity())
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.getInstance())
-                    .setCropEngine(new ImageCropEngine())
+                    .setCropEngine(new PictureCropEngine())
                     .isDisplayCamera(false)
                     .setSelectionMode(1)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {

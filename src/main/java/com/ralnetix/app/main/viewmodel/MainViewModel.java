@@ -12,7 +12,7 @@ import com.ralnetix.app.base.http.exception.ApiException;
 import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.AppContext;
-import com.ralnetix.app.base.util.CacheSizeUtils;
+import com.ralnetix.app.base.util.CacheUtils;
 import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.ImSignBean;
@@ -98,7 +98,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
                         // Versions compare as integers. Server 12 against installed 11 prompts an
                         // update, while an equal value does nothing.
                         int versionCode = version.getAndroid_version();
-                        int code = CacheSizeUtils.getVersionCode(AppContext.getContext());
+                        int code = CacheUtils.getVersionCode(AppContext.getContext());
                         if (versionCode > code) {
                             AppUpdate appUpdate = new AppUpdate.Builder()
                                     .newVersionUrl(version.getAndroid_url())

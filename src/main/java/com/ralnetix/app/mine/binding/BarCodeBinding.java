@@ -17,9 +17,9 @@ public class BarCodeBinding {
     @BindingAdapter("bar_code")
     public static void bindBarCode(ImageView imageView, String code) {
         if (!ClipboardUtils.isNullOrEmpty(code)) {
-            // Width is DensityUtils.width and height is 100dp converted to pixels for this view's
+            // Width is DensityUtils.screenWidth and height is 100dp converted to pixels for this view's
             // context.
-            Bitmap bitmap = BarcodeUtils.createBarcodeBitmap(code, DensityUtils.width, DensityUtils.dpToPx(imageView.getContext(), 100), false);
+            Bitmap bitmap = BarcodeUtils.createBarcodeBitmap(code, DensityUtils.screenWidth, DensityUtils.dp2px(imageView.getContext(), 100), false);
             imageView.setImageBitmap(bitmap);
             imageView.setVisibility(View.VISIBLE);
         }else{

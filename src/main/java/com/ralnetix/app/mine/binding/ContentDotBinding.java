@@ -17,8 +17,8 @@ public class ContentDotBinding {
     public static void bindContentDot(TextView textView, String msg, int index) {
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         if (index == 1) {
-            layoutParams.width = DensityUtils.dpToPx(AppContext.getContext(), 22);
-            layoutParams.height = DensityUtils.dpToPx(AppContext.getContext(), 22);
+            layoutParams.width = DensityUtils.dp2px(AppContext.getContext(), 22);
+            layoutParams.height = DensityUtils.dp2px(AppContext.getContext(), 22);
             textView.setLayoutParams(layoutParams);
             // Only the exact message "物品待自提" gets icon_ddd. Every other message at index 1 gets
             // the check icon.
@@ -30,8 +30,8 @@ public class ContentDotBinding {
         } else {
             // The 6dp size is written into the existing params object in place, with no
             // setLayoutParams call.
-            layoutParams.width = DensityUtils.dpToPx(AppContext.getContext(), 6);
-            layoutParams.height = DensityUtils.dpToPx(AppContext.getContext(), 6);
+            layoutParams.width = DensityUtils.dp2px(AppContext.getContext(), 6);
+            layoutParams.height = DensityUtils.dp2px(AppContext.getContext(), 6);
             textView.setBackground(AppContext.getContext().getDrawable(R.drawable.timelline_dot_normal));
         }
     }

@@ -18,8 +18,8 @@ public class TimelineDotBinding {
     public static void bindTimelineDot(TextView textView, String msg, int index) {
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         if (index == 1) {
-            layoutParams.width = DensityUtils.dpToPx(AppContext.getContext(), 22);
-            layoutParams.height = DensityUtils.dpToPx(AppContext.getContext(), 22);
+            layoutParams.width = DensityUtils.dp2px(AppContext.getContext(), 22);
+            layoutParams.height = DensityUtils.dp2px(AppContext.getContext(), 22);
             textView.setLayoutParams(layoutParams);
             // A node whose message is exactly "签收" gets the check icon. Any other message gets
             // icon_ddd.
@@ -31,8 +31,8 @@ public class TimelineDotBinding {
         } else {
             // This branch edits the existing layout params object in place but does not call
             // setLayoutParams.
-            layoutParams.width = DensityUtils.dpToPx(AppContext.getContext(), 6);
-            layoutParams.height = DensityUtils.dpToPx(AppContext.getContext(), 6);
+            layoutParams.width = DensityUtils.dp2px(AppContext.getContext(), 6);
+            layoutParams.height = DensityUtils.dp2px(AppContext.getContext(), 6);
             textView.setBackground(AppContext.getContext().getDrawable(R.drawable.timelline_dot_normal));
         }
     }

@@ -19,7 +19,7 @@ import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.bindingadapter.view.countdown.CountdownViewBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
-import com.ralnetix.app.base.util.PriceFormatUtils;
+import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.mine.OrderDetailBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
@@ -414,10 +414,10 @@ public class ActivityPaimaiOrderDetailBindingImpl extends ActivityPaimaiOrderDet
                     // shows "查看自提" but still shows the receiver name.
                     pickupBySelf = express == 1;
                     boolean expressDelivery = express == 0;
-                    String formattedPayment = PriceFormatUtils.formatPrice(payment);
+                    String formattedPayment = NumberFormatter.formatPrice(payment);
                     expressNumberText = tvExpressNumber.getResources().getString(R.string.express_number, trackingNumber);
                     payTimeText = tvPayTime.getResources().getString(R.string.order_pay_time, payTime);
-                    String formattedCommissionFee = PriceFormatUtils.formatPrice(commissionFee);
+                    String formattedCommissionFee = NumberFormatter.formatPrice(commissionFee);
                     // orderType 2 shows the shop name and avatar and hides the arrow. Every other
                     // type shows the seller name and the arrow.
                     shopOrder = orderType == 2;

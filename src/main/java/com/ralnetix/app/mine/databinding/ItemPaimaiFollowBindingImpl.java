@@ -213,8 +213,8 @@ public class ItemPaimaiFollowBindingImpl extends ItemPaimaiFollowBinding impleme
                 BeanAuction_typeInt0 = (beanAuction_type) == (0);
                 // read "拍号：" + bean.objective_code
                 txtTimeAuctionNumberBeanObjective_code = "拍号：" + beanObjective_code;
-                // read NumberFormatter.objectUtilsString(bean.price)
-                beanPriceObjectUtilsString = NumberFormatter.objectUtilsString(beanPrice);
+                // read NumberFormatter.formatNumberString(bean.price)
+                beanPriceObjectUtilsString = NumberFormatter.formatNumberString(beanPrice);
                 // read @string/rmb
                 mboundView6AndroidStringRmbBeanPrice = mboundView6.getResources().getString(R.string.rmb, beanPriceObjectUtilsString);
             }

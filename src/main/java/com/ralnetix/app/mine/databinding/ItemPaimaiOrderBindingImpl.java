@@ -313,10 +313,10 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
                 orderBeanGetOrder_statusNotInt5 = (orderBeanGetOrder_status) != (5);
                 // read orderBean.express == 0
                 orderBeanGetExpressInt0 = (orderBeanGetExpress) == (0);
-                // read NumberFormatter.formatNumber(orderBean.payment)
-                orderBeanGetPaymentFormatNumber = NumberFormatter.formatNumber(orderBeanGetPayment);
-                // read NumberFormatter.formatNumber(orderBean.commission_fee)
-                orderBeanGetCommission_feeFormatNumber = NumberFormatter.formatNumber(orderBeanGetCommission_fee);
+                // read NumberFormatter.formatNumberString(orderBean.payment)
+                orderBeanGetPaymentFormatNumber = NumberFormatter.formatNumberString(orderBeanGetPayment);
+                // read NumberFormatter.formatNumberString(orderBean.commission_fee)
+                orderBeanGetCommission_feeFormatNumber = NumberFormatter.formatNumberString(orderBeanGetCommission_fee);
                 // read "截止时间：" + orderBean.pay_end_time
                 payEndTimeText = "截止时间：" + orderBeanGetPay_end_time;
                 // These bits are set only in the local copy and steer later reads in this pass.
@@ -395,8 +395,8 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
                     // read orderBean.goods_info.size() == 1
                     orderBeanGetGoods_infoSizeInt1 = (orderBeanGetGoods_infoSize) == (1);
-                    // read NumberFormatter.formatNumber(orderBean.goods_info.get(0).price)
-                    firstItemGetPriceFormatNumber = NumberFormatter.formatNumber(firstItemGetPrice);
+                    // read NumberFormatter.formatNumberString(orderBean.goods_info.get(0).price)
+                    firstItemGetPriceFormatNumber = NumberFormatter.formatNumberString(firstItemGetPrice);
                     // read @string/rmb
                     mboundView9AndroidStringRmbFirstItemPrice = mboundView9.getResources().getString(R.string.rmb, firstItemGetPriceFormatNumber);
             }

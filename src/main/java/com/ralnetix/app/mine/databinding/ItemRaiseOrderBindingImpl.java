@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
-import com.ralnetix.app.base.util.NumberUtils;
+import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.bean.mine.RaiseOrderBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
@@ -262,7 +262,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
 
                 // NumberUtils.getNumberString formats the order amount before it is put into
                 // R.string.rmb.
-                java.lang.String orderAmountNumberString = NumberUtils.getNumberString(orderAmount);
+                java.lang.String orderAmountNumberString = NumberFormatter.formatNumberString(orderAmount);
                 orderShippingStatusEquals1 = (orderShippingStatus) == (1);
                 orderDrawStatusEquals2 = (orderDrawStatus) == (2);
                 boolean orderExpressTypeEquals0 = (orderExpressType) == (0);

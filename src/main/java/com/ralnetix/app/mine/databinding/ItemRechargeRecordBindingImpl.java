@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnetix.app.base.util.NumberUtils;
+import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.bean.mine.BarRechargeBean;
 import com.ralnetix.app.mine.BR;
@@ -142,14 +142,14 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding {
                     beanAmount = bean.getAmount();
                 }
 
-                java.lang.String bean$balance = NumberUtils.getDecimalString(beanBalance);
+                java.lang.String bean$balance = NumberFormatter.formatOptionalDecimals(beanBalance);
                 // payment type 3 is Alipay, anything else WeChat
                 boolean beanPaymentType_3 = (beanPaymentType) == (3);
                 // pay time is in seconds
                 long payTimeMillis = ((beanPayTime) * (1000L));
                 // Pay time arrives in seconds and is multiplied as a long, for example
                 // 1,700,000,000 s becomes 1,700,000,000,000 ms with no int overflow.
-                java.lang.String bean$amount = NumberUtils.getDecimalString(beanAmount);
+                java.lang.String bean$amount = NumberFormatter.formatOptionalDecimals(beanAmount);
             if((dirtyFlags & 0x5L) != 0) {
                 if(beanPaymentType_3) {
                         dirtyFlags |= 0x10L;

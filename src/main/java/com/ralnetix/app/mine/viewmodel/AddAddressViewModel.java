@@ -124,7 +124,7 @@ public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
                 showMessage("请输入收货人姓名");
                 return;
             }
-            if (!IdCardUtils.isValidMobile(mobile.get())) {
+            if (!IdCardUtils.isMobileNumber(mobile.get())) {
                 showMessage("手机号输入有误");
                 return;
             }

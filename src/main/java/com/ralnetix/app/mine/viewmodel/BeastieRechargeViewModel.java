@@ -262,7 +262,7 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
             if (msg.what == 1) {
                 @SuppressWarnings("unchecked")
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                payResult.parseResult();
+                payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 // Only resultStatus "9000" counts as success. Any other status is logged, and the
                 // user sees nothing.

@@ -198,7 +198,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
 
             // Same order as the ID number: an empty phone number gets the "enter" message, a badly
             // formed one gets the error message.
-            if (!IdCardUtils.isMobile(tel.get())) {
+            if (!IdCardUtils.isMobileNumber(tel.get())) {
                 showMessage(AppContext.getContext().getString(R.string.input_id_tel_error));
                 return;
             }

@@ -29,7 +29,6 @@ import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.base.util.AppContext;
-import com.ralnetix.app.base.util.CacheSizeUtils;
 import com.ralnetix.app.base.util.CacheUtils;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.LogUtils;
@@ -127,7 +126,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                         // An update is offered only when the server's version code is strictly
                         // greater than the installed one; an equal code counts as up to date.
                         int version = baseResponse.getData().getAndroid_version();
-                        if (version > CacheSizeUtils.getVersionCode(AppContext.getContext())) {
+                        if (version > CacheUtils.getVersionCode(AppContext.getContext())) {
                             // The label is the code with a "v" prefix, e.g. 42 gives "v42". The
                             // file size is fixed text, not read from the response.
                             AppUpdate upd = new AppUpdate.Builder()

@@ -32,7 +32,7 @@ public class UpdateUserContentViewModel extends BaseViewModel<MineRepository> {
             if (ClipboardUtils.isNullOrEmpty(inputContent.get())) {
                 showMessage("输入内容不能为空");
                 return;
-            } else if (inputType.get().equals("id_number") && !IdCardUtils.isValidIdCard(inputContent.get())) {
+            } else if (inputType.get().equals("id_number") && !IdCardUtils.isIdCard(inputContent.get())) {
                 showMessage("身份证号码输入有误");
                 return;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.PhotoActivity;
-import com.ralnetix.app.base.component.VodControlView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import com.ralnetix.app.base.util.GlideImageEngine;
 import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.paimai.R;

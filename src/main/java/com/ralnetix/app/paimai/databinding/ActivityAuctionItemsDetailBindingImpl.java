@@ -35,7 +35,7 @@ import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters;
 import com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.ralnetix.app.base.util.NumberFormatter;
-import com.ralnetix.app.base.util.StringUtils;
+import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
 import com.ralnetix.app.base.widget.scollview.NestedScrollableHost;
 import com.ralnetix.app.bean.CommentDetailBean;
@@ -354,7 +354,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                     nameField = null;
                 }
                 updateRegistration(1, nameField);
-                hasName = !StringUtils.isEmpty(nameField != null ? nameField.get() : null);
+                hasName = !ClipboardUtils.isNullOrEmpty(nameField != null ? nameField.get() : null);
             } else
             {
                 hasName = false;
@@ -994,7 +994,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 distanceField = viewModel.distance;
             }
             updateRegistration(10, distanceField);
-            distanceVisible = !StringUtils.isEmpty(distanceField != null ? distanceField.get() : distance);
+            distanceVisible = !ClipboardUtils.isNullOrEmpty(distanceField != null ? distanceField.get() : distance);
         } else
         {
             distanceVisible = false;

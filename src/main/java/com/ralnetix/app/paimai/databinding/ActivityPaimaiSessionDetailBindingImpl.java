@@ -439,13 +439,13 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
                         viewModelSessionAuctionEndtime = viewModelSessionGet.getAuction_endtime();
                     }
 
-                    java.lang.String turnoverTrimmed = NumberFormatter.trimTrailingZeros(viewModelSessionTurnover);
+                    java.lang.String turnoverTrimmed = NumberFormatter.formatNumberString(viewModelSessionTurnover);
                     totalText = viewModelSessionTotal + "\u4ef6";
                     onlineLineEquals2 = viewModelSessionOnlineLine == 2;
                     countoverPercentText = NumberFormatter.formatPercent(viewModelSessionCountover, viewModelSessionTotal);
                     java.lang.String depositAmountFormatted = NumberFormatter.formatOptionalDecimals(viewModelSessionDepositAmount);
                     boolean depositAmountEquals0 = viewModelSessionDepositAmount == 0.0;
-                    java.lang.String brokerageTrimmed = NumberFormatter.trimTrailingZeros(viewModelSessionBrokerage);
+                    java.lang.String brokerageTrimmed = NumberFormatter.formatNumberString(viewModelSessionBrokerage);
                     timeStatusNotEquals0 = viewModelSessionTimeStatus != 0;
                     timeStatusEquals0 = viewModelSessionTimeStatus == 0;
                     offlineStartTimeText = TimeUtils.convertDateFormat(viewModelSessionOfflineAuctionStartTime, timeUtilsDotMinuteFormat);

@@ -707,10 +707,10 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
                     // hides quickBidText; any other value shows both.
                     goodsIsDeal = goodsIsdeal == 1;
                     timeStatusActive = goodsTimeStatus == 1;
-                    java.lang.String startingPriceFormatted = NumberFormatter.format(goodsStartingPrice);
+                    java.lang.String startingPriceFormatted = NumberFormatter.formatOptionalDecimals(goodsStartingPrice);
                     bidTypeNotFour = goodsBidType != 4;
                     bidTypeNotThree = goodsBidType != 3;
-                    java.lang.String bidRangeFormatted = NumberFormatter.format(goodsBidRange);
+                    java.lang.String bidRangeFormatted = NumberFormatter.formatOptionalDecimals(goodsBidRange);
                     // Plain concatenation: brokerage "5" becomes "5%".
                     brokeragePercent = goodsBrokerage + "%";
                     hasAuthorInfo = goodsAuthorInfoFlag == 1;
@@ -882,7 +882,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // branch. This is the only place field 7 is registered.
             updateRegistration(7, viewModelAuctionPrice);
             // A null auctionPrice falls back to defaultPrice, 0.0.
-            java.lang.String currentPriceFormatted = NumberFormatter.format(viewModelAuctionPrice != null ? viewModelAuctionPrice.get() : defaultPrice);
+            java.lang.String currentPriceFormatted = NumberFormatter.formatOptionalDecimals(viewModelAuctionPrice != null ? viewModelAuctionPrice.get() : defaultPrice);
             currentPriceRmb = priceText.getResources().getString(R.string.rmb, currentPriceFormatted);
         }
         long priceDirtyFlags = dirtyFlags & 0xc82L;

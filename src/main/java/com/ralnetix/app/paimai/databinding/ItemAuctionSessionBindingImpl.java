@@ -18,7 +18,7 @@ import com.lihang.ShadowLayout;
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
-import com.ralnetix.app.base.util.StringUtils;
+import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.base.widget.imageview.RoundImageView;
 import com.ralnetix.app.bean.paimai.AuctionSessionBean;
@@ -223,7 +223,7 @@ public class ItemAuctionSessionBindingImpl extends ItemAuctionSessionBinding imp
             }
             String previewTimeRange = TimeUtils.formatRange(previewBegintime, previewEndtime);
             timeStatusIsOne = timeStatus == 1;
-            offlineStartTimeEmpty = StringUtils.isEmpty(offlineAuctionStartTime);
+            offlineStartTimeEmpty = ClipboardUtils.isNullOrEmpty(offlineAuctionStartTime);
             // 0x20 means time_status is 1 and 0x10 means it is not. Only 0x20 makes the auction
             // end time decide the status layout's visibility.
             if (beanDirty != 0L) {
@@ -277,7 +277,7 @@ public class ItemAuctionSessionBindingImpl extends ItemAuctionSessionBinding imp
                 auctionEndtime = null;
             }
             if ((dirtyFlags & 0x20L) != 0L) {
-                auctionEndTimeVisible = !StringUtils.isEmpty(auctionEndtime);
+                auctionEndTimeVisible = !ClipboardUtils.isNullOrEmpty(auctionEndtime);
             } else {
                 auctionEndTimeVisible = false;
             }

@@ -135,7 +135,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
         } else if (v.getId() == R.id.tv_auction_rule) {
             if (model.isLogin()) {
                 // The cast assumes the top activity is a FragmentActivity.
-                ServiceDialogFragment.show((FragmentActivity) ActivityStack.getInstance().getTopActivity(), item.get().getAuction_phone(), true);
+                ServiceDialogFragment.showServiceDialog((FragmentActivity) ActivityStack.getInstance().getTopActivity(), item.get().getAuction_phone(), true);
             } else {
                 ARouter.getInstance().build("/sign/Login").navigation();
             }
@@ -605,7 +605,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
                         AppCompatActivity topActivity = (AppCompatActivity) ActivityStack.getInstance().getTopActivity();
                         // The dialog takes the item, so the QR code is stored on it first.
                         item.get().setQrcode(response.getData().getQrcode());
-                        ShareAuctionItemsDialog.show(topActivity, item.get());
+                        ShareAuctionItemsDialog.launch(topActivity, item.get());
                     }
                 });
     }

@@ -322,7 +322,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                     public void run() {
                         super.run();
                         Bitmap bitmap = MediaUtils2.
-                                getVideoThumbnail(auctionItem.get().getVideo(), 1);
+                                extractVideoFrame(auctionItem.get().getVideo());
                         videoThumbnail.set(bitmap);
                     }
                 }.start();

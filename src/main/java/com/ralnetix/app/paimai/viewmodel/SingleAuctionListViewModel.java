@@ -108,8 +108,8 @@ public class SingleAuctionListViewModel
         // sends type "1" with no location.
         if (type == 1) {
             params.put("type", "2");
-            params.put("lat", LocationInfo.getLatitude());
-            params.put("long", LocationInfo.getLongitude());
+            params.put("lat", LocationInfo.latitude);
+            params.put("long", LocationInfo.longitude);
         } else {
             params.put("type", "1");
         }

@@ -579,7 +579,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 updateRegistration(3, viewModelPrice);
                 // A missing price field is formatted as 0.0. The same formatted string feeds both
                 // totalText and the resource text below.
-                priceFormatted = NumberFormatter.format(viewModelPrice != null ? viewModelPrice.get() : 0.0);
+                priceFormatted = NumberFormatter.formatOptionalDecimals(viewModelPrice != null ? viewModelPrice.get() : 0.0);
                 // Uses payAmountText's resources to fill R.string.rmbY with the formatted price.
                 priceRmbText = payAmountText.getResources().getString(R.string.rmbY, priceFormatted);
             }

@@ -90,7 +90,7 @@ public class CompletePhoneViewModel extends ToolbarViewModel<AccountRepository> 
             showMessage("请输入手机号");
             return;
         }
-        if (!IdCardUtils.isMobilePhone(phone.get())) {
+        if (!IdCardUtils.isMobileNumber(phone.get())) {
             showMessage("请输入正确的手机号码");
             return;
         }

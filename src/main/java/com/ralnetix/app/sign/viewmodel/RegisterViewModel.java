@@ -37,7 +37,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
         super(application, repository);
         nextClickListener = v -> {
             if (v.getId() == R.id.tv_next) {
-                if (IdCardUtils.isPhoneNumber(phone.get()) || IdCardUtils.isEmail(phone.get())) {
+                if (IdCardUtils.isMobileNumber(phone.get()) || IdCardUtils.isEmail(phone.get())) {
                     checkAccount();
                 } else {
                     showMessage("请输入正确的手机号或邮箱");

@@ -279,7 +279,7 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
                                 @Override
                                 public void onGranted(@NonNull List<String> permissions, boolean all) {
                                     //保存图片
-                                    ImageSaver.saveToGallery(context, shareBitmap);
+                                    ImageSaver.saveBitmap(context, shareBitmap);
                                 }
 
                                 @Override

@@ -87,9 +87,9 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
             }
         });
 
-        KeyboardObserver.get(this).addListener(new KeyboardObserver.KeyboardListener() {
+        KeyboardObserver.with(this).addListener(new KeyboardObserver.KeyboardListener() {
             @Override
-            public void onVisibilityChanged(boolean isShow, int keyboardHeightInPx) {
+            public void onKeyboardChange(boolean isShow, int keyboardHeightInPx) {
                 LogUtils.log("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeightInPx + "]");
                 // Recorded before the reset so that a hint change triggered from here already sees
                 // the keyboard as closed.

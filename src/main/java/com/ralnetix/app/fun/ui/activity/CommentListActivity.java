@@ -89,9 +89,9 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
             }
         });
 
-        KeyboardObserver.get(this).addListener(new KeyboardObserver.KeyboardListener() {
+        KeyboardObserver.with(this).addListener(new KeyboardObserver.KeyboardListener() {
             @Override
-            public void onVisibilityChanged(boolean isShow, int keyboardHeightInPx) {
+            public void onKeyboardChange(boolean isShow, int keyboardHeightInPx) {
                 LogUtils.log("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeightInPx + "]");
                 // This is stored before the reset below runs, so the observer's check sees the
                 // closed state.

@@ -271,7 +271,7 @@ public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewMod
         // mirrors it at −121dp. A position outside 0..3 leaves r at 0 and optionLayouts.get
         // throws.
         double radian_degree = (36 * position + 36) * 0.017453292519943295;
-        float px = (float) Math.cos(radian_degree) * DensityUtils.dpToPx(this, 150.0F);
+        float px = (float) Math.cos(radian_degree) * DensityUtils.dp2px(this, 150.0F);
         int r = 0;
         if (position == 0) {
             r = 80;
@@ -282,7 +282,7 @@ public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewMod
         } else if (position == 3) {
             r = 80;
         }
-        float py = (float) -Math.sin(radian_degree) * DensityUtils.dpToPx(this, r);
+        float py = (float) -Math.sin(radian_degree) * DensityUtils.dp2px(this, r);
         // These offsets are computed exactly as in showItem, so each item slides back from the
         // spot where it stopped to its origin.
         ObjectAnimator translationX = ObjectAnimator.ofFloat(optionLayouts.get(position), "translationX", px, 0);
@@ -323,7 +323,7 @@ public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewMod
      */
     private void showItem(int position) {
         double radian_degree = (36 * position + 36) * 0.017453292519943295;
-        float px = (float) Math.cos(radian_degree) * DensityUtils.dpToPx(this, 150.0F);
+        float px = (float) Math.cos(radian_degree) * DensityUtils.dp2px(this, 150.0F);
         int r = 0;
         if (position == 0) {
             r = 80;
@@ -334,7 +334,7 @@ public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewMod
         } else if (position == 3) {
             r = 80;
         }
-        float py = (float) -Math.sin(radian_degree) * DensityUtils.dpToPx(this, r);
+        float py = (float) -Math.sin(radian_degree) * DensityUtils.dp2px(this, r);
         // Animates from the origin out to the arc position (px, py).
         ObjectAnimator translationX = ObjectAnimator.ofFloat(optionLayouts.get(position), "translationX", 0, px);
         ObjectAnimator translationY = ObjectAnimator.ofFloat(optionLayouts.get(position), "translationY", 0, py);

@@ -226,7 +226,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
 
     private void initViews() {
         // 设置全屏透明状态栏
-        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.setStatusBarTransparentWithInsets(this);
 
         //获得VideoView
         videoView = new VideoView(this);

@@ -82,7 +82,7 @@ public class GuideLoadingActivity extends BaseActivity<ActivityGuideLoadingBindi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.setStatusBarTransparentWithInsets(this);
         //设置已经加载过引导页
         PrefsHelper.getDefault().putBoolean("is_first_landing", true);
     }

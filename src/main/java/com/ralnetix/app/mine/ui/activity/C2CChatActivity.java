@@ -193,7 +193,7 @@ public class C2CChatActivity extends BaseChatActivity<ActivityC2cchatBinding, C2
             }
         });
 
-        KeyboardObserver.with(this).setListener(new KeyboardObserver.KeyboardListener() {
+        KeyboardObserver.with(this).addListener(new KeyboardObserver.KeyboardListener() {
 
             @Override
             public void onKeyboardChange(boolean isShow, int keyboardHeight) {

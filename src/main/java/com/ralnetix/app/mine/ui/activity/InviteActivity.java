@@ -37,9 +37,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setTransparent(this);
-        StatusBarUtils.setStatusBarMode(this, true, true);
-        LayoutUtils.addStatusBarPadding(this, binding.toolbar);
+        StatusBarUtils.setStatusBarTransparentWithInsets(this);
+        StatusBarUtils.setStatusBarDarkMode(this, true, true);
+        LayoutUtils.fitStatusBarHeight(this, binding.toolbar);
 
         initListener();
         initView();

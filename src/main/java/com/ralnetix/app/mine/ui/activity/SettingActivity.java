@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.base.bus.RxBus;
-import com.ralnetix.app.base.util.CacheSizeUtils;
+import com.ralnetix.app.base.util.CacheUtils;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.app.AppViewModelFactory;
@@ -33,7 +33,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public void initData() {
-        viewModel.userName.set(CacheSizeUtils.getCacheSize(this));
+        viewModel.userName.set(CacheUtils.getTotalCacheSize(this));
         // The same load runs again when the update event arrives in onDataReady.
         viewModel.loadLogin();
     }

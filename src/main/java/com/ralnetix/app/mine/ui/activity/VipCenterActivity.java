@@ -50,7 +50,7 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.setImmersive(this);
+        StatusBarUtils.setStatusBarTransparentWithInsets(this);
         StatusBarUtils.setStatusBarDarkMode(this, true, true);
         LayoutUtils.fitStatusBarHeight(this, binding.titleBar);
         initListener();

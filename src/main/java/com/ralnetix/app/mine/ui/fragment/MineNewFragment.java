@@ -57,7 +57,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding, MineVi
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //变化的范围
-                int range = DensityUtils.dpToPx(activity, 50.0F);
+                int range = DensityUtils.dp2px(activity, 50.0F);
                 //改变高度的位置至顶部
                 int nowTop = scrollY - range;
                 nowTop = Math.max(nowTop, 0);

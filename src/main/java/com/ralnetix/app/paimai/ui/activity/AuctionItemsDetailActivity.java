@@ -82,7 +82,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
     @Override
     public void initData() {
         // 初始化顶部距离
-        LayoutUtils.setupToolbar(this, binding.toolbar);
+        LayoutUtils.fitStatusBarHeight(this, binding.toolbar);
         // Either extra may be null if the launcher omits it.
         if (getIntent() != null) {
             viewModel.auctionId.set(getIntent().getStringExtra("auction_id"));
@@ -220,7 +220,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         });
         KeyboardObserver.with(this).addListener(new KeyboardObserver.KeyboardListener() {
             @Override
-            public void onKeyboardVisibilityChanged(boolean isShow, int keyboardHeight) {
+            public void onKeyboardChange(boolean isShow, int keyboardHeight) {
                 LogUtils.log("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
                 keyboardShowing = isShow;
                 // Hiding the keyboard always resets the comment text to the placeholder and the

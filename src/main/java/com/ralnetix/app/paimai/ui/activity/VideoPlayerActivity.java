@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.ralnetix.app.base.component.ErrorView;
-import com.ralnetix.app.base.component.VodControlView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.base.util.ToastUtils;

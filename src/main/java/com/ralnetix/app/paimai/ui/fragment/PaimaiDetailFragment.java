@@ -94,7 +94,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
     @Override
     public void initViews() {
         // 根据状态栏调整 Toolbar
-        LayoutUtils.adjustToolbarForStatusBar(activity, binding.toolbar);
+        LayoutUtils.fitStatusBarHeight(activity, binding.toolbar);
         binding.nameText.setOnClickListener(this);
         binding.priceText.setOnClickListener(this);
         binding.headerText.setOnClickListener(this);
@@ -432,7 +432,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
 
         binding.scrollContainer.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             int lastScrollY = 0;  // 记录上一个滚动位置
-            int threshold = DensityUtils.dpToPx(activity, 170); // 转换为像素
+            int threshold = DensityUtils.dp2px(activity, 170); // 转换为像素
             // The mask removes white's alpha byte so the computed alpha can be ORed into the top 8
             // bits.
             int whiteColor = ContextCompat.getColor(activity, R.color.white) & 0xFFFFFF;

@@ -29,7 +29,7 @@ import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.DensityUtils;
 import com.ralnetix.app.base.util.GlideImageEngine;
 import com.ralnetix.app.base.util.LayoutUtils;
-import com.ralnetix.app.base.util.MoneySplitter;
+import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.base.util.StatusBarUtils;
 import com.ralnetix.app.base.widget.dialog.BottomDialog;
 import com.ralnetix.app.bean.MakesureOrderShopBean;
@@ -120,7 +120,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         // The leading "¥" shifts every index by one. With priceStrings[0] of "128" and a price of
         // "128.50", the text is "¥128.50": the first span shrinks "¥" (0 to 1) and the second
         // shrinks ".50" (4 to 7).
-        String[] priceStrings = MoneySplitter.splitIntegerAndFraction(attrBean.getAttr_price());
+        String[] priceStrings = NumberFormatter.splitIntegerAndFraction(attrBean.getAttr_price());
         String priceres = "¥" + attrBean.getAttr_price();
         SpannableStringBuilder builder = new SpannableStringBuilder(priceres);
         RelativeSizeSpan sizeSpan1 = new RelativeSizeSpan(0.6f);

@@ -44,7 +44,7 @@ public class CompletePhoneActivity extends BaseActivity<ActivityCompletePhoneBin
         // A number that fails the format check only shows a toast. In that case no code is
         // requested and no countdown starts.
         sendCodeButton.setOnClickListener(v -> {
-            if (IdCardUtils.isPhoneNumber(viewModel.phone.get())){
+            if (IdCardUtils.isMobileNumber(viewModel.phone.get())){
                 viewModel.sendVerifyCode();
                 // A new helper is created on every valid click. Only the latest one is kept, so
                 // onDestroy stops only that one.
