@@ -157,7 +157,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             this.titleText.setOnClickListener(viewModelClickListener);
             this.versionText.setOnClickListener(viewModelClickListener);
         }

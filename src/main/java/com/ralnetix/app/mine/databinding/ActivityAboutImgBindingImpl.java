@@ -147,7 +147,7 @@ public class ActivityAboutImgBindingImpl extends ActivityAboutImgBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
         }
         // Always runs, so a toolbar-only change (0x1) is still applied.
         executeBindingsOn(toolbar);

@@ -392,7 +392,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
 
             // The same listener goes to nameEdit and container. A null view model clears both.
             this.nameEdit.setOnClickListener(viewModelClickListener);
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             this.container.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {

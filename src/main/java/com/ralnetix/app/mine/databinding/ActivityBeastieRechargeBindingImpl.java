@@ -187,7 +187,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
 
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.self;
                 // read viewModel.onClickListener
                 viewModelOnClickCommand = viewModel.onClickListener;
             }
@@ -230,7 +230,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
             // The pay button, packages row and agreement row share one listener, so it has to tell
             // them apart by view.
             this.payButton.setOnClickListener(viewModelOnClickCommand);
-            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
             this.packagesLayout.setOnClickListener(viewModelOnClickCommand);
             this.agreementLayout.setOnClickListener(viewModelOnClickCommand);
         }

@@ -150,7 +150,7 @@ public class ActivityBeastieWalletBindingImpl extends ActivityBeastieWalletBindi
                 // A balance-only change (0x2) skips rereading the toolbar view model.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.self;
                 }
 
                 if (viewModel != null) {
@@ -174,7 +174,7 @@ public class ActivityBeastieWalletBindingImpl extends ActivityBeastieWalletBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

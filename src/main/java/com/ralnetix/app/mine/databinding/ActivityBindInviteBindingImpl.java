@@ -298,7 +298,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
             // actionLayout and nicknameView share one listener, so it has to tell them apart by
             // view.
             this.actionLayout.setOnClickListener(viewModelOnClickCommand);

@@ -285,7 +285,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
                         // read viewModel.onReturnClick
                         viewModelOnReturnClick = viewModel.onReturnClick;
                         // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelToolbarViewModel = viewModel.self;
                     }
                 }
 
@@ -460,7 +460,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbar.setViewModel(viewModelToolbarViewModel);
             // The status view, not the toolbar, receives onReturnClick. It is replaced only when
             // the view model changes or on a full rebind.
             this.tvStatus.setOnClickListener(viewModelOnReturnClick);

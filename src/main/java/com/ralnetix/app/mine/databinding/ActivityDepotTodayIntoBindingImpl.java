@@ -217,7 +217,7 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
 
                         if (viewModel != null) {
                             // read viewModel.toolbarViewModel
-                            toolbarBindingViewModel = viewModel.toolbarViewModel;
+                            toolbarBindingViewModel = viewModel.self;
                             // read viewModel.refreshCommand
                             viewModelRefreshCommand = viewModel.refreshCommand;
                             // read viewModel.loadMoreCommand

@@ -290,7 +290,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
 
             // Runs only on a setup pass or a new view model, since neither the toolbar model nor
             // the commands are observed.
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {

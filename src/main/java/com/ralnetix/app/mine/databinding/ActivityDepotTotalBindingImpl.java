@@ -356,7 +356,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         // a new view model.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.llTimeSort, viewModelSortByPriceCommand, false);
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.llPriceSort, viewModelSortByIdCommand, false);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

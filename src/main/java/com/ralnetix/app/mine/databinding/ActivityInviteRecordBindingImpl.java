@@ -151,7 +151,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
 
             // With no view model, null is passed, which clears the toolbar model and the click
             // listener.
-            this.toolbar.setToolbarViewModel(viewModelToolbarToolbarViewModelSelf);
+            this.toolbar.setViewModel(viewModelToolbarToolbarViewModelSelf);
             this.actionImage.setOnClickListener(viewModelClickListener);
         }
         // Runs on every pass after the toolbar model is set, so the child binds with the current

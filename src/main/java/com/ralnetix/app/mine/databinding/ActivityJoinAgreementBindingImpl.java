@@ -155,7 +155,7 @@ public class ActivityJoinAgreementBindingImpl extends ActivityJoinAgreementBindi
 
             // With no view model, null is passed for both the toolbar model and the button
             // command.
-            this.toolbar.setToolbarViewModel(viewModelToolbarToolbarViewModelSelf);
+            this.toolbar.setViewModel(viewModelToolbarToolbarViewModelSelf);
             VisibilityBindingAdapter.onClickCommand(this.agreeButton, viewModelJoinInfoCommand, false);
         }
         // Runs on every pass after the toolbar model is set, so the child binds with the current

@@ -768,7 +768,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
                 // read viewModel.clickListener, viewModel.agreeCheckedCommand, viewModel.toolbarViewModel
                 viewModelClickListener = viewModel.clickListener;
                 viewModelAgreeCheckedCommand = viewModel.agreeCheckedCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.self;
             }
 
             if ((dirtyFlags & 0x60001L) != 0) {

@@ -289,7 +289,7 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         // set only when one of its inputs changed.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {

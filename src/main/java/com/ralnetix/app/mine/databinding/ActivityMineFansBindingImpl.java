@@ -284,7 +284,7 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         // inputs changed.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
             SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -289,7 +289,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
             // With a null view model the toolbar receives null.
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {

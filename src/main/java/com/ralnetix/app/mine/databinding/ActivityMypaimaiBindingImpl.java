@@ -153,7 +153,7 @@ public class ActivityMypaimaiBindingImpl extends ActivityMypaimaiBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Null when the view model is null.
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
         }
         // Runs the toolbar's own pending bindings after its view model has been set.
         executeBindingsOn(toolbarBinding);

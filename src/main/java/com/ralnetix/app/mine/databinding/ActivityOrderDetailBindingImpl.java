@@ -408,7 +408,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 orderClickListener = viewModel.orderClickListener;
-                toolbarViewModel = viewModel.toolbarViewModel;
+                toolbarViewModel = viewModel.self;
             }
             if ((dirtyFlags & 0x35L) != 0) {
                 ObservableField<String> userIdField = null;
@@ -606,7 +606,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             this.shippedActionButton.setOnClickListener(orderClickListener);
             this.logisticsButton.setOnClickListener(orderClickListener);
             this.orderActionButton.setOnClickListener(orderClickListener);
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.toolbarBinding.setViewModel(toolbarViewModel);
             this.sellerLayout.setOnClickListener(orderClickListener);
             this.unpaidActionButton.setOnClickListener(orderClickListener);
         }

@@ -359,7 +359,7 @@ public class ActivityPaimaiOrderDetailBindingImpl extends ActivityPaimaiOrderDet
             // changes, not on field updates.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 viewModelOnClickListener = viewModel.onClickListener;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.self;
             }
             if ((dirtyFlags & 0x3aL) != 0) {
                 ObservableField<OrderDetailBean> viewModelOrderDetailField = null;
@@ -502,7 +502,7 @@ public class ActivityPaimaiOrderDetailBindingImpl extends ActivityPaimaiOrderDet
             this.tvLeftAction.setOnClickListener(viewModelOnClickListener);
             this.tvStatus.setOnClickListener(viewModelOnClickListener);
             this.tvSeller.setOnClickListener(viewModelOnClickListener);
-            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbar.setViewModel(viewModelToolbarViewModel);
             this.llBottomAction.setOnClickListener(viewModelOnClickListener);
             this.tvRightAction.setOnClickListener(viewModelOnClickListener);
         }

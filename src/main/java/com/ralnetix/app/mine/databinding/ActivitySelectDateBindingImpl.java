@@ -183,7 +183,7 @@ public class ActivitySelectDateBindingImpl extends ActivitySelectDateBinding {
             this.startTimeLayout.setOnClickListener(viewModelClickListener);
             this.endTimeLayout.setOnClickListener(viewModelClickListener);
             this.submitText.setOnClickListener(viewModelClickListener);
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelStartTimeGet);

@@ -332,7 +332,7 @@ public class ActivityUpdatepwBindingImpl extends ActivityUpdatepwBinding  {
 		if ((dirtyFlags & 0x30L) != 0) {
 
 			this.submitButton.setOnClickListener(viewModelOnClickListener);
-			this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+			this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 

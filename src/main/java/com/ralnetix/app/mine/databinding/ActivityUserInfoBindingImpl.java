@@ -388,7 +388,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 		if ((dirtyFlags & 0x30L) != 0) {
 
-			this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+			this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
 			// One listener serves all fourteen clickable views. Any per-row behaviour must come
 			// from the View it receives.
 			this.addressLayout.setOnClickListener(viewModelOnClickListener);

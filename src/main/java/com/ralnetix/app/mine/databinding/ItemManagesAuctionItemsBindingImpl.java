@@ -537,7 +537,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             AuctionItemsBean item = mItem;
             Integer position = mPosition;
             if (primaryHandler != null) {
-                primaryHandler.onClick(viewView, item, position);
+                primaryHandler.onItemClick(viewView, item, position);
             }
             break;
         }
@@ -546,7 +546,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             Integer position = mPosition;
             ItemClickListener secondaryHandler = mSecondaryHandler;
             if (secondaryHandler != null) {
-                secondaryHandler.onClick(viewView, item, position);
+                secondaryHandler.onItemClick(viewView, item, position);
             }
             break;
         }
@@ -555,7 +555,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             Integer position = mPosition;
             ItemClickListener secondaryHandler = mSecondaryHandler;
             if (secondaryHandler != null) {
-                secondaryHandler.onClick(viewView, item, position);
+                secondaryHandler.onItemClick(viewView, item, position);
             }
             break;
         }
@@ -564,7 +564,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             Integer position = mPosition;
             ItemClickListener secondaryHandler = mSecondaryHandler;
             if (secondaryHandler != null) {
-                secondaryHandler.onClick(viewView, item, position);
+                secondaryHandler.onItemClick(viewView, item, position);
             }
             break;
         }
@@ -573,7 +573,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             Integer position = mPosition;
             ItemClickListener secondaryHandler = mSecondaryHandler;
             if (secondaryHandler != null) {
-                secondaryHandler.onClick(viewView, item, position);
+                secondaryHandler.onItemClick(viewView, item, position);
             }
             break;
         }
@@ -582,7 +582,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             Integer position = mPosition;
             ItemClickListener secondaryHandler = mSecondaryHandler;
             if (secondaryHandler != null) {
-                secondaryHandler.onClick(viewView, item, position);
+                secondaryHandler.onItemClick(viewView, item, position);
             }
             break;
         }

@@ -271,7 +271,7 @@ public class ItemPaimaiFollowBindingImpl extends ItemPaimaiFollowBinding impleme
 
 
 
-                    itemListener.onClick(callbackArg_0, bean, position);
+                    itemListener.onItemClick(callbackArg_0, bean, position);
                 }
                 break;
             }
@@ -282,7 +282,7 @@ public class ItemPaimaiFollowBindingImpl extends ItemPaimaiFollowBinding impleme
 
 
 
-                    followListener.onClick(callbackArg_0, bean, position);
+                    followListener.onItemClick(callbackArg_0, bean, position);
                 }
                 break;
             }

@@ -514,7 +514,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
 
 
-                    actionListener.onClick(callbackArg_0, orderBean, position);
+                    actionListener.onItemClick(callbackArg_0, orderBean, position);
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
 
 
-                    actionListener.onClick(callbackArg_0, orderBean, position);
+                    actionListener.onItemClick(callbackArg_0, orderBean, position);
                 }
                 break;
             }
@@ -536,7 +536,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
 
 
-                    actionListener.onClick(callbackArg_0, orderBean, position);
+                    actionListener.onItemClick(callbackArg_0, orderBean, position);
                 }
                 break;
             }
@@ -547,7 +547,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
 
 
-                    actionListener.onClick(callbackArg_0, orderBean, position);
+                    actionListener.onItemClick(callbackArg_0, orderBean, position);
                 }
                 break;
             }
@@ -558,7 +558,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
 
 
-                    itemListener.onClick(callbackArg_0, orderBean, position);
+                    itemListener.onItemClick(callbackArg_0, orderBean, position);
                 }
                 break;
             }
@@ -569,7 +569,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
 
 
-                    actionListener.onClick(callbackArg_0, orderBean, position);
+                    actionListener.onItemClick(callbackArg_0, orderBean, position);
                 }
                 break;
             }
@@ -580,7 +580,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
 
 
 
-                    actionListener.onClick(callbackArg_0, orderBean, position);
+                    actionListener.onItemClick(callbackArg_0, orderBean, position);
                 }
                 break;
             }

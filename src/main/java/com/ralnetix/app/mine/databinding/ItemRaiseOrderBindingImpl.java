@@ -402,7 +402,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
 
                 extraListenerJavaLangObjectNull = (extraListener) != (null);
                 if (extraListenerJavaLangObjectNull) {
-                    extraListener.onClick(callbackArg_0, order, position);
+                    extraListener.onItemClick(callbackArg_0, order, position);
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClick(callbackArg_0, order, position);
+                    listener.onItemClick(callbackArg_0, order, position);
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClick(callbackArg_0, order, position);
+                    listener.onItemClick(callbackArg_0, order, position);
                 }
                 break;
             }
@@ -443,7 +443,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClick(callbackArg_0, order, position);
+                    listener.onItemClick(callbackArg_0, order, position);
                 }
                 break;
             }
@@ -456,7 +456,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClick(callbackArg_0, order, position);
+                    listener.onItemClick(callbackArg_0, order, position);
                 }
                 break;
             }
@@ -469,7 +469,7 @@ public class ItemRaiseOrderBindingImpl extends ItemRaiseOrderBinding implements 
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClick(callbackArg_0, order, position);
+                    listener.onItemClick(callbackArg_0, order, position);
                 }
                 break;
             }
