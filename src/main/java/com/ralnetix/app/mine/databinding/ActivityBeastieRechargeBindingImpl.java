@@ -9,7 +9,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.ralnetix.app.mine.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds BeastieRechargeViewModel to the recharge screen: the toolbar include, the amount list, two
@@ -244,13 +243,13 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerView.getContext(), 2));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The adapter is rebound from itemBinding and amountList whenever the view model, the
             // list or the full-rebind bit changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
         }
         // The toolbar binds last, after its view model has been set above.
         executeBindingsOn(toolbarBinding);

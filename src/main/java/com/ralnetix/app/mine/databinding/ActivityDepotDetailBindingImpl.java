@@ -27,7 +27,6 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  {
@@ -425,7 +424,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
             DetailBannerBinding.bindDetailBannerClick(this.banner, viewModelGoodsDetailGoodsImgs);
             // The status image shows only for goods status 2.
             VisibilityBindingAdapter.setVisible(this.ivStatus, viewModelGoodsDetailGoodsStatusEquals2);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelGoodsDetailRecords, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelGoodsDetailRecords, null, null, null, null);
             VisibilityBindingAdapter.setVisible(this.tvSizeLabel, viewModelGoodsDetailSizeNotEmpty);
             VisibilityBindingAdapter.setVisible(this.tvRemarkLabel, viewModelGoodsDetailRemarkNotEmpty);
             VisibilityBindingAdapter.setVisible(this.tvTextureLabel, viewModelGoodsDetailTextureNotEmpty);
@@ -471,7 +470,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
 
             ViewAdapter.setLineManager(this.recordList, null);
             ViewAdapter.setLayoutManager(this.recordList, RecyclerViewAdapters.createLayoutManager());
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recordList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recordList.getContext()));
         }
         // The toolbar's bindings run last, on every pass, after this binding has set its toolbar
         // view model.

@@ -426,9 +426,9 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvSearchResults, null);
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSearchResults, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvSearchResults, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+                this.rvSearchResults.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rvSearchResults.getContext()));
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvSearchHints, null);
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvSearchHints, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+                this.rvSearchHints.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rvSearchHints.getContext()));
             }
             // Click targets as bound: the search icon runs clearKeywordCommand, tvCancel runs
             // searchCommand, and tvConfirm runs clearHistoryCommand. With no view model, null
@@ -458,11 +458,11 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
             // replaced. With no view model, the item binding and the list are both passed as null.
             if ((dirtyFlags & 0x184L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchResults, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchResults, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null, null);
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchHints, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelSearchRecords, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchHints, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelSearchRecords, null, null, null, null);
             }
         }
     }

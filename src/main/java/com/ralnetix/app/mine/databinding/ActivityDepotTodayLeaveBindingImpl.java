@@ -307,7 +307,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, null);
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.defaultAnimator());
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -316,7 +316,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList,
                     null,
                     null,
-                    null);
+                    null, null);
         }
         // Runs after the toolbar received its view model above, so the included binding applies it
         // in this same pass.

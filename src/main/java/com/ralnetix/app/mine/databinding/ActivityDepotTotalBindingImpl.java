@@ -374,7 +374,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.rvGoods, null);
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvGoods, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.defaultAnimator());
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvGoods, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.rvGoods.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rvGoods.getContext()));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -382,7 +382,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvGoods, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList,
                     null,
                     null,
-                    null);
+                    null, null);
         }
         // Runs after setToolbarViewModel above, so the toolbar applies its new model in this same
         // pass.

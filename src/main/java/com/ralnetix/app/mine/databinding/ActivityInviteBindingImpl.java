@@ -30,7 +30,6 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -385,7 +384,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
             TextViewBindingAdapter.setText(this.totalAmountText, inviteInfoCensus_dataTotal_amount);
             // The list, its item binding and its items are rebound together whenever inviteInfo or
             // the view model changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelInviteUserItemBinding), inviteInfoCensus_dataList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recordList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelInviteUserItemBinding), inviteInfoCensus_dataList, null, null, null, null);
 
         }
         // The image depends on both inviteCount and inviteInfo, so it is rebound whenever any of
@@ -398,7 +397,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewAdapter.setOnScrollCommand(this.recordList, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recordList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recordList.getContext()));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

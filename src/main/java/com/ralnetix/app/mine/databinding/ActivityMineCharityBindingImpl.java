@@ -13,7 +13,6 @@ import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.mine.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the charity screen to a MineCharityViewModel: refresh and load-more state on the refresh
@@ -307,14 +306,14 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
             // of 3 hides it.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelListIsEmpty);
             BindingRecyclerViewAdapters.setAdapter(this.rvEmpty, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList,
-                null, null, null);
+                null, null, null, null);
         }
         // Static settings applied only on a full rebind: no scroll command, a linear layout
         // manager and a line item decoration.
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewAdapter.setOnScrollCommand(this.rvEmpty, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvEmpty, LayoutManagers.linear());
+            this.rvEmpty.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rvEmpty.getContext()));
             ViewAdapter.setItemDecoration(this.rvEmpty, RecyclerViewAdapters.defaultDecoration());
         }
         // The toolbar binds last, after setToolbarViewModel above, so it sees the current toolbar

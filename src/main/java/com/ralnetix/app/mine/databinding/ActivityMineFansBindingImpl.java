@@ -12,7 +12,6 @@ import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.mine.viewmodel.MineFansViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the fans screen to a MineFansViewModel. Dirty bits are 0x1 toolbar, 0x2 refreshing, 0x4
@@ -302,14 +301,14 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
             // of 5 hides it.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelListIsEmpty);
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList,
-                null, null, null);
+                null, null, null, null);
         }
         // Static settings applied only on a full rebind: no scroll command and a linear layout
         // manager. This list gets no item decoration.
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewAdapter.setOnScrollCommand(this.recyclerView, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         // The toolbar binds last, after setToolbarViewModel above, so it sees the current toolbar
         // model.

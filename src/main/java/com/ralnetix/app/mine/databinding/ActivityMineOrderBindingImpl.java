@@ -306,13 +306,13 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, orderListSizeEq0);
             // The list and the item binding are passed to the adapter together. Both are null when
             // the view model is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBind), viewModelOrderList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBind), viewModelOrderList, null, null, null, null);
         }
         // Runs only on a full pass. It installs the fixed linear layout manager once.
         if ((dirtyFlags & 0x40L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         // Runs after setToolbarViewModel above, so the toolbar binds the value just set.
         executeBindingsOn(toolbarBinding);

@@ -30,7 +30,6 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -657,11 +656,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // model changes reuse them.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.setLineManager(this.mboundView13, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView13, LayoutManagers.linear());
+            this.mboundView13.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView13.getContext()));
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView13, BindingCollectionAdapters.toItemBinding(goodsItemBinding), goodsList, null,
-                    null, null);
+                    null, null, null);
         }
         // The toolbar is bound last, after its view model was set above in the same pass.
         executeBindingsOn(toolbarBinding);

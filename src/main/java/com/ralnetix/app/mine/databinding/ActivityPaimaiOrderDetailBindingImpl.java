@@ -30,7 +30,6 @@ import com.ralnetix.app.mine.viewmodel.PaimaiOrderDetailViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -543,12 +542,12 @@ public class ActivityPaimaiOrderDetailBindingImpl extends ActivityPaimaiOrderDet
             // The layout manager and line setting are applied once per full invalidation, not when
             // the view model changes.
             ViewAdapter.setLineManager(this.rvGoods, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvGoods, LayoutManagers.linear());
+            this.rvGoods.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rvGoods.getContext()));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The adapter is rebuilt whenever the list or the view model changes; the item binding
             // comes from the same view model.
-            BindingRecyclerViewAdapters.setAdapter(this.rvGoods, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvGoods, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvGoodsCount, goodsCountText);
         }
         // Toolbar bindings run last, after setToolbarViewModel above has handed the toolbar its

@@ -25,7 +25,6 @@ import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.viewmodel.YiKongCollegeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -331,12 +330,12 @@ public class ActivityYikongCollegeBindingImpl extends ActivityYikongCollegeBindi
         // never repeat this list setup.
         if ((0x40L & dirtyFlags) != 0L) {
             ViewAdapter.setItemDecoration(recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext()));
         }
         // This is reapplied when the list or the viewModel changes, so the adapter always gets the
         // current items and item binding.
         if ((dirtyFlags & 0x61L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), collegeItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), collegeItems, null, null, null, null);
         }
         // This runs last on every pass, so the toolbar binds with the viewModel handed to it just
         // above.

@@ -139,10 +139,10 @@ public class FragmentArtisBindingImpl extends FragmentArtisBinding {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.mboundView1, viewModelReloadCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.artisList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.artisList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.artisList.getContext()));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.artisList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelArtisList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.artisList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelArtisList, null, null, null, null);
         }
     }
 

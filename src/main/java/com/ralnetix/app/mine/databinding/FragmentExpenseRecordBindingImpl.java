@@ -236,12 +236,12 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
         }
         if ((dirtyFlags & 0x38L) != 0) {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(emptyLayout, viewModelRecordsEmpty);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelRecords, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelRecords, null, null, null, null);
         }
         // Runs only on a full rebind, never on a view model or field change.
         if ((dirtyFlags & 0x20L) != 0) {
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(recyclerView, null);
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+                this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
 }

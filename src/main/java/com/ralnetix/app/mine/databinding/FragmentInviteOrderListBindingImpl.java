@@ -218,10 +218,10 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
         // satisfies 0x31.
         if ((dirtyFlags & 0x20L) != 0) {
                 com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(recyclerView, null);
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+                this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelInviteOrders, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelInviteOrders, null, null, null, null);
         }
     }
 }

@@ -489,7 +489,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // This runs only on full invalidation (0x200). setViewModel does not repeat it.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerView.getContext(), 4));
         }
         if (nicknameDirtyFlags != 0) {
             // nicknameDirtyFlags uses mask 0x311, so a change to defaultNickname alone (bit 0x10)

@@ -32,7 +32,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
@@ -598,15 +597,15 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         // auctions. Setting a new view model alone does not reapply these.
         if ((dirtyFlags & 0x4000L) != 0) {
             ViewAdapter.setItemDecoration(this.menuRecyclerView, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.menuRecyclerView, LayoutManagers.grid(4));
+            this.menuRecyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.menuRecyclerView.getContext(), 4));
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerView.getContext(), 2));
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             // The adapter is rebound when the list or item binding may have changed (0x200 or
             // viewModel). Both may be null when no view model is set.
             BindingRecyclerViewAdapters.setAdapter(this.menuRecyclerView, BindingCollectionAdapters.toItemBinding(menuItemBinding), menuList,
-                    null, null, null);
+                    null, null, null, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleValue);
@@ -619,7 +618,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(auctionItemBinding), auctionList,
-                    null, null, null);
+                    null, null, null, null);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             // avatarUrl is null when no artist detail is loaded. The default head resource is

@@ -276,13 +276,13 @@ public class FragmentPaimaiCompeteBindingImpl extends FragmentPaimaiCompeteBindi
 
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCompeteItemsJaSizeJavaLangObjectGetBoolean);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCompeteItemBinding), viewModelCompeteItemsJa
-            , null, null, null);
+            , null, null, null, null);
         }
         // Fixed recycler view setup, run only after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
     // dirty flag

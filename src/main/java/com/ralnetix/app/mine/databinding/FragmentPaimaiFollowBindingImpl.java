@@ -16,7 +16,6 @@ import com.ralnetix.app.bean.mine.CompeteAuctionItemBean;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -277,13 +276,13 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemListIsEmpty);
             // This runs for list content changes as well as view model replacement, so the
             // RecyclerView always gets the current list instance.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItemList, (null),(null),(null));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItemList, (null),(null),(null), null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on the first bind or after invalidateAll. setViewModel never sets
             // 0x20, so replacing the view model does not repeat this setup.
             ViewAdapter.setLineManager(this.recyclerView, (null));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
     // dirty flag

@@ -20,7 +20,6 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.PaimaiOrderViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a PaimaiOrderViewModel into the order list layout. The dirty bits differ from the follow
@@ -265,12 +264,12 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
     if ((dirtyFlags & 0x31L) != 0) {
       // The empty-state layout gets true only for a null or size 0 orders list.
       VisibilityBindingAdapter.setVisible(this.constraintLayout, orders2IsEmpty);
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), orders2, (null), (null), (null));
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), orders2, (null), (null), (null), null);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on the first bind or after invalidateAll, never on setViewModel alone.
       ViewAdapter.setLineManager(this.recyclerView, (null));
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
     }
   }
   // dirty flag

@@ -20,7 +20,6 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.RaiseFollowViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a RaiseFollowViewModel into the follow list layout. Dirty bits: 0x1 raises, 0x2
@@ -262,12 +261,12 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
     if ((dirtyFlags & 0x31L) != 0) {
       // The empty-state layout gets true for a null or size 0 raises list, and false otherwise.
       VisibilityBindingAdapter.setVisible(this.constraintLayout, raises2IsEmpty);
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), raises2, (null), (null), (null));
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), raises2, (null), (null), (null), null);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on the first bind or after invalidateAll.
       ViewAdapter.setLineManager(this.recyclerView, (null));
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
     }
   }
   // dirty flag

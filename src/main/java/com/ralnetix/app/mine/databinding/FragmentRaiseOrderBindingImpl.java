@@ -20,7 +20,6 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.RaiseOrderViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -297,13 +296,13 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
             // True when the list is null or has no items.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelObservableListEmpty);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null,
-                    null);
+                    null, null);
         }
         // Runs only on a full rebind, since these arguments are constants and never change after
         // the first pass.
         if ((dirtyFlags & 0x20L) != 0L) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
     /* flag mapping

@@ -20,7 +20,6 @@ import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.viewmodel.RechargeRecordViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -288,12 +287,12 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
             // True when the list is null or empty.
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelObservableListEmpty);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null,
-                    null);
+                    null, null);
         }
         // The arguments are constants, so this is applied on a full rebind only.
         if ((dirtyFlags & 0x20L) != 0L) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
     /* flag mapping

@@ -470,7 +470,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
             this.confirmText.setOnClickListener(mCallback3);
             this.goodsList.setOnClickListener(mCallback7);
             ViewAdapter.setItemDecoration(this.orderTypeText, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.orderTypeText, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            this.orderTypeText.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.orderTypeText.getContext(), 0, false));
             this.mboundView0.setOnClickListener(mCallback1);
             this.payButton.setOnClickListener(mCallback2);
             this.receiveButton.setOnClickListener(mCallback4);
@@ -480,7 +480,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
         // list is passed through unchanged.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.orderTypeText, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), orderBeanGetGoods_info, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.orderTypeText, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), orderBeanGetGoods_info, null, null, null, null);
         }
     }
     /**
