@@ -1,11 +1,14 @@
 package com.ralnetix.app.bean;
 
+import java.io.Serializable;
+
 /**
  * A sub-category.
  */
-public class ChildCatBean {
+public class ChildCatBean implements Serializable {
     private String cat_id;
     private String cat_name;
+    private String parent_id;
     private String image;
 
     public String getCat_id() {
@@ -22,6 +25,10 @@ public class ChildCatBean {
 
     public void setCat_name(String cat_name) {
         this.cat_name = cat_name;
+    }
+
+    public String getParent_id() {
+        return parent_id;
     }
 
     public String getImage() {

@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_praise_notics, LAYOUT_ITEMPRAISENOTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_real_auction_cat, LAYOUT_ITEMREALAUCTIONCAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_real_auction_new_cat, LAYOUT_ITEMREALAUCTIONNEWCAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_record, LAYOUT_ITEMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_second_cat, LAYOUT_ITEMSECONDCAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_serve_auction, LAYOUT_ITEMSERVEAUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_serve_auction_head, LAYOUT_ITEMSERVEAUCTIONHEAD);
@@ -624,10 +624,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_real_auction_new_cat is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMRECORD: {
-        if ("layout/item_record_0".equals(tag)) {
+        if ("layout/item_home_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_home_record is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSECONDCAT: {
         if ("layout/item_second_cat_0".equals(tag)) {
@@ -771,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id with no entry. Any id outside 0..7 therefore yields
+    // SparseArray.get returns null for an id with no entry. Any id outside 0..17 therefore yields
     // null, not an empty string.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -795,23 +795,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 8 matches the eight entries below. Keys are consecutive from 0.
+     * The capacity of 18 matches the eighteen entries below. Keys are consecutive from 0.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(18);
 
     static {
-      // Id 0 is paired with "_all". Each later id maps to the variable name used by the bindings,
-      // in alphabetical order from "adslist" to "viewModel".
       sKeys.put(0, "_all");
-      sKeys.put(1, "adslist");
-      // The BR names are stored as plain strings. A renamed binding variable would need its entry
-      // here changed to match.
-      sKeys.put(2, "item");
-      sKeys.put(3, "onItemChildClickListener");
-      sKeys.put(4, "onItemClickListener");
-      sKeys.put(5, "position");
-      sKeys.put(6, "toolbarViewModel");
-      sKeys.put(7, "viewModel");
+      sKeys.put(1, "adsList");
+      sKeys.put(2, "clickHandler");
+      sKeys.put(3, "data");
+      sKeys.put(4, "item");
+      sKeys.put(5, "itemClick");
+      sKeys.put(6, "itemClickListener");
+      sKeys.put(7, "itemListener");
+      sKeys.put(8, "itemViewModel");
+      sKeys.put(9, "listener");
+      sKeys.put(10, "menu");
+      sKeys.put(11, "onItemChildClickListener");
+      sKeys.put(12, "onItemClick");
+      sKeys.put(13, "onItemClickListener");
+      sKeys.put(14, "position");
+      sKeys.put(15, "secondListener");
+      sKeys.put(16, "toolbarViewModel");
+      sKeys.put(17, "viewModel");
     }
   }
 
@@ -880,7 +886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_praise_notics_0", R.layout.item_praise_notics);
       sKeys.put("layout/item_real_auction_cat_0", R.layout.item_real_auction_cat);
       sKeys.put("layout/item_real_auction_new_cat_0", R.layout.item_real_auction_new_cat);
-      sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/item_home_record_0", R.layout.item_home_record);
       sKeys.put("layout/item_second_cat_0", R.layout.item_second_cat);
       sKeys.put("layout/item_serve_auction_0", R.layout.item_serve_auction);
       sKeys.put("layout/item_serve_auction_head_0", R.layout.item_serve_auction_head);

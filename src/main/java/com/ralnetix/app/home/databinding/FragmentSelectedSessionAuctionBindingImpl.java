@@ -1,0 +1,190 @@
+package com.ralnetix.app.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnetix.app.base.binding.command.BindingCommand;
+import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
+import com.ralnetix.app.home.BindingIds;
+import com.ralnetix.app.home.viewmodel.SelectedSessionAuctionViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+
+public class FragmentSelectedSessionAuctionBindingImpl extends FragmentSelectedSessionAuctionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final SmartRefreshLayout mboundView0;
+
+    public FragmentSelectedSessionAuctionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentSelectedSessionAuctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (SmartRefreshLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((SelectedSessionAuctionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable SelectedSessionAuctionViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeViewModelLoadingVisible((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingVisible(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SelectedSessionAuctionViewModel viewModel = this.viewModel;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        boolean viewModelLoadingVisibleGet = false;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+            }
+            if ((dirtyFlags & 0x1bL) != 0) {
+                ObservableBoolean viewModelRefreshing = null;
+                ObservableBoolean viewModelLoadingMore = null;
+                if (viewModel != null) {
+                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelLoadingMore = viewModel.loadingMore;
+                }
+                updateRegistration(0, viewModelRefreshing);
+                updateRegistration(1, viewModelLoadingMore);
+                if (viewModelRefreshing != null) {
+                    viewModelRefreshingGet = viewModelRefreshing.get();
+                }
+                if (viewModelLoadingMore != null) {
+                    viewModelLoadingMoreGet = viewModelLoadingMore.get();
+                }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                ObservableBoolean viewModelLoadingVisible = null;
+                if (viewModel != null) {
+                    viewModelLoadingVisible = viewModel.loadingVisible;
+                }
+                updateRegistration(2, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            SmartRefreshBindingAdapter.setCommands(this.mboundView0, viewModelRefreshCommand, viewModelLoadMoreCommand);
+        }
+        if ((dirtyFlags & 0x1bL) != 0) {
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView0, viewModelRefreshingGet, viewModelLoadingMoreGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView0, viewModelLoadingVisibleGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+        }
+    }
+    // dirty flags: 0x1 refreshing, 0x2 loadingMore, 0x4 loadingVisible, 0x8 viewModel, 0x10 rebind all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,24 @@
+package com.ralnetix.app.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnetix.app.home.viewmodel.SingleItemViewModel;
+
+public abstract class FragmentSingleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected SingleItemViewModel mViewModel;
+
+  protected FragmentSingleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+}
