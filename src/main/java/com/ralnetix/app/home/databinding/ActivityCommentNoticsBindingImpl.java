@@ -152,7 +152,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
     private boolean onToolbarChange(LayoutToolbarBinding object, int fieldId) {
         // Only the whole-object change id marks the field dirty. Any other property id returns
         // false and causes no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
     }
 
     private boolean onHasMoreChange(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
     }
 
     private boolean onRefreshingChange(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
     }
 
     private boolean onLoadingChange(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
     }
 
     private boolean onMessagesChange(ObservableList<MessageBean> object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -151,7 +151,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
     private boolean onToolbarChange(LayoutToolbarBinding object, int fieldId) {
         // Only the whole-object change id marks the field dirty. Other property ids return false
         // and cause no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
     }
 
     private boolean onHasMoreChange(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
     }
 
     private boolean onRefreshingChange(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -181,7 +181,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
     }
 
     private boolean onLoadingChange(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
     }
 
     private boolean onMessagesChange(ObservableList<MessageBean> object, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

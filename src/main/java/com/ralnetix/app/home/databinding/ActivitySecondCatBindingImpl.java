@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -138,7 +138,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BindingIds.viewModel == variableId) {
       setViewModel((com.ralnetix.app.home.viewmodel.SecondCatViewModel) variable);
     }
     else {
@@ -152,7 +152,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BindingIds.viewModel);
     super.requestRebind();
   }
 
@@ -190,7 +190,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
    * toolbar's own content is applied through executeBindingsOn.
    */
   private boolean onChangeToolbar(com.ralnetix.app.base.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -200,7 +200,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   }
   private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -210,7 +210,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   }
   private boolean onChangeViewModelRefreshEnabled(androidx.databinding.ObservableBoolean ViewModelRefreshEnabled,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -220,7 +220,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   }
   private boolean onChangeViewModelLoadMoreEnabled(
       androidx.databinding.ObservableBoolean ViewModelLoadMoreEnabled, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -230,7 +230,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   }
   private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -241,7 +241,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   private boolean onChangeViewModelGoodsList(
       androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> ViewModelGoodsList,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -251,7 +251,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   }
   private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -262,7 +262,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   private boolean onChangeViewModelChildCatList(
       androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean> ViewModelChildCatList,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

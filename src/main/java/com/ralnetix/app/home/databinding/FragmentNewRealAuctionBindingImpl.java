@@ -129,7 +129,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
     private boolean onChangeList(ObservableList<MenuBean> list, int fieldId) {
         // Only a change reported for the menus id sets bit 0x1. Any other id returns false and
         // schedules no rebind.
-        if (fieldId == BindingIds.menus) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

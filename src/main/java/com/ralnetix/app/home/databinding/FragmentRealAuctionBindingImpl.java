@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 
 public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
@@ -124,7 +124,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((com.ralnetix.app.home.viewmodel.RealAuctionViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelTitle2(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle2, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsList3(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList3, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelRecommendList(androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> ViewModelRecommendList, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -228,7 +228,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedFlag(androidx.databinding.ObservableBoolean ViewModelSelectedFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -237,7 +237,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelAdsList6(androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> ViewModelAdsList6, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -246,7 +246,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelTitle7(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle7, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -255,7 +255,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsList11(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList11, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -264,7 +264,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelCategoryList(androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean> ViewModelCategoryList, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -273,7 +273,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelOpenFlag(androidx.databinding.ObservableBoolean ViewModelOpenFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -282,7 +282,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsList10(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList10, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -291,7 +291,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsList12(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList12, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -300,7 +300,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsList13(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList13, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -309,7 +309,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsList14(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList14, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -318,7 +318,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelAdsListTop(androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> ViewModelAdsListTop, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -327,7 +327,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         return false;
     }
     private boolean onChangeViewModelHeaderFlag(androidx.databinding.ObservableBoolean ViewModelHeaderFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -21,7 +21,7 @@ import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionGoodsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -102,7 +102,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((VpAuctionGoodsViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
             // viewModel never rebuilds the layout manager or decoration.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -139,9 +139,9 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         return false;
     }
     private boolean onFirstBooleanChanged(ObservableBoolean FirstBoolean, int fieldId) {
-        // Only whole-object notifications (BR._all), which ObservableBoolean.set sends, mark the
+        // Only whole-object notifications (BindingIds._all), which ObservableBoolean.set sends, mark the
         // view dirty. Any other field id returns false and schedules nothing.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         return false;
     }
     private boolean onListChanged(ObservableList<AuctionGoodsBean> List, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         return false;
     }
     private boolean onSecondBooleanChanged(ObservableBoolean SecondBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         return false;
     }
     private boolean onThirdBooleanChanged(ObservableBoolean ThirdBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

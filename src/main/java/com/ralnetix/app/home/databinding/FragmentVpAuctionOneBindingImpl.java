@@ -20,7 +20,7 @@ import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionOneViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -99,7 +99,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((VpAuctionOneViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
             // viewModel keeps the existing layout manager and decoration.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -136,9 +136,9 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         return false;
     }
     private boolean onFirstBooleanChanged(ObservableBoolean FirstBoolean, int fieldId) {
-        // Only BR._all notifications, which ObservableBoolean.set sends, mark the view dirty.
+        // Only BindingIds._all notifications, which ObservableBoolean.set sends, mark the view dirty.
         // Other field ids return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         return false;
     }
     private boolean onListChanged(ObservableList<AuctionItemsBean> List, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         return false;
     }
     private boolean onSecondBooleanChanged(ObservableBoolean SecondBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         return false;
     }
     private boolean onThirdBooleanChanged(ObservableBoolean ThirdBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

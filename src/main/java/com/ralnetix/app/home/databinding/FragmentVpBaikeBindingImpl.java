@@ -19,7 +19,7 @@ import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.SearchCompositeBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpBaikeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -77,11 +77,11 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
     }
 
     /**
-     * Only a whole-object change (BR._all) marks bit 0x4. Any other field id returns false and
+     * Only a whole-object change (BindingIds._all) marks bit 0x4. Any other field id returns false and
      * schedules no rebind.
      */
     private boolean onFlag4Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -91,7 +91,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
     }
 
     private boolean onFlag8Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -101,7 +101,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
     }
 
     private boolean onFlag1Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -114,7 +114,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
      * The list follows the same rule as the flag handlers, for bit 0x2.
      */
     private boolean onListChanged(ObservableList<SearchCompositeBean.Baike> list, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -273,14 +273,14 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((VpBaikeViewModel) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.viewmodel.search.VpCompositeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -61,7 +61,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
      * Despite its name, this handles field 1 (loadMoreEnabled) and marks bit 0x2.
      */
     private boolean onFlag2Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -74,7 +74,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
      * This handles field 2 (loadMoreState) and marks bit 0x4.
      */
     private boolean onFlag4Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -84,7 +84,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
     }
 
     private boolean onFlag1Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -203,15 +203,15 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than BR.viewModel returns false.
+        // Any id other than BindingIds.viewModel returns false.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((VpCompositeViewModel) variable);
         }
         else {

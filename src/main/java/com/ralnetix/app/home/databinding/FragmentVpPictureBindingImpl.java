@@ -19,7 +19,7 @@ import com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.fun.FunSearchContentBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpPictureViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -75,10 +75,10 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     }
 
     /**
-     * Only BR._all marks bit 0x4. Any other field id returns false with no rebind.
+     * Only BindingIds._all marks bit 0x4. Any other field id returns false with no rebind.
      */
     private boolean onFlag4Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -88,7 +88,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     }
 
     private boolean onFlag8Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -98,7 +98,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     }
 
     private boolean onFlag1Changed(ObservableBoolean flag, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -111,7 +111,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
      * The list follows the same rule as the flag handlers, for bit 0x2.
      */
     private boolean onListChanged(ObservableList<FunSearchContentBean> list, int fieldId) {
-        if (fieldId != BR._all) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
@@ -265,15 +265,15 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than BR.viewModel returns false.
+        // Any id other than BindingIds.viewModel returns false.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((VpPictureViewModel) variable);
         }
         else {

@@ -20,7 +20,7 @@ import com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.bean.MessageBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.listener.PositionClickListener;
 import com.ralnetix.app.home.viewmodel.MessageNoticsViewModel;
 
@@ -122,19 +122,19 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR.data == variableId) {
+		if (BindingIds.data == variableId) {
 			setMessage((MessageBean) variable);
 		}
-		else if (BR.position == variableId) {
+		else if (BindingIds.position == variableId) {
 			setPosition((Integer) variable);
 		}
-		else if (BR.secondListener == variableId) {
+		else if (BindingIds.secondListener == variableId) {
 			setSecondListener((ItemClickListener) variable);
 		}
-		else if (BR.itemListener == variableId) {
+		else if (BindingIds.itemListener == variableId) {
 			setItemListener((ItemClickListener) variable);
 		}
-		else if (BR.viewModel == variableId) {
+		else if (BindingIds.viewModel == variableId) {
 			setViewModel((MessageNoticsViewModel) variable);
 		}
 		else {
@@ -148,7 +148,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BR.data);
+		notifyPropertyChanged(BindingIds.data);
 		super.requestRebind();
 	}
 	public void setPosition(@Nullable Integer Position) {
@@ -158,7 +158,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 			// They are read only when a click is dispatched.
 			dirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(BR.position);
+		notifyPropertyChanged(BindingIds.position);
 		super.requestRebind();
 	}
 	public void setSecondListener(@Nullable ItemClickListener SecondListener) {
@@ -166,7 +166,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		synchronized(this) {
 			dirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(BR.secondListener);
+		notifyPropertyChanged(BindingIds.secondListener);
 		super.requestRebind();
 	}
 	public void setItemListener(@Nullable ItemClickListener ItemListener) {
@@ -174,7 +174,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		synchronized(this) {
 			dirtyFlags |= 0x20L;
 		}
-		notifyPropertyChanged(BR.itemListener);
+		notifyPropertyChanged(BindingIds.itemListener);
 		super.requestRebind();
 	}
 	public void setViewModel(@Nullable MessageNoticsViewModel ViewModel) {
@@ -184,7 +184,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 			// since 0x40 is in masks 0xc1 and 0xc6.
 			dirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(BR.viewModel);
+		notifyPropertyChanged(BindingIds.viewModel);
 		super.requestRebind();
 	}
 
@@ -199,9 +199,9 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		return false;
 	}
 	private boolean onCheckedFieldChange(ObservableBoolean object, int fieldId) {
-		// The observer reacts only to field id BR.all. Any other id returns false and leaves the
+		// The observer reacts only to field id BindingIds._all. Any other id returns false and leaves the
 		// row unchanged.
-		if (fieldId == BR.all) {
+		if (fieldId == BindingIds._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -210,7 +210,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		return false;
 	}
 	private boolean onSelectedIdsChange(ObservableList<String> object, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BindingIds._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}

@@ -21,7 +21,7 @@ import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
 import com.ralnetix.app.bean.MessageBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.listener.PositionClickListener;
 import com.ralnetix.app.home.viewadapter.HighlightBindingAdapter;
@@ -119,16 +119,16 @@ public class ItemPraiseNoticsBindingImpl extends ItemPraiseNoticsBinding impleme
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR.data == variableId) {
+		if (BindingIds.data == variableId) {
 			setMessage((MessageBean) variable);
 		}
-		else if (BR.position == variableId) {
+		else if (BindingIds.position == variableId) {
 			setPosition((Integer) variable);
 		}
-		else if (BR.secondListener == variableId) {
+		else if (BindingIds.secondListener == variableId) {
 			setSecondListener((ItemClickListener) variable);
 		}
-		else if (BR.itemListener == variableId) {
+		else if (BindingIds.itemListener == variableId) {
 			setListener((ItemClickListener) variable);
 		}
 		else {
@@ -142,7 +142,7 @@ public class ItemPraiseNoticsBindingImpl extends ItemPraiseNoticsBinding impleme
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.data);
+		notifyPropertyChanged(BindingIds.data);
 		super.requestRebind();
 	}
 	public void setListener(@Nullable ItemClickListener Listener) {
@@ -150,7 +150,7 @@ public class ItemPraiseNoticsBindingImpl extends ItemPraiseNoticsBinding impleme
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(BR.itemListener);
+		notifyPropertyChanged(BindingIds.itemListener);
 		super.requestRebind();
 	}
 	/**
@@ -162,7 +162,7 @@ public class ItemPraiseNoticsBindingImpl extends ItemPraiseNoticsBinding impleme
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.position);
+		notifyPropertyChanged(BindingIds.position);
 		super.requestRebind();
 	}
 

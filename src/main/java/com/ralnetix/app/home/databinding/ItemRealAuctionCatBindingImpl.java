@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.bean.mine.MenuBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.listener.PositionClickListener;
 
 /**
@@ -88,15 +88,15 @@ public class ItemRealAuctionCatBindingImpl extends ItemRealAuctionCatBinding imp
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR.itemListener == variableId) {
+		if (BindingIds.itemListener == variableId) {
 			setListener((ItemClickListener) variable);
 		}
-		else if (BR.data == variableId) {
-			// The data variable id maps to menu, so callers must pass a MenuBean under BR.data;
+		else if (BindingIds.data == variableId) {
+			// The data variable id maps to menu, so callers must pass a MenuBean under BindingIds.data;
 			// any other type throws ClassCastException.
 			setMenu((MenuBean) variable);
 		}
-		else if (BR.position == variableId) {
+		else if (BindingIds.position == variableId) {
 			setPosition((Integer) variable);
 		}
 		else {
@@ -110,7 +110,7 @@ public class ItemRealAuctionCatBindingImpl extends ItemRealAuctionCatBinding imp
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.data);
+		notifyPropertyChanged(BindingIds.data);
 		super.requestRebind();
 	}
 	public void setListener(@Nullable ItemClickListener Listener) {
@@ -118,7 +118,7 @@ public class ItemRealAuctionCatBindingImpl extends ItemRealAuctionCatBinding imp
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.itemListener);
+		notifyPropertyChanged(BindingIds.itemListener);
 		super.requestRebind();
 	}
 	public void setPosition(@Nullable Integer Position) {
@@ -126,7 +126,7 @@ public class ItemRealAuctionCatBindingImpl extends ItemRealAuctionCatBinding imp
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BR.position);
+		notifyPropertyChanged(BindingIds.position);
 		super.requestRebind();
 	}
 

@@ -165,7 +165,7 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
 
     private boolean onChangeViewModelKeywordField(ObservableField<String> observableField, int fieldId) {
         // Other property ids on the field report no change and trigger no rebind.
-        if (fieldId != BindingIds.keywordField) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {

@@ -150,7 +150,7 @@ public class ItemVpAuctionHaowuBindingImpl extends ItemVpAuctionHaowuBinding imp
     }
 
     private boolean onChangeViewModelKeywordField(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != BindingIds.keywordField) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {

@@ -160,7 +160,7 @@ public class ItemVpAuctionOneBindingImpl extends ItemVpAuctionOneBinding impleme
     }
 
     private boolean onChangeViewModelKeywordField(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != BindingIds.keywordField) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {

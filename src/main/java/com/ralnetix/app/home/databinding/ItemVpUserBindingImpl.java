@@ -16,7 +16,7 @@ import com.ralnetix.app.base.binding.viewadapter.text.DualTextBindingAdapter;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.widget.imageview.CircleImageView;
 import com.ralnetix.app.bean.SearchCompositeBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.listener.PositionClickListener;
 import com.ralnetix.app.home.viewadapter.RecommendBindingAdapter;
@@ -91,16 +91,16 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds.item == variableId) {
             setUser((SearchCompositeBean.User) variable);
         }
-        else if (BR.position == variableId) {
+        else if (BindingIds.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BR.itemClickListener == variableId) {
+        else if (BindingIds.itemClickListener == variableId) {
             setItemClickListener((ItemClickListener) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingIds.viewModel == variableId) {
             setViewModel((VpUserViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable ItemClickListener ItemClickListener) {
@@ -122,7 +122,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.itemClickListener);
+        notifyPropertyChanged(BindingIds.itemClickListener);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -130,7 +130,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(BindingIds.position);
         super.requestRebind();
     }
     public void setViewModel(@Nullable VpUserViewModel ViewModel) {
@@ -138,7 +138,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
     private boolean onViewModelChange(ObservableField<String> ViewModel, int fieldId) {
         // Only a whole-object change of the keyword field marks 0x1. Any other fieldId is reported
         // as no change.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

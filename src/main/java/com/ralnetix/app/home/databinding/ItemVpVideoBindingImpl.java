@@ -20,7 +20,7 @@ import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.base.widget.imageview.CircleHeadImg;
 import com.ralnetix.app.bean.fun.FunSearchContentBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.listener.PositionClickListener;
 import com.ralnetix.app.home.viewadapter.SearchBindingAdapters;
@@ -114,16 +114,16 @@ public class ItemVpVideoBindingImpl extends ItemVpVideoBinding implements Positi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingIds.item == variableId) {
             setContent((FunSearchContentBean) variable);
         }
-        else if (BR.position == variableId) {
+        else if (BindingIds.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BR.itemClickListener == variableId) {
+        else if (BindingIds.itemClickListener == variableId) {
             setItemClickListener((ItemClickListener) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingIds.viewModel == variableId) {
             setViewModel((VpVideoViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ItemVpVideoBindingImpl extends ItemVpVideoBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable ItemClickListener ItemClickListener) {
@@ -145,7 +145,7 @@ public class ItemVpVideoBindingImpl extends ItemVpVideoBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.itemClickListener);
+        notifyPropertyChanged(BindingIds.itemClickListener);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -153,7 +153,7 @@ public class ItemVpVideoBindingImpl extends ItemVpVideoBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(BindingIds.position);
         super.requestRebind();
     }
     public void setViewModel(@Nullable VpVideoViewModel ViewModel) {
@@ -161,7 +161,7 @@ public class ItemVpVideoBindingImpl extends ItemVpVideoBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ItemVpVideoBindingImpl extends ItemVpVideoBinding implements Positi
         return false;
     }
     private boolean onViewModelChange(ObservableField<String> ViewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -21,7 +21,7 @@ import com.ralnetix.app.bean.MessageBean;
 import com.ralnetix.app.bean.base.TotalInfoBean;
 import com.ralnetix.app.bean.evevt.EventVideoList;
 import com.ralnetix.app.bean.fun.FunArtworkDetailBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.api.HomeRepository;
 
@@ -209,10 +209,10 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
     public OnItemBind<MessageBean> itemBinding = (itemBinding, position, item) -> {
         // The click handler is bound to onItemClick and the no-op to itemClick. The follow list
         // binds them the other way round.
-        itemBinding.set(BR.itemViewModel, R.layout.item_comments_notics)
-                .bindExtra(BR.position, position)
-                .bindExtra(BR.itemClick, onEmptyClick)
-                .bindExtra(BR.onItemClick, onItemClick);
+        itemBinding.set(BindingIds.itemViewModel, R.layout.item_comments_notics)
+                .bindExtra(BindingIds.position, position)
+                .bindExtra(BindingIds.itemClick, onEmptyClick)
+                .bindExtra(BindingIds.onItemClick, onItemClick);
     };
 
 

@@ -17,7 +17,7 @@ import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.MessageBaseBean;
 import com.ralnetix.app.bean.MessageBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.api.HomeRepository;
 
@@ -128,10 +128,10 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
     public OnItemBind<MessageBean> itemBinding = (itemBinding, position, item) -> {
         // Here the real handler goes to itemClick and the no-op to onItemClick, the reverse of the
         // comment list. Taps reach onItemClick only through the layout's itemClick variable.
-        itemBinding.set(BR.itemViewModel, R.layout.item_follow_notics)
-                .bindExtra(BR.position, position)
-                .bindExtra(BR.itemClick, onItemClick)
-                .bindExtra(BR.onItemClick, onEmptyClick);
+        itemBinding.set(BindingIds.itemViewModel, R.layout.item_follow_notics)
+                .bindExtra(BindingIds.position, position)
+                .bindExtra(BindingIds.itemClick, onItemClick)
+                .bindExtra(BindingIds.onItemClick, onEmptyClick);
     };
 
     @Override

@@ -16,7 +16,7 @@ import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.GoodsBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.api.HomeRepository;
 
@@ -102,9 +102,9 @@ public class HotSellViewModel extends ToolbarViewModel<HomeRepository> {
         ARouter.getInstance().build("/shop/shop_detail").withString("goods_id", item.getGoods_id()).navigation();
     };
     public OnItemBind<GoodsBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.item_more_list_good);
-        itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.onClick, onGoodsClick);
+        itemBinding.set(BindingIds.item, R.layout.item_more_list_good);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.listener, onGoodsClick);
     };
 
 }

@@ -24,7 +24,7 @@ import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.bean.MessageBaseBean;
 import com.ralnetix.app.bean.MessageBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.api.HomeRepository;
 
@@ -241,11 +241,11 @@ public class MessageNoticsViewModel extends BaseRefreshViewModel<HomeRepository>
         }
     };
     public OnItemBind<MessageBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.item_notics);
-        itemBinding.bindExtra(BR.viewModel, this);
-        itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.onClick, onItemClick);
-        itemBinding.bindExtra(BR.onSelect, onSelectClick);
+        itemBinding.set(BindingIds.data, R.layout.item_notics);
+        itemBinding.bindExtra(BindingIds.viewModel, this);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.itemListener, onItemClick);
+        itemBinding.bindExtra(BindingIds.secondListener, onSelectClick);
     };
 
     public void markRead(String id, int position) {

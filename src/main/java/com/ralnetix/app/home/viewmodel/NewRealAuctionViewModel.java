@@ -40,9 +40,9 @@ public class NewRealAuctionViewModel extends BaseViewModel<HomeRepository> {
      * cell binds, so it must be assigned before the list is shown.
      */
     public OnItemBind<MenuBean> menuItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BindingIds.item, R.layout.item_real_auction_cat);
+        itemBinding.set(BindingIds.data, R.layout.item_real_auction_cat);
         itemBinding.bindExtra(BindingIds.position, position);
-        itemBinding.bindExtra(BindingIds.onItemClick, menuClickHandler);
+        itemBinding.bindExtra(BindingIds.itemListener, menuClickHandler);
     };
 
     public NewRealAuctionViewModel(@NonNull Application application, HomeRepository model) {

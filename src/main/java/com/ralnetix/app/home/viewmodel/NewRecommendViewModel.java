@@ -35,7 +35,7 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
     public OnItemBind<GoodsBean> goodsItemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BindingIds.item, R.layout.item_more_list_good);
         itemBinding.bindExtra(BindingIds.position, position);
-        itemBinding.bindExtra(BindingIds.onItemClick, goodsClickHandler);
+        itemBinding.bindExtra(BindingIds.listener, goodsClickHandler);
     };
 
     public NewRecommendViewModel(@NonNull Application application, HomeRepository model) {

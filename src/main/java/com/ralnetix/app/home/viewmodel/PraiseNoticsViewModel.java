@@ -55,10 +55,10 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
      * Child clicks are bound to a handler that does nothing.
      */
     public OnItemBind<MessageBean> messageItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BindingIds.item, R.layout.item_praise_notics);
+        itemBinding.set(BindingIds.data, R.layout.item_praise_notics);
         itemBinding.bindExtra(BindingIds.position, position);
-        itemBinding.bindExtra(BindingIds.onItemClick, messageClickHandler);
-        itemBinding.bindExtra(BindingIds.onItemChildClick, messageEmptyHandler);
+        itemBinding.bindExtra(BindingIds.itemListener, messageClickHandler);
+        itemBinding.bindExtra(BindingIds.secondListener, messageEmptyHandler);
     };
 
     /**

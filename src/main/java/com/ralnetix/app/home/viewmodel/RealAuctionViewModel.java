@@ -99,9 +99,9 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
      * as extras.
      */
     public OnItemBind<ParentCatBean> parentCatItemBinding = (itemBinding, position, bean) -> {
-        itemBinding.set(BindingIds.ITEM, R.layout.item_real_auction_new_cat);
-        itemBinding.bindExtra(BindingIds.POSITION, position);
-        itemBinding.bindExtra(BindingIds.CLICK, parentCatClick);
+        itemBinding.set(BindingIds.item, R.layout.item_real_auction_new_cat);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.listener, parentCatClick);
     };
 
     // 商品点击事件
@@ -122,18 +122,18 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
      * The new and hot goods rows share this binding and the goods detail click.
      */
     public OnItemBind<GoodsBean> goodsItemBinding = (itemBinding, position, bean) -> {
-        itemBinding.set(BindingIds.ITEM, R.layout.item_hot_recommend_good);
-        itemBinding.bindExtra(BindingIds.POSITION, position);
-        itemBinding.bindExtra(BindingIds.CLICK, goodsClick);
+        itemBinding.set(BindingIds.item, R.layout.item_hot_recommend_good);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.listener, goodsClick);
     };
 
     /**
      * Recommend items use their own bean type, so they have a separate binding and click listener.
      */
     public OnItemBind<RecommendGoodsBean> recommendItemBinding = (itemBinding, position, bean) -> {
-        itemBinding.set(BindingIds.ITEM, R.layout.item_hao_good);
-        itemBinding.bindExtra(BindingIds.POSITION, position);
-        itemBinding.bindExtra(BindingIds.CLICK, recommendGoodsClick);
+        itemBinding.set(BindingIds.item, R.layout.item_hao_good);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.listener, recommendGoodsClick);
     };
 
     public RealAuctionViewModel(@NonNull Application application, HomeRepository model) {

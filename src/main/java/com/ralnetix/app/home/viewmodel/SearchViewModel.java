@@ -86,8 +86,8 @@ public class SearchViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public OnItemBind<String> historyItemBinding = (itemBinding, position, keyword) -> {
-        itemBinding.set(BindingIds.ITEM, R.layout.item_record);
-        itemBinding.bindExtra(BindingIds.POSITION, position);
-        itemBinding.bindExtra(BindingIds.CLICK, keywordClick);
+        itemBinding.set(BindingIds.item, R.layout.item_home_record);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.listener, keywordClick);
     };
 }

@@ -102,15 +102,15 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
     };
 
     public OnItemBind<ChildCatBean> childCatItemBinding = (itemBinding, position, childCatBean) -> {
-        itemBinding.set(BindingIds.ITEM, R.layout.item_second_cat);
-        itemBinding.bindExtra(BindingIds.POSITION, position);
-        itemBinding.bindExtra(BindingIds.VIEW_MODEL, SecondCatViewModel.this);
-        itemBinding.bindExtra(BindingIds.CLICK, childCatClick);
+        itemBinding.set(BindingIds.item, R.layout.item_second_cat);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.viewModel, SecondCatViewModel.this);
+        itemBinding.bindExtra(BindingIds.listener, childCatClick);
     };
     public OnItemBind<com.ralnetix.app.bean.RecommendGoodsBean> goodsItemBinding = (itemBinding, position, recommendGoodsBean) -> {
-        itemBinding.set(BindingIds.ITEM, R.layout.item_hao_good);
-        itemBinding.bindExtra(BindingIds.POSITION, position);
-        itemBinding.bindExtra(BindingIds.CLICK, goodsClick);
+        itemBinding.set(BindingIds.item, R.layout.item_hao_good);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.listener, goodsClick);
     };
 
     public SecondCatViewModel(@NonNull Application application, HomeRepository model) {

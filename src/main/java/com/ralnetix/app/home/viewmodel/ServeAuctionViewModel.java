@@ -61,7 +61,7 @@ public class ServeAuctionViewModel extends BaseRefreshViewModel<HomeRepository> 
     };
 
     public OnItemBind<MenuBean> menuItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BindingIds.item, R.layout.item_auction_cat);
+        itemBinding.set(BindingIds.menu, R.layout.item_auction_cat);
         itemBinding.bindExtra(BindingIds.position, position);
         itemBinding.bindExtra(BindingIds.listener, onMenuClick);
     };

@@ -29,7 +29,7 @@ public class OneAuctionActivity extends BaseActivity<ActivityOneAuctionBinding, 
     public String keyword;
 
     private void setupViewPager() {
-        binding.viewPager.setOffscreenPageLimit(8);
+        binding.viewpager.setOffscreenPageLimit(8);
         if (titles == null) {
             titles = new ArrayList<>();
         }
@@ -42,8 +42,8 @@ public class OneAuctionActivity extends BaseActivity<ActivityOneAuctionBinding, 
         if (adapter == null) {
             adapter = new FragmentTitleAdapter(getSupportFragmentManager(), fragments, titles);
         }
-        binding.viewPager.setAdapter(adapter);
-        TabIndicatorHelper.setupLineTabs(binding.magicIndicator, titles, binding.viewPager, this);
+        binding.viewpager.setAdapter(adapter);
+        TabIndicatorHelper.setupLineTabs(binding.magicIndicator, titles, binding.viewpager, this);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class PingPangActivity extends BaseActivity<ActivityPingPangBinding, Ping
     
     @Override
     public int getVariableId() {
-        return BindingIds.variableId;
+        return BindingIds.viewModel;
     }
     
     @Override

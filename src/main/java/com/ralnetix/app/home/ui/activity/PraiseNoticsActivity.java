@@ -35,7 +35,7 @@ public class PraiseNoticsActivity extends BaseActivity<ActivityPraiseNoticsBindi
     
     @Override
     public int getVariableId() {
-        return BindingIds.variableId;
+        return BindingIds.viewModel;
     }
     
     @Override

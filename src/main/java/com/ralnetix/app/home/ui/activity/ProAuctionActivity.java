@@ -74,7 +74,7 @@ public class ProAuctionActivity extends BaseActivity<ActivityProAuctionBinding, 
 
     @Override
     public int getVariableId() {
-        return BindingIds.variableId;
+        return BindingIds.viewModel;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     
     @Override
     public int getVariableId() {
-        return BindingIds.variableId;
+        return BindingIds.viewModel;
     }
     
     @Override

@@ -45,7 +45,7 @@ public class SecondCatActivity extends BaseActivity<ActivitySecondCatBinding, Se
 
     @Override
     public int getVariableId() {
-        return BindingIds.variableId;
+        return BindingIds.viewModel;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ServiceAuctionActivity extends BaseActivity<ActivityServiceAuctionB
 
     @Override
     public int getVariableId() {
-        return BindingIds.variableId;
+        return BindingIds.viewModel;
     }
 
     @Override

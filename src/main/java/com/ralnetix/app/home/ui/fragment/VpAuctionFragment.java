@@ -62,7 +62,7 @@ public class VpAuctionFragment extends
         // Each handler reads from the current result at click time. The position indexes that
         // section's own list, such as getUser() or getCompany(), not the whole adapter. The
         // adapter must therefore report positions relative to the section.
-        adapter.setOnItemClickListener(new SearchAllAuctionAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new SearchAllAuctionAdapter.OnItemClickListener() {
             @Override
             public void onUserItemClick(View view, int position) {
                 ARouter.getInstance().build("/mine/home_pager")
@@ -129,25 +129,25 @@ public class VpAuctionFragment extends
         // Most "more" links post an EventTabChange with a number, and whoever receives the event
         // interprets that number. The objective and auction-item links open their own page and
         // pass the current keyword instead.
-        adapter.setOnMoreClickListener(new SearchAllAuctionAdapter.OnMoreClickListener() {
+        adapter.setMoreClickListener(new SearchAllAuctionAdapter.OnMoreClickListener() {
             @Override
             public void onUserMoreClick() {
-                RxBus.getDefault().post(new EventTabChange(2));
+                RxBus.getDefault().post(new EventTabChange(4));
             }
 
             @Override
             public void onCompanyMoreClick() {
-                RxBus.getDefault().post(new EventTabChange(7));
+                RxBus.getDefault().post(new EventTabChange(3));
             }
 
             @Override
             public void onArticleMoreClick() {
-                RxBus.getDefault().post(new EventTabChange(5));
+                RxBus.getDefault().post(new EventTabChange(4));
             }
 
             @Override
             public void onAuctionMoreClick() {
-                RxBus.getDefault().post(new EventTabChange(6));
+                RxBus.getDefault().post(new EventTabChange(2));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class VpAuctionFragment extends
 
             @Override
             public void onBaikeMoreClick() {
-                RxBus.getDefault().post(new EventTabChange(1));
+                RxBus.getDefault().post(new EventTabChange(4));
             }
         });
 

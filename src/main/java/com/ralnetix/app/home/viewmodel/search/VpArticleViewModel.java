@@ -41,10 +41,10 @@ public class VpArticleViewModel extends BaseRefreshViewModel<HomeRepository> {
     public ItemClickListener<SearchCompositeBean.Article> onItemClick = (view, article, position) -> ARouter.getInstance().build("/fun/article_detail").withString("goods_id",article.goods_id).navigation();
 
     public OnItemBind<SearchCompositeBean.Article> itemBinding = (binding, position, article) -> {
-        binding.set(BindingIds.vm, R.layout.item_vp_article);
-        binding.bindExtra(BindingIds.itemPosition, position);
-        binding.bindExtra(BindingIds.onItemClick, onItemClick);
-        binding.bindExtra(BindingIds.handler, this);
+        binding.set(BindingIds.item, R.layout.item_vp_article);
+        binding.bindExtra(BindingIds.position, position);
+        binding.bindExtra(BindingIds.clickHandler, onItemClick);
+        binding.bindExtra(BindingIds.viewModel, this);
     };
 
     public VpArticleViewModel(@NonNull Application application, HomeRepository model) {

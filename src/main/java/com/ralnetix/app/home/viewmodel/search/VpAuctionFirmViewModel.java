@@ -41,10 +41,10 @@ public class VpAuctionFirmViewModel extends BaseRefreshViewModel<HomeRepository>
     public ItemClickListener<SearchCompositeBean.Company> onItemClick = (view, company, position) -> ARouter.getInstance().build("/paimai/paimai_company_list").withString("title",company.company_name).withString("company_id",company.company_id).navigation();
 
     public OnItemBind<SearchCompositeBean.Company> itemBinding = (binding, position, company) -> {
-        binding.set(BindingIds.vm, R.layout.item_vp_company);
-        binding.bindExtra(BindingIds.itemPosition, position);
-        binding.bindExtra(BindingIds.onItemClick, onItemClick);
-        binding.bindExtra(BindingIds.handler, this);
+        binding.set(BindingIds.item, R.layout.item_vp_company);
+        binding.bindExtra(BindingIds.position, position);
+        binding.bindExtra(BindingIds.listener, onItemClick);
+        binding.bindExtra(BindingIds.viewModel, this);
     };
 
     public VpAuctionFirmViewModel(@NonNull Application application, HomeRepository model) {

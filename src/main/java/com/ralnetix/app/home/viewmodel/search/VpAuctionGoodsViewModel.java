@@ -47,10 +47,10 @@ public class VpAuctionGoodsViewModel extends BaseRefreshViewModel<HomeRepository
      */
     public ItemClickListener<AuctionGoodsBean> onItemClick = (view, bean, position) -> ARouter.getInstance().build("/paimai/paimai_item_detail").withString("auction_item_id", bean.getObjective_id()).navigation();
     public OnItemBind<AuctionGoodsBean> itemBinding = (binding, position, bean) -> {
-        binding.set(BindingIds.vm, R.layout.item_vp_auction_goods);
-        binding.bindExtra(BindingIds.itemPosition, position);
-        binding.bindExtra(BindingIds.onItemClick, onItemClick);
-        binding.bindExtra(BindingIds.handler, this);
+        binding.set(BindingIds.data, R.layout.item_vp_auction_goods);
+        binding.bindExtra(BindingIds.position, position);
+        binding.bindExtra(BindingIds.listener, onItemClick);
+        binding.bindExtra(BindingIds.viewModel, this);
     };
     /**
      * Only a click on tv_big opens the VIP center. Clicks from any other view id do nothing.

@@ -50,10 +50,10 @@ public class VpAuctionHaowuViewModel extends BaseRefreshViewModel<HomeRepository
         ARouter.getInstance().build("/shop/shop_detail").with(bundle).navigation();
     };
     public OnItemBind<ShopDetailDBean> itemBinding = (binding, position, bean) -> {
-        binding.set(BindingIds.vm, R.layout.item_vp_auction_haowu);
-        binding.bindExtra(BindingIds.itemPosition, position);
-        binding.bindExtra(BindingIds.onItemClick, onItemClick);
-        binding.bindExtra(BindingIds.handler, this);
+        binding.set(BindingIds.data, R.layout.item_vp_auction_haowu);
+        binding.bindExtra(BindingIds.position, position);
+        binding.bindExtra(BindingIds.listener, onItemClick);
+        binding.bindExtra(BindingIds.viewModel, this);
     };
     /**
      * Only tv_big opens the VIP center. Other view ids are ignored.

@@ -42,10 +42,10 @@ public class VpAuctionOneViewModel extends BaseRefreshViewModel<HomeRepository> 
     public ItemClickListener<AuctionItemsBean> onItemClick = (view, bean, position) -> ARouter.getInstance().build("/paimai/auction_item_detail").withString("auction_id", bean.getId()).withString("auction_name",bean.getObjective_name()).navigation();
 
     public OnItemBind<AuctionItemsBean> itemBinding = (binding, position, bean) -> {
-        binding.set(BindingIds.vm, R.layout.item_vp_auction_one);
-        binding.bindExtra(BindingIds.itemPosition, position);
-        binding.bindExtra(BindingIds.onItemClick, onItemClick);
-        binding.bindExtra(BindingIds.handler, this);
+        binding.set(BindingIds.data, R.layout.item_vp_auction_one);
+        binding.bindExtra(BindingIds.position, position);
+        binding.bindExtra(BindingIds.listener, onItemClick);
+        binding.bindExtra(BindingIds.viewModel, this);
     };
 
     public VpAuctionOneViewModel(@NonNull Application application, HomeRepository model) {

@@ -41,10 +41,10 @@ public class VpAuctionSessionViewModel extends BaseRefreshViewModel<HomeReposito
     public ItemClickListener<SearchCompositeBean.Auction> onItemClick = (view, auction, position) -> ARouter.getInstance().build("/paimai/auction_info").withString("auction_id",auction.auction_id).navigation();
 
     public OnItemBind<SearchCompositeBean.Auction> itemBinding = (binding, position, auction) -> {
-        binding.set(BindingIds.vm, R.layout.item_vp_auction);
-        binding.bindExtra(BindingIds.itemPosition, position);
-        binding.bindExtra(BindingIds.onItemClick, onItemClick);
-        binding.bindExtra(BindingIds.handler, this);
+        binding.set(BindingIds.item, R.layout.item_vp_auction);
+        binding.bindExtra(BindingIds.position, position);
+        binding.bindExtra(BindingIds.clickHandler, onItemClick);
+        binding.bindExtra(BindingIds.viewModel, this);
     };
 
     public VpAuctionSessionViewModel(@NonNull Application application, HomeRepository model) {

@@ -16,7 +16,7 @@ import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.fun.FunSearchContentBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.api.HomeRepository;
 
@@ -52,10 +52,10 @@ public class VpPictureViewModel extends BaseRefreshViewModel<HomeRepository> {
     public OnItemBind<FunSearchContentBean> itemBinding = (itemBinding, position, item) -> {
         // Each row uses item_vp_picture, with its position, the click listener and this view model
         // bound as extras.
-        itemBinding.set(BR.item, R.layout.item_vp_picture);
-        itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.itemClick, onItemClick);
-        itemBinding.bindExtra(BR.viewModel, this);
+        itemBinding.set(BindingIds.item, R.layout.item_vp_picture);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.listener, onItemClick);
+        itemBinding.bindExtra(BindingIds.viewModel, this);
     };
 
     /**

@@ -17,7 +17,7 @@ import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.listener.ItemClickListener;
 import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.SearchCompositeBean;
-import com.ralnetix.app.home.BR;
+import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.api.HomeRepository;
 
@@ -47,10 +47,10 @@ public class VpUserViewModel extends BaseRefreshViewModel<HomeRepository> {
      * 这里和条目布局关联, 拿到每个条目的数据
      */
     public OnItemBind<SearchCompositeBean.User> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.item_vp_user);
-        itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.itemClick, onItemClick);
-        itemBinding.bindExtra(BR.viewModel, this);
+        itemBinding.set(BindingIds.item, R.layout.item_vp_user);
+        itemBinding.bindExtra(BindingIds.position, position);
+        itemBinding.bindExtra(BindingIds.itemClickListener, onItemClick);
+        itemBinding.bindExtra(BindingIds.viewModel, this);
     };
 
     /**
