@@ -61,12 +61,12 @@ public class HomeSessionListAdapter extends RecyclerView.Adapter {
                 long currentTime = System.currentTimeMillis();
                 // An end time already in the past hides the timer.
                 if (endTime - currentTime < 0) {
-                    holder.countdownView.h();
+                    holder.countdownView.stop();
                     holder.timerLayout.setVisibility(View.GONE);
                 } else {
                     // Remaining time is taken from the clock at this moment. For example, an end
                     // of 10:00:00 with now at 09:58:30 gives 90000 ms.
-                    holder.countdownView.g(end.getTime() - System.currentTimeMillis());
+                    holder.countdownView.start(end.getTime() - System.currentTimeMillis());
                 }
             }
             // The listener is replaced on every call, so it acts on the holder from the latest
@@ -76,7 +76,7 @@ public class HomeSessionListAdapter extends RecyclerView.Adapter {
                 public void onEnd(CountdownView countdownView) {
                     // 倒计时结束回调
                     countdownView.setVisibility(View.GONE);
-                    countdownView.h();
+                    countdownView.stop();
                     holder.timerLayout.setVisibility(View.GONE);
                 }
             });
@@ -135,7 +135,7 @@ public class HomeSessionListAdapter extends RecyclerView.Adapter {
             return new HeaderViewHolder(headerView);
         } else {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_auction_session, parent, false);
+                    .inflate(R.layout.item_home_auction_session, parent, false);
             return new SessionViewHolder(itemView);
         }
     }
@@ -162,7 +162,7 @@ public class HomeSessionListAdapter extends RecyclerView.Adapter {
         if (holder instanceof HeaderViewHolder) {
             return;
         }
-        ((SessionViewHolder) holder).countdownView.h();
+        ((SessionViewHolder) holder).countdownView.stop();
     }
 
     public interface OnItemClickListener {

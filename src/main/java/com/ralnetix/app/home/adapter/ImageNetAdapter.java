@@ -8,8 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnetix.app.base.viewholder.ImageHolder;
 import com.ralnetix.app.bean.AdsListFunBean;
-import com.ralnetix.app.home.R$drawable;
-import com.ralnetix.app.home.R$layout;
+import com.ralnetix.app.home.R;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
@@ -22,15 +21,15 @@ public class ImageNetAdapter extends BannerAdapter<AdsListFunBean, ImageHolder> 
     public void onBindView(ImageHolder holder, AdsListFunBean data, int position, int size) {
         Glide.with(holder.itemView)
                 .load(data.getImage_url())
-                .K0(Glide.with(holder.itemView).load(R$drawable.loading))
-                .d0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .thumbnail(Glide.with(holder.itemView).load(R.drawable.loading))
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(holder.image);
     }
 
     @Override
     public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ImageView imageView = (ImageView) BannerUtils.getView(parent, R$layout.banner_image);
+        ImageView imageView = (ImageView) BannerUtils.getView(parent, R.layout.banner_image);
         //Can make rounded corners
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The 20F corner rounding is applied only on Lollipop and later, so older devices show

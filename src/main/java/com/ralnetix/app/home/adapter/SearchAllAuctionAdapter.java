@@ -15,10 +15,7 @@ import com.ralnetix.app.base.widget.RecycleViewDivider;
 import com.ralnetix.app.bean.SearchCompositeBean;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
-import com.ralnetix.app.home.R$color;
-import com.ralnetix.app.home.R$id;
-import com.ralnetix.app.home.R$layout;
-import com.ralnetix.app.home.R$string;
+import com.ralnetix.app.home.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +172,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(context)
-                .inflate(R$layout.item_search, parent, false);
+                .inflate(R.layout.item_search, parent, false);
         if (viewType == 1) {
             return new BaikeHolder(view);
         } else if (viewType == 2) {
@@ -208,20 +205,20 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public BaikeHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R$id.tv_title);
-            moreButton = itemView.findViewById(R$id.tv_more);
-            title.setText(context.getString(R$string.search_title_cyclopedia));
-            moreButton.setText(R$string.view_more_bk);
-            recyclerView = itemView.findViewById(R$id.recyclerView);
+            title = itemView.findViewById(R.id.tv_title);
+            moreButton = itemView.findViewById(R.id.tv_more);
+            title.setText(context.getString(R.string.search_title_cyclopedia));
+            moreButton.setText(R.string.view_more_bk);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             // The divider is added in the constructor, not in bind, so rebinding never stacks
             // extra dividers.
-            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R$color.gray_f2)));
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_f2)));
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(manager);
             // The list captured here comes from the data at creation time, and bind passes in the
             // current list again.
-            adapter = new SearchBaikeAdapter(R$layout.item_search_baike, data.getAuthor());
+            adapter = new SearchBaikeAdapter(R.layout.item_search_baike, data.getAuthor());
             recyclerView.setAdapter(adapter);
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -229,9 +226,9 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
                     moreClickListener.onBaikeMoreClick();
                 }
             });
-            adapter.T(new com.chad.library.adapter.base.d.d() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The position is the index within the author list, which matches
                     // data.getAuthor() only while that list is unchanged.
                     itemClickListener.onBaikeItemClick(view, position);
@@ -241,7 +238,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getAuthor());
+            adapter.setList(data.getAuthor());
             // The more button appears only above 4 entries. For example, 5 authors show it and 4
             // hide it.
             if (data.getAuthor().size() > 4) {
@@ -266,16 +263,16 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public UserHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R$id.tv_title);
-            moreButton = itemView.findViewById(R$id.tv_more);
-            title.setText(context.getString(R$string.search_title_user));
-            moreButton.setText(R$string.view_more_users);
-            recyclerView = itemView.findViewById(R$id.recyclerView);
+            title = itemView.findViewById(R.id.tv_title);
+            moreButton = itemView.findViewById(R.id.tv_more);
+            title.setText(context.getString(R.string.search_title_user));
+            moreButton.setText(R.string.view_more_users);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(manager);
-            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R$color.gray_f2)));
-            adapter = new SearchUserAdapter(R$layout.item_search_user, data.getUser());
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_f2)));
+            adapter = new SearchUserAdapter(R.layout.item_search_user, data.getUser());
             recyclerView.setAdapter(adapter);
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -283,9 +280,9 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
                     moreClickListener.onUserMoreClick();
                 }
             });
-            adapter.T(new com.chad.library.adapter.base.d.d() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     itemClickListener.onUserItemClick(view, position);
                 }
             });
@@ -293,7 +290,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getUser());
+            adapter.setList(data.getUser());
             // Same threshold: the more button appears only for more than 4 users.
             if (data.getUser().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
@@ -316,18 +313,18 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public ObjectiveHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R$id.tv_title);
-            moreButton = itemView.findViewById(R$id.tv_more);
+            title = itemView.findViewById(R.id.tv_title);
+            moreButton = itemView.findViewById(R.id.tv_more);
             // This title and the auction section's texts are literal strings, so they do not
             // follow the app's string resources.
             title.setText("专场拍");
-            moreButton.setText(R$string.see_more);
-            recyclerView = itemView.findViewById(R$id.recyclerView);
+            moreButton.setText(R.string.see_more);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
-            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R$color.gray_f2)));
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_f2)));
             recyclerView.setLayoutManager(manager);
-            adapter = new SearchObjectiveAdapter(R$layout.item_search_objective, data.getObjective());
+            adapter = new SearchObjectiveAdapter(R.layout.item_search_objective, data.getObjective());
             recyclerView.setAdapter(adapter);
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -335,9 +332,9 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
                     moreClickListener.onObjectiveMoreClick();
                 }
             });
-            adapter.T(new com.chad.library.adapter.base.d.d() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     itemClickListener.onObjectiveItemClick(view, position);
                 }
             });
@@ -345,7 +342,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getObjective());
+            adapter.setList(data.getObjective());
             if (data.getObjective().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -368,16 +365,16 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public AuctionItemHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R$id.tv_title);
-            moreButton = itemView.findViewById(R$id.tv_more);
+            title = itemView.findViewById(R.id.tv_title);
+            moreButton = itemView.findViewById(R.id.tv_more);
             title.setText("单品拍");
-            moreButton.setText(R$string.see_more);
-            recyclerView = itemView.findViewById(R$id.recyclerView);
+            moreButton.setText(R.string.see_more);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
-            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R$color.gray_f2)));
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_f2)));
             recyclerView.setLayoutManager(manager);
-            adapter = new SearchAuctionItemAdapter(R$layout.item_search_auction_item, data.getAuction_one());
+            adapter = new SearchAuctionItemAdapter(R.layout.item_search_auction_item, data.getAuction_one());
             recyclerView.setAdapter(adapter);
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -385,9 +382,9 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
                     moreClickListener.onAuctionItemMoreClick();
                 }
             });
-            adapter.T(new com.chad.library.adapter.base.d.d() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     itemClickListener.onAuctionItemClick(view, position);
                 }
             });
@@ -395,7 +392,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getAuction_one());
+            adapter.setList(data.getAuction_one());
             if (data.getAuction_one().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -415,16 +412,16 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public ArticleHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R$id.tv_title);
-            moreButton = itemView.findViewById(R$id.tv_more);
-            title.setText(context.getString(R$string.search_title_article));
-            moreButton.setText(R$string.see_more_articles);
-            recyclerView = itemView.findViewById(R$id.recyclerView);
+            title = itemView.findViewById(R.id.tv_title);
+            moreButton = itemView.findViewById(R.id.tv_more);
+            title.setText(context.getString(R.string.search_title_article));
+            moreButton.setText(R.string.see_more_articles);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
-            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R$color.gray_f2)));
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_f2)));
             recyclerView.setLayoutManager(manager);
-            adapter = new SearchArticleAdapter(R$layout.item_search_atricle, data.getArticle());
+            adapter = new SearchArticleAdapter(R.layout.item_search_atricle, data.getArticle());
             recyclerView.setAdapter(adapter);
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -432,9 +429,9 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
                     moreClickListener.onArticleMoreClick();
                 }
             });
-            adapter.T(new com.chad.library.adapter.base.d.d() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     itemClickListener.onArticleItemClick(view, position);
                 }
             });
@@ -442,7 +439,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getArticle());
+            adapter.setList(data.getArticle());
             if (data.getArticle().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -462,16 +459,16 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public AuctionHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R$id.tv_title);
-            moreButton = itemView.findViewById(R$id.tv_more);
+            title = itemView.findViewById(R.id.tv_title);
+            moreButton = itemView.findViewById(R.id.tv_more);
             title.setText("拍卖场次");
             moreButton.setText("查看更多拍卖场次");
-            recyclerView = itemView.findViewById(R$id.recyclerView);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
-            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R$color.gray_f2)));
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_f2)));
             recyclerView.setLayoutManager(manager);
-            adapter = new SearchAuctionAdapter(R$layout.item_search_auction, data.getAuction());
+            adapter = new SearchAuctionAdapter(R.layout.item_search_auction, data.getAuction());
             recyclerView.setAdapter(adapter);
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -479,9 +476,9 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
                     moreClickListener.onAuctionMoreClick();
                 }
             });
-            adapter.T(new com.chad.library.adapter.base.d.d() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     itemClickListener.onAuctionClick(view, position);
                 }
             });
@@ -489,7 +486,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getAuction());
+            adapter.setList(data.getAuction());
             if (data.getAuction().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -509,16 +506,16 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public CompanyHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R$id.tv_title);
-            moreButton = itemView.findViewById(R$id.tv_more);
-            title.setText(context.getString(R$string.search_title_house));
-            moreButton.setText(R$string.see_more_auction_houses);
-            recyclerView = itemView.findViewById(R$id.recyclerView);
+            title = itemView.findViewById(R.id.tv_title);
+            moreButton = itemView.findViewById(R.id.tv_more);
+            title.setText(context.getString(R.string.search_title_house));
+            moreButton.setText(R.string.see_more_auction_houses);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
-            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R$color.gray_f2)));
+            recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, context.getResources().getColor(R.color.gray_f2)));
             recyclerView.setLayoutManager(manager);
-            adapter = new SearchCompanyAdapter(R$layout.item_search_company, data.getCompany());
+            adapter = new SearchCompanyAdapter(R.layout.item_search_company, data.getCompany());
             recyclerView.setAdapter(adapter);
             moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -526,9 +523,9 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
                     moreClickListener.onCompanyMoreClick();
                 }
             });
-            adapter.T(new com.chad.library.adapter.base.d.d() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     itemClickListener.onCompanyItemClick(view, position);
                 }
             });
@@ -536,7 +533,7 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getCompany());
+            adapter.setList(data.getCompany());
             if (data.getCompany().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {

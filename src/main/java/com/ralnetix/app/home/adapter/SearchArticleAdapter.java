@@ -12,7 +12,7 @@ import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.base.util.GlideImageEngine;
 import com.ralnetix.app.bean.SearchCompositeBean;
-import com.ralnetix.app.home.R$id;
+import com.ralnetix.app.home.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ public class SearchArticleAdapter extends BaseQuickAdapter<SearchCompositeBean.A
     }
 
     @Override
-    protected void f(BaseViewHolder helper, SearchCompositeBean.Article item) {
-        helper.setText(R$id.tv_name, item.nickname)
-                .setText(R$id.tv_browse, item.browse)
-                .setText(R$id.tv_time, TimeUtils.convertDateFormat(item.created_time, TimeUtils.DATE_FORMAT));
-        GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.avatar_image, (ImageView) helper.getView(R$id.iv_head));
+    protected void convert(BaseViewHolder helper, SearchCompositeBean.Article item) {
+        helper.setText(R.id.tv_name, item.nickname)
+                .setText(R.id.tv_browse, item.browse)
+                .setText(R.id.tv_time, TimeUtils.convertDateFormat(item.created_time, TimeUtils.DATE_FORMAT));
+        GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.avatar_image, (ImageView) helper.getView(R.id.iv_head));
         String title = item.article_title;
         // Only the first occurrence is coloured. For example, title "Ming vase" with keyword
         // "vase" gives index 5 and pos 9, so the parts are "Ming ", "vase" and "".
@@ -52,28 +52,28 @@ public class SearchArticleAdapter extends BaseQuickAdapter<SearchCompositeBean.A
             // The title parts go through Html.fromHtml, so any markup inside the title itself is
             // interpreted as well.
             Spanned span = Html.fromHtml(one + "<font color=#ffb444>" + two + "</font>" + three);
-            helper.setText(R$id.tv_title, span);
+            helper.setText(R.id.tv_title, span);
         } else {
-            helper.setText(R$id.tv_title, title);
+            helper.setText(R.id.tv_title, title);
         }
 
-        Document doc = Jsoup.a(item.article);
-        ArrayList<Element> imgElements = doc.o0("img");
+        Document doc = Jsoup.parse(item.article);
+        ArrayList<Element> imgElements = doc.select("img");
         String url = null;
         for (Element element : imgElements) {
             //只取第一个img标签的src值
-            url = element.f("src");
+            url = element.attr("src");
             break;
         }
         // With no src found, the image view is hidden so the row shows no picture.
         if (!TextUtils.isEmpty(url)) {
-            helper.setVisible(R$id.iv_img, true);
-            Glide.with(AppContext.getContext()).load(url).into((ImageView) helper.getView(R$id.iv_img));
+            helper.setVisible(R.id.iv_img, true);
+            Glide.with(AppContext.getContext()).load(url).into((ImageView) helper.getView(R.id.iv_img));
         } else {
-            helper.setVisible(R$id.iv_img, false);
+            helper.setVisible(R.id.iv_img, false);
         }
-        String text = doc.Q0().K0();
-        helper.setText(R$id.tv_content, text);
+        String text = doc.body().text();
+        helper.setText(R.id.tv_content, text);
     }
 
     public void setKeyword(String keyword) {

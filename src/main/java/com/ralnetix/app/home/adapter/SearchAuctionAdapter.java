@@ -9,8 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.GlideImageEngine;
 import com.ralnetix.app.bean.SearchCompositeBean;
-import com.ralnetix.app.home.R$id;
-import com.ralnetix.app.home.R$string;
+import com.ralnetix.app.home.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,10 +28,10 @@ public class SearchAuctionAdapter extends BaseQuickAdapter<SearchCompositeBean.A
     }
 
     @Override
-    protected void f(BaseViewHolder helper, SearchCompositeBean.Auction item) {
+    protected void convert(BaseViewHolder helper, SearchCompositeBean.Auction item) {
         // The start time is appended raw after the localized label, with no date formatting.
-        helper.setText(R$id.tv_rd, AppContext.getContext().getResources().getString(R$string.paimaitime) + item.auction_start_time);
-        GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.auction_image, (ImageView) helper.getView(R$id.iv_auction));
+        helper.setText(R.id.tv_rd, AppContext.getContext().getResources().getString(R.string.paimaitime) + item.auction_start_time);
+        GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.auction_image, (ImageView) helper.getView(R.id.iv_auction));
         String name = item.auction_name;
         // Highlights only the first match. For example, name "Spring Sale" with keyword "Sale"
         // gives index 7 and pos 11, so "Sale" is coloured. A name without the keyword is shown
@@ -45,9 +44,9 @@ public class SearchAuctionAdapter extends BaseQuickAdapter<SearchCompositeBean.A
             String two = name.substring(index, pos);
             String three = name.substring(pos, name.length());
             Spanned span = Html.fromHtml(one + "<font color=#ffb444>" + two + "</font>" + three);
-            helper.setText(R$id.tv_auction_title, span);
+            helper.setText(R.id.tv_auction_title, span);
         } else {
-            helper.setText(R$id.tv_auction_title, name);
+            helper.setText(R.id.tv_auction_title, name);
         }
     }
 

@@ -36,7 +36,7 @@ public class SearchBaikeAdapter extends BaseQuickAdapter<SearchCompositeBean.Bai
     protected void convert(@NonNull BaseViewHolder baseViewHolder, SearchCompositeBean.Baike user) {
         GlideImageEngine.getInstance().loadImage(AppContext.getContext(),
                 user.author_img, ((ImageView) baseViewHolder.getView(R.id.iv_head)));
-        String content = Jsoup.a(user.content).Q0().K0();
+        String content = Jsoup.parse(user.content).body().text();
         baseViewHolder.setText(R.id.tv_baike_content, content);
         String name = user.name;
         // Same rule as the auction item rows: only the first match is coloured, and an empty

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ralnetix.app.base.widget.RecycleViewDivider;
 import com.ralnetix.app.bean.SearchCompositeBean;
 import com.ralnetix.app.bean.paimai.AuctionGoodsBean;
@@ -219,9 +219,9 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
                     moreClickListener.onBaikeMoreClick();
                 }
             });
-            adapter.T(new d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The position is the index inside this section's nested list, not the outer
                     // list position.
                     itemClickListener.onBaikeClick(view, position);
@@ -232,7 +232,7 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
         public void bind() {
             // Set before the data is reloaded, so the rows convert with the current keyword.
             adapter.setKeyword(keyword);
-            adapter.O(data.getAuthor());
+            adapter.setList(data.getAuthor());
             // The button shows only for more than four entries. For example, 5 entries show it and
             // 4 hide it. Both branches run because holders are recycled.
             if (data.getAuthor().size() > 4) {
@@ -277,9 +277,9 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
                     moreClickListener.onUserMoreClick();
                 }
             });
-            adapter.T(new d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Requires setItemClickListener to have been called. The position is relative
                     // to the user list.
                     itemClickListener.onUserItemClick(view, position);
@@ -289,7 +289,7 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getUser());
+            adapter.setList(data.getUser());
             if (data.getUser().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -331,9 +331,9 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
                     moreClickListener.onObjectiveMoreClick();
                 }
             });
-            adapter.T(new d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The position is within the objective section. itemClickListener must be
                     // non-null.
                     itemClickListener.onObjectiveClick(view, position);
@@ -343,7 +343,7 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getObjective());
+            adapter.setList(data.getObjective());
             if (data.getObjective().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -386,9 +386,9 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
                     moreClickListener.onAuctionItemMoreClick();
                 }
             });
-            adapter.T(new d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The position is within the single item section. itemClickListener must be
                     // non-null.
                     itemClickListener.onAuctionItemClick(view, position);
@@ -398,7 +398,7 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getAuction_one());
+            adapter.setList(data.getAuction_one());
             if (data.getAuction_one().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -440,9 +440,9 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
                     moreClickListener.onArticleMoreClick();
                 }
             });
-            adapter.T(new d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The position is within the article section. itemClickListener must be
                     // non-null.
                     itemClickListener.onArticleClick(view, position);
@@ -452,7 +452,7 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getArticle());
+            adapter.setList(data.getArticle());
             if (data.getArticle().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -494,9 +494,9 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
                     moreClickListener.onAuctionMoreClick();
                 }
             });
-            adapter.T(new d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The position is within the auction section. itemClickListener must be
                     // non-null.
                     itemClickListener.onAuctionClick(view, position);
@@ -506,7 +506,7 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getAuction());
+            adapter.setList(data.getAuction());
             if (data.getAuction().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {
@@ -548,9 +548,9 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
                     moreClickListener.onCompanyMoreClick();
                 }
             });
-            adapter.T(new d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The position is within the company section. itemClickListener must be
                     // non-null.
                     itemClickListener.onCompanyClick(view, position);
@@ -560,7 +560,7 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
 
         public void bind() {
             adapter.setKeyword(keyword);
-            adapter.O(data.getCompany());
+            adapter.setList(data.getCompany());
             if (data.getCompany().size() > 4) {
                 moreButton.setVisibility(View.VISIBLE);
             } else {

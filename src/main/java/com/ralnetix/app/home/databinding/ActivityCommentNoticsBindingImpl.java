@@ -25,7 +25,7 @@ import com.ralnetix.app.home.viewmodel.CommentNoticsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBinding {
 
@@ -217,7 +217,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
         ObservableList<MessageBean> viewModelMessages = null;
-        e<MessageBean> viewModelItemBinding = null;
+        OnItemBind<MessageBean> viewModelItemBinding = null;
         ObservableBoolean viewModelHasMore = null;
         ObservableBoolean viewModelRefreshing = null;
         ObservableBoolean viewModelLoading = null;
@@ -298,8 +298,8 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
         // The item binding and the list are passed together, so a change to either re-applies
         // both.
         if ((dirtyFlags & 0x70L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelMessages, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelMessages, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, refreshingGet);

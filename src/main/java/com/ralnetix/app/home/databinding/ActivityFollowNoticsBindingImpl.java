@@ -25,7 +25,7 @@ import com.ralnetix.app.home.viewmodel.FollowNoticsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding {
 
@@ -216,7 +216,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
         ObservableList<MessageBean> viewModelMessages = null;
-        e<MessageBean> viewModelItemBinding = null;
+        OnItemBind<MessageBean> viewModelItemBinding = null;
         ObservableBoolean viewModelHasMore = null;
         ObservableBoolean viewModelRefreshing = null;
         ObservableBoolean viewModelLoading = null;
@@ -297,8 +297,8 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         // The item binding and the list are passed together, so a change to either re-applies
         // both.
         if ((dirtyFlags & 0x70L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelMessages, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelMessages, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, refreshingGet);

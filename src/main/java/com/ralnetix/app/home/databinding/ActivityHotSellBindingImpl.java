@@ -14,7 +14,7 @@ import com.ralnetix.app.bean.GoodsBean;
 import com.ralnetix.app.home.BindingIds;
 
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a HotSellViewModel to a layout holding a SmartRefreshLayout, a RecyclerView and an
@@ -209,7 +209,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         boolean isLoadingGet = false;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> goods = null;
         com.ralnetix.app.home.viewmodel.HotSellViewModel viewModel = mViewModel;
-        e<GoodsBean> mViewModelItemBinding = null;
+        OnItemBind<GoodsBean> mViewModelItemBinding = null;
         androidx.databinding.ObservableBoolean isLoading = null;
         BindingCommand mViewModelLoadMoreOnLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean isEmpty = null;
@@ -306,7 +306,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         // read in the same 0x61 block.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(mViewModelItemBinding), goods, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(mViewModelItemBinding), goods, null, null, null, null);
         }
         // Runs on every pass regardless of flags, so toolbar changes are applied here.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);

@@ -15,7 +15,7 @@ import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a MessageNoticsViewModel to the notice list, its refresh layout and an edit mode. In edit
@@ -210,7 +210,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         java.lang.String mViewModelIsAllSelectedBooleanViewValue = null;
         androidx.databinding.ObservableBoolean viewModelIsEditing = null;
         boolean isLoadingGet = false;
-        e<MessageBean> mViewModelItemBinding = null;
+        OnItemBind<MessageBean> mViewModelItemBinding = null;
         androidx.databinding.ObservableBoolean isLoading = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.MessageBean> viewModelMessages = null;
         androidx.databinding.ObservableBoolean viewModelIsAllSelected = null;
@@ -371,7 +371,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(mViewModelItemBinding), viewModelMessages, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(mViewModelItemBinding), viewModelMessages, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

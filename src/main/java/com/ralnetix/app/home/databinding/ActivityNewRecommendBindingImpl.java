@@ -200,7 +200,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         androidx.databinding.ObservableList<GoodsBean> viewModelGoodsList = null;
         com.ralnetix.app.home.viewmodel.NewRecommendViewModel viewModel = mViewModel;
         boolean viewModelLoadingMoreGet = false;
-        me.tatarka.bindingcollectionadapter2.e<GoodsBean> viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<GoodsBean> viewModelGoodsItemBinding = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
         BindingCommand viewModelRefreshCommand = null;
@@ -305,7 +305,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
 
             // The adapter receives the list and item binding again whenever the list reference or
             // the view model changes.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null, null);
         }
         // Runs the toolbar's own pending bindings after this layout's bindings.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);

@@ -284,7 +284,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     boolean childCatListViewModelCatList2Size5 = false;
     boolean subCatLayoutVisible = false;
     com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbar = null;
-    me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatItemViewBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatItemViewBinding = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
     int viewModelCountGet = 0;
     boolean viewModelCountGetInt1 = false;
@@ -303,7 +303,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectSecondTabCommand = null;
     com.ralnetix.app.home.viewmodel.SecondCatViewModel viewModel = this.viewModel;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectFirstTabCommand = null;
-    me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsListItemViewBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsListItemViewBinding = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelToggleSortCommand = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelSortByPriceCommand = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelSortBySalesCommand = null;
@@ -534,7 +534,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
       // contentLayout is visible only when the goods list is empty or null, size 0.
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, goodsListViewModelGoodsListSize05);
-      me.tatarka.bindingcollectionadapter2.b_2.a(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGoodsListItemViewBinding), viewModelGoodsList, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsListItemViewBinding), viewModelGoodsList, null, null, null, null);
     }
     if ((dirtyFlags & 0x309L) != 0) {
 
@@ -550,7 +550,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
-      me.tatarka.bindingcollectionadapter2.b_2.a(this.childCatRecycler, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelChildCatItemViewBinding), viewModelChildCatList, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.childCatRecycler, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelChildCatItemViewBinding), viewModelChildCatList, null, null, null, null);
     }
     // Runs after this binding's own updates on every pass, so the toolbar's pending changes are
     // flushed together with the parent's.

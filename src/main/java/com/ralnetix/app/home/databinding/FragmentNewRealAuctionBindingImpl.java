@@ -19,10 +19,10 @@ import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.viewmodel.NewRealAuctionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -151,7 +151,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
             this.dirtyFlags = 0;
         }
 
-        e<MenuBean> itemBinding = null;
+        OnItemBind<MenuBean> itemBinding = null;
         ObservableList<MenuBean> items = null;
         NewRealAuctionViewModel viewModel = this.viewModel;
 
@@ -179,7 +179,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
 
         if ((dirtyFlags & 7) != 0) {
 
-            b_2.a(this.recyclerView, a_2.a(itemBinding), items, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(itemBinding), items, null, null, null, null);
         }
     }
 

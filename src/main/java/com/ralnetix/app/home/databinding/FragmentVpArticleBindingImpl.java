@@ -25,10 +25,10 @@ import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpArticleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a VpArticleViewModel to the refresh layout, the article list and the empty-state view.
@@ -199,7 +199,7 @@ public class FragmentVpArticleBindingImpl extends FragmentVpArticleBinding {
         boolean viewModelRefreshingGet;
         boolean viewModelLoadingMoreGet;
         BindingCommand viewModelLoadMoreCommand;
-        e<SearchCompositeBean.Article> viewModelItemBinding;
+        OnItemBind<SearchCompositeBean.Article> viewModelItemBinding;
         boolean viewModelItemsEmpty;
         ObservableList<SearchCompositeBean.Article> viewModelItems;
         boolean viewModelLoadingVisibleGet;
@@ -310,7 +310,7 @@ public class FragmentVpArticleBindingImpl extends FragmentVpArticleBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelItemsEmpty);
-            b_2.a(this.recyclerView, a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // This runs only on the first bind or after invalidateAll. Later field or view model
         // changes never reapply it.

@@ -25,10 +25,10 @@ import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionFirmViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a VpAuctionFirmViewModel to the refresh layout, the company list and the empty-state view.
@@ -195,7 +195,7 @@ public class FragmentVpAuctionFirmBindingImpl extends FragmentVpAuctionFirmBindi
         boolean viewModelRefreshingGet;
         boolean viewModelLoadingMoreGet;
         BindingCommand viewModelLoadMoreCommand;
-        e<SearchCompositeBean.Company> viewModelItemBinding;
+        OnItemBind<SearchCompositeBean.Company> viewModelItemBinding;
         boolean viewModelItemsEmpty;
         ObservableList<SearchCompositeBean.Company> viewModelItems;
         boolean viewModelLoadingVisibleGet;
@@ -305,7 +305,7 @@ public class FragmentVpAuctionFirmBindingImpl extends FragmentVpAuctionFirmBindi
         // together.
         if ((dirtyFlags & 0x32L) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelItemsEmpty);
-            b_2.a(this.recyclerView, a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // One-time list setup, done only on the first bind or after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -26,10 +26,10 @@ import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionHaowuViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a VpAuctionHaowuViewModel to the refresh layout, the list, the empty-state view and a
@@ -196,7 +196,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
         boolean viewModelLoadingMoreGet;
         View.OnClickListener viewModelTextClickListener;
         BindingCommand viewModelLoadMoreCommand;
-        e<ShopDetailDBean> viewModelItemBinding;
+        OnItemBind<ShopDetailDBean> viewModelItemBinding;
         boolean viewModelItemsEmpty;
         ObservableList<ShopDetailDBean> viewModelItems;
         boolean viewModelLoadingVisibleGet;
@@ -307,7 +307,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelItemsEmpty);
-            b_2.a(this.recyclerView, a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // List setup applied only on the first bind or after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -27,7 +27,7 @@ import com.ralnetix.app.home.viewmodel.search.VpAuctionGoodsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the auction item list fragment layout to VpAuctionGoodsViewModel. It also wires
@@ -191,7 +191,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         boolean loadingMore;
         View.OnClickListener viewModelOnClickListener;
         BindingCommand viewModelLoadMoreCommand;
-        e<AuctionGoodsBean> viewModelItemBinding;
+        OnItemBind<AuctionGoodsBean> viewModelItemBinding;
         boolean itemsEmpty;
         ObservableList viewModelItems;
         boolean loadingVisible;
@@ -289,7 +289,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
             VisibilityBindingAdapter.setVisible(this.mboundView3, itemsEmpty);
             // The same items and item binding drive both the empty view above and the adapter, so
             // the two stay consistent.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // This runs only on a full rebind: no item animator, the layout manager from d.b(), and
         // the default decoration.

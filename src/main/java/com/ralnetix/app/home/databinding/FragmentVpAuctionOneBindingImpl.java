@@ -26,7 +26,7 @@ import com.ralnetix.app.home.viewmodel.search.VpAuctionOneViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the auction list fragment layout to VpAuctionOneViewModel. It also wires pull-to-refresh,
@@ -187,7 +187,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         boolean refreshing;
         boolean loadingMore;
         BindingCommand viewModelLoadMoreCommand;
-        e<AuctionItemsBean> viewModelItemBinding;
+        OnItemBind<AuctionItemsBean> viewModelItemBinding;
         boolean itemsEmpty;
         ObservableList viewModelItems;
         boolean loadingVisible;
@@ -278,7 +278,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, itemsEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // This runs only on a full rebind: no item animator, the layout manager from d.b(), and
         // the default decoration.

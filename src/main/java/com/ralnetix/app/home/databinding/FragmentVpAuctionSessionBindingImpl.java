@@ -26,7 +26,7 @@ import com.ralnetix.app.home.viewmodel.search.VpAuctionSessionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the auction session list fragment layout to VpAuctionSessionViewModel. Its items are
@@ -187,7 +187,7 @@ public class FragmentVpAuctionSessionBindingImpl extends FragmentVpAuctionSessio
         boolean refreshing;
         boolean loadingMore;
         BindingCommand viewModelLoadMoreCommand;
-        e<SearchCompositeBean.Auction> viewModelItemBinding;
+        OnItemBind<SearchCompositeBean.Auction> viewModelItemBinding;
         boolean itemsEmpty;
         ObservableList viewModelItems;
         boolean loadingVisible;
@@ -278,7 +278,7 @@ public class FragmentVpAuctionSessionBindingImpl extends FragmentVpAuctionSessio
         }
         if ((dirtyFlags & 0x32L) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, itemsEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // This runs only on a full rebind: no item animator, the layout manager from d.b(), and
         // the default decoration.

@@ -136,7 +136,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         ObservableBoolean vmFlag8 = null;
         int vmListSize = 0;
         boolean vmListEmpty = false;
-        me.tatarka.bindingcollectionadapter2.e<SearchCompositeBean.Baike> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<SearchCompositeBean.Baike> itemBinding = null;
         VpBaikeViewModel vm = mViewModel;
         ObservableList vmList = null;
         ObservableBoolean vmFlag1 = null;
@@ -217,7 +217,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             VisibilityBindingAdapter.setVisible(this.mboundView3, vmListEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), vmList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(itemBinding), vmList, null, null, null, null);
         }
         // The recycler setup below runs only on a full rebind (0x20), not when the view model is
         // replaced.

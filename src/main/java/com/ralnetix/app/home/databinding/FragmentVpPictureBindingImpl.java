@@ -133,7 +133,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         ObservableBoolean vmFlag8 = null;
         int vmListSize = 0;
         boolean vmListEmpty = false;
-        me.tatarka.bindingcollectionadapter2.e<FunSearchContentBean> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<FunSearchContentBean> itemBinding = null;
         VpPictureViewModel vm = mViewModel;
         ObservableList vmList = null;
         ObservableBoolean vmFlag1 = null;
@@ -211,7 +211,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             VisibilityBindingAdapter.setVisible(this.mboundView3, vmListEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), vmList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(itemBinding), vmList, null, null, null, null);
         }
         // This runs only on a full rebind. Replacing the view model does not redo the recycler
         // setup.

@@ -177,7 +177,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.SearchCompositeBean.User> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.SearchCompositeBean.User> viewModelItemBinding = null;
         BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.SearchCompositeBean.User> viewModelItems = null;
         androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
@@ -293,7 +293,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelEmptyStateGet);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // One-time RecyclerView setup. 0x20 comes only from invalidateAll, so swapping the
         // viewModel does not repeat it.

@@ -19,10 +19,10 @@ import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpVideoViewModel;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a VpVideoViewModel the same way as the user page. Bits: 0x1 loadingMore, 0x2 items, 0x4
@@ -180,7 +180,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
             mDirtyFlags = 0;
         }
         ObservableBoolean viewModelLoadingMore = null;
-        e<FunSearchContentBean> viewModelItemBinding = null;
+        OnItemBind<FunSearchContentBean> viewModelItemBinding = null;
         BindingCommand viewModelRefreshCommand = null;
         ObservableList<FunSearchContentBean> viewModelItems = null;
         ObservableBoolean viewModelLoadingVisible = null;
@@ -294,7 +294,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelEmptyStateGet);
-            b_2.a(this.recyclerView, a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // Runs only on full rebind. A new viewModel does not redo this setup.
         if ((dirtyFlags & 0x20L) != 0) {

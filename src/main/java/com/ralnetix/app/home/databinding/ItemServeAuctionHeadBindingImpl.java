@@ -18,10 +18,10 @@ import com.ralnetix.app.home.viewmodel.ServeAuctionViewModel;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds one header row: a LinearLayout root holding a RecyclerView whose items come from the bound
@@ -129,7 +129,7 @@ public class ItemServeAuctionHeadBindingImpl extends ItemServeAuctionHeadBinding
             mDirtyFlags = 0;
         }
         ServeCatLayoutBean catLayout = this.catLayout;
-        e<MenuBean> viewModelMenuItemBinding = null;
+        OnItemBind<MenuBean> viewModelMenuItemBinding = null;
         List<MenuBean> catLayoutList = null;
         ServeAuctionViewModel viewModel = this.viewModel;
 
@@ -159,7 +159,7 @@ public class ItemServeAuctionHeadBindingImpl extends ItemServeAuctionHeadBinding
 
                 // List and item binding are passed together, so a change to either one reapplies
                 // both.
-                b_2.a(this.recyclerView, a_2.a(viewModelMenuItemBinding), catLayoutList, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelMenuItemBinding), catLayoutList, null, null, null, null);
         }
     }
     /* flag mapping

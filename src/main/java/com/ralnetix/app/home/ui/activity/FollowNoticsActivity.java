@@ -41,10 +41,10 @@ public class FollowNoticsActivity extends BaseActivity<ActivityFollowNoticsBindi
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initToolbar();
     }

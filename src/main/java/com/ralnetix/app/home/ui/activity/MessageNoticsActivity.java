@@ -42,10 +42,10 @@ public class MessageNoticsActivity extends BaseActivity<ActivityMessageNoticsBin
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     @Override

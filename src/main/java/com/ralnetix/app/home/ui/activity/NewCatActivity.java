@@ -54,10 +54,10 @@ public class NewCatActivity extends BaseActivity<ActivityNewCatBinding, NewCatVi
     @Override
     public void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setupViewPager();
     }
 

@@ -57,10 +57,10 @@ public class OneAuctionActivity extends BaseActivity<ActivityOneAuctionBinding, 
     @Override
     public void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         keyword = getIntent().getExtras().getString("keyword");
         setupViewPager();
     }
@@ -79,10 +79,10 @@ public class OneAuctionActivity extends BaseActivity<ActivityOneAuctionBinding, 
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         viewModel.setOneAuctionTitle();
     }
 }

@@ -58,11 +58,11 @@ public class ProAuctionActivity extends BaseActivity<ActivityProAuctionBinding, 
 
     @Override
     public void initData() {
-        ImmersionBar immersionBar = ImmersionBar.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         keyword = getIntent().getExtras().getString("keyword");
         initViewPager();
     }
@@ -80,11 +80,11 @@ public class ProAuctionActivity extends BaseActivity<ActivityProAuctionBinding, 
     @Override
     protected void onCreate(@Nullable Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         viewModel.setProAuctionTitle();
         viewModel.setLeftIconVisibility(8);
     }

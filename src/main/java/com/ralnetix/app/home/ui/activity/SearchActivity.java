@@ -67,11 +67,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     
     @Override
     public void initData() {
-        ImmersionBar immersionBar = ImmersionBar.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         initViewPager();
         initListener();
         updateSearchHint(0);

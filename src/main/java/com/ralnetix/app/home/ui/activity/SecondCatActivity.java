@@ -51,11 +51,11 @@ public class SecondCatActivity extends BaseActivity<ActivitySecondCatBinding, Se
     @Override
     protected void onCreate(@Nullable Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.layoutToolbar.toolbar);
         viewModel.hideViews();
     }

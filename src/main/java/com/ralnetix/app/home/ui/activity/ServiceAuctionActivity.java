@@ -56,11 +56,11 @@ public class ServiceAuctionActivity extends BaseActivity<ActivityServiceAuctionB
 
     @Override
     public void initData() {
-        ImmersionBar immersionBar = ImmersionBar.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         initViewPager();
     }
 
@@ -77,11 +77,11 @@ public class ServiceAuctionActivity extends BaseActivity<ActivityServiceAuctionB
     @Override
     protected void onCreate(@Nullable Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         viewModel.setServiceTitle();
     }
     
