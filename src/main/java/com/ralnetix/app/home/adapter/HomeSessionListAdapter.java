@@ -36,6 +36,15 @@ public class HomeSessionListAdapter extends RecyclerView.Adapter {
     private Context context;
     private OnItemClickListener itemClickListener;
 
+    public HomeSessionListAdapter(Context context, List<AuctionSessionBean> sessions) {
+        this.context = context;
+        this.sessions = sessions;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     /**
      * Maps layout position to a sessions index. For example, with a header, position 3 is
      * sessions.get(2).

@@ -331,11 +331,11 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
           // read viewModel.sortByPriceCommand
           viewModelSortByPriceCommand = viewModel.sortByPriceCommand;
           // read viewModel.toolbar
-          viewModelToolbar = viewModel.toolbar;
+          viewModelToolbar = viewModel.self;
           // read viewModel.selectFirstTabCommand
-          viewModelSelectFirstTabCommand = viewModel.selectFirstTabCommand;
+          viewModelSelectFirstTabCommand = viewModel.selectFirstTab;
           // read viewModel.selectSecondTabCommand
-          viewModelSelectSecondTabCommand = viewModel.selectSecondTabCommand;
+          viewModelSelectSecondTabCommand = viewModel.selectSecondTab;
           // read viewModel.sortBySalesCommand
           viewModelSortBySalesCommand = viewModel.sortBySalesCommand;
           // read viewModel.resetSortCommand
@@ -346,9 +346,9 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
         if (viewModel != null) {
           // read viewModel.childCatList
-          viewModelChildCatList = viewModel.childCatList;
+          viewModelChildCatList = viewModel.childCats;
           // read viewModel.childCatItemViewBinding
-          viewModelChildCatItemViewBinding = viewModel.childCatItemViewBinding;
+          viewModelChildCatItemViewBinding = viewModel.childCatItemBinding;
         }
         updateRegistration(0, viewModelChildCatList);
       }
@@ -372,7 +372,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
         if (viewModel != null) {
           // read viewModel.count
-          viewModelCount = viewModel.count;
+          viewModelCount = viewModel.selectedTab;
         }
         updateRegistration(3, viewModelCount);
 
@@ -417,7 +417,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.sortType;
         }
         updateRegistration(4, viewModelTitle);
 
@@ -456,7 +456,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
           // read viewModel.goodsList
           viewModelGoodsList = viewModel.goodsList;
           // read viewModel.goodsListItemViewBinding
-          viewModelGoodsListItemViewBinding = viewModel.goodsListItemViewBinding;
+          viewModelGoodsListItemViewBinding = viewModel.goodsItemBinding;
         }
         // A null goodsList counts as size 0, so a null viewModel leaves contentLayout visible.
         updateRegistration(6, viewModelGoodsList);
@@ -475,7 +475,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
         // the row stays hidden.
         if (viewModel != null) {
           // read viewModel.childCatList
-          viewModelChildCatList = viewModel.childCatList;
+          viewModelChildCatList = viewModel.childCats;
         }
         updateRegistration(0, viewModelChildCatList);
 
@@ -523,12 +523,12 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
       // All six text views receive the same title. Each adapter decides what to show from it, and
       // null is passed through when title is missing.
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindTitleText(this.titleText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindFirstTab(this.firstTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindSecondTab(this.secondTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindThirdTab(this.thirdTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindFourthTab(this.fourthTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindFifthTab(this.fifthTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindArrowDownSelected(this.titleText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindDefaultSelected(this.firstTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindHotSelected(this.secondTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindNewSelected(this.thirdTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindPriceSelected(this.fourthTabText, viewModelTitleGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindArrowUpSelected(this.fifthTabText, viewModelTitleGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
