@@ -242,7 +242,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.messages
-                    viewModelMessages = viewModel.messages;
+                    viewModelMessages = viewModel.items;
                 }
                 // Passing null, when there is no view model, drops the listener on the previous
                 // list.
@@ -253,9 +253,9 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
             if ((dirtyFlags & 0x6aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hasMore
-                    viewModelHasMore = viewModel.hasMore;
+                    viewModelHasMore = viewModel.refreshing;
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.loadingMore;
                 }
                 updateRegistration(1, viewModelHasMore);
                 updateRegistration(3, viewModelLoading);
@@ -273,7 +273,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.loadingVisible;
                 }
                 // Registering under id 2 routes later changes to onRefreshingChange, which sets
                 // 0x4.

@@ -226,7 +226,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.goods
-                            goods = viewModel.goods;
+                            goods = viewModel.goodsList;
                             // read viewModel.itemBinding
                             mViewModelItemBinding = viewModel.itemBinding;
                         }
@@ -237,11 +237,11 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
                 if ((dirtyFlags & 0x60L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.toolbarViewModel
-                            mViewModelToolbarViewModel = viewModel.toolbarViewModel;
+                            mViewModelToolbarViewModel = viewModel.self;
                             // read viewModel.refreshOnRefreshCommand
-                            mViewModelRefreshOnRefreshCommand = viewModel.refreshOnRefreshCommand;
+                            mViewModelRefreshOnRefreshCommand = viewModel.refreshCommand;
                             // read viewModel.loadMoreOnLoadMoreCommand
-                            mViewModelLoadMoreOnLoadMoreCommand = viewModel.loadMoreOnLoadMoreCommand;
+                            mViewModelLoadMoreOnLoadMoreCommand = viewModel.loadMoreCommand;
                         }
                 }
                 // 0x74 = all | viewModel | isLoading | isRefreshing. Both are read together
@@ -249,9 +249,9 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
                 if ((dirtyFlags & 0x74L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isRefreshing
-                            isRefreshing = viewModel.isRefreshing;
+                            isRefreshing = viewModel.refreshing;
                             // read viewModel.isLoading
-                            isLoading = viewModel.isLoading;
+                            isLoading = viewModel.loadingMore;
                         }
                         updateRegistration(2, isRefreshing);
                         updateRegistration(4, isLoading);
@@ -270,7 +270,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isEmpty
-                            isEmpty = viewModel.isEmpty;
+                            isEmpty = viewModel.loadingVisible;
                         }
                         updateRegistration(3, isEmpty);
 

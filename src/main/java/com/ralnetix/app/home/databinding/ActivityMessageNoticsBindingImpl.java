@@ -232,9 +232,9 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
                 if ((dirtyFlags & 0xd1L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isRefreshing
-                            isRefreshing = viewModel.isRefreshing;
+                            isRefreshing = viewModel.refreshing;
                             // read viewModel.isLoading
-                            isLoading = viewModel.isLoading;
+                            isLoading = viewModel.loadingMore;
                         }
                         // Outside the null check, so a null model also clears what slots 0 and 4
                         // observe.
@@ -256,18 +256,18 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
                 if ((dirtyFlags & 0xc0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.refreshOnRefreshCommand
-                            mViewModelRefreshOnRefreshCommand = viewModel.refreshOnRefreshCommand;
+                            mViewModelRefreshOnRefreshCommand = viewModel.refreshCommand;
                             // read viewModel.onClickView
-                            mViewModelTitleOnClickCommand = viewModel.onClickView;
+                            mViewModelTitleOnClickCommand = viewModel.toolbarClickListener;
                             // read viewModel.loadMoreOnLoadMoreCommand
-                            mViewModelLoadMoreOnLoadMoreCommand = viewModel.loadMoreOnLoadMoreCommand;
+                            mViewModelLoadMoreOnLoadMoreCommand = viewModel.loadMoreCommand;
                         }
                 }
                 // 0xc2 = all | viewModel | isAllSelected.
                 if ((dirtyFlags & 0xc2L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isAllSelected
-                            viewModelIsAllSelected = viewModel.isAllSelected;
+                            viewModelIsAllSelected = viewModel.selectAll;
                         }
                         updateRegistration(1, viewModelIsAllSelected);
 
@@ -293,7 +293,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
                 if ((dirtyFlags & 0xc4L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isEditing
-                            viewModelIsEditing = viewModel.isEditing;
+                            viewModelIsEditing = viewModel.editMode;
                         }
                         updateRegistration(2, viewModelIsEditing);
 
@@ -324,7 +324,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
                             // read viewModel.itemBinding
                             mViewModelItemBinding = viewModel.itemBinding;
                             // read viewModel.messages
-                            viewModelMessages = viewModel.messages;
+                            viewModelMessages = viewModel.messageList;
                         }
                         updateRegistration(5, viewModelMessages);
                 }
@@ -332,7 +332,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isEmpty
-                            isEmpty = viewModel.isEmpty;
+                            isEmpty = viewModel.loadingVisible;
                         }
                         updateRegistration(3, isEmpty);
 

@@ -124,7 +124,7 @@ public class ActivityNewCatBindingImpl extends ActivityNewCatBinding  {
                     // read viewModel.searchCommand
                     mViewModelSearchCommand = viewModel.searchCommand;
                     // read viewModel.cancelCommand
-                    mViewModelCancelCommand = viewModel.cancelCommand;
+                    mViewModelCancelCommand = viewModel.backCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -205,7 +205,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                         // read viewModel.historyList
                         viewModelHistoryList = viewModel.historyList;
                         // read viewModel.historyListItemViewBinding
-                        viewModelHistoryListItemViewBinding = viewModel.historyListItemViewBinding;
+                        viewModelHistoryListItemViewBinding = viewModel.historyItemBinding;
                     }
                     // Registration id 0 must match case 0 in onFieldChange. Passing a new object
                     // swaps the listener to it.

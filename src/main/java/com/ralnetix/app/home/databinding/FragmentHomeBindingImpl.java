@@ -181,10 +181,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // Commands are plain fields, not observables. They are re-read only when the view
             // model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelSearchClickCommand = viewModel.searchClickCommand;
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadListCommand = viewModel.onLoadListCommand;
-                viewModelNotificationClickCommand = viewModel.notificationClickCommand;
+                viewModelSearchClickCommand = viewModel.searchCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelOnLoadListCommand = viewModel.loadMoreCommand;
+                viewModelNotificationClickCommand = viewModel.notificationCommand;
             }
             // Both flags are read together because setFinishState takes both. A change to either
             // one (0x1 or 0x8) re-reads both.
@@ -192,8 +192,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 ObservableBoolean viewModelLoadingFlag = null;
                 ObservableBoolean viewModelRefreshFlag = null;
                 if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.loadingFlag;
-                    viewModelRefreshFlag = viewModel.refreshFlag;
+                    viewModelLoadingFlag = viewModel.refreshing;
+                    viewModelRefreshFlag = viewModel.loadingMore;
                 }
                 // Registering null drops the old listener, so replacing or clearing the view model
                 // stops updates from the old observables.
@@ -209,7 +209,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableInt viewModelCount = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.messageCount;
                 }
                 updateRegistration(1, viewModelCount);
                 if (viewModelCount != null) {
@@ -231,7 +231,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean viewModelEnabledFlag = null;
                 if (viewModel != null) {
-                    viewModelEnabledFlag = viewModel.enabledFlag;
+                    viewModelEnabledFlag = viewModel.loadingVisible;
                 }
                 updateRegistration(2, viewModelEnabledFlag);
                 if (viewModelEnabledFlag != null) {

@@ -147,15 +147,15 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
         // 0xf covers flags 0 to 3. A change to just one count still recomputes the sum.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelSearchClickCommand = viewModel.searchClickCommand;
-                viewModelNotificationClickCommand = viewModel.notificationClickCommand;
+                viewModelSearchClickCommand = viewModel.searchClick;
+                viewModelNotificationClickCommand = viewModel.notificationClick;
             }
             // Both counts are re-read even if only one changed, because the badge shows their sum.
             ObservableInt viewModelFirstCount = null;
             ObservableInt viewModelSecondCount = null;
             if (viewModel != null) {
-                viewModelFirstCount = viewModel.firstCount;
-                viewModelSecondCount = viewModel.secondCount;
+                viewModelFirstCount = viewModel.messageCount;
+                viewModelSecondCount = viewModel.badgeCount;
             }
             updateRegistration(0, viewModelFirstCount);
             updateRegistration(1, viewModelSecondCount);

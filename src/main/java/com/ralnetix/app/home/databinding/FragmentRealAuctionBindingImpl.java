@@ -400,7 +400,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
                         // read viewModel.parentCatItemBinding
                         viewModelParentCatItemBinding = viewModel.parentCatItemBinding;
                         // read viewModel.categoryList
-                        viewModelCategoryList = viewModel.categoryList;
+                        viewModelCategoryList = viewModel.parentCats;
                     }
                     updateRegistration(8, viewModelCategoryList);
             }
@@ -410,7 +410,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
                         // read viewModel.refreshCommand
                         viewModelRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.entranceOnClick
-                        viewModelEntranceOnClick = viewModel.entranceOnClick;
+                        viewModelEntranceOnClick = viewModel.onEntranceClick;
                         // read viewModel.loadMoreCommand
                         viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     }
@@ -455,7 +455,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsList2
-                        viewModelGoodsList2 = viewModel.goodsList2;
+                        viewModelGoodsList2 = viewModel.hotGoodsRow2;
                     }
                     updateRegistration(3, viewModelGoodsList2);
             }
@@ -463,7 +463,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.recommendList
-                        viewModelRecommendList = viewModel.recommendList;
+                        viewModelRecommendList = viewModel.recommendGoods;
                         // read viewModel.recommendItemBinding
                         viewModelRecommendItemBinding = viewModel.recommendItemBinding;
                     }
@@ -531,7 +531,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsList1
-                        viewModelGoodsList1 = viewModel.goodsList1;
+                        viewModelGoodsList1 = viewModel.newGoodsRow2;
                     }
                     updateRegistration(10, viewModelGoodsList1);
             }
@@ -539,7 +539,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsList
-                        viewModelGoodsList = viewModel.goodsList;
+                        viewModelGoodsList = viewModel.newGoodsRow1;
                     }
                     updateRegistration(11, viewModelGoodsList);
             }
@@ -547,7 +547,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsList5
-                        viewModelGoodsList5 = viewModel.goodsList5;
+                        viewModelGoodsList5 = viewModel.newGoodsRow3;
                     }
                     updateRegistration(12, viewModelGoodsList5);
             }
@@ -555,7 +555,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsList6
-                        viewModelGoodsList6 = viewModel.goodsList6;
+                        viewModelGoodsList6 = viewModel.hotGoodsRow1;
                     }
                     updateRegistration(13, viewModelGoodsList6);
             }
@@ -563,7 +563,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodsList4
-                        viewModelGoodsList4 = viewModel.goodsList4;
+                        viewModelGoodsList4 = viewModel.hotGoodsRow3;
                     }
                     updateRegistration(14, viewModelGoodsList4);
             }
@@ -571,7 +571,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.adsListTop
-                        viewModelAdsListTop = viewModel.adsListTop;
+                        viewModelAdsListTop = viewModel.topAds;
                     }
                     updateRegistration(15, viewModelAdsListTop);
             }

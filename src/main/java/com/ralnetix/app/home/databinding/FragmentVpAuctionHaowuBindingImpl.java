@@ -234,7 +234,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
             // has no effect until setViewModel or invalidateAll.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 viewModelRefreshCommand = viewModel.refreshCommand;
-                viewModelTextClickListener = viewModel.textClickListener;
+                viewModelTextClickListener = viewModel.onClickListener;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelLoadMoreCommand = null;
