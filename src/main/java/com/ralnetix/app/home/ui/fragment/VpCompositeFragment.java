@@ -38,7 +38,7 @@ public class VpCompositeFragment extends BaseFragment<FragmentVpCompositeBinding
         adapter = new SearchCompositeAdapter(activity);
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new SearchCompositeAdapter.ItemClickListener() {
+        adapter.setItemClickListener(new SearchCompositeAdapter.ItemClickListener() {
             @Override
             public void onUserItemClick(View itemView, int position) {
                 // In every handler the position is used directly as an index into the matching
@@ -88,7 +88,7 @@ public class VpCompositeFragment extends BaseFragment<FragmentVpCompositeBinding
                         .withString("name", viewModel.result.getValue().getAuthor().get(position).name).navigation();
             }
         });
-        adapter.setOnMoreClickListener(moreClickListener);
+        adapter.setMoreClickListener(moreClickListener);
     }
 
     /**
