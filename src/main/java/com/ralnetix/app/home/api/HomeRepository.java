@@ -21,7 +21,7 @@ import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.bean.paimai.AuctionSessionBaseBean;
 import com.ralnetix.app.bean.shop.ShopDetailDBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -79,77 +79,77 @@ public class HomeRepository extends BaseModel implements HomeApi, LoginChecker {
      * and request errors arrive through the stream rather than being thrown here.
      */
     @Override
-    public k<BaseResponse<List<SearchCompositeBean.Company>>> searchCompanies(RequestBody requestBody) {
+    public Observable<BaseResponse<List<SearchCompositeBean.Company>>> searchCompanies(RequestBody requestBody) {
         return api.searchCompanies(requestBody);
     }
 
     @Override
-    public k<BaseResponse<SearchCompositeBean>> searchAll(RequestBody requestBody) {
+    public Observable<BaseResponse<SearchCompositeBean>> searchAll(RequestBody requestBody) {
         return api.searchAll(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<RecommendGoodsBean>>> getRecommendGoods(RequestBody requestBody) {
+    public Observable<BaseResponse<List<RecommendGoodsBean>>> getRecommendGoods(RequestBody requestBody) {
         return api.getRecommendGoods(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionItemsBean>>> searchAuctionItems(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AuctionItemsBean>>> searchAuctionItems(RequestBody requestBody) {
         return api.searchAuctionItems(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<RecommendGoodsBean>>> getRecommendTop(RequestBody requestBody) {
+    public Observable<BaseResponse<List<RecommendGoodsBean>>> getRecommendTop(RequestBody requestBody) {
         return api.getRecommendTop(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AdsListFunBean>>> getAdList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AdsListFunBean>>> getAdList(RequestBody requestBody) {
         return api.getAdList(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<ParentCatBean>>> getRecommendCategories(RequestBody requestBody) {
+    public Observable<BaseResponse<List<ParentCatBean>>> getRecommendCategories(RequestBody requestBody) {
         return api.getRecommendCategories(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<SearchCompositeBean.User>>> searchUsers(RequestBody requestBody) {
+    public Observable<BaseResponse<List<SearchCompositeBean.User>>> searchUsers(RequestBody requestBody) {
         return api.searchUsers(requestBody);
     }
 
     @Override
-    public k<BaseResponse<AdsListFunBean>> getHomePageAd(RequestBody requestBody) {
+    public Observable<BaseResponse<AdsListFunBean>> getHomePageAd(RequestBody requestBody) {
         return api.getHomePageAd(requestBody);
     }
 
     @Override
-    public k<BaseResponse<RealAuctionDataBean>> getArtHomeInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<RealAuctionDataBean>> getArtHomeInfo(RequestBody requestBody) {
         return api.getArtHomeInfo(requestBody);
     }
 
     @Override
-    public k<BaseResponse<SecondImageBean>> getAppSettings(RequestBody requestBody) {
+    public Observable<BaseResponse<SecondImageBean>> getAppSettings(RequestBody requestBody) {
         return api.getAppSettings(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<GoodsBean>>> getNewGoods(RequestBody requestBody) {
+    public Observable<BaseResponse<List<GoodsBean>>> getNewGoods(RequestBody requestBody) {
         return api.getNewGoods(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<ShopDetailDBean>>> searchShops(RequestBody requestBody) {
+    public Observable<BaseResponse<List<ShopDetailDBean>>> searchShops(RequestBody requestBody) {
         return api.searchShops(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<SearchCompositeBean.Article>>> searchArticles(RequestBody requestBody) {
+    public Observable<BaseResponse<List<SearchCompositeBean.Article>>> searchArticles(RequestBody requestBody) {
         return api.searchArticles(requestBody);
     }
 
     @Override
-    public k<BaseResponse<MessageBaseBean>> getNotices(RequestBody requestBody) {
+    public Observable<BaseResponse<MessageBaseBean>> getNotices(RequestBody requestBody) {
         return api.getNotices(requestBody);
     }
 
@@ -157,12 +157,12 @@ public class HomeRepository extends BaseModel implements HomeApi, LoginChecker {
      * queryMap goes through as is. Its entries become query parameters of the same POST.
      */
     @Override
-    public k<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getArtworkListByQuery(RequestBody requestBody, TreeMap<String, Object> queryMap) {
+    public Observable<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getArtworkListByQuery(RequestBody requestBody, TreeMap<String, Object> queryMap) {
         return api.getArtworkListByQuery(requestBody, queryMap);
     }
 
     @Override
-    public k<BaseResponse<List<GoodsBean>>> getHotGoods(RequestBody requestBody) {
+    public Observable<BaseResponse<List<GoodsBean>>> getHotGoods(RequestBody requestBody) {
         return api.getHotGoods(requestBody);
     }
 
@@ -178,32 +178,32 @@ public class HomeRepository extends BaseModel implements HomeApi, LoginChecker {
      * This posts to the same path as setNoticeStatus, so both behave alike for the same body.
      */
     @Override
-    public k<HttpStatus> updateNoticeStatus(RequestBody requestBody) {
+    public Observable<HttpStatus> updateNoticeStatus(RequestBody requestBody) {
         return api.updateNoticeStatus(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionItemsBean>>> getChosenAuctions(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AuctionItemsBean>>> getChosenAuctions(RequestBody requestBody) {
         return api.getChosenAuctions(requestBody);
     }
 
     @Override
-    public k<BaseResponse<MessageCountBean>> getNoticeCount(RequestBody requestBody) {
+    public Observable<BaseResponse<MessageCountBean>> getNoticeCount(RequestBody requestBody) {
         return api.getNoticeCount(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<SearchCompositeBean.Baike>>> searchBaike(RequestBody requestBody) {
+    public Observable<BaseResponse<List<SearchCompositeBean.Baike>>> searchBaike(RequestBody requestBody) {
         return api.searchBaike(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionItemsBean>>> getAuctionIndex(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AuctionItemsBean>>> getAuctionIndex(RequestBody requestBody) {
         return api.getAuctionIndex(requestBody);
     }
 
     @Override
-    public k<BaseResponse<VipCenterBean>> getVipUserInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<VipCenterBean>> getVipUserInfo(RequestBody requestBody) {
         return api.getVipUserInfo(requestBody);
     }
 
@@ -211,42 +211,42 @@ public class HomeRepository extends BaseModel implements HomeApi, LoginChecker {
      * queryMap is forwarded as is. A null key or value in it fails the call inside Retrofit.
      */
     @Override
-    public k<BaseResponse<AuctionSessionBaseBean>> getHomepageAuctions(RequestBody requestBody, TreeMap<String, Object> queryMap) {
+    public Observable<BaseResponse<AuctionSessionBaseBean>> getHomepageAuctions(RequestBody requestBody, TreeMap<String, Object> queryMap) {
         return api.getHomepageAuctions(requestBody, queryMap);
     }
 
     @Override
-    public k<BaseResponse<List<SearchCompositeBean.Auction>>> searchAuctions(RequestBody requestBody) {
+    public Observable<BaseResponse<List<SearchCompositeBean.Auction>>> searchAuctions(RequestBody requestBody) {
         return api.searchAuctions(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<FunSearchContentBean>>> searchArtworkContent(RequestBody requestBody) {
+    public Observable<BaseResponse<List<FunSearchContentBean>>> searchArtworkContent(RequestBody requestBody) {
         return api.searchArtworkContent(requestBody);
     }
 
     @Override
-    public k<HttpStatus> markAllNoticesRead(RequestBody requestBody) {
+    public Observable<HttpStatus> markAllNoticesRead(RequestBody requestBody) {
         return api.markAllNoticesRead(requestBody);
     }
 
     @Override
-    public k<BaseResponse<FunArtworkDetailBean>> getArtworkDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<FunArtworkDetailBean>> getArtworkDetail(RequestBody requestBody) {
         return api.getArtworkDetail(requestBody);
     }
 
     @Override
-    public k<HttpStatus> setNoticeStatus(RequestBody requestBody) {
+    public Observable<HttpStatus> setNoticeStatus(RequestBody requestBody) {
         return api.setNoticeStatus(requestBody);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getArtworkList(RequestBody requestBody) {
+    public Observable<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>> getArtworkList(RequestBody requestBody) {
         return api.getArtworkList(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<AuctionGoodsBean>>> searchAuctionGoods(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AuctionGoodsBean>>> searchAuctionGoods(RequestBody requestBody) {
         return api.searchAuctionGoods(requestBody);
     }
 }
