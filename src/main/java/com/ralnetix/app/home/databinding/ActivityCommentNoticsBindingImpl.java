@@ -24,7 +24,6 @@ import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.viewmodel.CommentNoticsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBinding {
@@ -293,7 +292,7 @@ public class ActivityCommentNoticsBindingImpl extends ActivityCommentNoticsBindi
         // construction.
         if ((dirtyFlags & 0x40L) != 0) {
             ViewAdapter.setLayoutManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         // The item binding and the list are passed together, so a change to either re-applies
         // both.

@@ -13,7 +13,6 @@ import com.ralnetix.app.base.binding.command.BindingCommand;
 import com.ralnetix.app.bean.GoodsBean;
 import com.ralnetix.app.home.BindingIds;
 
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -300,7 +299,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.a(2));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 2));
         }
         // Rebinds the list whenever goods, the model or everything is dirty. The item binding is
         // read in the same 0x61 block.

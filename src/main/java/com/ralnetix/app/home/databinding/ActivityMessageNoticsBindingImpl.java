@@ -14,7 +14,6 @@ import com.ralnetix.app.bean.MessageBean;
 import com.ralnetix.app.home.BindingIds;
 import com.ralnetix.app.home.R;
 
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -367,7 +366,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         if ((dirtyFlags & 0x80L) != 0) {
 
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

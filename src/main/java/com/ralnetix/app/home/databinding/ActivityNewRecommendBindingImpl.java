@@ -299,7 +299,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.a(2));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 2));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -291,7 +291,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     androidx.databinding.ObservableBoolean viewModelRefreshing = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
     androidx.databinding.ObservableBoolean viewModelRefreshEnabled = null;
-    me.tatarka.bindingcollectionadapter2.d.d_2 childCatListItemBindingCollectionLayoutManager = null;
+    com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.LayoutManagerFactory childCatListItemBindingCollectionLayoutManager = null;
     androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsList = null;
     int viewModelGoodsListSize = 0;
     int viewModelChildCatListSize = 0;
@@ -410,7 +410,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
           }
           // The choice between the two d calls turns only on count == 1. A null count reads as 0
           // and takes the second branch.
-          childCatListItemBindingCollectionLayoutManager = (viewModelCountGetInt1) ? me.tatarka.bindingcollectionadapter2.d.a(5) : me.tatarka.bindingcollectionadapter2.d.c(0, false);
+          childCatListItemBindingCollectionLayoutManager = (viewModelCountGetInt1) ? recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 5) : recyclerView -> new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), 0, false);
         }
       }
       if ((dirtyFlags & 0x310L) != 0) {
@@ -509,7 +509,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
       // emptyLayout is visible only when count is exactly 1.
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCountGetInt1);
-      me.tatarka.bindingcollectionadapter2.b_2.b(this.childCatRecycler, childCatListItemBindingCollectionLayoutManager);
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.childCatRecycler, childCatListItemBindingCollectionLayoutManager);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
@@ -545,7 +545,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     if ((dirtyFlags & 0x200L) != 0) {
 
       com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.goodsRecycler, null);
-      me.tatarka.bindingcollectionadapter2.b_2.b(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.d.a(2));
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.goodsRecycler, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 2));
       com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.childCatRecycler, null);
     }
     if ((dirtyFlags & 0x301L) != 0) {

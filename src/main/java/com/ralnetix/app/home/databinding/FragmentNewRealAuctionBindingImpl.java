@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -174,7 +173,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
 
             ViewAdapter.setLineManager(this.recyclerView, null);
 
-            b_2.b(this.recyclerView, d.a(4));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 4));
         }
 
         if ((dirtyFlags & 7) != 0) {

@@ -599,21 +599,21 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
             // one-time setup of every list's decoration and grid layout
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewOne, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewOne, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewOne, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewTwo, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewTwo, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewTwo, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewThree, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewThree, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewThree, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewFour, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewFour, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewFour, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewFive, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewFive, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewFive, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewSix, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewSix, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewSix, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewSeven, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewSeven, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewSeven, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 2));
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerViewEight, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerViewEight, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerViewEight, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 4));
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 

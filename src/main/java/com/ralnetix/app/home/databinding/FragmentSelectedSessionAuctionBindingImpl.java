@@ -17,7 +17,6 @@ import com.ralnetix.app.home.viewmodel.SelectedSessionAuctionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class FragmentSelectedSessionAuctionBindingImpl extends FragmentSelectedSessionAuctionBinding {
 
@@ -182,7 +181,7 @@ public class FragmentSelectedSessionAuctionBindingImpl extends FragmentSelectedS
             SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView0, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
     }
     // dirty flags: 0x1 refreshing, 0x2 loadingMore, 0x4 loadingVisible, 0x8 viewModel, 0x10 rebind all

@@ -20,7 +20,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentSingleItemBindingImpl extends FragmentSingleItemBinding {
@@ -209,7 +208,7 @@ public class FragmentSingleItemBindingImpl extends FragmentSingleItemBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
     }
     // dirty flags: 0x1 refreshing, 0x2 loadingMore, 0x4 loadingVisible, 0x8 items, 0x10 viewModel, 0x20 rebind all

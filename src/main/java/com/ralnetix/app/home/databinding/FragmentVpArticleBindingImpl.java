@@ -27,7 +27,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -316,7 +315,7 @@ public class FragmentVpArticleBindingImpl extends FragmentVpArticleBinding {
         // changes never reapply it.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.setItemAnimator(this.recyclerView, null);
-            b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             ViewAdapter.setLineManager(this.recyclerView, RecyclerViewAdapters.defaultLineManager());
         }
     }

@@ -28,7 +28,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -312,7 +311,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
         // List setup applied only on the first bind or after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.setItemAnimator(this.recyclerView, null);
-            b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             ViewAdapter.setLineManager(this.recyclerView, RecyclerViewAdapters.defaultLineManager());
         }
     }

@@ -25,7 +25,6 @@ import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionOneViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -280,11 +279,11 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
             VisibilityBindingAdapter.setVisible(this.mboundView3, itemsEmpty);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
-        // This runs only on a full rebind: no item animator, the layout manager from d.b(), and
+        // This runs only on a full rebind: no item animator, the linear layout manager, and
         // the default decoration.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.setItemAnimator(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewAdapters.defaultDecoration());
         }
     }

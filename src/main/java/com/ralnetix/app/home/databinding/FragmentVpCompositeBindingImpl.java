@@ -162,7 +162,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
         // The recycler view gets no list or item binding here, only this call on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
     }
 

@@ -218,7 +218,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             ViewAdapter.setLayoutManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewAdapters.defaultDecoration());
         }
     }

@@ -21,7 +21,6 @@ import com.ralnetix.app.home.viewmodel.search.VpVideoViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -300,7 +299,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             ViewAdapter.setItemAnimator(this.recyclerView, null);
-            b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             ViewAdapter.setItemDecoration(this.recyclerView, RecyclerViewAdapters.defaultDecoration());
         }
     }

@@ -20,7 +20,6 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.d;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
@@ -153,7 +152,7 @@ public class ItemServeAuctionHeadBindingImpl extends ItemServeAuctionHeadBinding
                 // Applied only on full invalidation, since these arguments never depend on the
                 // bound variables.
                 ViewAdapter.setItemDecoration(this.recyclerView, null);
-                b_2.b(this.recyclerView, d.a(3));
+                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
