@@ -220,8 +220,8 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
                         if (viewModel != null) {
                             // read viewModel.orderList
                             viewModelOrderList = viewModel.orderList;
-                            // read viewModel.orderItemBind
-                            viewModelOrderItemBind = viewModel.orderItemBind;
+                            // read viewModel.orderItemBinding
+                            viewModelOrderItemBind = viewModel.orderItemBinding;
                         }
                         // Moves the list listener to the current list, so later list changes
                         // arrive as local field 2.
@@ -237,10 +237,10 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
                 if ((dirtyFlags & 0x72L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.finishRefresh
-                            viewModelFinishRefresh = viewModel.finishRefresh;
-                            // read viewModel.finishLoadMore
-                            viewModelFinishLoadMore = viewModel.finishLoadMore;
+                            // read viewModel.refreshing
+                            viewModelFinishRefresh = viewModel.refreshing;
+                            // read viewModel.loadingMore
+                            viewModelFinishLoadMore = viewModel.loadingMore;
                         }
                         updateRegistration(1, viewModelFinishRefresh);
                         updateRegistration(4, viewModelFinishLoadMore);
@@ -248,11 +248,11 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
 
                         // A null observable leaves the value false.
                         if (viewModelFinishRefresh != null) {
-                            // read viewModel.finishRefresh.get()
+                            // read viewModel.refreshing.get()
                             viewModelFinishRefreshGet = viewModelFinishRefresh.get();
                         }
                         if (viewModelFinishLoadMore != null) {
-                            // read viewModel.finishLoadMore.get()
+                            // read viewModel.loadingMore.get()
                             viewModelFinishLoadMoreGet = viewModelFinishLoadMore.get();
                         }
                 }
@@ -260,14 +260,14 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.enableLoadMore
-                            viewModelEnableLoadMore = viewModel.enableLoadMore;
+                            // read viewModel.loadingVisible
+                            viewModelEnableLoadMore = viewModel.loadingVisible;
                         }
                         updateRegistration(3, viewModelEnableLoadMore);
 
 
                         if (viewModelEnableLoadMore != null) {
-                            // read viewModel.enableLoadMore.get()
+                            // read viewModel.loadingVisible.get()
                             viewModelEnableLoadMoreGet = viewModelEnableLoadMore.get();
                         }
                 }
@@ -321,10 +321,10 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbarBinding
-        flag 1 (0x2L): viewModel.finishRefresh
+        flag 1 (0x2L): viewModel.refreshing
         flag 2 (0x4L): viewModel.orderList
-        flag 3 (0x8L): viewModel.enableLoadMore
-        flag 4 (0x10L): viewModel.finishLoadMore
+        flag 3 (0x8L): viewModel.loadingVisible
+        flag 4 (0x10L): viewModel.loadingMore
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -27,56 +27,56 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final LayoutToolbarBinding toolbarBinding;
     @NonNull
-    public final LinearLayout firstContainer;
+    public final LinearLayout refundLayout;
     @NonNull
-    public final LinearLayout secondContainer;
+    public final LinearLayout unpaidLayout;
     @NonNull
-    public final LinearLayout thirdContainer;
+    public final LinearLayout sellerLayout;
     @NonNull
     public final CircleHeadImg headImage;
     @NonNull
-    public final TextView nameText;
+    public final TextView orderHintText;
     @NonNull
-    public final TextView orderNoText;
+    public final TextView shippedActionButton;
     @NonNull
-    public final TextView orderStatusText;
+    public final TextView logisticsButton;
     @NonNull
-    public final TextView orderTimeText;
+    public final TextView orderActionButton;
     @NonNull
-    public final TextView priceText;
+    public final TextView unpaidActionButton;
 
     /**
      * The parameter order differs from the field order. A subclass must pass the views in exactly
      * this order, because many of them share the TextView type and a mix-up would still compile.
      */
     protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView orderNoText
-        , TextView orderStatusText
-        , TextView orderTimeText
+        , TextView shippedActionButton
+        , TextView logisticsButton
+        , TextView orderActionButton
         , CountdownView countdownView
         , LayoutToolbarBinding toolbarBinding
-        , LinearLayout firstContainer
-        , LinearLayout secondContainer
-        , LinearLayout thirdContainer
+        , LinearLayout refundLayout
+        , LinearLayout unpaidLayout
+        , LinearLayout sellerLayout
         , CircleHeadImg headImage
-        , TextView nameText
-        , TextView priceText
+        , TextView orderHintText
+        , TextView unpaidActionButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderNoText = orderNoText;
-        this.orderStatusText = orderStatusText;
-        this.orderTimeText = orderTimeText;
+        this.shippedActionButton = shippedActionButton;
+        this.logisticsButton = logisticsButton;
+        this.orderActionButton = orderActionButton;
         this.countdownView = countdownView;
         this.toolbarBinding = toolbarBinding;
         // Marks the toolbar binding as contained in this one, so it is handled as part of this
         // binding.
         setContainedBinding(this.toolbarBinding);
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
-        this.thirdContainer = thirdContainer;
+        this.refundLayout = refundLayout;
+        this.unpaidLayout = unpaidLayout;
+        this.sellerLayout = sellerLayout;
         this.headImage = headImage;
-        this.nameText = nameText;
-        this.priceText = priceText;
+        this.orderHintText = orderHintText;
+        this.unpaidActionButton = unpaidActionButton;
     }
 
 }

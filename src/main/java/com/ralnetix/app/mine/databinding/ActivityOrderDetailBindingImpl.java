@@ -406,14 +406,14 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // because the toolbar binds itself at the end.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                orderClickListener = viewModel.orderClickListener;
+                orderClickListener = viewModel.buttonClickListener;
                 toolbarViewModel = viewModel.self;
             }
             if ((dirtyFlags & 0x35L) != 0) {
                 ObservableField<String> userIdField = null;
                 ObservableField<OrderDetailBean> orderDetailField = null;
                 if (viewModel != null) {
-                    userIdField = viewModel.userId;
+                    userIdField = viewModel.orderItemId;
                     orderDetailField = viewModel.orderDetail;
                 }
                 // Registration runs even when the field is null, so a swapped or cleared view

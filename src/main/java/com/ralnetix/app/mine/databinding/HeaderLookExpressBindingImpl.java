@@ -218,7 +218,7 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.copyInfo
-                        viewModelCopyInfo = viewModel.copyInfo;
+                        viewModelCopyInfo = viewModel.clickListener;
                     }
             }
             // 0x1c covers the order number text alone; an expressInfo change does not touch it.
@@ -226,7 +226,7 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.orderNumber
-                        orderNumber = viewModel.orderNumber;
+                        orderNumber = viewModel.expressStatus;
                     }
                     updateRegistration(2, orderNumber);
 

@@ -208,7 +208,7 @@ public class HeaderLookPickBindingImpl extends HeaderLookPickBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.copyInfo
-                        viewModelCopyInfo = viewModel.copyInfo;
+                        viewModelCopyInfo = viewModel.clickListener;
                     }
             }
         }

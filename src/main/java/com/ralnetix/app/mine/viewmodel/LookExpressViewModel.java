@@ -93,7 +93,7 @@ public class LookExpressViewModel extends ToolbarViewModel<MineRepository> {
      */
     public ItemBinding itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (position == 0){
-            itemBinding.set(BR.item, R.layout.header_look_express);
+            itemBinding.set(BR.viewModel, R.layout.header_look_express);
         }else {
             itemBinding.set(BR.item, R.layout.item_express);
             itemBinding.bindExtra(BR.position, position);

@@ -75,7 +75,7 @@ public class LookPickViewModel extends ToolbarViewModel<MineRepository> {
      */
     public ItemBinding itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (position == 0){
-            itemBinding.set(BR.item, R.layout.header_look_pick);
+            itemBinding.set(BR.viewModel, R.layout.header_look_pick);
         }else {
             itemBinding.set(BR.item, R.layout.item_pick);
             itemBinding.bindExtra(BR.position, position);

@@ -124,11 +124,11 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
      * Rows also receive this view model so the layout can bind to it directly.
      */
     public OnItemBind<OrderBean> orderItemBinding = (binding, position, orderBean) -> {
-        binding.set(BR.item, R.layout.item_paimai_order);
+        binding.set(BR.bean, R.layout.item_paimai_order);
         binding.bindExtra(BR.viewModel, this);
         binding.bindExtra(BR.position, position);
-        binding.bindExtra(BR.onClick, onOrderClick);
-        binding.bindExtra(BR.onAction, onOrderAction);
+        binding.bindExtra(BR.itemListener, onOrderClick);
+        binding.bindExtra(BR.actionListener, onOrderAction);
     };
 
     /**
