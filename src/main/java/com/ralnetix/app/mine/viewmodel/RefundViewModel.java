@@ -111,11 +111,11 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
                 // Courier fields are required only when receivedGoodsType is 1, which is its
                 // initial value.
                 if (receivedGoodsType.get() == 1) {
-                    if (logisticsIndex.get() < 0) {
+                    if (logisticsIndex.get() == 0) {
                         showMessage("请选择快递公司");
                         return;
                     }
-                    if (ClipboardUtils.isNullOrEmpty(refundDescription.get())) {
+                    if (ClipboardUtils.isNullOrEmpty(trackingNumber.get())) {
                         showMessage("请填写运单号");
                         return;
                     }
