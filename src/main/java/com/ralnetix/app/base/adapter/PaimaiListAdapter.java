@@ -23,7 +23,7 @@ import com.ralnetix.app.base.util.GlideImageEngine;
 import com.ralnetix.app.base.util.TimeUtils;
 import com.ralnetix.app.bean.paimai.AuctionSessionBean;
 import com.view.text.config.Type;
-import com.view.text.config.a_2;
+import com.view.text.config.TagConfig;
 import com.view.text.view.TagTextView;
 
 import java.util.List;
@@ -168,18 +168,18 @@ public class PaimaiListAdapter extends RecyclerView.Adapter<PaimaiListAdapter.Vi
         holder.auctionName.setText(auctionSessionBean.getAuction_name());
         // Only sessions with is_self_support equal to 1 get the 自营 tag.
         if (auctionSessionBean.getIs_self_support() == 1) {
-            a_2 tab = new a_2(Type.TEXT);
-            tab.f0("自营");
-            tab.c0(Color.parseColor("#e22613"));
-            tab.L(Color.parseColor("#f75e39"));
-            tab.V(DensityUtils.dp2px(context,5));
-            tab.Y(DensityUtils.dp2px(context,3));
-            tab.i0(DensityUtils.dp2px(context,12));
-            tab.S(10);
-            tab.a0(10);
-            tab.j0(2);
-            tab.K(2);
-            holder.auctionName.b(tab);
+            TagConfig tab = new TagConfig(Type.TEXT);
+            tab.setText("自营");
+            tab.setStartGradientBackgroundColor(Color.parseColor("#e22613"));
+            tab.setEndGradientBackgroundColor(Color.parseColor("#f75e39"));
+            tab.setMarginRight(DensityUtils.dp2px(context,5));
+            tab.setRadius(DensityUtils.dp2px(context,3));
+            tab.setTextSize(DensityUtils.dp2px(context,12));
+            tab.setLeftPadding(10);
+            tab.setRightPadding(10);
+            tab.setTopPadding(2);
+            tab.setBottomPadding(2);
+            holder.auctionName.addTag(tab);
         }
         holder.goodsNum.setText(auctionSessionBean.getTotal());
         holder.lookNum.setText(auctionSessionBean.getBrowse());

@@ -60,7 +60,7 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         rootLayout = view.findViewById(R.id.ll_root);
         closeIcon = view.findViewById(R.id.iv_close);
         phoneText = view.findViewById(R.id.tv_phone);
@@ -92,7 +92,7 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
             dismissDialog();
         } else if (id == R.id.tv_phone) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            // Dials the number shown in the view, which initViews filled from the phone argument;
+            // Dials the number shown in the view, which initView filled from the phone argument;
             // a null phone shows as empty text and gives just "tel:".
             Uri data = Uri.parse("tel:" + phoneText.getText().toString());
             intent.setData(data);

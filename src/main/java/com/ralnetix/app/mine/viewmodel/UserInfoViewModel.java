@@ -108,8 +108,8 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             if (i != PackageManager.PERMISSION_GRANTED) {
 
                 final CommonDialog dialog = new CommonDialog(ActivityStack.getInstance().getTopActivity());
-                dialog.init();
-                dialog.setup();
+                dialog.create();
+                dialog.prepare();
                 dialog.setTitle("修改头像信息");
                 dialog.setMessage("您授权并同意修改头像信息功能。请允许示例应用访问您的相机或存储权限，我们将仅访问您许可的图片。");
                 dialog.setNegativeButton("不允许", R.color.text_666, null);
