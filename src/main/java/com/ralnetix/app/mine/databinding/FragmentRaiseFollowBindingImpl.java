@@ -209,32 +209,32 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
       // setRefreshState call.
       if ((dirtyFlags & 0x3aL) != 0) {
         if (viewModel != null) {
-          // read viewModel.isRefreshing
-          viewModelIsRefreshing = viewModel.isRefreshing;
-          // read viewModel.isLoadingMore
-          viewModelIsLoadingMore = viewModel.isLoadingMore;
+          // read viewModel.refreshing
+          viewModelIsRefreshing = viewModel.refreshing;
+          // read viewModel.loadingMore
+          viewModelIsLoadingMore = viewModel.loadingMore;
         }
         updateRegistration(1, viewModelIsRefreshing);
         updateRegistration(3, viewModelIsLoadingMore);
 
         if (viewModelIsRefreshing != null) {
-          // read viewModel.isRefreshing.get()
+          // read viewModel.refreshing.get()
           viewModelIsRefreshing2 = viewModelIsRefreshing.get();
         }
         if (viewModelIsLoadingMore != null) {
-          // read viewModel.isLoadingMore.get()
+          // read viewModel.loadingMore.get()
           viewModelIsLoadingMore2 = viewModelIsLoadingMore.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
         if (viewModel != null) {
-          // read viewModel.isLoadMoreEnabled
-          viewModelIsLoadMoreEnabled = viewModel.isLoadMoreEnabled;
+          // read viewModel.loadingVisible
+          viewModelIsLoadMoreEnabled = viewModel.loadingVisible;
         }
         updateRegistration(2, viewModelIsLoadMoreEnabled);
 
         if (viewModelIsLoadMoreEnabled != null) {
-          // read viewModel.isLoadMoreEnabled.get()
+          // read viewModel.loadingVisible.get()
           viewModelIsLoadMoreEnabledGet = viewModelIsLoadMoreEnabled.get();
         }
       }

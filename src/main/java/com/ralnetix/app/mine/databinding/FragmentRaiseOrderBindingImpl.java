@@ -200,8 +200,8 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
             // 0x31 combines list (0x1), viewModel (0x10) and full rebind (0x20).
             if ((dirtyFlags & 0x31L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.orders
+                    viewModelObservableList = viewModel.orders;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 } else {
@@ -211,7 +211,7 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
                 // Registering null drops the listener on a previous list. A null list counts as
                 // size 0, so a missing view model reports the list as empty.
                 updateRegistration(0, viewModelObservableList);
-                // read viewModel.observableList.size() == 0
+                // read viewModel.orders.size() == 0
                 viewModelObservableListEmpty = (viewModelObservableList != null ? viewModelObservableList.size() : 0) == 0;
             } else {
                 // These placeholders are never applied, because the setter below checks the same
@@ -228,8 +228,8 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
                 if (viewModel != null) {
                     // read viewModel.refreshing
                     viewModelRefreshing = viewModel.refreshing;
-                    // read viewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    // read viewModel.loadingMore
+                    viewModelEmpty = viewModel.loadingMore;
                 } else {
                     viewModelEmpty = null;
                     viewModelRefreshing = null;
@@ -245,9 +245,9 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
             // The commands are plain fields, not observables, so only a new view model or a full
             // rebind reloads them. Without a view model both are null.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                // read viewModel.onRefreshCommand and viewModel.onLoadMoreCommand
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                // read viewModel.refreshCommand and viewModel.loadMoreCommand
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelOnRefreshCommand = null;
                 viewModelOnLoadMoreCommand = null;
@@ -256,8 +256,8 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.loadingVisible
+                    viewModelLoading = viewModel.loadingVisible;
                 } else {
                     viewModelLoading = null;
                 }
@@ -306,10 +306,10 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
+        flag 0 (0x1L): viewModel.orders
         flag 1 (0x2L): viewModel.refreshing
-        flag 2 (0x4L): viewModel.loading
-        flag 3 (0x8L): viewModel.empty
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 3 (0x8L): viewModel.loadingMore
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

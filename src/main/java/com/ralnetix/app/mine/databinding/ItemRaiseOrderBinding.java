@@ -17,46 +17,46 @@ import com.ralnetix.app.bean.mine.RaiseOrderBean;
  */
 public abstract class ItemRaiseOrderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView amountView;
+  public final TextView tvOrderAmount;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView ivFundingStatus;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvPay;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivGoodsImg;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivAwards;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView tvOrderStatus;
 
   @NonNull
-  public final TextView numberView;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView tvOrderSn;
 
   @NonNull
-  public final TextView remarkView;
+  public final TextView tvAddTime;
 
   @NonNull
-  public final TextView statusView;
+  public final TextView tvRefund;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvLogistics;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView tvFundingName;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvConfirm;
 
   @Bindable
-  protected RaiseOrderBean mRaiseOrder;
+  protected RaiseOrderBean mOrder;
 
   @Bindable
   protected Integer mPosition;
@@ -73,23 +73,23 @@ public abstract class ItemRaiseOrderBinding extends ViewDataBinding {
    * name, so their order need not match the parameter order.
    */
   protected ItemRaiseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, TextView statusView, ImageView coverImage,
-      ImageView arrowImage, ImageView iconImage, TextView numberView, TextView subtitleView1,
-      TextView congratulationsView, TextView extraView, TextView priceView, TextView countView,
-      TextView timeView, TextView amountView, TextView nameView, TextView remarkView) {
+      TextView tvConfirm, TextView tvLogistics, TextView tvRefund, ImageView ivGoodsImg,
+      ImageView ivFundingStatus, ImageView ivAwards, TextView tvCancel, TextView tvHintOrdersn,
+      TextView tvHintStatus, TextView tvHintTime, TextView tvOrderSn, TextView tvPay,
+      TextView tvFundingName, TextView tvOrderAmount, TextView tvOrderStatus, TextView tvAddTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountView = amountView;
-    this.arrowImage = arrowImage;
-    this.countView = countView;
-    this.coverImage = coverImage;
-    this.iconImage = iconImage;
-    this.nameView = nameView;
-    this.numberView = numberView;
-    this.priceView = priceView;
-    this.remarkView = remarkView;
-    this.statusView = statusView;
-    this.subtitleView = subtitleView;
-    this.timeView = timeView;
-    this.titleView = titleView;
+    this.tvOrderAmount = tvOrderAmount;
+    this.ivFundingStatus = ivFundingStatus;
+    this.tvPay = tvPay;
+    this.ivGoodsImg = ivGoodsImg;
+    this.ivAwards = ivAwards;
+    this.tvOrderStatus = tvOrderStatus;
+    this.tvCancel = tvCancel;
+    this.tvOrderSn = tvOrderSn;
+    this.tvAddTime = tvAddTime;
+    this.tvRefund = tvRefund;
+    this.tvLogistics = tvLogistics;
+    this.tvFundingName = tvFundingName;
+    this.tvConfirm = tvConfirm;
   }
 }

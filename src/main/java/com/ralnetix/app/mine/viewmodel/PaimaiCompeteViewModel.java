@@ -77,8 +77,8 @@ public class PaimaiCompeteViewModel extends BaseRefreshViewModel<MineRepository>
     public OnItemBind<CompeteAuctionItemBean> competeItemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_compete);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.itemClickListener, itemClickListener);
-        itemBinding.bindExtra(BR.viewClickListener, authClickListener);
+        itemBinding.bindExtra(BR.listener, itemClickListener);
+        itemBinding.bindExtra(BR.secondListener, authClickListener);
     };
 
     public PaimaiCompeteViewModel(@NonNull Application application, MineRepository model) {

@@ -41,7 +41,7 @@ public class RaiseFollowViewModel extends BaseRefreshViewModel<MineRepository> {
     public OnItemBind<RaiseBean> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_raise_follow);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.onItemClick, onRaiseClick);
+        itemBinding.bindExtra(BR.listener, onRaiseClick);
     };
 
     public RaiseFollowViewModel(@NonNull Application application, MineRepository repository) {

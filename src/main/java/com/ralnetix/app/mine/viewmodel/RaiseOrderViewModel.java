@@ -121,10 +121,10 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      * position, itemClick and buttonClick variables.
      */
     public OnItemBind<RaiseOrderBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.item_raise_order);
+        itemBinding.set(BR.bean, R.layout.item_raise_order);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.itemClick, itemClickListener);
-        itemBinding.bindExtra(BR.buttonClick, buttonClickListener);
+        itemBinding.bindExtra(BR.extraListener, itemClickListener);
+        itemBinding.bindExtra(BR.listener, buttonClickListener);
     };
 
     public RaiseOrderViewModel(@NonNull Application application, MineRepository model) {
