@@ -15,55 +15,53 @@ public class BR {
 
   public static final int bean = 4;
 
-  public static final int buttonClick = 5;
+  public static final int childClick = 5;
 
-  public static final int childClick = 6;
+  public static final int click = 6;
 
-  public static final int click = 7;
+  public static final int clickHandler = 7;
 
-  public static final int clickHandler = 8;
+  public static final int clickListener = 8;
 
-  public static final int clickListener = 9;
+  public static final int extraListener = 9;
 
-  public static final int extraListener = 10;
+  public static final int inviteUser = 10;
 
-  public static final int inviteUser = 11;
+  public static final int item = 11;
 
-  public static final int inviteViewModel = 12;
+  public static final int itemClick = 12;
 
-  public static final int item = 13;
+  public static final int itemClickListener = 13;
 
-  public static final int itemClick = 14;
+  public static final int itemListener = 14;
 
-  public static final int itemClickListener = 15;
+  public static final int listener = 15;
 
-  public static final int itemListener = 16;
+  public static final int onAction = 16;
 
-  public static final int listener = 17;
+  public static final int onChildClick = 17;
 
-  public static final int onAction = 18;
+  public static final int onClick = 18;
 
-  public static final int onChildClick = 19;
+  public static final int onItemClick = 19;
 
-  public static final int onClick = 20;
+  public static final int onSelect = 20;
 
-  public static final int onItemClick = 21;
+  public static final int position = 21;
 
-  public static final int onSelect = 22;
+  public static final int primaryHandler = 22;
 
-  public static final int position = 23;
+  public static final int returnPriceBean = 23;
 
-  public static final int primaryHandler = 24;
+  public static final int secondaryHandler = 24;
 
-  public static final int secondaryHandler = 25;
+  public static final int secondListener = 25;
 
-  public static final int secondListener = 26;
+  public static final int self = 26;
 
-  public static final int self = 27;
+  public static final int unfollowClick = 27;
 
-  public static final int unfollowClick = 28;
+  public static final int viewClickListener = 28;
 
-  public static final int viewClickListener = 29;
-
-  public static final int viewModel = 30;
+  public static final int viewModel = 29;
 }

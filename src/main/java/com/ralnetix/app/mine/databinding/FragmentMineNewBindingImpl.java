@@ -585,7 +585,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             VisibilityBindingAdapter.setVisible(this.authTypeText, showAuthType);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            SmartRefreshBindingAdapter.setRefreshEnabled(this.refreshLayout, refreshEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, refreshEnabled);
         }
         if ((dirtyFlags & 0x7100L) != 0) {
             SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, refreshing, loadingMore);

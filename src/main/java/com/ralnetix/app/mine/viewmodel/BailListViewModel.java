@@ -102,9 +102,9 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public OnItemBind<MyReturnPriceBean> itemBinding = (binding, position, item) -> {
-        binding.set(BR.item, R.layout.item_return_price);
+        binding.set(BR.returnPriceBean, R.layout.item_return_price);
         binding.bindExtra(BR.position, position);
-        binding.bindExtra(BR.childClick, onStatusClick);
+        binding.bindExtra(BR.clickListener, onStatusClick);
     };
 
     public void initToolbar() {
