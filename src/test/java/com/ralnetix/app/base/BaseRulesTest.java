@@ -1,0 +1,70 @@
+package com.ralnetix.app.base;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.ralnetix.app.base.router.RouterActivityPath;
+import com.ralnetix.app.base.router.interceptor.LoginInterceptorImpl;
+import com.ralnetix.app.base.util.AppContext;
+import com.ralnetix.app.base.util.NumberFormatter;
+import com.ralnetix.app.base.util.PrefsHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseRulesTest {
+
+    private static String route(String path) {
+        StringBuilder outcome = new StringBuilder();
+        new LoginInterceptorImpl().process(new Postcard(path, "g"), new InterceptorCallback() {
+            @Override
+            public void onContinue(Postcard postcard) {
+                outcome.append("continue");
+            }
+
+            @Override
+            public void onInterrupt(Throwable exception) {
+                outcome.append("interrupt");
+            }
+        });
+        return outcome.toString();
+    }
+
+    /** Logged out, only the whitelist (login, public pages, search) passes; logged in, all do. */
+    @Test
+    public void loginInterceptorLetsWhitelistThroughUntilLoggedIn() {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        PrefsHelper.getDefault().putBoolean("is_login", false);
+        assertEquals("continue", route(RouterActivityPath.Sign.PAGER_LOGIN));
+        assertEquals("continue", route(RouterActivityPath.Fun.PAGER_TIKTOK));
+        assertEquals("continue", route(RouterActivityPath.Home.PAGER_SERRAH));
+        assertEquals("interrupt", route(RouterActivityPath.Mine.PAGER_ADDRESS_LIST));
+        PrefsHelper.getDefault().putBoolean("is_login", true);
+        try {
+            assertEquals("continue", route(RouterActivityPath.Mine.PAGER_ADDRESS_LIST));
+        } finally {
+            PrefsHelper.getDefault().putBoolean("is_login", false);
+        }
+    }
+
+    @Test
+    public void numberFormatterRoundsToCentsAndTrimsOrPadsDecimals() {
+        assertEquals("100", NumberFormatter.formatOptionalDecimals(100.0));
+        assertEquals("99.5", NumberFormatter.formatOptionalDecimals(99.50));
+        assertEquals("0.01", NumberFormatter.formatOptionalDecimals(0.005));
+        assertEquals("12.3", NumberFormatter.formatNumberString("12.30"));
+        assertEquals("0", NumberFormatter.formatNumberString(null));
+        assertEquals("面议", NumberFormatter.formatNumberString("面议"));
+        assertEquals("128.50", NumberFormatter.formatPrice("128.5"));
+        assertEquals("0.00", NumberFormatter.formatPrice(""));
+        assertEquals("37.5%", NumberFormatter.formatPercent("3", "8"));
+        assertEquals("0%", NumberFormatter.formatPercent("3", "0"));
+        assertArrayEquals(new String[]{"128", "50"}, NumberFormatter.splitIntegerAndFraction("128.50"));
+        assertArrayEquals(new String[]{"128", ""}, NumberFormatter.splitIntegerAndFraction("128"));
+    }
+}
