@@ -15,53 +15,49 @@ public class BR {
 
   public static final int bean = 4;
 
-  public static final int childClick = 5;
+  public static final int click = 5;
 
-  public static final int click = 6;
+  public static final int clickHandler = 6;
 
-  public static final int clickHandler = 7;
+  public static final int clickListener = 7;
 
-  public static final int clickListener = 8;
+  public static final int extraListener = 8;
 
-  public static final int extraListener = 9;
+  public static final int inviteUser = 9;
 
-  public static final int inviteUser = 10;
+  public static final int item = 10;
 
-  public static final int item = 11;
+  public static final int itemClick = 11;
 
-  public static final int itemClick = 12;
+  public static final int itemClickListener = 12;
 
-  public static final int itemClickListener = 13;
+  public static final int itemListener = 13;
 
-  public static final int itemListener = 14;
+  public static final int listener = 14;
 
-  public static final int listener = 15;
+  public static final int onAction = 15;
 
-  public static final int onAction = 16;
+  public static final int onChildClick = 16;
 
-  public static final int onChildClick = 17;
+  public static final int onClick = 17;
 
-  public static final int onClick = 18;
+  public static final int onItemClick = 18;
 
-  public static final int onItemClick = 19;
+  public static final int onSelect = 19;
 
-  public static final int onSelect = 20;
+  public static final int position = 20;
 
-  public static final int position = 21;
+  public static final int primaryHandler = 21;
 
-  public static final int primaryHandler = 22;
+  public static final int returnPriceBean = 22;
 
-  public static final int returnPriceBean = 23;
+  public static final int secondaryHandler = 23;
 
-  public static final int secondaryHandler = 24;
+  public static final int secondListener = 24;
 
-  public static final int secondListener = 25;
+  public static final int self = 25;
 
-  public static final int self = 26;
+  public static final int unfollowClick = 26;
 
-  public static final int unfollowClick = 27;
-
-  public static final int viewClickListener = 28;
-
-  public static final int viewModel = 29;
+  public static final int viewModel = 27;
 }

@@ -23,53 +23,53 @@ public abstract class ItemManagesAuctionItemsBinding extends ViewDataBinding {
      * All view fields are final and non-null, fixed for the life of the binding.
      */
     @NonNull
-    public final CountdownView countdownView;
+    public final CountdownView countdownview;
     @NonNull
     public final ShadowLayout shadowLayout;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView putUpText;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView bidCountText;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView modifyText;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView scheduledActionText;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView objectiveNameText;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView soldActionText;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView priceText;
     @NonNull
-    public final TextView eighthTextView;
+    public final TextView priceLabelText;
     @Bindable
-    protected Integer position;
+    protected Integer mPosition;
     @Bindable
-    protected AuctionItemsBean auctionItem;
+    protected AuctionItemsBean mItem;
     @Bindable
-    protected ItemClickListener primaryHandler;
+    protected ItemClickListener mPrimaryHandler;
     @Bindable
-    protected ItemClickListener secondaryHandler;
+    protected ItemClickListener mSecondaryHandler;
 
     /**
      * Each view argument is stored as-is in its final field. The superclass receives only the
      * component, the root and the observable count.
      */
     protected ItemManagesAuctionItemsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                             CountdownView countdownView, ShadowLayout shadowLayout,
-                                             LinearLayout linearLayout10, TextView firstTextView, TextView secondTextView,
-                                             TextView thirdTextView, TextView fourthTextView, TextView fifthTextView,
-                                             TextView sixthTextView, TextView seventhTextView, TextView eighthTextView) {
+                                             CountdownView countdownview, ShadowLayout shadowLayout,
+                                             LinearLayout linearLayout10, TextView putUpText, TextView bidCountText,
+                                             TextView modifyText, TextView scheduledActionText, TextView objectiveNameText,
+                                             TextView soldActionText, TextView priceText, TextView priceLabelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countdownView = countdownView;
+        this.countdownview = countdownview;
         this.shadowLayout = shadowLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+        this.putUpText = putUpText;
+        this.bidCountText = bidCountText;
+        this.modifyText = modifyText;
+        this.scheduledActionText = scheduledActionText;
+        this.objectiveNameText = objectiveNameText;
+        this.soldActionText = soldActionText;
+        this.priceText = priceText;
+        this.priceLabelText = priceLabelText;
     }
 }

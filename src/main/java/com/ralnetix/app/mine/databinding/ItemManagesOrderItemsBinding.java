@@ -18,15 +18,15 @@ import com.ralnetix.app.bean.mine.OrderDetailBean;
 public abstract class ItemManagesOrderItemsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShadowLayout shadowLayout;
+    public final ShadowLayout bottomShadowLayout;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvGoodsName;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvGoodsPrice;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvAction;
     @NonNull
-    public final TextView countText;
+    public final TextView tvTotalFee;
 
     /**
      * The order, the two click handlers and the position are set through binding variables.
@@ -34,23 +34,23 @@ public abstract class ItemManagesOrderItemsBinding extends ViewDataBinding {
     @Bindable
     protected OrderDetailBean mOrderDetail;
     @Bindable
-    protected ItemClickListener mSecondaryHandler;
+    protected ItemClickListener mActionListener;
     @Bindable
     protected Integer mPosition;
     @Bindable
-    protected ItemClickListener mPrimaryHandler;
+    protected ItemClickListener mItemListener;
 
     protected ItemManagesOrderItemsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.lihang.ShadowLayout shadowLayout
-        , TextView priceText, TextView timeText, TextView actionText
-        , TextView countText) {
+        , com.lihang.ShadowLayout bottomShadowLayout
+        , TextView tvGoodsName, TextView tvGoodsPrice, TextView tvAction
+        , TextView tvTotalFee) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.shadowLayout = shadowLayout;
-        this.priceText = priceText;
-        this.timeText = timeText;
-        this.actionText = actionText;
-        this.countText = countText;
+        this.bottomShadowLayout = bottomShadowLayout;
+        this.tvGoodsName = tvGoodsName;
+        this.tvGoodsPrice = tvGoodsPrice;
+        this.tvAction = tvAction;
+        this.tvTotalFee = tvTotalFee;
     }
 
 }

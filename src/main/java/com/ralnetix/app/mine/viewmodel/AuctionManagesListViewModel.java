@@ -95,10 +95,10 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
      * reach this view model.
      */
     public OnItemBind<AuctionItemsBean> itemBinding = (binding, position, item) -> {
-        binding.set(BR.item, R.layout.item_manages_auction_items);
+        binding.set(BR.auctionItem, R.layout.item_manages_auction_items);
         binding.bindExtra(BR.position, position);
-        binding.bindExtra(BR.itemClick, onItemClick);
-        binding.bindExtra(BR.childClick, onActionClick);
+        binding.bindExtra(BR.primaryHandler, onItemClick);
+        binding.bindExtra(BR.secondaryHandler, onActionClick);
     };
 
     public AuctionManagesListViewModel(@NonNull Application application, MineRepository repository) {

@@ -74,8 +74,8 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
     public OnItemBind<OrderDetailBean> orderItemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_manages_order_items);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.itemClickListener, orderClickListener);
-        itemBinding.bindExtra(BR.viewClickListener, shipmentClickListener);
+        itemBinding.bindExtra(BR.itemListener, orderClickListener);
+        itemBinding.bindExtra(BR.actionListener, shipmentClickListener);
     };
 
     public OrderManagesListViewModel(@NonNull Application application, MineRepository model) {

@@ -14,7 +14,6 @@ import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 import com.ralnetix.app.mine.app.AppViewModelFactory;
 import com.ralnetix.app.mine.databinding.ActivityOrderManagerBinding;
-import com.ralnetix.app.mine.fragment.cache.AuctionFragmentCache;
 import com.ralnetix.app.mine.fragment.cache.OrderFragmentCache;
 import com.ralnetix.app.mine.viewmodel.OrderManagerViewModel;
 
@@ -93,6 +92,6 @@ public class OrderManagerActivity extends BaseActivity<ActivityOrderManagerBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AuctionFragmentCache.clearCache();
+        OrderFragmentCache.clearCache();
     }
 }
