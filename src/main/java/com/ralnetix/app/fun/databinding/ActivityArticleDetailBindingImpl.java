@@ -36,8 +36,7 @@ import com.ralnetix.app.fun.viewmodel.ArticleDetailViewModel;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * xml->binding 文章和评论详情界面 实现
@@ -322,7 +321,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     String article;
     int focusStatus;
     ToolbarViewModel toolbarViewModel;
-    e<CommentDetailBean> commentItemBinding;
+    OnItemBind<CommentDetailBean> commentItemBinding;
     String commentText;
     boolean praiseListVisible;
     String praiseCount;
@@ -503,7 +502,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     if ((dirtyFlags & 0x100L) != 0L) {
       TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputTextAttrChanged);
       ViewAdapter.setLayoutManager(this.commentList, null);
-      me.tatarka.bindingcollectionadapter2.b_2.b(this.commentList, d.b());
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.commentList, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
     }
     if (detailFlagsAfter != 0L) {
       // defaultHead was resolved above under the same 0x1c0 mask, so it is never 0 here.
@@ -523,7 +522,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
     if ((dirtyFlags & 0x1a0L) != 0L) {
       VisibilityBindingAdapter.setVisible(this.moreCommentLayout, moreCommentVisible);
-      me.tatarka.bindingcollectionadapter2.b_2.a(this.commentList, me.tatarka.bindingcollectionadapter2.a_2.a(commentItemBinding), comments, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(commentItemBinding), comments, null, null, null, null);
     }
     // Runs last so the toolbar sees the view model set above in the same pass.
     executeBindingsOn(toolbar);

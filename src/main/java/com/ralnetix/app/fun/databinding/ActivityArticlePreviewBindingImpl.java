@@ -179,7 +179,7 @@ public class ActivityArticlePreviewBindingImpl extends ActivityArticlePreviewBin
      * toolbar a null model on the next pass.
      */
     public void setViewModel(@Nullable ArticlePreviewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -199,7 +199,7 @@ public class ActivityArticlePreviewBindingImpl extends ActivityArticlePreviewBin
             mDirtyFlags = 0L;
         }
 
-        ArticlePreviewViewModel model = viewModel;
+        ArticlePreviewViewModel model = mViewModel;
         String content = null;
         String title = null;
         ToolbarViewModel toolbarModel = null;
@@ -237,7 +237,7 @@ public class ActivityArticlePreviewBindingImpl extends ActivityArticlePreviewBin
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            toolbar.setToolbarViewModel(toolbarModel);
+            toolbar.setViewModel(toolbarModel);
         }
         if ((dirtyFlags & 0x1AL) != 0) {
             TextViewBindingAdapter.setText(mboundView1, title);

@@ -30,8 +30,7 @@ import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.viewmodel.AuctionListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Dirty bits: 1 toolbar, 2 refreshing, 4 auctions list, 8 keyword, 16 loadingVisible, 32
@@ -281,7 +280,7 @@ public class ActivityAuctionSessionBindingImpl extends ActivityAuctionSessionBin
         BindingCommand loadMoreCommand = null;
         BindingCommand onCancelClick = null;
         ObservableList<SearchCompositeBean.Auction> auctions = null;
-        e<SearchCompositeBean.Auction> auctionItemBinding = null;
+        OnItemBind<SearchCompositeBean.Auction> auctionItemBinding = null;
         ObservableField<String> keyword = null;
         boolean refreshing = false;
         boolean loadingMore = false;
@@ -363,10 +362,10 @@ public class ActivityAuctionSessionBindingImpl extends ActivityAuctionSessionBin
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchInputandroidTextAttrChanged);
             ViewAdapter.setItemDecoration(auctionList, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(auctionList, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(auctionList, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         if ((dirtyFlags & 0xC0L) != 0) {
-            toolbar.setToolbarViewModel(toolbarModel);
+            toolbar.setViewModel(toolbarModel);
             VisibilityBindingAdapter.onClickCommand(clearButton, onClearClick, false);
             SmartRefreshBindingAdapter.setCommands(mboundView3, refreshCommand, loadMoreCommand);
             VisibilityBindingAdapter.onClickCommand(statusText, onCancelClick, false);
@@ -380,8 +379,8 @@ public class ActivityAuctionSessionBindingImpl extends ActivityAuctionSessionBin
             SmartRefreshBindingAdapter.setRefreshState(mboundView3, refreshing, loadingMore);
         }
         if ((dirtyFlags & 0xC4L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(auctionList,
-                    me.tatarka.bindingcollectionadapter2.a_2.a(auctionItemBinding), auctions, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(auctionList,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(auctionItemBinding), auctions, null, null, null, null);
         }
 
         // Runs last, so the toolbar binds with the model passed above.

@@ -19,8 +19,7 @@ import com.ralnetix.app.bean.CommentDetailBean;
 import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.viewmodel.CommentListViewModel;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds CommentListViewModel to the comment list screen: search text two-way with content, refresh
@@ -62,7 +61,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
             // viewModel.content != null
             boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
-            com.ralnetix.app.fun.viewmodel.CommentListViewModel viewModel = mViewModel;
+            com.ralnetix.app.fun.viewmodel.CommentListViewModel viewModel = ActivityCommentListBindingImpl.this.viewModel;
 
 
 
@@ -160,7 +159,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
      * re-read and re-register every source. This stops observing the old model.
      */
     public void setViewModel(@Nullable com.ralnetix.app.fun.viewmodel.CommentListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -275,7 +274,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentListViewModel viewModel = mViewModel;
+        CommentListViewModel viewModel = this.viewModel;
         String viewModelHintTextGetValue = null;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelRefreshingGet = false;
@@ -285,7 +284,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         BindingCommand viewModelSendCommand = null;
         String viewModelContentGet = null;
         boolean viewModelLoadingGet = false;
-        e<CommentDetailBean> viewModelItemBinding = null;
+        OnItemBind<CommentDetailBean> viewModelItemBinding = null;
         ObservableList<CommentDetailBean> viewModelComments = null;
 
         // 0x1fe covers bits 1 to 8: any observable, the view model, or invalidate-all. Bit 0
@@ -358,12 +357,12 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.loadingVisible
+                    viewModelLoading = viewModel.loadingVisible;
                 }
                 updateRegistration(5, viewModelLoading);
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
+                    // read viewModel.loadingVisible.get()
                     viewModelLoadingGet = viewModelLoading.get();
                 }
             }
@@ -379,10 +378,10 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         if ((dirtyFlags & 0x100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher);
             ViewAdapter.setLineManager(this.commentList, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.commentList, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.commentList, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             VisibilityBindingAdapter.onClickCommand(this.titleText, viewModelSendCommand, false);
         }
@@ -393,7 +392,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
             SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelLoadingMoreGet, viewModelRefreshingGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.commentList, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelComments, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelComments, null, null, null, null);
         }
         // The toolbar is flushed last, after setToolbarViewModel above, so it binds the new value
         // in the same pass.
@@ -407,7 +406,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         flag 2 (0x4L): viewModel.loadingMore
         flag 3 (0x8L): viewModel.comments
         flag 4 (0x10L): viewModel.content
-        flag 5 (0x20L): viewModel.loading
+        flag 5 (0x20L): viewModel.loadingVisible
         flag 6 (0x40L): viewModel.refreshing
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all

@@ -40,10 +40,7 @@ import com.ralnetix.app.fun.viewmodel.FunPhotoDetailViewModel;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds FunPhotoDetailViewModel to the photo detail layout, including the included toolbar.
@@ -254,7 +251,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         FunPhotoDetailViewModel viewModel = this.mViewModel;
         String dateFormat = null;
         int defaultHead = 0;
-        e<CommentDetailBean> viewModelCommentItemBinding = null;
+        OnItemBind<CommentDetailBean> viewModelCommentItemBinding = null;
         ObservableField<FunArtworkDetailBean> viewModelArtwork = null;
         FunArtworkDetailBean viewModelArtworkGet = null;
         List viewModelArtworkComments = null;
@@ -450,7 +447,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
             this.titleView.setOnClickListener(viewModelClickHandler);
             // The toolbar gets viewModel.self here, before executeBindingsOn(toolbar) at the end,
             // so the toolbar binds the new model in this same pass.
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
             this.coverView.setOnClickListener(viewModelClickHandler);
             this.shareLayout.setOnClickListener(viewModelClickHandler);
             this.actionLayout.setOnClickListener(viewModelClickHandler);
@@ -469,7 +466,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
             TextViewBindingAdapter.setText(this.mboundView3, viewModelArtworkCreatedTimeText);
             LikeBindingAdapters.bindLikeIcon(this.mboundView8, viewModelArtworkArtworkIsattention);
             NineGridBindingAdapters.bindDetailNineGrid(this.photoGrid, viewModelArtworkAlbumPics);
-            b_2.a(this.commentList, a_2.a(viewModelCommentItemBinding), viewModelArtworkComments, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCommentItemBinding), viewModelArtworkComments, null, null, null, null);
             TextViewBindingAdapter.setText(this.likeCountView, commentCountStr);
             TextViewBindingAdapter.setText(this.timeView, viewModelArtworkPraisenumToString);
             VisibilityBindingAdapter.setVisible(this.timeView, viewModelArtworkPraisenumInt0);
@@ -484,8 +481,8 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         // therefore runs once per full invalidate and not on field changes.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewAdapter.setItemDecoration(this.commentList, null);
-            // read me.tatarka.bindingcollectionadapter2.d.b()
-            b_2.b(this.commentList, d.b());
+            // read com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager()
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.commentList, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         // Runs the toolbar's own pending bindings after its view model was set above.
         executeBindingsOn(toolbarBinding);

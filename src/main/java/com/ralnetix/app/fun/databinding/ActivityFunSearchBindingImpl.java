@@ -166,7 +166,7 @@ public class ActivityFunSearchBindingImpl extends ActivityFunSearchBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchKeyword = null;
         androidx.databinding.ObservableBoolean viewModelIsHistoryVisible = null;
         boolean ViewModelIsHistoryVisibleGet = false;
-        me.tatarka.bindingcollectionadapter2.e<java.lang.String> viewModelRecordItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> viewModelRecordItemBinding = null;
         BindingCommand viewModelCloseCommand = null;
         java.lang.String viewModelSearchKeywordGet = null;
 
@@ -239,13 +239,13 @@ public class ActivityFunSearchBindingImpl extends ActivityFunSearchBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
             ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewAdapters.createLayoutManager());
-            // read me.tatarka.bindingcollectionadapter2.d.b()
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            // read com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager()
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         // Runs when historyList is replaced (0x1), the view model changes or everything is
         // invalidated. Changes inside the list arrive through the slot 0 registration.
         if ((dirtyFlags & 0x19L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelRecordItemBinding), viewModelHistoryList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRecordItemBinding), viewModelHistoryList, null, null, null, null);
         }
         // The two commands change only with the view model, so they are rebound on 0x18 alone.
         if ((dirtyFlags & 0x18L) != 0) {

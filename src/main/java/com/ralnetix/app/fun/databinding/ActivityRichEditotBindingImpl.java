@@ -204,13 +204,13 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
 
                 boundViewModel = viewModel;
 
-                viewModelTitleJavaLangObjectNull = (boundViewModel.title) != (null);
+                viewModelTitleJavaLangObjectNull = (boundViewModel.title3) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
 
 
 
 
-                    boundViewModel.title.set(((java.lang.String) (text)));
+                    boundViewModel.title3.set(((java.lang.String) (text)));
                 }
             }
         }

@@ -188,7 +188,7 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> videoListViewModelVideos = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.fun.FunArtworkDetailBean> videoListViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.fun.FunArtworkDetailBean> videoListViewModelItemBinding = null;
         com.ralnetix.app.fun.viewmodel.VideoListViewModel viewModel = mViewModel;
         boolean baseViewModelRefreshingBoolean = false;
         boolean baseViewModelLoadingMoreBoolean = false;
@@ -278,7 +278,7 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         if ((dirtyFlags & 0xc0L) != 0) {
             // self is typed as ToolbarViewModel and becomes the toolbar's view model; with no view
             // model it is null.
-            this.toolbar.setToolbarViewModel(videoListViewModelSelf);
+            this.toolbar.setViewModel(videoListViewModelSelf);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, videoListViewModelRefresh, videoListViewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -290,10 +290,10 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         // Runs only on a pass after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.a(2));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(2));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(videoListViewModelItemBinding), videoListViewModelVideos, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(videoListViewModelItemBinding), videoListViewModelVideos, null, null, null, null);
         }
         // The toolbar's own bindings run last, so they see the view model set on it above.
         executeBindingsOn(toolbar);

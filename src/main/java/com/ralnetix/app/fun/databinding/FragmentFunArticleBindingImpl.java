@@ -87,7 +87,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
     }
 
     public void setViewModel(@Nullable com.ralnetix.app.fun.viewmodel.FunArtivleViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every mask, so a new view model re-reads all its fields and moves
             // every registration to its observables.
@@ -163,12 +163,12 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         }
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworks = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworkItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworkItemBinding = null;
         boolean viewModelArtworksEmpty = false;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelRefreshingGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
-        com.ralnetix.app.fun.viewmodel.FunArtivleViewModel viewModel = this.viewModel;
+        com.ralnetix.app.fun.viewmodel.FunArtivleViewModel viewModel = this.mViewModel;
         boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
@@ -220,8 +220,8 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
             // 0x34 = loading 0x4 | 0x10 | 0x20.
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.loadingVisible
+                    viewModelLoading = viewModel.loadingVisible;
                 }
                 updateRegistration(2, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -231,7 +231,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelArtworksEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelArtworkItemBinding), viewModelArtworks, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelArtworkItemBinding), viewModelArtworks, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
@@ -246,7 +246,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         // invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
     }
     // dirty flags: 0x1 artworks, 0x2 refreshing, 0x4 loading, 0x8 loadingMore, 0x10 viewModel, 0x20 everything

@@ -147,7 +147,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelItemBinding = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         boolean viewModelLoadingGet = false;
         boolean viewModelLoadingMoreGet = false;
@@ -201,8 +201,8 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
             // 0x32 = loading 0x2 | 0x10 | 0x20.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.loadingVisible
+                    viewModelLoading = viewModel.loadingVisible;
                 }
                 updateRegistration(1, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -223,11 +223,11 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
         // repeat the layout manager or item decoration calls.
         if ((dirtyFlags & 0x20L) != 0) {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.defaultDecoration());
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelArtworks, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelArtworks, null, null, null, null);
         }
     }
     // dirty flags: 0x1 refreshing, 0x2 loading, 0x4 loadingMore, 0x8 items, 0x10 viewModel, 0x20 everything

@@ -24,8 +24,7 @@ import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.viewmodel.FunPhotoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentFunPhotoBindingImpl extends FragmentFunPhotoBinding {
     @Nullable
@@ -154,7 +153,7 @@ public class FragmentFunPhotoBindingImpl extends FragmentFunPhotoBinding {
      * counts as empty.
      */
     public void setViewModel(@Nullable FunPhotoViewModel funPhotoViewModel) {
-        this.viewModel = funPhotoViewModel;
+        this.mViewModel = funPhotoViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -165,7 +164,7 @@ public class FragmentFunPhotoBindingImpl extends FragmentFunPhotoBinding {
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long flags;
-        e<FunArtworkDetailBean> itemBinding;
+        OnItemBind<FunArtworkDetailBean> itemBinding;
         boolean isEmpty;
         boolean refreshing;
         boolean loadingMore;
@@ -179,7 +178,7 @@ public class FragmentFunPhotoBindingImpl extends FragmentFunPhotoBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FunPhotoViewModel funPhotoViewModel = this.viewModel;
+        FunPhotoViewModel funPhotoViewModel = this.mViewModel;
         // 63 covers all six bits. Values left at null or false in skipped branches are applied
         // only under the same mask, so they never reach a view.
         if ((63 & flags) != 0) {
@@ -253,13 +252,13 @@ public class FragmentFunPhotoBindingImpl extends FragmentFunPhotoBinding {
         }
         if ((49 & flags) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, isEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), observableList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), observableList, null, null, null, null);
         }
         // This runs only on a full rebind, not on setViewModel, so these settings are applied once
         // per invalidateAll.
         if ((flags & 32) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
     }
 

@@ -24,8 +24,7 @@ import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.viewmodel.SearchUserViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentFunSearchUserBindingImpl extends FragmentFunSearchUserBinding {
     @Nullable
@@ -164,7 +163,7 @@ public class FragmentFunSearchUserBindingImpl extends FragmentFunSearchUserBindi
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long flags;
-        e<SearchCompositeBean.User> itemBinding;
+        OnItemBind<SearchCompositeBean.User> itemBinding;
         boolean isEmpty;
         boolean refreshing;
         boolean loadingMore;
@@ -252,13 +251,13 @@ public class FragmentFunSearchUserBindingImpl extends FragmentFunSearchUserBindi
         }
         if ((flags & 49) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, isEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), observableList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), observableList, null, null, null, null);
         }
         // This happens only on a full rebind, so a later setViewModel does not reapply these
         // settings.
         if ((flags & 32) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
     }
 

@@ -24,8 +24,7 @@ import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.viewmodel.FunTvViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentFunTvBindingImpl extends FragmentFunTvBinding {
     @Nullable
@@ -165,7 +164,7 @@ public class FragmentFunTvBindingImpl extends FragmentFunTvBinding {
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long flags;
-        e<FunArtworkDetailBean> itemBinding;
+        OnItemBind<FunArtworkDetailBean> itemBinding;
         boolean isEmpty;
         boolean refreshing;
         boolean loadingMore;
@@ -263,12 +262,12 @@ public class FragmentFunTvBindingImpl extends FragmentFunTvBinding {
         }
         if ((flags & 56) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, isEmpty);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), observableList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), observableList, null, null, null, null);
         }
         // This runs only on a full rebind, so these settings apply once per invalidateAll.
         if ((flags & 32) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.a(3));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(3));
         }
     }
 

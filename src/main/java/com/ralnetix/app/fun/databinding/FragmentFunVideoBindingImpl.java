@@ -61,7 +61,7 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
 
     private FragmentFunVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: slot 0 is viewModel.items and slot 1 is
-        // viewModel.loading. These indices must match the updateRegistration calls and the
+        // viewModel.refreshing. These indices must match the updateRegistration calls and the
         // onFieldChange cases.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[4]
@@ -170,7 +170,7 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
         }
         FunVideoViewModel viewModel = this.viewModel;
         ObservableList<BaseItemEntity> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.e<BaseItemEntity> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<BaseItemEntity> viewModelItemBinding = null;
         boolean viewModelLoading = false;
         BindingCommand viewModelRefreshCommand = null;
         boolean viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0 = false;
@@ -205,14 +205,14 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
                 // 0xe is loading, viewModel and initial binding.
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading1 = viewModel.loading;
+                        // read viewModel.refreshing
+                        viewModelLoading1 = viewModel.refreshing;
                     }
 
                     updateRegistration(1, viewModelLoading1);
 
                     if (viewModelLoading1 != null) {
-                        // read viewModel.loading.get()
+                        // read viewModel.refreshing.get()
                         viewModelLoading = viewModelLoading1.get();
                     }
                 }
@@ -239,7 +239,7 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
         // same list.
         if ((dirtyFlags & 0xdL) != 0) {
             VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on the initial binding or after invalidateAll, never for a viewModel

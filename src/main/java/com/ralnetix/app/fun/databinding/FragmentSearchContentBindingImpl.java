@@ -25,7 +25,6 @@ import com.ralnetix.app.fun.R;
 import com.ralnetix.app.fun.viewmodel.SearchContentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.d;
 
 /**
  * Binds a SearchContentViewModel to the search result screen. The SmartRefreshLayout gets refresh
@@ -184,7 +183,7 @@ public class FragmentSearchContentBindingImpl extends FragmentSearchContentBindi
         }
         SearchContentViewModel viewModel = this.viewModel;
         ObservableList<FunSearchContentBean> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.e<FunSearchContentBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<FunSearchContentBean> viewModelItemBinding = null;
         boolean viewModelLoadingMore = false;
         boolean viewModelRefreshing = false;
         boolean viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0 = false;
@@ -294,13 +293,13 @@ public class FragmentSearchContentBindingImpl extends FragmentSearchContentBindi
         // The empty view and the list share one mask, so both always reflect the same list.
         if ((dirtyFlags & 0x32L) != 0) {
             VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0);
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // One-time setup that runs only on the initial binding or after invalidateAll. The calls
         // below are not repeated when the viewModel changes.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.setLineManager(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewAdapters.createLayoutManager());
         }
     }

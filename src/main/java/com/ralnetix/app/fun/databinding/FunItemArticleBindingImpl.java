@@ -39,8 +39,7 @@ import com.ralnetix.app.fun.viewmodel.FunArtivleViewModel;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds one article row: artwork fields, the signed-in user's ownership and the view model's
@@ -439,7 +438,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         }
         // 0xd3 adds bit 0x1, so a change to emptyVisible alone also reaches this block.
         long viewModelChanged = dirtyFlags & 0xd3L;
-        e<CommentDetailBean> commentItemBinding;
+        OnItemBind<CommentDetailBean> commentItemBinding;
         boolean notEmptyVisible;
         if (viewModelChanged != 0L) {
             if ((dirtyFlags & 0xc2L) != 0L && viewModel != null) {
@@ -514,7 +513,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
             contentLayout.setOnClickListener(moreCommentClick);
             headerLayout.setOnClickListener(headerClick);
             ViewAdapter.setLineManager(commentList, null);
-            b_2.b(commentList, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(commentList, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             likeText.setOnClickListener(commentCountClick);
         }
         // Edit and delete are visible only to the article's owner.
@@ -549,7 +548,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         // Items are resubmitted whenever the list or its item binding may differ. A null list or
         // binding is passed through unchanged.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            b_2.a(commentList, me.tatarka.bindingcollectionadapter2.a_2.a(commentItemBinding), comments, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(commentItemBinding), comments, null, null, null, null);
         }
     }
 

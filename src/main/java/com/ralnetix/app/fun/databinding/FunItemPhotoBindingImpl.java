@@ -42,8 +42,7 @@ import com.ralnetix.app.fun.viewmodel.FunPhotoViewModel;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds one photo artwork item: the author header, nine-image grid, like strip, comment list and
@@ -544,7 +543,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         // 0xd3 covers hideAttention (0x1), artwork, user, viewModel and full rebind, which are all
         // the inputs of the attention icon's visibility.
         long viewModelDirtyFlags = dirtyFlags & 0xd3L;
-        e<CommentDetailBean> commentItemBinding;
+        OnItemBind<CommentDetailBean> commentItemBinding;
         boolean showAttention;
         if (viewModelDirtyFlags != 0) {
             if ((dirtyFlags & 0xc2L) != 0 && viewModel != null) {
@@ -625,7 +624,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             this.shareLayout.setOnClickListener(mCallback8);
             this.mboundView1.setOnClickListener(mCallback1);
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
             this.commentCountText.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x92L) != 0) {
@@ -666,7 +665,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             NineGridBindingAdapters.bindNineGridWithIndex(this.imageGrid, albumPics, positionValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(commentItemBinding), comments, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(commentItemBinding), comments, null, null, null, null);
         }
     }
 

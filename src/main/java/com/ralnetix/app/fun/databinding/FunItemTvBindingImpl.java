@@ -23,7 +23,7 @@ import com.ralnetix.app.fun.callback.click.PositionClickListener;
  * Binds one Tv item: the artwork's default_pic into an image, a fixed shadow setting, and a root
  * click that reports artwork and position to mListener.
  */
-public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionClickListener.Callback {
+public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -168,7 +168,7 @@ public class FunItemTvBindingImpl extends FunItemTvBinding implements PositionCl
      * ignored.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         ItemClickListener listener = mListener;
         FunArtworkDetailBean artwork = mArtwork;

@@ -56,7 +56,7 @@ public class ItemImagerecyclerBindingImpl extends ItemImagerecyclerBinding imple
 
                 boolean hasCallback = callback != null;
                 if (hasCallback) {
-                    callback.onClick(view, clickedUrl, clickedPosition);
+                    callback.onItemClick(view, clickedUrl, clickedPosition);
                 }
                 break;
             }
@@ -68,7 +68,7 @@ public class ItemImagerecyclerBindingImpl extends ItemImagerecyclerBinding imple
 
                 boolean hasCallback = callback != null;
                 if (hasCallback) {
-                    callback.onClick(view, clickedUrl, clickedPosition);
+                    callback.onItemClick(view, clickedUrl, clickedPosition);
                 }
                 break;
             }

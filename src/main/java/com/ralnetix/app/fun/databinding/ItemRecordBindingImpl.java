@@ -50,7 +50,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding implements Position
 
         boolean hasCallback = callback != null;
         if (hasCallback) {
-            callback.onClick(view, clickedText, clickedIndex);
+            callback.onItemClick(view, clickedText, clickedIndex);
         }
     }
 

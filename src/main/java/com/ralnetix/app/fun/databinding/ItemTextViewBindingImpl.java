@@ -54,7 +54,7 @@ public class ItemTextViewBindingImpl extends ItemTextViewBinding implements Posi
 
         boolean hasCallback = callback != null;
         if (hasCallback) {
-            callback.onClick(view, clickedVideo, clickedPosition);
+            callback.onItemClick(view, clickedVideo, clickedPosition);
         }
     }
 

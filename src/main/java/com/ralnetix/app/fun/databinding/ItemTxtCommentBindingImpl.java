@@ -52,7 +52,7 @@ public class ItemTxtCommentBindingImpl extends ItemTxtCommentBinding implements 
 
         boolean hasCallback = callback != null;
         if (hasCallback) {
-            callback.onClick(view, clickedComment, clickedPosition);
+            callback.onItemClick(view, clickedComment, clickedPosition);
         }
     }
 

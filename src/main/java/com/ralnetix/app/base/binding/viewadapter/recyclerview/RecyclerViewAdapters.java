@@ -2,6 +2,7 @@ package com.ralnetix.app.base.binding.viewadapter.recyclerview;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,10 @@ public class RecyclerViewAdapters {
 
     public static ViewAdapter.LayoutManagerFactory createLayoutManager() {
         return recyclerView -> new LinearLayoutManager(recyclerView.getContext());
+    }
+
+    public static ViewAdapter.LayoutManagerFactory grid(int spanCount) {
+        return recyclerView -> new GridLayoutManager(recyclerView.getContext(), spanCount);
     }
 
     public static RecyclerView.ItemAnimator defaultAnimator() {
