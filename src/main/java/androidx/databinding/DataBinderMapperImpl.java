@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // BEGIN home
         // END home
         // BEGIN fun
+        addMapper(new com.ralnetix.app.fun.DataBinderMapperImpl());
         // END fun
         // BEGIN paimai
         // END paimai

@@ -58,7 +58,7 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding implements Po
         // With no listener set, the click is dropped.
         boolean hasCallback = callback != null;
         if (hasCallback) {
-            callback.onClick(view, clickedArtwork, clickedPosition);
+            callback.onItemClick(view, clickedArtwork, clickedPosition);
         }
     }
 

@@ -125,7 +125,7 @@ public class CommentDialogFragment extends DialogFragment implements OnRefreshLi
         });
         // Closing the keyboard drops any reply target, so text sent afterwards goes out as a
         // top-level comment.
-        KeyboardObserver.with(getActivity()).setOnKeyboardChangeListener(new KeyboardObserver.KeyboardListener() {
+        KeyboardObserver.with(getActivity()).addListener(new KeyboardObserver.KeyboardListener() {
             @Override
             public void onKeyboardChange(boolean isShow, int keyboardHeight) {
                 LogUtils.log("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");

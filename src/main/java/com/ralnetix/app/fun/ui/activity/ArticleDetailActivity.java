@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
@@ -34,7 +34,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     @Override
     public ArticleDetailViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(ArticleDetailViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ArticleDetailViewModel.class);
     }
 
     @Override

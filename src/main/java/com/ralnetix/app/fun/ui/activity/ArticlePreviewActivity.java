@@ -3,7 +3,7 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
@@ -20,7 +20,7 @@ public class ArticlePreviewActivity extends BaseActivity<ActivityArticlePreviewB
 
     @Override
     public ArticlePreviewViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(ArticlePreviewViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ArticlePreviewViewModel.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
@@ -21,7 +21,7 @@ import com.ralnetix.app.fun.viewmodel.FunPhotoDetailViewModel;
 public class FunPhotoDetailActivity extends BaseActivity<ActivityFunPhotoDetailBinding, FunPhotoDetailViewModel> {
     @Override
     public FunPhotoDetailViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(FunPhotoDetailViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(FunPhotoDetailViewModel.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -89,7 +89,7 @@ public class FunSearchActivity extends BaseActivity<ActivityFunSearchBinding, Fu
     @Override
     public FunSearchViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, factory).get(FunSearchViewModel.class);
+        return ViewModelProviders.of(this, factory).get(FunSearchViewModel.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -84,7 +84,7 @@ public class PubActivity extends BaseActivity<ActivityFubBinding, PubViewModel> 
     @Override
     public PubViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, factory).get(PubViewModel.class);
+        return ViewModelProviders.of(this, factory).get(PubViewModel.class);
     }
 
     /**

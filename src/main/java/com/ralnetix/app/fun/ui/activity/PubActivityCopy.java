@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -90,7 +90,7 @@ public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewMod
     @Override
     public PubViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, factory).get(PubViewModel.class);
+        return ViewModelProviders.of(this, factory).get(PubViewModel.class);
     }
 
     /**

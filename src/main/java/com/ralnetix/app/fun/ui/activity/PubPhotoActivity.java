@@ -3,7 +3,7 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +31,7 @@ public class PubPhotoActivity extends BaseActivity<ActivityFubBinding, PubPhotoV
     @Override
     public PubPhotoViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, factory).get(PubPhotoViewModel.class);
+        return ViewModelProviders.of(this, factory).get(PubPhotoViewModel.class);
     }
 
     @Override

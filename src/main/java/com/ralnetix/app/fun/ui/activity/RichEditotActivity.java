@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
@@ -218,7 +218,7 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
 
     @Override
     public RichEditotViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication()))
                 .get(RichEditotViewModel.class);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -246,7 +246,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
 
     @Override
     public TikTokViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(TikTokViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(TikTokViewModel.class);
     }
 
     @Override

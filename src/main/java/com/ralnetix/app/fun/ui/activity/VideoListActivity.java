@@ -3,7 +3,7 @@ package com.ralnetix.app.fun.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
@@ -25,7 +25,8 @@ public class VideoListActivity
     public VideoListViewModel provideViewModel() {
         // The ViewModel is scoped to this activity and built by the app-wide factory, so it
         // survives configuration changes.
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders
+                .of(this, AppViewModelFactory.getInstance(getApplication()))
                 .get(VideoListViewModel.class);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralnetix.app.base.base.BaseFragment;
@@ -26,7 +26,8 @@ public class FunArticleFragment extends
     public FunArtivleViewModel provideViewModel() {
         // The ViewModel is scoped to this fragment, not to the host activity, so each tab instance
         // gets its own.
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(activity.getApplication()))
+        return ViewModelProviders
+                .of(this, AppViewModelFactory.getInstance(activity.getApplication()))
                 .get(FunArtivleViewModel.class);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ralnetix.app.base.base.BaseFragment;
 import com.ralnetix.app.fun.R;
@@ -23,7 +23,8 @@ public class FunLiveFragment extends
     @Override
     public FunLiveVideModel provideViewModel() {
         // The ViewModel is scoped to this fragment and built by the app factory.
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(activity.getApplication()))
+        return ViewModelProviders
+                .of(this, AppViewModelFactory.getInstance(activity.getApplication()))
                 .get(FunLiveVideModel.class);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralnetix.app.base.base.BaseFragment;
@@ -25,7 +25,8 @@ public class FunTvFragment extends
     @Override
     public FunTvViewModel provideViewModel() {
         // The ViewModel is scoped to this fragment and built by the app factory.
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(activity.getApplication()))
+        return ViewModelProviders
+                .of(this, AppViewModelFactory.getInstance(activity.getApplication()))
                 .get(FunTvViewModel.class);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ralnetix.app.base.base.BaseFragment;
 import com.ralnetix.app.fun.R;
@@ -24,7 +24,8 @@ public class FunVideoFragment extends
     public FunVideoViewModel provideViewModel() {
         // The ViewModel is scoped to this fragment. This class has no @Route; FunFragment
         // constructs it directly as tab 0.
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(activity.getApplication()))
+        return ViewModelProviders
+                .of(this, AppViewModelFactory.getInstance(activity.getApplication()))
                 .get(FunVideoViewModel.class);
     }
 

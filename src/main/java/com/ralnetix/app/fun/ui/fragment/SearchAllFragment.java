@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,9 +84,11 @@ public class SearchAllFragment extends
         // This ViewModel is scoped to the activity, so this fragment shares it with the sibling
         // search fragments and sees the same keyword. The fragment's own ViewModel, built below,
         // is scoped to the fragment.
-        searchViewModel = new ViewModelProvider(getActivity())
+        searchViewModel = ViewModelProviders
+                .of(getActivity())
                 .get(FunSearchViewModel.class);
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getActivity().getApplication()))
+        return ViewModelProviders
+                .of(this, AppViewModelFactory.getInstance(getActivity().getApplication()))
                 .get(SearchAllViewModel.class);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ralnetix.app.base.base.BaseFragment;
 import com.ralnetix.app.fun.R;
@@ -28,9 +28,11 @@ public class SearchUserFragment extends
     public SearchUserViewModel provideViewModel() {
         // The keyword comes from the activity-scoped ViewModel that all search tabs share. This
         // ViewModel is scoped to this fragment.
-        searchViewModel = new ViewModelProvider(getActivity())
+        searchViewModel = ViewModelProviders
+                .of(getActivity())
                 .get(FunSearchViewModel.class);
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getActivity().getApplication()))
+        return ViewModelProviders
+                .of(this, AppViewModelFactory.getInstance(getActivity().getApplication()))
                 .get(SearchUserViewModel.class);
     }
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
@@ -34,7 +34,7 @@ public class PubVideoActivity extends BaseActivity<ActivityPubVideoBinding, PubV
 
     @Override
     public PubVideoViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(PubVideoViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(PubVideoViewModel.class);
     }
 
     @SuppressLint("CheckResult")
