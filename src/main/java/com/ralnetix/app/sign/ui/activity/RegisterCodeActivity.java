@@ -47,7 +47,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         if(countDownHelper == null){
             countDownHelper = new CountDownHelper(binding.tvGetCode);
         }
-        countDownHelper.start();
+        countDownHelper.start2();
         // A resend tap picks the request by type, then starts a new countdown on the same button.
         // countDownHelper always holds the latest one.
         binding.tvGetCode.setOnClickListener(v -> {
@@ -58,7 +58,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
             }else if(type == AppConfig.TYPE_ONE){
             }
             countDownHelper = new CountDownHelper(binding.tvGetCode);
-            countDownHelper.start();
+            countDownHelper.start2();
         });
     }
 
