@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ralnetix.app.base.DataBinderMapperImpl());
         // END base
         // BEGIN main
+        addMapper(new com.ralnetix.app.main.DataBinderMapperImpl());
         // END main
         // BEGIN sign
         // END sign

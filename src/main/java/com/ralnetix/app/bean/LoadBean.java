@@ -1,14 +1,16 @@
 package com.ralnetix.app.bean;
 
+import java.io.Serializable;
+
 /**
  * The splash ad: its image, the screen size class it is for, and where a tap leads.
  */
-public class LoadBean {
+public class LoadBean implements Serializable {
     private String px_category;
     private String imageurl;
     private String link_type;
     private String link_url;
-    private String link_detail;
+    private LinkDetail link_detail;
 
     public String getPx_category() {
         return px_category;
@@ -42,11 +44,24 @@ public class LoadBean {
         this.link_url = link_url;
     }
 
-    public String getLink_detail() {
+    public LinkDetail getLink_detail() {
         return link_detail;
     }
 
-    public void setLink_detail(String link_detail) {
+    public void setLink_detail(LinkDetail link_detail) {
         this.link_detail = link_detail;
+    }
+
+    /** What a tap opens: the auction session of link type 2. */
+    public static class LinkDetail implements Serializable {
+        private String auction_id;
+
+        public String getAuction_id() {
+            return auction_id;
+        }
+
+        public void setAuction_id(String auction_id) {
+            this.auction_id = auction_id;
+        }
     }
 }

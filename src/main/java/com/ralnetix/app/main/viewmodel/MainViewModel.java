@@ -18,7 +18,7 @@ import com.ralnetix.app.base.util.SchedulerTransformer;
 import com.ralnetix.app.bean.ImSignBean;
 import com.ralnetix.app.bean.mine.VersionBean;
 import com.ralnetix.app.main.repository.MainRepository;
-import com.open.hule.library.b.b_2;
+import com.open.hule.library.downloadmanager.UpdateManager;
 import com.open.hule.library.entity.AppUpdate;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -108,10 +108,10 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
                                     .isSilentMode(false)
                                     .forceUpdate(version.getForce())
                                     .build();
-                            b_2 update = new b_2();
+                            UpdateManager update = new UpdateManager();
                             // The update prompt is shown on whichever activity is on top of the
                             // stack at response time.
-                            update.t(ActivityStack.getInstance().getTopActivity(), appUpdate);
+                            update.startUpdate(ActivityStack.getInstance().getTopActivity(), appUpdate);
                         }
                     }
 
