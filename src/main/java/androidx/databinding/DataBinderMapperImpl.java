@@ -25,8 +25,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // BEGIN mine
         // END mine
         // BEGIN raise
+        addMapper(new com.ralnetix.app.raise.DataBinderMapperImpl());
         // END raise
         // BEGIN shop
+        addMapper(new com.ralnetix.app.shop.DataBinderMapperImpl());
         // END shop
     }
 }

@@ -196,7 +196,8 @@ final class RaiseShopApiHandlers {
                     "goods_info", lines, "commission_fee", "0.00", "post_fee", "0.00", "total_fee", total, "express", r.i("express", 0),
                     "address_id", s(address, "address_id"), "buyer_message", r.str("buyer_message"), "payment_type", r.str("payment")));
             JsonArray pickup = Store.list("yikong_addresses");
-            order.addProperty("pick_address", pickup.size() > 0 ? s(pickup.get(0).getAsJsonObject(), "value") : "");
+            // The back office lists the pick-up phone first, then the pick-up address.
+            order.addProperty("pick_address", pickup.size() > 1 ? s(pickup.get(1).getAsJsonObject(), "value") : "");
             MineApiHandlers.begin(order);
             JsonObject out = MineApiHandlers.order(order);
             out.addProperty("total_fee", Store.money(total));

@@ -32,8 +32,8 @@ public class ImageAdapter extends BannerAdapter<String, ImageHolder> {
 
     @Override
     public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
-        // R is imported from the base module, so image_layout must exist in that module.
-        View view = BannerUtils.getView(parent, R.layout.image_layout);
+        // R is imported from the base module, so banner_image_layout must exist in that module.
+        View view = BannerUtils.getView(parent, R.layout.banner_image_layout);
         return new ImageHolder(view);
     }
 }

@@ -11,7 +11,7 @@ import com.ralnetix.app.bean.raise.RaiseListBean;
 import com.ralnetix.app.bean.raise.RaiseOrderDetail;
 import com.ralnetix.app.bean.raise.YiKongAdressBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,48 +29,48 @@ public interface RaiseApi {
      * 榜单/列表
      */
     @POST("service/funding/fundingList")
-    k<BaseResponse<RaiseListBean>> getFundingList(@Body RequestBody body);
+    Observable<BaseResponse<RaiseListBean>> getFundingList(@Body RequestBody body);
 
     /**
      * 获取众筹详情信息
      */
     @POST("service/funding/fundingDetail")
-    k<BaseResponse<RaiseBean>> getFundingDetail(@Body RequestBody body);
+    Observable<BaseResponse<RaiseBean>> getFundingDetail(@Body RequestBody body);
 
     /**
      * 提交订单信息
      */
     @POST("service/funding/addOrder")
-    k<BaseResponse<RaiseOrderDetail>> addOrder(@Body RequestBody body);
+    Observable<BaseResponse<RaiseOrderDetail>> addOrder(@Body RequestBody body);
 
     /**
      * 获取 Yikong 相关地址信息
      */
     @GET("service/basicInfo/Yikong_Address")
-    k<BaseResponse<List<YiKongAdressBean>>> getYikongAddresses();
+    Observable<BaseResponse<List<YiKongAdressBean>>> getYikongAddresses();
 
     /**
      * 订单详情
      */
     @POST("service/funding/orderDetail")
-    k<BaseResponse<RaiseOrderBean>> getOrderDetail(@Body RequestBody body);
+    Observable<BaseResponse<RaiseOrderBean>> getOrderDetail(@Body RequestBody body);
 
     /**
      * 获取档位配置列表
      */
     @POST("service/funding/fundingGrade")
-    k<BaseResponse<TotalInfoBean<RaiseGradeBean>>> getFundingGrade(@Body RequestBody body);
+    Observable<BaseResponse<TotalInfoBean<RaiseGradeBean>>> getFundingGrade(@Body RequestBody body);
 
     /**
      * 收货地址列表
      */
     @POST("service/address/addressList")
-    k<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody body);
+    Observable<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody body);
 
     /**
      * 收藏
      */
     @POST("service/funding/collection")
-    k<BaseResponse<AuctionCollectionBean>> getAuctionCollection(@Body RequestBody body);
+    Observable<BaseResponse<AuctionCollectionBean>> getAuctionCollection(@Body RequestBody body);
 
 }

@@ -71,21 +71,21 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
     private final android.widget.EditText remarkEdit;
     // listeners
     private androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
-        // Two-way write-back for nameEdit: the edited text goes into the same field that
-        // executeBindings reads to fill nameEdit.
+        // Two-way write-back for priceEdit: the edited text goes into the same field that
+        // executeBindings reads to fill priceEdit.
         @Override
         public void onChange() {
-            // Inverse of viewModel.name
-            //         is viewModel.name.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            // Inverse of viewModel.fundingPrice
+            //         is viewModel.fundingPrice.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceEdit);
             // localize variables for thread safety
             // viewModel
             com.ralnetix.app.raise.viewmodel.RaiseCreateOrderViewModel viewModel = mViewModel;
-            // viewModel.name
+            // viewModel.fundingPrice
             androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.name != null
+            // viewModel.fundingPrice != null
             boolean viewModelNameJavaLangObjectNull = false;
 
             // With no view model, or a null field, the edit is dropped, not buffered. mViewModel
@@ -93,7 +93,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             // this listener.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.fundingPrice;
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
                     viewModelName.set(((java.lang.String) callbackArg_0));
@@ -104,24 +104,24 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
     private androidx.databinding.InverseBindingListener subtitleTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.subTitle
-            //         is viewModel.subTitle.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.postscript
+            //         is viewModel.postscript.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleEdit);
             // localize variables for thread safety
-            // viewModel.subTitle
+            // viewModel.postscript
             androidx.databinding.ObservableField<java.lang.String> viewModelSubTitle = null;
             // viewModel
             com.ralnetix.app.raise.viewmodel.RaiseCreateOrderViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.subTitle != null
+            // viewModel.postscript != null
             boolean viewModelSubTitleJavaLangObjectNull = false;
 
             // Same rule as the name listener: edits made while the model or field is null are
             // lost.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSubTitle = viewModel.subTitle;
+                viewModelSubTitle = viewModel.postscript;
                 viewModelSubTitleJavaLangObjectNull = (viewModelSubTitle) != (null);
                 if (viewModelSubTitleJavaLangObjectNull) {
                     viewModelSubTitle.set(((java.lang.String) callbackArg_0));
@@ -132,23 +132,23 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
     private androidx.databinding.InverseBindingListener remarkTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remark
-            //         is viewModel.remark.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.invoiceTitle
+            //         is viewModel.invoiceTitle.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
-            // viewModel.remark
+            // viewModel.invoiceTitle
             androidx.databinding.ObservableField<java.lang.String> viewModelRemark = null;
             // viewModel
             com.ralnetix.app.raise.viewmodel.RaiseCreateOrderViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.remark != null
+            // viewModel.invoiceTitle != null
             boolean viewModelRemarkJavaLangObjectNull = false;
 
             // Same rule: with no view model or no remark field, the typed text is not kept.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.invoiceTitle;
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
                     viewModelRemark.set(((java.lang.String) callbackArg_0));
@@ -191,7 +191,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         this.secondOptionCheck.setTag(null);
         this.bottomCheck.setTag(null);
         this.addressInfoLayout.setTag(null);
-        this.nameEdit.setTag(null);
+        this.priceEdit.setTag(null);
         this.firstOptionLayout.setTag(null);
         // These views are private here and are not exposed on the base binding.
         this.headerLayout = (android.widget.LinearLayout) bindings[0];
@@ -239,7 +239,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         // The include keeps its own dirty state, so it must be invalidated separately to rebind
         // fully.
-        includeToolbar.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -252,7 +252,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (includeToolbar.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -288,7 +288,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         super.setLifecycleOwner(lifecycleOwner);
         // The include has its own lifecycle owner. Without forwarding it, LiveData bound in the
         // toolbar layout is not observed.
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -536,8 +536,8 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         // skips all reads.
         if ((dirtyFlags & 0x7feffL) != 0) {
             if ((dirtyFlags & 0x60001L) != 0) {
-                // read viewModel.code
-                ObservableField<String> viewModelCode = viewModel != null ? viewModel.code : null;
+                // read viewModel.secondaryPhone
+                ObservableField<String> viewModelCode = viewModel != null ? viewModel.secondaryPhone : null;
                 // Re-registers the listener for local id 0 on the current observable. With a new
                 // model the old observable is unhooked, and passing null drops the registration.
                 updateRegistration(0, viewModelCode);
@@ -546,16 +546,16 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 }
             }
             if ((dirtyFlags & 0x60002L) != 0) {
-                // read viewModel.name
-                ObservableField<String> viewModelName = viewModel != null ? viewModel.name : null;
+                // read viewModel.fundingPrice
+                ObservableField<String> viewModelName = viewModel != null ? viewModel.fundingPrice : null;
                 updateRegistration(1, viewModelName);
                 if (viewModelName != null) {
                     viewModelNameGet = viewModelName.get();
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                // read viewModel.quantity
-                ObservableInt viewModelQuantity = viewModel != null ? viewModel.quantity : null;
+                // read viewModel.expressType
+                ObservableInt viewModelQuantity = viewModel != null ? viewModel.expressType : null;
                 updateRegistration(2, viewModelQuantity);
                 int viewModelQuantityGet = 0;
                 if (viewModelQuantity != null) {
@@ -568,10 +568,10 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             // These are plain fields, not observables. They are read only on a new model or full
             // invalidation, so reassigning them later has no effect until then.
             if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
-                viewModelAgreeCheckedCommand = viewModel.agreeCheckedCommand;
+                viewModelAgreeCheckedCommand = viewModel.invoiceCallback;
                 viewModelOnClickListener = viewModel.onClickListener;
-                viewModelBottomCheckedCommand = viewModel.bottomCheckedCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelBottomCheckedCommand = viewModel.agreementCallback;
+                viewModelToolbarViewModel = viewModel.self;
             }
             if ((dirtyFlags & 0x60008L) != 0) {
                 // read viewModel.price
@@ -584,16 +584,16 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 priceRmbText = payAmountText.getResources().getString(R.string.rmbY, priceFormatted);
             }
             if ((dirtyFlags & 0x60010L) != 0) {
-                // read viewModel.remark
-                ObservableField<String> viewModelRemark = viewModel != null ? viewModel.remark : null;
+                // read viewModel.invoiceTitle
+                ObservableField<String> viewModelRemark = viewModel != null ? viewModel.invoiceTitle : null;
                 updateRegistration(4, viewModelRemark);
                 if (viewModelRemark != null) {
                     viewModelRemarkGet = viewModelRemark.get();
                 }
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                // read viewModel.address
-                ObservableField<AddressBean> viewModelAddress = viewModel != null ? viewModel.address : null;
+                // read viewModel.selectedAddress
+                ObservableField<AddressBean> viewModelAddress = viewModel != null ? viewModel.selectedAddress : null;
                 updateRegistration(5, viewModelAddress);
                 AddressBean viewModelAddressGet = null;
                 if (viewModelAddress != null) {
@@ -612,40 +612,40 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 viewModelAddressIsNull = viewModelAddressGet == null;
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                // read viewModel.consignee
-                ObservableField<String> viewModelConsignee = viewModel != null ? viewModel.consignee : null;
+                // read viewModel.invoiceType
+                ObservableField<String> viewModelConsignee = viewModel != null ? viewModel.invoiceType : null;
                 updateRegistration(6, viewModelConsignee);
                 if (viewModelConsignee != null) {
                     viewModelConsigneeGet = viewModelConsignee.get();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                // read viewModel.description
-                ObservableField<String> viewModelDescription = viewModel != null ? viewModel.description : null;
+                // read viewModel.contactPhone
+                ObservableField<String> viewModelDescription = viewModel != null ? viewModel.contactPhone : null;
                 updateRegistration(7, viewModelDescription);
                 if (viewModelDescription != null) {
                     viewModelDescriptionGet = viewModelDescription.get();
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0) {
-                // read viewModel.selected
-                ObservableBoolean viewModelSelected = viewModel != null ? viewModel.selected : null;
+                // read viewModel.needInvoice
+                ObservableBoolean viewModelSelected = viewModel != null ? viewModel.needInvoice : null;
                 updateRegistration(9, viewModelSelected);
                 if (viewModelSelected != null) {
                     viewModelSelectedGet = viewModelSelected.get();
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                // read viewModel.status
-                ObservableField<String> viewModelStatus = viewModel != null ? viewModel.status : null;
+                // read viewModel.contactName
+                ObservableField<String> viewModelStatus = viewModel != null ? viewModel.contactName : null;
                 updateRegistration(10, viewModelStatus);
                 if (viewModelStatus != null) {
                     viewModelStatusGet = viewModelStatus.get();
                 }
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                // read viewModel.type
-                ObservableInt viewModelType = viewModel != null ? viewModel.type : null;
+                // read viewModel.selectedTab
+                ObservableInt viewModelType = viewModel != null ? viewModel.selectedTab : null;
                 updateRegistration(11, viewModelType);
                 // A missing model or field counts as type 0, so only type 1 shows the
                 // type-dependent views.
@@ -660,14 +660,14 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                // read viewModel.step
-                ObservableInt viewModelStep = viewModel != null ? viewModel.step : null;
+                // read viewModel.payMode
+                ObservableInt viewModelStep = viewModel != null ? viewModel.payMode : null;
                 updateRegistration(13, viewModelStep);
                 int viewModelStepGet = 0;
                 if (viewModelStep != null) {
                     viewModelStepGet = viewModelStep.get();
                 }
-                // A missing step reads as 0 (not 3): nameEdit is hidden and totalText is shown.
+                // A missing step reads as 0 (not 3): priceEdit is hidden and totalText is shown.
                 viewModelStepIsThree = viewModelStepGet == 3;
                 viewModelStepNotThree = viewModelStepGet != 3;
             }
@@ -675,8 +675,8 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             // 0x100000) inside this block.
             long expandedDirtyFlags = dirtyFlags & 0x64000L;
             if (expandedDirtyFlags != 0) {
-                // read viewModel.expanded
-                ObservableBoolean viewModelExpanded = viewModel != null ? viewModel.expanded : null;
+                // read viewModel.addressExpanded
+                ObservableBoolean viewModelExpanded = viewModel != null ? viewModel.addressExpanded : null;
                 updateRegistration(14, viewModelExpanded);
                 if (viewModelExpanded != null) {
                     viewModelExpandedGet = viewModelExpanded.get();
@@ -692,15 +692,15 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 }
             }
             if ((dirtyFlags & 0x68000L) != 0) {
-                // read viewModel.area
-                ObservableField<String> viewModelArea = viewModel != null ? viewModel.area : null;
+                // read viewModel.invoiceContent
+                ObservableField<String> viewModelArea = viewModel != null ? viewModel.invoiceContent : null;
                 updateRegistration(15, viewModelArea);
                 // formatArea receives null when the model or area field is missing.
                 areaText = RaiseTextFormatter.formatArea(viewModelArea != null ? viewModelArea.get() : null);
             }
             if ((dirtyFlags & 0x70000L) != 0) {
-                // read viewModel.subTitle
-                ObservableField<String> viewModelSubTitle = viewModel != null ? viewModel.subTitle : null;
+                // read viewModel.postscript
+                ObservableField<String> viewModelSubTitle = viewModel != null ? viewModel.postscript : null;
                 updateRegistration(16, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
                     viewModelSubTitleGet = viewModelSubTitle.get();
@@ -720,7 +720,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         if ((dirtyFlags & 0x60000L) != 0) {
             CheckBoxBindingAdapter.setCheckedChanged(this.bottomCheck, viewModelBottomCheckedCommand);
             this.addressInfoLayout.setOnClickListener(viewModelOnClickListener);
-            this.includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.layoutToolbar.setViewModel(viewModelToolbarViewModel);
             this.firstOptionLayout.setOnClickListener(viewModelOnClickListener);
             CheckBoxBindingAdapter.setCheckedChanged(this.agreeCheck, viewModelAgreeCheckedCommand);
             this.agreementText.setOnClickListener(viewModelOnClickListener);
@@ -740,21 +740,21 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             TextViewBindingAdapter.setText(this.mobileText, mobilephone);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            // nameEdit and totalText are shown alternately: nameEdit only at step 3, totalText at
+            // priceEdit and totalText are shown alternately: priceEdit only at step 3, totalText at
             // every other step.
-            VisibilityBindingAdapter.setVisible(this.nameEdit, viewModelStepIsThree);
+            VisibilityBindingAdapter.setVisible(this.priceEdit, viewModelStepIsThree);
             VisibilityBindingAdapter.setVisible(this.totalText, viewModelStepNotThree);
         }
         // TextViewBindingAdapter.setText leaves the text alone when it already matches. Text typed
         // by the user and written back by the watcher therefore does not loop or get reset.
         if ((dirtyFlags & 0x60002L) != 0) {
-            TextViewBindingAdapter.setText(this.nameEdit, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.priceEdit, viewModelNameGet);
         }
         // The watchers are installed only on full invalidation (0x40000), not on a new view model.
         // The listeners read mViewModel at change time, so they follow a swapped model without
         // reinstalling.
         if ((dirtyFlags & 0x40000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, nameTextListener);
             TextViewBindingAdapter.setTextWatcher(this.subtitleEdit, null, null, null, subtitleTextListener);
             TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkTextListener);
         }
@@ -806,6 +806,8 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         // Runs on every pass, even when no bit of this binding was dirty, so pending toolbar
         // changes are applied.
-        executeBindingsOn(includeToolbar);
+        executeBindingsOn(layoutToolbar);
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

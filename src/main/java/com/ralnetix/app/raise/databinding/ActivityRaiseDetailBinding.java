@@ -59,7 +59,7 @@ public abstract class ActivityRaiseDetailBinding extends ViewDataBinding {
   public final ViewPager pager;
 
   @Bindable
-  protected RaiseDetailViewModel viewModel;
+  protected RaiseDetailViewModel mViewModel;
 
   protected ActivityRaiseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Banner banner, LinearLayout coordinatorLayout, ImageView headerImage,

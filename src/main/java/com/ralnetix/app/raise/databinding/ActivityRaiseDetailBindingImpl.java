@@ -228,7 +228,7 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
         java.util.List<java.lang.String> viewModelRaiseBeanImg = null;
         com.ralnetix.app.bean.raise.RaiseBean viewModelRaiseBeanGet = null;
         androidx.databinding.ObservableField<com.ralnetix.app.bean.raise.RaiseBean> viewModelRaiseBean = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGradesItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGradesItemBinding = null;
         androidx.databinding.ObservableInt viewModelIsCollected = null;
         java.lang.String viewModelRaiseBeanTargetPriceRmb = null;
         java.lang.String viewModelRaiseBeanOrderCountPeople = null;
@@ -252,8 +252,8 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
                         if (viewModel != null) {
                             // read viewModel.gradeList
                             viewModelGrades = viewModel.gradeList;
-                            // read viewModel.itemViewModelGrades
-                            viewModelGradesItemBinding = viewModel.itemViewModelGrades;
+                            // read viewModel.gradeItemBinding
+                            viewModelGradesItemBinding = viewModel.gradeItemBinding;
                         }
                         // Registration runs even when the view model is null, so the listener
                         // always follows the current list, or none.
@@ -388,12 +388,12 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         // Runs again whenever the grade list or the view model changes.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelGradesItemBinding), viewModelGrades, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGradesItemBinding), viewModelGrades, null, null, null, null);
         }
     }
     // dirty flag

@@ -157,7 +157,7 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         com.ralnetix.app.raise.viewmodel.RaiseGradesViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGrades = null;
-        me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
         android.view.View.OnClickListener viewModelBackClickListener = null;
 
@@ -234,12 +234,12 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.b_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         // Rebinds the list whenever the grades or the view model change.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.a(viewModelItemBinding), viewModelGrades, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGrades, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -53,7 +53,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         this.rootLayout.setTag(null);
         this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
         this.refreshLayout.setTag(null);
-        this.rvRaise.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass writes every view.
         invalidateAll();
@@ -67,7 +67,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
                 mDirtyFlags = 0x40L;
         }
         // The toolbar binding keeps its own dirty flags, so it has to be invalidated separately.
-        this.includeToolbar.invalidateAll();
+        this.layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         }
         // A rebind is still pending while the included toolbar has work, even when this binding's
         // own flags are clear.
-        if (this.includeToolbar.hasPendingBindings()) {
+        if (this.layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
+        this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         com.ralnetix.app.raise.viewmodel.RaiseListViewModel viewModel = mViewModel;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> viewModelItemBinding = null;
 
         // 0x7e covers bits 1 to 6. A change that only sets the toolbar bit 0x1 skips reading the
         // view model.
@@ -223,8 +223,8 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.list
-                    viewModelList = viewModel.list;
+                    // read viewModel.items
+                    viewModelList = viewModel.items;
                 }
                 // Re-subscribes slot 4 to the current list. A null view model passes null, which
                 // drops the old list's subscription.
@@ -236,10 +236,10 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
                 androidx.databinding.ObservableBoolean viewModelRefreshFlag = null;
                 androidx.databinding.ObservableBoolean viewModelLoadMoreFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.refreshFlag
-                    viewModelRefreshFlag = viewModel.refreshFlag;
-                    // read viewModel.loadMoreFlag
-                    viewModelLoadMoreFlag = viewModel.loadMoreFlag;
+                    // read viewModel.refreshing
+                    viewModelRefreshFlag = viewModel.refreshing;
+                    // read viewModel.loadingMore
+                    viewModelLoadMoreFlag = viewModel.loadingMore;
                 }
                 updateRegistration(1, viewModelRefreshFlag);
                 updateRegistration(3, viewModelLoadMoreFlag);
@@ -258,8 +258,8 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelEmptyFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.emptyFlag
-                    viewModelEmptyFlag = viewModel.emptyFlag;
+                    // read viewModel.loadingVisible
+                    viewModelEmptyFlag = viewModel.loadingVisible;
                 }
                 updateRegistration(2, viewModelEmptyFlag);
 
@@ -272,7 +272,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             // Hands the view model's self to the included toolbar whenever the view model is
             // replaced, including with null.
-            this.includeToolbar.setToolbarViewModel(viewModelSelf);
+            this.layoutToolbar.setViewModel(viewModelSelf);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -284,17 +284,17 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         // Runs only on invalidate-all, so the layout manager and decoration are set once, not on
         // every view-model swap.
         if ((dirtyFlags & 0x40L) != 0) {
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.rvRaise, null);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvRaise, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, null);
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The adapter is rebuilt when the list (0x10) or the view model changes. A null view
             // model passes a null item binding and a null list.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRaise, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
         }
         // Runs the toolbar's pending bindings after this binding's, so the toolbar view model set
         // above takes effect in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

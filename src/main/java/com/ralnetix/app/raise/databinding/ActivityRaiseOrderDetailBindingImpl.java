@@ -425,7 +425,7 @@ public class ActivityRaiseOrderDetailBindingImpl extends ActivityRaiseOrderDetai
             showInvoice = false;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             this.image.setOnClickListener(viewModelImageClickListener);
         }
         // Any of the 0xd bits rewrites every order-dependent view together, whichever field
@@ -459,7 +459,7 @@ public class ActivityRaiseOrderDetailBindingImpl extends ActivityRaiseOrderDetai
             TextViewBindingAdapter.setText(this.fundingNameText, fundingName);
             VisibilityBindingAdapter.setVisible(this.invoiceNameLabel, showInvoice);
         }
-        // Runs the toolbar's pending bindings after setToolbarViewModel, so the toolbar updates in
+        // Runs the toolbar's pending bindings after setViewModel, so the toolbar updates in
         // the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }

@@ -14,7 +14,7 @@ import com.ralnetix.app.bean.raise.YiKongAdressBean;
 import com.ralnetix.app.raise.api.RaiseApi;
 import com.ralnetix.app.raise.login.LoginStatus;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -63,21 +63,21 @@ public class RaiseRepository extends BaseModel implements RaiseApi, LoginStatus 
     }
 
     /**
-     * Every RaiseApi method forwards to raiseApi and returns its k unchanged. No threading or
+     * Every RaiseApi method forwards to raiseApi and returns its Observable unchanged. No threading or
      * error handling is added here.
      */
     @Override
-    public k<BaseResponse<AuctionCollectionBean>> getAuctionCollection(RequestBody requestBody) {
+    public Observable<BaseResponse<AuctionCollectionBean>> getAuctionCollection(RequestBody requestBody) {
         return raiseApi.getAuctionCollection(requestBody);
     }
 
     @Override
-    public k<BaseResponse<RaiseListBean>> getFundingList(RequestBody requestBody) {
+    public Observable<BaseResponse<RaiseListBean>> getFundingList(RequestBody requestBody) {
         return raiseApi.getFundingList(requestBody);
     }
 
     @Override
-    public k<BaseResponse<RaiseOrderBean>> getOrderDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<RaiseOrderBean>> getOrderDetail(RequestBody requestBody) {
         return raiseApi.getOrderDetail(requestBody);
     }
 
@@ -88,27 +88,27 @@ public class RaiseRepository extends BaseModel implements RaiseApi, LoginStatus 
     }
 
     @Override
-    public k<BaseResponse<List<AddressBean>>> getAddressList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<AddressBean>>> getAddressList(RequestBody requestBody) {
         return raiseApi.getAddressList(requestBody);
     }
 
     @Override
-    public k<BaseResponse<TotalInfoBean<RaiseGradeBean>>> getFundingGrade(RequestBody requestBody) {
+    public Observable<BaseResponse<TotalInfoBean<RaiseGradeBean>>> getFundingGrade(RequestBody requestBody) {
         return raiseApi.getFundingGrade(requestBody);
     }
 
     @Override
-    public k<BaseResponse<RaiseOrderDetail>> addOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<RaiseOrderDetail>> addOrder(RequestBody requestBody) {
         return raiseApi.addOrder(requestBody);
     }
 
     @Override
-    public k<BaseResponse<List<YiKongAdressBean>>> getYikongAddresses() {
+    public Observable<BaseResponse<List<YiKongAdressBean>>> getYikongAddresses() {
         return raiseApi.getYikongAddresses();
     }
 
     @Override
-    public k<BaseResponse<RaiseBean>> getFundingDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<RaiseBean>> getFundingDetail(RequestBody requestBody) {
         return raiseApi.getFundingDetail(requestBody);
     }
 }

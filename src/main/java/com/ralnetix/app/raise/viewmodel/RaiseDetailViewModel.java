@@ -74,7 +74,7 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
 
                     @Override
                     public void onNext(BaseResponse<RaiseBean> raiseBeanBaseResponse) {
-                        dismissLoading();
+                        showLoading();
                         raiseBean.set(raiseBeanBaseResponse.getData());
                         // Grades are appended to gradeList without clearing it first.
                         gradeList.addAll(raiseBeanBaseResponse.getData().getGrade_list());
@@ -218,8 +218,8 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
     //    list视图
     public OnItemBind<RaiseGradeBean> gradeItemBinding = (itemBinding, position, item) -> {
         // Every row gets its position and the shared click listener as extra variables.
-        itemBinding.set(BR.b, R.layout.item_raise_grade);
-        itemBinding.bindExtra(BR.e, position);
-        itemBinding.bindExtra(BR.d, gradeClickListener);
+        itemBinding.set(BR.item, R.layout.item_raise_grade);
+        itemBinding.bindExtra(BR.position, position);
+        itemBinding.bindExtra(BR.onItemClickListener, gradeClickListener);
     };
 }

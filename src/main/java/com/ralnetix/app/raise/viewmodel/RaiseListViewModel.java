@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Paged list of funding projects. page and pageSize are inherited from the superclass.
+ * Paged list of funding projects. pageIndex and pageSize are inherited from the superclass.
  */
 public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
 
@@ -55,7 +55,7 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
         // The page number goes to the server under "start". finishRefresh resets it to 1.
-        params.put("start", page);
+        params.put("start", pageIndex);
         params.put("limit", pageSize);
         model.getFundingList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -81,12 +81,12 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
                         refreshing.set(true);
                         loadingMore.set(true);
                         // A full page means more may follow. With pageSize 10, a page of 7 sets
-                        // hasMore false. A total that is an exact multiple leaves hasMore true
+                        // loadingVisible false. A total that is an exact multiple leaves it true
                         // until an empty page comes back.
-                        hasMore.set(baseResponse.getData().getInfo().size() == pageSize);
-                        // page advances only on success, so a failed load asks for the same page
+                        loadingVisible.set(baseResponse.getData().getInfo().size() == pageSize);
+                        // pageIndex advances only on success, so a failed load asks for the same page
                         // again next time.
-                        page++;
+                        pageIndex++;
                     }
                 });
     }
@@ -105,16 +105,16 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
     @Override
     protected void finishLoadMore() {
         super.finishLoadMore();
-        // Load more fetches using the current page value, already advanced by the last success.
+        // Load more fetches using the current pageIndex value, already advanced by the last success.
         loadRaiseList();
     }
 
     @Override
     protected void finishRefresh() {
         super.finishRefresh();
-        // page is reset and the list cleared before loading, so the first page replaces the list
+        // pageIndex is reset and the list cleared before loading, so the first page replaces the list
         // rather than extending it.
-        page = 1;
+        pageIndex = 1;
         items.clear();
         loadRaiseList();
     }

@@ -27,10 +27,10 @@ public class GoodsInfoAdapter extends BaseQuickAdapter<ShopDetailDBean.AttrBean,
         mType.setText(item.getAttr_value());
         if (item.isChoose()) {
             mType.setSelected(item.isChoose());
-            mType.setTextColor(m().getResources().getColor(R.color.redex));
+            mType.setTextColor(getContext().getResources().getColor(R.color.redex));
         } else {
             mType.setSelected(item.isChoose());
-            mType.setTextColor(m().getResources().getColor(R.color.text_333));
+            mType.setTextColor(getContext().getResources().getColor(R.color.text_333));
         }
     }
 }

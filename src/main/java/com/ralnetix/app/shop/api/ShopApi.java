@@ -6,7 +6,7 @@ import com.ralnetix.app.bean.SubOrderBean;
 import com.ralnetix.app.bean.mine.AddressBean;
 import com.ralnetix.app.bean.shop.ShopDetailDBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,18 +27,18 @@ public interface ShopApi {
      * is wrapped in BaseResponse.
      */
     @POST("service/art/artDetail")
-    k<BaseResponse<ShopDetailDBean>> getArtDetail(@Body RequestBody requestBody);
+    Observable<BaseResponse<ShopDetailDBean>> getArtDetail(@Body RequestBody requestBody);
 
     @POST("service/address/addressList")
-    k<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<AddressBean>>> getAddressList(@Body RequestBody requestBody);
     
     @POST("service/order/subOrder")
-    k<BaseResponse<SubOrderBean>> submitSubOrder(@Body RequestBody requestBody);
+    Observable<BaseResponse<SubOrderBean>> submitSubOrder(@Body RequestBody requestBody);
 
     @POST("service/Art/GetGoodsCat")
-    k<BaseResponse<List<CatBean>>> getGoodsCat(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<CatBean>>> getGoodsCat(@Body RequestBody requestBody);
 
     @POST("service/Art/EmployeeMall")
-    k<BaseResponse<List<ShopDetailDBean>>> getEmployeeMall(@Body RequestBody requestBody);
+    Observable<BaseResponse<List<ShopDetailDBean>>> getEmployeeMall(@Body RequestBody requestBody);
 
 }

@@ -9,7 +9,7 @@ import com.ralnetix.app.bean.shop.ShopDetailDBean;
 import com.ralnetix.app.shop.api.ShopApi;
 import com.ralnetix.app.shop.login.LoginChecker;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class ShopRepository extends BaseModel implements ShopApi, LoginChecker {
     }
 
     @Override
-    public k<BaseResponse<SubOrderBean>> submitSubOrder(RequestBody body) {
+    public Observable<BaseResponse<SubOrderBean>> submitSubOrder(RequestBody body) {
         return api.submitSubOrder(body);
     }
 
@@ -60,22 +60,22 @@ public class ShopRepository extends BaseModel implements ShopApi, LoginChecker {
     }
 
     @Override
-    public k<BaseResponse<ShopDetailDBean>> getArtDetail(RequestBody body) {
+    public Observable<BaseResponse<ShopDetailDBean>> getArtDetail(RequestBody body) {
         return api.getArtDetail(body);
     }
 
     @Override
-    public k<BaseResponse<List<AddressBean>>> getAddressList(RequestBody body) {
+    public Observable<BaseResponse<List<AddressBean>>> getAddressList(RequestBody body) {
         return api.getAddressList(body);
     }
 
     @Override
-    public k<BaseResponse<List<ShopDetailDBean>>> getEmployeeMall(RequestBody body) {
+    public Observable<BaseResponse<List<ShopDetailDBean>>> getEmployeeMall(RequestBody body) {
         return api.getEmployeeMall(body);
     }
 
     @Override
-    public k<BaseResponse<List<CatBean>>> getGoodsCat(RequestBody body) {
+    public Observable<BaseResponse<List<CatBean>>> getGoodsCat(RequestBody body) {
         return api.getGoodsCat(body);
     }
 

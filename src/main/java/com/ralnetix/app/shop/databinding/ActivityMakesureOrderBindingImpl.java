@@ -30,9 +30,7 @@ import com.ralnetix.app.shop.R;
 import com.ralnetix.app.shop.ShopBindingIds;
 import com.ralnetix.app.shop.viewmodel.MakesureOrderViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
-import me.tatarka.bindingcollectionadapter2.d;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBinding {
 
@@ -224,12 +222,12 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     /**
-     * Each onXChanged handler sets its own bit only for ShopBindingIds.all and returns false for
+     * Each onXChanged handler sets its own bit only for ShopBindingIds._all and returns false for
      * any other fieldId. No group in executeBindings tests 0x10, so a toolbar change is picked up
      * only by executeBindingsOn(toolbar).
      */
     private boolean onToolbarChanged(LayoutToolbarBinding ToolbarBinding, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -239,7 +237,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     private boolean onAddressChanged(ObservableField<AddressBean> address, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -249,7 +247,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     private boolean onAvatarChanged(ObservableField<String> avatar, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -259,7 +257,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     private boolean onTipChanged(ObservableField<String> tip, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -269,7 +267,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     private boolean onGoodsCountChanged(ObservableInt goodsCount, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -279,7 +277,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     private boolean onRemarkChanged(ObservableField<String> remark, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -289,7 +287,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     private boolean onPriceChanged(ObservableDouble price, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -299,7 +297,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
     }
 
     private boolean onGoodsListChanged(ObservableList<MakesureOrderShopBean> goodsList, int fieldId) {
-        if (fieldId == ShopBindingIds.all) {
+        if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -323,7 +321,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         android.view.View.OnClickListener clickListener = null;
         androidx.databinding.ObservableField<java.lang.String> remark = null;
         java.lang.String buyerMessage = null;
-        e<com.ralnetix.app.bean.MakesureOrderShopBean> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.MakesureOrderShopBean> itemBinding = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.MakesureOrderShopBean> goodsList = null;
         boolean addressNotNull = false;
         boolean addressNull = false;
@@ -508,7 +506,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
             this.addressLayout.setOnClickListener(clickListener);
             // The toolbar receives the view model here, before executeBindingsOn below binds it in
             // the same pass.
-            this.toolbar.setToolbarViewModel(toolbarVmSelf);
+            this.toolbar.setViewModel(toolbarVmSelf);
             this.changeAddressButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x308L) != 0) {
@@ -541,7 +539,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkWatcher);
             ViewAdapter.setLineManager(this.goodsRecycler, null);
-            b_2.b(this.goodsRecycler, d.b());
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.goodsRecycler, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -551,7 +549,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
             // Reruns when the view model or goodsList changes; without a view model both
             // itemBinding and goodsList are null.
-            b_2.a(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.a_2.a(itemBinding), goodsList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), goodsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

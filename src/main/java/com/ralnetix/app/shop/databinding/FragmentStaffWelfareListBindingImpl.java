@@ -70,7 +70,7 @@ public class FragmentStaffWelfareListBindingImpl extends FragmentStaffWelfareLis
     this.mboundView1.setTag(null);
     this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
     this.mboundView3.setTag(null);
-    this.rv.setTag(null);
+    this.recyclerView.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -197,7 +197,7 @@ public class FragmentStaffWelfareListBindingImpl extends FragmentStaffWelfareLis
     }
     int ViewModelGoodsListSize = 0;
     boolean ViewModelRefreshingGet = false;
-    me.tatarka.bindingcollectionadapter2.e<com.ralnetix.app.bean.shop.ShopDetailDBean> ViewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.shop.ShopDetailDBean> ViewModelItemBinding = null;
     com.ralnetix.app.shop.viewmodel.StaffWelfareListViewModel ViewModel = mViewModel;
     boolean ViewModelLoadingVisibleGet = false;
     boolean ViewModelGoodsListSizeInt0Boolean = false;
@@ -305,14 +305,14 @@ public class FragmentStaffWelfareListBindingImpl extends FragmentStaffWelfareLis
 
       // The empty container is visible exactly when the list size is 0.
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView3, ViewModelGoodsListSizeInt0Boolean);
-      me.tatarka.bindingcollectionadapter2.b_2.a(this.rv, me.tatarka.bindingcollectionadapter2.a_2.a(ViewModelItemBinding), ViewModelGoodsList, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelGoodsList, null, null, null, null);
     }
     // Only invalidateAll sets 0x20, so this runs once per full invalidation and not on field
     // changes.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.rv, null);
-      me.tatarka.bindingcollectionadapter2.b_2.b(this.rv, me.tatarka.bindingcollectionadapter2.d.a(2));
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(2));
     }
   }
   // dirty flag

@@ -113,9 +113,9 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
      * 商品列表适配器
      */
     public OnItemBind<MakesureOrderShopBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(ShopBindingIds.itemVariableId, R.layout.item_shop_goods);
-        itemBinding.bindExtra(ShopBindingIds.positionVariableId, position);
-        itemBinding.bindExtra(ShopBindingIds.clickVariableId, itemClickListener);
+        itemBinding.set(ShopBindingIds.bean, R.layout.item_shop_goods);
+        itemBinding.bindExtra(ShopBindingIds.position, position);
+        itemBinding.bindExtra(ShopBindingIds.itemClickListener, itemClickListener);
     };
 
     /**

@@ -62,6 +62,13 @@ public class PromotionWebViewModel extends ToolbarViewModel<ShopRepository> {
         }
     }
 
+    /**
+     * The page's own title replaces the empty one once the page has loaded (JsBridge.showSource).
+     */
+    public void initToolbar() {
+        setTitle("");
+    }
+
     public void onReload(){
 
     }

@@ -57,9 +57,9 @@ public class StaffWelfareListViewModel extends BaseRefreshViewModel<ShopReposito
      * 商品列表适配器
      */
     public OnItemBind<ShopDetailDBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(ShopBindingIds.itemVariableId, R.layout.item_staff_welfare_goods);
-        itemBinding.bindExtra(com.ralnetix.app.shop.ShopBindingIds.positionVariableId, position);
-        itemBinding.bindExtra(com.ralnetix.app.shop.ShopBindingIds.clickVariableId, itemClickListener);
+        itemBinding.set(ShopBindingIds.bean, R.layout.item_staff_welfare_goods);
+        itemBinding.bindExtra(com.ralnetix.app.shop.ShopBindingIds.position, position);
+        itemBinding.bindExtra(com.ralnetix.app.shop.ShopBindingIds.itemClickListener, itemClickListener);
     };
 
 

@@ -32,7 +32,7 @@ public class RaiseListActivity extends
     @Override
     public void initData() {
         // The toolbar's right image is set here, before the list is loaded.
-        binding.layoutToolbar.rightImage.setImageResource(R.mipmap.raise_wode);
+        binding.layoutToolbar.ivRight.setImageResource(R.mipmap.raise_wode);
         viewModel.loadRaiseList();
     }
 
@@ -50,11 +50,11 @@ public class RaiseListActivity extends
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ImmersionBar immersionBar = ImmersionBar.g0(this);
-        immersionBar.b0(true);
-        immersionBar.i(true);
-        immersionBar.Z(R.color.white);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
 
         // The toolbar becomes the action bar before the view model sets the title.
         setSupportActionBar(binding.layoutToolbar.toolbar);

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.bean.MakesureOrderShopBean;
-import com.ralnetix.app.shop.BR;
+import com.ralnetix.app.shop.ShopBindingIds;
 import com.ralnetix.app.shop.R;
 import com.ralnetix.app.shop.app.AppViewModelFactory;
 import com.ralnetix.app.shop.databinding.ActivityMakesureOrderBinding;
@@ -30,17 +30,17 @@ public class MakesureOrderActivity extends BaseActivity<ActivityMakesureOrderBin
 
     @Override
     public int getVariableId() {
-        return BR.viewModel;
+        return ShopBindingIds.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initToolbar();
     }
@@ -57,7 +57,7 @@ public class MakesureOrderActivity extends BaseActivity<ActivityMakesureOrderBin
         Bundle bundleExtra = getIntent().getExtras();
         String shops = bundleExtra.getString("shops");
         viewModel.goodsList.addAll(new Gson().<List<MakesureOrderShopBean>>fromJson(shops, new TypeToken<List<MakesureOrderShopBean>>() {
-        }.e()));
+        }.getType()));
         viewModel.sellerName.set(bundleExtra.getString("authername"));
         viewModel.artistId.set(bundleExtra.getString("autherid"));
         viewModel.sellerRemark.set(bundleExtra.getString("autherhead"));
@@ -78,7 +78,7 @@ public class MakesureOrderActivity extends BaseActivity<ActivityMakesureOrderBin
                 try {
                     MakesureOrderShopBean makesureOrderShopBean = viewModel.goodsList.get(i);
                     double price = Double.parseDouble(makesureOrderShopBean.getPrice());
-                    viewModel.totalPrice.set(makesureOrderShopBean.getNum() * price);
+                    viewModel.totalPrice.set(viewModel.totalPrice.get() + makesureOrderShopBean.getNum() * price);
                 } catch (Exception e) {
                 }
             }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
 import com.ralnetix.app.bean.mine.AddressBean;
-import com.ralnetix.app.shop.BR;
+import com.ralnetix.app.shop.ShopBindingIds;
 import com.ralnetix.app.shop.R;
 import com.ralnetix.app.shop.app.AppViewModelFactory;
 import com.ralnetix.app.shop.databinding.ActivityPaySuccessBinding;
@@ -27,19 +27,19 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
 
     @Override
     public int getVariableId() {
-        return BR.viewModel;
+        return ShopBindingIds.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         setSupportActionBar(binding.toolbar.toolbar);
-        viewModel.resetToolbar();
+        viewModel.initToolbar();
     }
 
     @Override

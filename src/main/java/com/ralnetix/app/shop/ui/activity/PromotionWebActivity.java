@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
-import com.ralnetix.app.shop.BR;
+import com.ralnetix.app.shop.ShopBindingIds;
 import com.ralnetix.app.shop.R;
 import com.ralnetix.app.shop.app.AppViewModelFactory;
 import com.ralnetix.app.shop.databinding.ActivityPromotionWebBinding;
@@ -45,19 +45,19 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
 
     @Override
     public int getVariableId() {
-        return BR.viewModel;
+        return ShopBindingIds.viewModel;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .b0(true)
-                .i(true)
-                .Z(R.color.white)
-                .C();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
         setSupportActionBar(binding.toolbar.toolbar);
-        viewModel.resetToolbar();
+        viewModel.initToolbar();
     }
 
     @Override
@@ -153,12 +153,18 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
                         view.stopLoading();
                     }
                 }
+                if (url.startsWith(appDown)) {
+                    // The app's own link is handled above; the web view has nothing to load.
+                    return true;
+                }
                 String loadUrl = url;
-                if (!url.endsWith("&is_load_app=1")) {
-                    loadUrl = url + "&is_load_app=1";
+                if (!url.endsWith("is_load_app=1")) {
+                    loadUrl = url + (url.contains("?") ? "&" : "?") + "is_load_app=1";
                 }
                 Log.e("shouldOve", "shouldOverrideUrlLoading: " + url);
-                return super.shouldOverrideUrlLoading(view, loadUrl);
+                // Load the link with the flag in this web view.
+                view.loadUrl(loadUrl);
+                return true;
             }
         });
         //加载页面
@@ -191,22 +197,22 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
         public void showSource(String html) {
             Log.d("HTML", html);
             org.jsoup.nodes.Document doc = Jsoup.parse(html);
-            viewModel.shareTitle = doc.T0().o0("title").text();
-            Iterator<Element> iterator = doc.F0("meta[name=\"Description\"]").iterator();
+            viewModel.shareTitle = doc.head().select("title").text();
+            Iterator<Element> iterator = doc.select("meta[name=\"Description\"]").iterator();
             while (iterator.hasNext()) {
                 Element element = iterator.next();
-                String content = element.f("content");
+                String content = element.attr("content");
                 viewModel.shareText = content;
             }
-            Iterator<Element> iteratorShare = doc.F0("meta[name=\"share_img\"]").iterator();
+            Iterator<Element> iteratorShare = doc.select("meta[name=\"share_img\"]").iterator();
             while (iteratorShare.hasNext()) {
                 Element element = iteratorShare.next();
-                String shareImg = element.f("content");
+                String shareImg = element.attr("content");
                 viewModel.shareImage = shareImg;
             }
             viewModel.loginState = true;
             Log.e("1111", "showSource: " + viewModel.shareImage);
-            viewModel.shareTitleObservable.set(viewModel.shareTitle);
+            viewModel.setTitle(viewModel.shareTitle);
         }
     }
 }

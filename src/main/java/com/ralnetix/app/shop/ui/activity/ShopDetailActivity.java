@@ -179,7 +179,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         // Reset to 0 so it matches the first attr, which is marked chosen below every time the
         // dialog opens.
         selcetattr = 0;
-        goodsInfoAdapter.T((adapter, view, position) -> {
+        goodsInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
             selcetattr = position;
             // Changing the attr resets the quantity to 1, so it cannot carry over above the new
             // attr's stock.

@@ -102,16 +102,16 @@ public class StaffWelfareActivity extends BaseActivity<ActivityStaffWelfareBindi
         for (CatBean navFloorBean : viewModel.catList) {
             String floorName = navFloorBean.getCat_name();
             titles.add(floorName);
-            fragments.add(StaffWelfareListFragment.newInstance(navFloorBean.getCat_id()));
+            fragments.add(StaffWelfareListFragment.newInstance(Integer.parseInt(navFloorBean.getCat_id())));
         }
         if (vpAdapter == null) {
             vpAdapter = new FragmentTitleAdapter(getSupportFragmentManager(), fragments, titles);
         }
-        binding.viewPager.setAdapter(vpAdapter);
+        binding.viewpager.setAdapter(vpAdapter);
         // Keeps up to 3 pages on each side of the current one alive.
-        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewpager.setOffscreenPageLimit(3);
 
-        TabIndicatorHelper.setupDividedLineTabs(binding.magicIndicator, titles, binding.viewPager, this);
+        TabIndicatorHelper.setupDividedLineTabs(binding.magicIndicator, titles, binding.viewpager, this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class StaffWelfareListFragment extends BaseFragment<FragmentStaffWelfareL
 
     @Override
     public int getVariableId() {
-        return ShopBindingIds.viewModelVariableId;
+        return ShopBindingIds.viewModel;
     }
 
     @Override
