@@ -87,7 +87,7 @@ final class RaiseShopApiHandlers {
                     "express_type", r.i("express_type", 1), "postscript", r.str("postscript"), "invoice_type", r.i("invoice_type", 0),
                     "invoice_name", r.str("invoice_name"), "consignee", s(address, "consignee"), "receiver_mobile", s(address, "mobilephone"),
                     "receiver_phone", s(address, "telephone"), "receiver_address", address == null ? "" : s(MineApiHandlers.address(address), "allAddress"),
-                    "add_time", Store.nowText(), "order_status", 0, "pay_status", 0, "shipping_status", 0, "refund_status", 0,
+                    "add_time", String.valueOf(Store.now()), "order_status", 0, "pay_status", 0, "shipping_status", 0, "refund_status", 0,
                     "buyer_is_receive", 0, "is_awards", 0));
             HomeApiHandlers.notice(s(user, "id"), "inform", 0, "众筹订单 " + s(order, "order_sn") + " 已提交，请及时支付", s(order, "order_sn"), s(user, "id"), 20, 0);
             return fundingOrder(order);

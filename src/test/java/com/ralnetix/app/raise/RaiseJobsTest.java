@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralnetix.app.base.base.BaseApplication;
 import com.ralnetix.app.raise.ui.activity.RaiseCreateOrderActivity;
 import com.ralnetix.app.raise.ui.activity.RaiseDetailActivity;
 import com.ralnetix.app.raise.ui.activity.RaiseGradesActivity;
@@ -28,12 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J45–J47: crowdfunding list and detail, supporting a project, a supporter's order, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class RaiseJobsTest {
 
     @BeforeClass
@@ -43,7 +40,7 @@ public class RaiseJobsTest {
 
     @Before
     public void routes() {
-        RaiseShopSupport.standForeignRoutes();
+        RaiseShopSupport.startApp();
     }
 
     static <T extends Activity> T open(Class<T> screen) {
