@@ -124,8 +124,9 @@ public class BaseFrameworkTest {
     }
 
     private static Retrofit apiClientRetrofit(String base) throws Exception {
-        System.setProperty("ralnetix.server", base);
-        // ApiClient reads the setting when its class loads; build it through its own constructor
+        // ApiClient reads the setting when its class loads (once for every later test too): the
+        // stand-in's, not this test's short-lived server; build it through its own constructor
+        com.ralnetix.stub.server.StubServer.start();
         java.lang.reflect.Constructor<?> c = Class.forName("com.ralnetix.app.base.http.ApiClient").getDeclaredConstructor();
         c.setAccessible(true);
         Object client = c.newInstance();
