@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // BEGIN sign
         // END sign
         // BEGIN home
+        addMapper(new com.ralnetix.app.home.DataBinderMapperImpl());
         // END home
         // BEGIN fun
         addMapper(new com.ralnetix.app.fun.DataBinderMapperImpl());

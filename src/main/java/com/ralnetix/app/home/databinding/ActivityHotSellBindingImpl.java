@@ -109,7 +109,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
 
     public void setViewModel(@Nullable com.ralnetix.app.home.viewmodel.HotSellViewModel ViewModel) {
         // The field is written before the dirty bit is set, so the next pass reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every per-field mask but not the 0x40-only one. A new model rereads all
             // values but leaves the one-time RecyclerView setup alone.
@@ -207,7 +207,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         BindingCommand mViewModelRefreshOnRefreshCommand = null;
         boolean isLoadingGet = false;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> goods = null;
-        com.ralnetix.app.home.viewmodel.HotSellViewModel viewModel = mViewModel;
+        com.ralnetix.app.home.viewmodel.HotSellViewModel viewModel = this.viewModel;
         OnItemBind<GoodsBean> mViewModelItemBinding = null;
         androidx.databinding.ObservableBoolean isLoading = null;
         BindingCommand mViewModelLoadMoreOnLoadMoreCommand = null;
@@ -284,7 +284,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         // replaced.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbar.setToolbarViewModel(mViewModelToolbarViewModel);
+            this.toolbar.setViewModel(mViewModelToolbarViewModel);
             SmartRefreshBindingAdapter.setCommands(this.mboundView1, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -283,7 +283,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         // With a null view model, the toolbar model and both commands are passed as null.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -74,11 +74,11 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rlList.setTag(null);
-        this.rlEmpty.setTag(null);
-        this.rlSetting.setTag(null);
-        this.rlFooter.setTag(null);
-        this.tvEmpty.setTag(null);
+        this.listContainer.setTag(null);
+        this.emptyContainer.setTag(null);
+        this.settingsContainer.setTag(null);
+        this.footerContainer.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -324,11 +324,11 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         // clears it.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelSelf);
-            this.rlList.setOnClickListener(viewModelCategoryClickListener);
-            this.rlEmpty.setOnClickListener(viewModelCategoryClickListener);
-            this.rlSetting.setOnClickListener(viewModelCategoryClickListener);
-            this.rlFooter.setOnClickListener(viewModelCategoryClickListener);
+            this.toolbar.setViewModel(viewModelSelf);
+            this.listContainer.setOnClickListener(viewModelCategoryClickListener);
+            this.emptyContainer.setOnClickListener(viewModelCategoryClickListener);
+            this.settingsContainer.setOnClickListener(viewModelCategoryClickListener);
+            this.footerContainer.setOnClickListener(viewModelCategoryClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -341,8 +341,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, messageCountFansCountText);
             VisibilityBindingAdapter.setVisible(this.mboundView8, messageCountPraiseCountGreaterThan0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, messageCountPraiseCountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, messageCountInformCountText);
-            VisibilityBindingAdapter.setVisible(this.tvEmpty, messageCountInformCountGreaterThan0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, messageCountInformCountText);
+            VisibilityBindingAdapter.setVisible(this.emptyText, messageCountInformCountGreaterThan0);
         }
         // Runs the toolbar's own pending bindings after this layout's bindings.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);

@@ -141,7 +141,7 @@ public class ActivityOneAuctionBindingImpl extends ActivityOneAuctionBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
         }
         // Runs the toolbar's own pending bindings after this layout's bindings.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);

@@ -356,7 +356,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
         if (viewModel != null) {
           // read viewModel.refreshEnabled
-          viewModelRefreshEnabled = viewModel.refreshEnabled;
+          viewModelRefreshEnabled = viewModel.loadingVisible;
         }
         updateRegistration(1, viewModelRefreshEnabled);
 
@@ -435,7 +435,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
           // read viewModel.refreshing
           viewModelRefreshing = viewModel.refreshing;
           // read viewModel.loadMoreEnabled
-          viewModelLoadMoreEnabled = viewModel.loadMoreEnabled;
+          viewModelLoadMoreEnabled = viewModel.loadingMore;
         }
         updateRegistration(5, viewModelRefreshing);
         updateRegistration(7, viewModelLoadMoreEnabled);
@@ -496,7 +496,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
 
       // The toolbar model is set before executeBindingsOn at the end, so the toolbar shows the new
       // model in this same pass.
-      this.layoutToolbar.setToolbarViewModel(viewModelToolbar);
+      this.layoutToolbar.setViewModel(viewModelToolbar);
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.emptyLayout, viewModelSelectFirstTabCommand, false);
       com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.subCatLayout, viewModelSelectSecondTabCommand, false);

@@ -90,7 +90,7 @@ public class ActivityServiceAuctionBindingImpl extends ActivityServiceAuctionBin
     }
 
     public void setViewModel(@Nullable com.ralnetix.app.home.viewmodel.ServiceAuctionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ActivityServiceAuctionBindingImpl extends ActivityServiceAuctionBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralnetix.app.home.viewmodel.ServiceAuctionViewModel viewModel = mViewModel;
+        com.ralnetix.app.home.viewmodel.ServiceAuctionViewModel viewModel = this.viewModel;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
 
         // 0x6 is the view model (0x2) or invalidate-all (0x4). A toolbar-only change (0x1) does
@@ -141,7 +141,7 @@ public class ActivityServiceAuctionBindingImpl extends ActivityServiceAuctionBin
             viewModelSelf = ((viewModel) != (null)) ? viewModel.self : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.layoutToolbar.setToolbarViewModel(viewModelSelf);
+            this.layoutToolbar.setViewModel(viewModelSelf);
         }
         // Runs on every pass so pending changes inside the included toolbar are applied, even when
         // only 0x1 is set.

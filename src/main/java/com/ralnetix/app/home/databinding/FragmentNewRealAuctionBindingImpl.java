@@ -105,7 +105,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
     }
 
     public void setViewModel(@Nullable NewRealAuctionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
 
         OnItemBind<MenuBean> itemBinding = null;
         ObservableList<MenuBean> items = null;
-        NewRealAuctionViewModel viewModel = this.viewModel;
+        NewRealAuctionViewModel viewModel = this.mViewModel;
 
         // Mask 7 matches any of the three bits. A null viewModel leaves items null, and
         // updateRegistration then stops listening to the previous list.

@@ -134,7 +134,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
     }
 
     public void setViewModel(@Nullable com.ralnetix.app.home.viewmodel.RealAuctionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -343,7 +343,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralnetix.app.home.viewmodel.RealAuctionViewModel viewModel = mViewModel;
+        com.ralnetix.app.home.viewmodel.RealAuctionViewModel viewModel = this.viewModel;
         java.lang.String viewModelSecondBannerUrlGet = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.ParentCatBean> viewModelParentCatItemBinding = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
@@ -617,35 +617,35 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewOne, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewOne, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewTwo, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList1, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewTwo, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList1, null, null, null, null);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewThree, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList5, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewThree, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList5, null, null, null, null);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFour, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList6, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFour, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList6, null, null, null, null);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFive, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList2, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFive, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList2, null, null, null, null);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSix, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList4, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSix, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList4, null, null, null, null);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSeven, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelRecommendItemBinding), viewModelRecommendList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSeven, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelRecommendItemBinding), viewModelRecommendList, null, null, null, null);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewEight, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelParentCatItemBinding), viewModelCategoryList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewEight, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelParentCatItemBinding), viewModelCategoryList, null, null, null, null);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 

@@ -111,7 +111,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
     }
 
     public void setViewModel(@Nullable VpAuctionGoodsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The 0x10 flag reruns every block except the 0x20 setup block, so swapping the
             // viewModel never rebuilds the layout manager or decoration.
@@ -185,7 +185,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VpAuctionGoodsViewModel viewModel = this.viewModel;
+        VpAuctionGoodsViewModel viewModel = this.mViewModel;
         boolean refreshing;
         boolean loadingMore;
         View.OnClickListener viewModelOnClickListener;

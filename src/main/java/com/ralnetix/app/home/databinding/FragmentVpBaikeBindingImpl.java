@@ -137,7 +137,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         int vmListSize = 0;
         boolean vmListEmpty = false;
         me.tatarka.bindingcollectionadapter2.OnItemBind<SearchCompositeBean.Baike> itemBinding = null;
-        VpBaikeViewModel vm = mViewModel;
+        VpBaikeViewModel vm = this.viewModel;
         ObservableList vmList = null;
         ObservableBoolean vmFlag1 = null;
         BindingCommand vmLoadMoreCommand = null;
@@ -151,8 +151,8 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x39L) != 0) {
                 if (vm != null) {
-                    vmFlag1 = vm.refreshState;
-                    vmFlag8 = vm.loadMoreState;
+                    vmFlag1 = vm.refreshing;
+                    vmFlag8 = vm.loadingMore;
                 }
                 // Registering the current object, or null when there is no view model, moves the
                 // listener off the previously observed object, so a replaced field stops
@@ -176,7 +176,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
             // 0x32 = 0x20|0x10|0x2: a list change, a new view model or a full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
-                    vmList = vm.list;
+                    vmList = vm.items;
                     itemBinding = vm.itemBinding;
                 }
                 updateRegistration(1, vmList);
@@ -190,7 +190,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (vm != null) {
-                    vmFlag4 = vm.loadMoreEnabled;
+                    vmFlag4 = vm.loadingVisible;
                 }
                 updateRegistration(2, vmFlag4);
 
@@ -269,7 +269,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
      * input.
      */
     public void setViewModel(@Nullable VpBaikeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -115,8 +115,8 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
             // 0x1d = 0x10|0x8|0x4|0x1. vmFlag2 holds loadMoreState, registered as field 2.
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (vm != null) {
-                    vmFlag1 = vm.refreshState;
-                    vmFlag2 = vm.loadMoreState;
+                    vmFlag1 = vm.refreshing;
+                    vmFlag2 = vm.loadingMore;
                 }
                 updateRegistration(0, vmFlag1);
                 updateRegistration(2, vmFlag2);
@@ -137,7 +137,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
             // 0x1a = 0x10|0x8|0x2. vmFlag4 holds loadMoreEnabled, registered as field 1.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
-                    vmFlag4 = vm.loadMoreEnabled;
+                    vmFlag4 = vm.loadingVisible;
                 }
                 updateRegistration(1, vmFlag4);
 

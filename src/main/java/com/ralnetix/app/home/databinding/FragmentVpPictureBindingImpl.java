@@ -147,8 +147,8 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x39L) != 0) {
                 if (vm != null) {
-                    vmFlag1 = vm.refreshState;
-                    vmFlag8 = vm.loadMoreState;
+                    vmFlag1 = vm.refreshing;
+                    vmFlag8 = vm.loadingMore;
                 }
                 // Registering null when there is no view model drops the listener on the old
                 // object, so replaced fields stop scheduling rebinds.
@@ -171,7 +171,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
             // 0x32 = 0x20|0x10|0x2: a list change, a new view model or a full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
-                    vmList = vm.list;
+                    vmList = vm.items;
                     itemBinding = vm.itemBinding;
                 }
                 updateRegistration(1, vmList);
@@ -185,7 +185,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (vm != null) {
-                    vmFlag4 = vm.loadMoreEnabled;
+                    vmFlag4 = vm.loadingVisible;
                 }
                 updateRegistration(2, vmFlag4);
 

@@ -163,7 +163,7 @@ public class ItemHaoGoodBindingImpl extends ItemHaoGoodBinding implements Positi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ItemClickListener listener = mListener;
         RecommendGoodsBean goods = mGoods;
@@ -172,7 +172,7 @@ public class ItemHaoGoodBindingImpl extends ItemHaoGoodBinding implements Positi
         // between the null check and the call.
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onClick(callbackArg_0, goods, position);
+            listener.onItemClick(callbackArg_0, goods, position);
         }
     }
 }

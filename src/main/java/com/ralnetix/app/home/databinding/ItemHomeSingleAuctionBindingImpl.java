@@ -74,7 +74,7 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
         this.rootLayout.setTag(null);
         this.cardLayout.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back as sourceId in _internalCallbackOnItemClick. With a single
+        // Source id 1 comes back as sourceId in onItemClick. With a single
         // callback it is never checked.
         this.mCallback = new com.ralnetix.app.home.listener.PositionClickListener(this, 1);
         // Must run after mCallback exists, because the first full rebind attaches it to the root.
@@ -237,7 +237,7 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ItemClickListener listener = mListener;
         AuctionItemsBean item = mAuctionItem;
@@ -245,7 +245,7 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
         // The position is passed as the boxed Integer and is null if it was never set.
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onClick(callbackArg_0, item, position);
+            listener.onItemClick(callbackArg_0, item, position);
         }
     }
 }

@@ -160,7 +160,7 @@ public class ItemMoreListGoodBindingImpl extends ItemMoreListGoodBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ItemClickListener listener = mListener;
         GoodsBean goods = mGoods;
@@ -169,7 +169,7 @@ public class ItemMoreListGoodBindingImpl extends ItemMoreListGoodBinding impleme
         // check and the call.
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onClick(callbackArg_0, goods, position);
+            listener.onItemClick(callbackArg_0, goods, position);
         }
     }
 }

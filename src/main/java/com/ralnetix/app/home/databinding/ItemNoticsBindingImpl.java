@@ -144,7 +144,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 	}
 
 	public void setMessage(@Nullable MessageBean Message) {
-		this.message = Message;
+		this.mMessage = Message;
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -152,7 +152,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		super.requestRebind();
 	}
 	public void setPosition(@Nullable Integer Position) {
-		this.position = Position;
+		this.mPosition = Position;
 		synchronized(this) {
 			// Position and both listeners (0x8, 0x10, 0x20) appear in no executeBindings mask.
 			// They are read only when a click is dispatched.
@@ -162,7 +162,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		super.requestRebind();
 	}
 	public void setSecondListener(@Nullable ItemClickListener SecondListener) {
-		this.secondListener = SecondListener;
+		this.mSecondListener = SecondListener;
 		synchronized(this) {
 			dirtyFlags |= 0x10L;
 		}
@@ -170,7 +170,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		super.requestRebind();
 	}
 	public void setItemListener(@Nullable ItemClickListener ItemListener) {
-		this.itemListener = ItemListener;
+		this.mItemListener = ItemListener;
 		synchronized(this) {
 			dirtyFlags |= 0x20L;
 		}
@@ -178,7 +178,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		super.requestRebind();
 	}
 	public void setViewModel(@Nullable MessageNoticsViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			// A new view model re-reads editMode and selectedIds and re-registers both observers,
 			// since 0x40 is in masks 0xc1 and 0xc6.
@@ -228,8 +228,8 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		MessageBean data = this.message;
-		MessageNoticsViewModel viewModel = this.viewModel;
+		MessageBean data = this.mMessage;
+		MessageNoticsViewModel viewModel = this.mViewModel;
 		boolean viewModelEditMode = false;
 		boolean viewModelSelectedIdsContainsDataId = false;
 		java.lang.String dataId = null;
@@ -337,9 +337,9 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 	}
 
 	private void dispatchItemClick(View view) {
-		ItemClickListener listener = this.itemListener;
-		MessageBean message = this.message;
-		Integer position = this.position;
+		ItemClickListener listener = this.mItemListener;
+		MessageBean message = this.mMessage;
+		Integer position = this.mPosition;
 		boolean hasListener = (listener) != (null);
 		if(hasListener) {
 			listener.onItemClick(view, message, position);
@@ -347,9 +347,9 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 	}
 
 	private void dispatchSecondClick(View view) {
-		ItemClickListener listener = this.secondListener;
-		MessageBean message = this.message;
-		Integer position = this.position;
+		ItemClickListener listener = this.mSecondListener;
+		MessageBean message = this.mMessage;
+		Integer position = this.mPosition;
 		boolean hasListener = (listener) != (null);
 		if(hasListener) {
 			listener.onItemClick(view, message, position);

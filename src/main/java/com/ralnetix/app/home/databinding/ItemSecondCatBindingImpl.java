@@ -174,7 +174,7 @@ public class ItemSecondCatBindingImpl extends ItemSecondCatBinding implements Po
       if ((dirtyFlags & 51L) != 0L) {
          // Uses the same 51 mask as the block above, so isSelected was always computed before this
          // point.
-         SearchBindingAdapters.bindSelected(this.catNameView, isSelected);
+         SearchBindingAdapters.bindSelected(this.catNameView, isSelected ? 1 : 0);
       }
    }
 

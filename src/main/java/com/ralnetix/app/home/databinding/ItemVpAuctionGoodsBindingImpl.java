@@ -59,17 +59,17 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
         super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[9], (ImageView) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[10], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[8]);
         // Replaced by invalidateAll below before any binding runs.
         this.mDirtyFlags = -1L;
-        this.ivCover.setTag(null);
-        this.ivIcon.setTag(null);
-        this.ivStatus.setTag(null);
-        this.tvArtistName.setTag(null);
+        this.coverImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.statusImage.setTag(null);
+        this.subtitleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCurrentPrice.setTag(null);
-        this.tvGoodsName.setTag(null);
-        this.tvLot.setTag(null);
-        this.tvPriceValue.setTag(null);
-        this.tvStartTime.setTag(null);
+        this.labelView.setTag(null);
+        this.nameView.setTag(null);
+        this.countView.setTag(null);
+        this.priceView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         this.mCallback12 = new PositionClickListener(this, 1);
         invalidateAll();
@@ -115,7 +115,7 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
     }
 
     public void setGoods(@Nullable AuctionGoodsBean Goods) {
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -128,7 +128,7 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
      * values only matter to onItemClick, which reads them at tap time.
      */
     public void setPosition(@Nullable Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -137,7 +137,7 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
     }
 
     public void setListener(@Nullable ItemClickListener listener) {
-        this.mListener = listener;
+        this.clickHandler = listener;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -146,7 +146,7 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
     }
 
     public void setViewModel(@Nullable VpAuctionGoodsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -183,8 +183,8 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AuctionGoodsBean goods = this.mGoods;
-        VpAuctionGoodsViewModel viewModel = this.mViewModel;
+        AuctionGoodsBean goods = this.goods;
+        VpAuctionGoodsViewModel viewModel = this.viewModel;
         String lotText;
         boolean dealVisible;
         boolean inAuction;
@@ -275,21 +275,21 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
         long goodsDirty = 0x22L & dirtyFlags;
         String shownPrice = goodsDirty != 0L ? inAuction ? priceText : assessText : null;
         if (goodsDirty != 0L) {
-            ImageBindingAdapter.loadImage(this.ivCover, goodsImage, 0);
-            VisibilityBindingAdapter.setVisible(this.ivIcon, dealVisible);
-            AuctionIconBindingAdapter.bindAuctionIcon(this.ivStatus, goods);
-            TextViewBindingAdapter.setText(this.tvArtistName, artistName);
-            PriceHintBindingAdapter.bindPriceHint(this.tvCurrentPrice, goods);
-            TextViewBindingAdapter.setText(this.tvLot, lotText);
-            TextViewBindingAdapter.setText(this.tvPriceValue, shownPrice);
-            TextViewBindingAdapter.setText(this.tvStartTime, auctionStartTime);
+            ImageBindingAdapter.loadImage(this.coverImage, goodsImage, 0);
+            VisibilityBindingAdapter.setVisible(this.iconImage, dealVisible);
+            AuctionIconBindingAdapter.bindAuctionIcon(this.statusImage, goods);
+            TextViewBindingAdapter.setText(this.subtitleView, artistName);
+            PriceHintBindingAdapter.bindPriceHint(this.labelView, goods);
+            TextViewBindingAdapter.setText(this.countView, lotText);
+            TextViewBindingAdapter.setText(this.priceView, shownPrice);
+            TextViewBindingAdapter.setText(this.timeView, auctionStartTime);
         }
         if ((0x20L & dirtyFlags) != 0L) {
             this.mboundView0.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0x33L) != 0L) {
             // Runs on keyword changes too, because the name is drawn against the current keyword.
-            DualTextBindingAdapter.setDualText(this.tvGoodsName, goodsName, keyword);
+            DualTextBindingAdapter.setDualText(this.nameView, goodsName, keyword);
         }
     }
 
@@ -297,9 +297,9 @@ public class ItemVpAuctionGoodsBindingImpl extends ItemVpAuctionGoodsBinding imp
     public final void onItemClick(int sourceId, View view) {
         // Fields are read at tap time, so the latest goods and position are passed even if no
         // rebind has run since they were set. A null listener makes the tap do nothing.
-        ItemClickListener itemClickListener = this.mListener;
-        AuctionGoodsBean goodsBean = this.mGoods;
-        Integer num = this.mPosition;
+        ItemClickListener itemClickListener = this.clickHandler;
+        AuctionGoodsBean goodsBean = this.goods;
+        Integer num = this.position;
         if ((itemClickListener != null ? 1 : 0) != 0) {
             itemClickListener.onItemClick(view, goodsBean, num);
         }

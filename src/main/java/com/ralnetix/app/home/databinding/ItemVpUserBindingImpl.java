@@ -110,7 +110,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
     }
 
     public void setUser(@Nullable SearchCompositeBean.User User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable ItemClickListener ItemClickListener) {
-        this.mItemClickListener = ItemClickListener;
+        this.lstr = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -126,7 +126,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
         super.requestRebind();
     }
     public void setViewModel(@Nullable VpUserViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -171,11 +171,11 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchCompositeBean.User user = mUser;
+        SearchCompositeBean.User user = this.user;
         String userRealNameComposer = null;
         int userAvatarImageComposer = 0;
         ObservableField<String> viewModelKeyword = null;
-        VpUserViewModel viewModel = mViewModel;
+        VpUserViewModel viewModel = this.vm;
         String userAvatarImage = null;
         String userProvinceNameComposerUserCityName = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewModelKeywordGet = null;
@@ -240,9 +240,9 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
 
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        ItemClickListener itemClickListener = mItemClickListener;
-        SearchCompositeBean.User user = mUser;
-        Integer position = mPosition;
+        ItemClickListener itemClickListener = this.lstr;
+        SearchCompositeBean.User user = this.user;
+        Integer position = this.position;
 
         boolean javaLangObjectNull1 = false;
 

@@ -115,7 +115,7 @@ public class NotificationViewModel extends ToolbarViewModel<HomeRepository> {
     public void initNotificationToolbar() {
         setTitle("消息通知");
         setLeftIconRes(View.GONE);
-        setDraftText("一键已读");
+        setSubtitle("一键已读");
         setRightIconRes(View.VISIBLE);
         setRightIconRes(View.GONE);
     }
