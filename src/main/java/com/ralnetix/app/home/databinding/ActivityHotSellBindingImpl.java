@@ -299,7 +299,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewAdapter.setItemDecoration(this.recyclerView, null);
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 2));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(2));
         }
         // Rebinds the list whenever goods, the model or everything is dirty. The item binding is
         // read in the same 0x61 block.

@@ -299,7 +299,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewAdapter.setLineManager(this.recyclerView, null);
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 2));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(2));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -410,7 +410,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
           }
           // The choice between the two d calls turns only on count == 1. A null count reads as 0
           // and takes the second branch.
-          childCatListItemBindingCollectionLayoutManager = (viewModelCountGetInt1) ? recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 5) : recyclerView -> new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), 0, false);
+          childCatListItemBindingCollectionLayoutManager = (viewModelCountGetInt1) ? com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(5) : recyclerView -> new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), 0, false);
         }
       }
       if ((dirtyFlags & 0x310L) != 0) {
@@ -545,7 +545,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     if ((dirtyFlags & 0x200L) != 0) {
 
       com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.goodsRecycler, null);
-      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.goodsRecycler, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 2));
+      com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.goodsRecycler, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(2));
       com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.childCatRecycler, null);
     }
     if ((dirtyFlags & 0x301L) != 0) {

@@ -173,7 +173,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
 
             ViewAdapter.setLineManager(this.recyclerView, null);
 
-            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 4));
+            com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(4));
         }
 
         if ((dirtyFlags & 7) != 0) {

@@ -152,7 +152,7 @@ public class ItemServeAuctionHeadBindingImpl extends ItemServeAuctionHeadBinding
                 // Applied only on full invalidation, since these arguments never depend on the
                 // bound variables.
                 ViewAdapter.setItemDecoration(this.recyclerView, null);
-                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, recyclerView -> new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), 3));
+                com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
