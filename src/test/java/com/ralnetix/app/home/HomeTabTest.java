@@ -1,0 +1,53 @@
+package com.ralnetix.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralnetix.app.home.ui.activity.NotificationActivity;
+import com.ralnetix.app.home.ui.activity.SearchActivity;
+import com.ralnetix.app.testing.Ui;
+import com.ralnetix.stub.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J07: the main screen's home tab, by its route, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void homeTabShowsTheServersPagesAndOpensSearch() {
+        HomeStand.login("13900000070");
+        FragmentActivity activity = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
+        // 推荐: chosen lots; 真品拍卖: the back office's categories; 精选专场: the online sessions
+        Ui.waitUntil("the home pages", () -> Ui.texts(HomeStand.root(activity)).containsAll(
+                java.util.Arrays.asList("青花小碗", "书画", "春季书画专场")));
+
+        Ui.tap(activity, "搜索");
+        assertEquals(SearchActivity.class.getName(), HomeStand.next());
+    }
+
+    @Test
+    public void bellCountsUnreadNoticesAndOpensThem() {
+        String artist = HomeStand.login("13900000071");
+        HomeStand.login("13900000072");
+        HomeStand.post("service/artist/artworkAttention", "{\"artist_id\":\"" + artist + "\",\"follow_type\":1}");
+        HomeStand.login("13900000071");
+
+        FragmentActivity activity = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
+        Ui.waitUntil("the unread count", () -> Ui.texts(HomeStand.root(activity)).contains("1"));
+        ((android.view.View) activity.findViewById(R.id.iv_message).getParent()).performClick();
+        assertEquals(NotificationActivity.class.getName(), HomeStand.next());
+    }
+}

@@ -1,0 +1,84 @@
+package com.ralnetix.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralnetix.app.home.ui.activity.OneAuctionActivity;
+import com.ralnetix.app.home.ui.activity.ProAuctionActivity;
+import com.ralnetix.app.home.ui.activity.SearchActivity;
+import com.ralnetix.app.testing.Ui;
+import com.ralnetix.stub.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J08 search with its tabs and history; J09 pro-auction and one-auction search. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void searchShowsEachTabsResultsKeepsHistoryAndMoreLinksOpenTheirTab() {
+        for (int i = 1; i <= 5; i++) {
+            HomeStand.login("1390000008" + i);
+        }
+        SearchActivity activity = HomeStand.open(SearchActivity.class, null);
+        EditText edit = findEdit(activity);
+        edit.setText("用户");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        Ui.waitUntil("the composite results", () -> Ui.texts(HomeStand.root(activity)).contains("用户0081"));
+        Ui.tap(activity, "查看更多用户");
+        Ui.waitUntil("the tab of all kinds", () -> pager.getCurrentItem() == 4);
+
+        edit.setText("");
+        Ui.waitUntil("the history", () -> Ui.texts(HomeStand.root(activity)).contains("历史记录"));
+        assertTrue(Ui.texts(HomeStand.root(activity)).contains("用户"));
+    }
+
+    @Test
+    public void oneAuctionAndProAuctionListTheMatchingLots() {
+        HomeStand.login("13900000089");
+        Bundle keyword = new Bundle();
+        keyword.putString("keyword", "青花");
+        OneAuctionActivity one = HomeStand.open(OneAuctionActivity.class, keyword);
+        Ui.waitUntil("the single lot", () -> Ui.texts(HomeStand.root(one)).contains("青花小碗"));
+
+        ProAuctionActivity pro = HomeStand.open(ProAuctionActivity.class, keyword);
+        Ui.waitUntil("the session lot", () -> Ui.texts(HomeStand.root(pro)).contains("青花盘"));
+    }
+
+    private static EditText findEdit(SearchActivity activity) {
+        return find(HomeStand.root(activity));
+    }
+
+    private static EditText find(android.view.View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
