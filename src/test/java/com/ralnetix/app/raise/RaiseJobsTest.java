@@ -12,6 +12,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hyphenate.chat.ChatClient;
+import com.hyphenate.helpdesk.callback.Callback;
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
+import com.ralnetix.app.base.common.AppConfig;
+import com.ralnetix.app.base.jump.AdsLinkRouter;
+import com.ralnetix.app.base.util.PrefsHelper;
+import com.ralnetix.app.bean.AdsListFunBean;
 import com.ralnetix.app.raise.ui.activity.RaiseCreateOrderActivity;
 import com.ralnetix.app.raise.ui.activity.RaiseDetailActivity;
 import com.ralnetix.app.raise.ui.activity.RaiseGradesActivity;
@@ -29,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** J45–J47: crowdfunding list and detail, supporting a project, a supporter's order, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseJobsTest {
@@ -40,7 +49,7 @@ public class RaiseJobsTest {
 
     @Before
     public void routes() {
-        RaiseShopSupport.startApp();
+        RaiseShopSupport.standForeignRoutes();
     }
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -53,9 +62,11 @@ public class RaiseJobsTest {
     }
 
     @Test
-    public void listOpensMyCrowdfundingAndTheProjectWhichCanBeFollowed() {
+    public void listFromAnAdOpensMyCrowdfundingAndTheProjectToFollowShareAndAsk() {
         RaiseShopSupport.signIn("13811450001");
-        ARouter.getInstance().build("/raise/raise_order_list").navigation();
+        AdsListFunBean ad = new AdsListFunBean();
+        ad.setLink_type("9");
+        AdsLinkRouter.route(ad);
         RaiseListActivity list = open(RaiseListActivity.class);
         Ui.waitUntil("the project in the list", () -> shows(list, "示例艺术展众筹"));
 
@@ -67,6 +78,25 @@ public class RaiseJobsTest {
         Ui.waitUntil("the project and its grades", () -> shows(detail, "为示例艺术展筹款") && shows(detail, "支持99元"));
         detail.findViewById(R.id.iv_raise_detail_collect).performClick();
         Ui.waitUntil("followed", () -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.findViewById(R.id.iv_raise_detail_share).performClick();
+        Ui.idle(Duration.ofMillis(100));
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("share") != null);
+
+        ChatClient.getInstance().register("kefu_13811450001", "secret", new Callback() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+
+            public void onProgress(int progress, String status) {
+            }
+        });
+        PrefsHelper.getDefault().putString("kefu_account", "kefu_13811450001");
+        PrefsHelper.getDefault().putString("kefu_pswd", "secret");
+        detail.findViewById(R.id.tv_chat_kefu).performClick();
+        assertEquals(AppConfig.PAY_ID, started(ChatActivity.class).getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
     }
 
     @Test
@@ -91,7 +121,7 @@ public class RaiseJobsTest {
         assertEquals("99.00", pay.getStringExtra("amount"));
         assertEquals(2, pay.getIntExtra("pay_goods_type", 0));
         assertFalse(pay.getStringExtra("order_sn").isEmpty());
-        Ui.idle(java.time.Duration.ofSeconds(1));
+        Ui.idle(Duration.ofSeconds(1));
         assertNull("no pay-success screen while unpaid", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

@@ -8,11 +8,9 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.testing.Ui;
 
@@ -54,17 +52,8 @@ public final class RaiseShopSupport {
     public static class OrderDetailScreen extends Activity {
     }
 
-    /**
-     * What the app's start does for these screens (router and app context; a no-op where the
-     * Application did it already), then other modules' routes that raise and shop open.
-     */
-    public static void startApp() {
-        ARouter.init(RuntimeEnvironment.getApplication());
-        AppContext.init(RuntimeEnvironment.getApplication());
-        standForeignRoutes();
-    }
-
-    private static void standForeignRoutes() {
+    /** Other modules' routes that raise and shop open (the Application has started the router). */
+    public static void standForeignRoutes() {
         stand("/paimai/pay", PayScreen.class);
         stand("/mine/address_list", AddressListScreen.class);
         stand("/mine/raise", MineRaiseScreen.class);

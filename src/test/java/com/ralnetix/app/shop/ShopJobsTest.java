@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralnetix.app.base.jump.AdsLinkRouter;
+import com.ralnetix.app.bean.AdsListFunBean;
 import com.ralnetix.app.bean.mine.AddressBean;
 import com.ralnetix.app.raise.RaiseShopSupport;
 import com.ralnetix.app.shop.ui.activity.MakesureOrderActivity;
@@ -43,7 +46,7 @@ public class ShopJobsTest {
 
     @Before
     public void app() {
-        RaiseShopSupport.startApp();
+        RaiseShopSupport.standForeignRoutes();
     }
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -70,7 +73,7 @@ public class ShopJobsTest {
 
         Ui.tap(detail, "立即购买");
         Ui.topDialog().findViewById(R.id.iv_addgoods).performClick();
-        assertTrue(shows(detail, "2"));
+        assertEquals("2", ((TextView) Ui.topDialog().findViewById(R.id.tv_goodsnum)).getText().toString());
         Ui.tap(detail, "确定");
         Ui.idle(Duration.ofMillis(300));
 
@@ -112,7 +115,10 @@ public class ShopJobsTest {
 
     @Test
     public void promotionPageLoadsWithTheAppFlagAndItsGoodsLinksOpenGoodsDetail() {
-        ARouter.getInstance().build("/shop/shop_promotion_web").withString("url", "https://wap.example/promo.html").navigation();
+        AdsListFunBean ad = new AdsListFunBean();
+        ad.setLink_type("15");
+        ad.setLink_url("https://wap.example/promo.html");
+        AdsLinkRouter.route(ad);
         PromotionWebActivity promo = open(PromotionWebActivity.class);
         WebView web = promo.findViewById(R.id.web_view);
         assertEquals("https://wap.example/promo.html?is_load_app=1", shadowOf(web).getLastLoadedUrl());
