@@ -88,7 +88,7 @@ final class RaiseShopApiHandlers {
                     "invoice_name", r.str("invoice_name"), "consignee", s(address, "consignee"), "receiver_mobile", s(address, "mobilephone"),
                     "receiver_phone", s(address, "telephone"), "receiver_address", address == null ? "" : s(MineApiHandlers.address(address), "allAddress"),
                     "add_time", String.valueOf(Store.now()), "order_status", 0, "pay_status", 0, "shipping_status", 0, "refund_status", 0,
-                    "buyer_is_receive", 0, "is_awards", 0));
+                    "buyer_is_receive", 0, "is_awards", 0, "logistics_company", "", "tracking_number", ""));
             HomeApiHandlers.notice(s(user, "id"), "inform", 0, "众筹订单 " + s(order, "order_sn") + " 已提交，请及时支付", s(order, "order_sn"), s(user, "id"), 20, 0);
             return fundingOrder(order);
         });
@@ -314,6 +314,17 @@ final class RaiseShopApiHandlers {
         return out;
     }
 
+    /** The project's state as the order screens show it: before, during, and after its time window (reached or not). */
+    private static String fundingStatus(JsonObject f) {
+        if (Store.now() < n(f, "start_time")) {
+            return "预热中";
+        }
+        if (Store.now() < n(f, "end_time")) {
+            return "众筹中";
+        }
+        return n(project(f, null), "order_price") >= n(f, "target_price") ? "众筹成功" : "众筹失败";
+    }
+
     private static JsonObject myFundingOrder(Req r) {
         String me = r.uid();
         JsonObject order = r.has("order_id") ? Store.get("funding_orders", r.str("order_id")) : null;
@@ -332,7 +343,7 @@ final class RaiseShopApiHandlers {
         int status = in(x, "order_status");
         String[] names = {"待付款", "已付款", "已发货", "已完成", "已取消"};
         out.addProperty("order_status_string", status >= 0 && status < names.length ? names[status] : "");
-        out.addProperty("funding_status", Store.now() >= n(Store.get("funding", s(x, "fid")), "end_time") ? "1" : "0");
+        out.addProperty("funding_status", fundingStatus(Store.get("funding", s(x, "fid"))));
         out.add("order_handle", o("pay_handle", status == 0 ? 1 : 0, "cancel_handle", status == 0 ? 1 : 0,
                 "confirm_goods", in(x, "shipping_status") == 1 && in(x, "buyer_is_receive") == 0 ? 1 : 0,
                 "refund_handle", in(x, "pay_status") == 1 && in(x, "refund_status") == 0 ? 1 : 0,
