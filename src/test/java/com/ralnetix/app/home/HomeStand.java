@@ -54,6 +54,7 @@ final class HomeStand {
             JsonObject user = post("service/user/smsLogin",
                     "{\"account\":\"" + mobile + "\",\"verifyCode\":\"" + code + "\"}").getAsJsonObject();
             PrefsHelper.getDefault().putBoolean("is_login", true);
+            PrefsHelper.getDefault().putObject("user_info", new com.google.gson.Gson().fromJson(user, com.ralnetix.app.bean._Login.class));
             return user.get("id").getAsString();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);

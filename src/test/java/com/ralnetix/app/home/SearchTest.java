@@ -1,6 +1,5 @@
 package com.ralnetix.app.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -35,7 +34,7 @@ public class SearchTest {
             HomeStand.login("1390000008" + i);
         }
         SearchActivity activity = HomeStand.open(SearchActivity.class, null);
-        EditText edit = findEdit(activity);
+        EditText edit = (EditText) ((android.view.ViewGroup) activity.findViewById(R.id.iv_chacha).getParent()).getChildAt(0);
         edit.setText("用户");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
@@ -60,25 +59,5 @@ public class SearchTest {
 
         ProAuctionActivity pro = HomeStand.open(ProAuctionActivity.class, keyword);
         Ui.waitUntil("the session lot", () -> Ui.texts(HomeStand.root(pro)).contains("青花盘"));
-    }
-
-    private static EditText findEdit(SearchActivity activity) {
-        return find(HomeStand.root(activity));
-    }
-
-    private static EditText find(android.view.View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
