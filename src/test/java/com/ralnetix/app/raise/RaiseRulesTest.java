@@ -74,6 +74,8 @@ public class RaiseRulesTest {
         RaiseCreateOrderActivity create = createOrder();
         Ui.idle(Duration.ofSeconds(1));
         submitExpecting(create, "请选择收货地址");
+        Ui.tap(create, "+ 选择收货地址");
+        started(RaiseShopSupport.AddressListScreen.class);
 
         AddressBean chosen = new AddressBean();
         chosen.setAddress_id("1");

@@ -15,7 +15,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.util.PrefsHelper;
+import com.ralnetix.app.bean.evevt.EventSelectedAddress;
+import com.ralnetix.app.bean.mine.AddressBean;
 import com.ralnetix.app.raise.RaiseShopSupport;
 import com.ralnetix.app.shop.ui.activity.MakesureOrderActivity;
 import com.ralnetix.app.shop.ui.activity.PromotionWebActivity;
@@ -49,7 +52,7 @@ public class ShopRulesTest {
     }
 
     @Test
-    public void theTotalAddsEveryLineAndNoOrderGoesWithoutAnAddress() {
+    public void theTotalAddsEveryLineAndNoOrderGoesWithoutTheAddressChosenOnTheAddressList() {
         RaiseShopSupport.signIn("13811450301");
         MakesureOrderActivity confirm = confirm("[{\"goods_id\":\"3\",\"price\":\"260.00\",\"num\":2},"
                 + "{\"goods_id\":\"1\",\"price\":\"1200.00\",\"num\":1}]");
@@ -60,6 +63,12 @@ public class ShopRulesTest {
         Ui.tap(confirm, "提交订单");
         Ui.waitUntil("the address check", () -> "请先选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Ui.tap(confirm, "+ 选择收货地址");
+        started(RaiseShopSupport.AddressListScreen.class);
+        AddressBean chosen = new AddressBean();
+        chosen.setConsignee("孙选址");
+        RxBus.getDefault().post(new EventSelectedAddress(chosen));
+        Ui.waitUntil("the chosen address", () -> shows(confirm, "收件人：孙选址"));
     }
 
     @Test

@@ -246,11 +246,11 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
 
                 // A missing ObservableBoolean leaves the value false.
                 if (viewModelRefreshFlag != null) {
-                    // read viewModel.refreshFlag.get()
+                    // read viewModel.refreshing.get()
                     viewModelRefreshFlagGet = viewModelRefreshFlag.get();
                 }
                 if (viewModelLoadMoreFlag != null) {
-                    // read viewModel.loadMoreFlag.get()
+                    // read viewModel.loadingMore.get()
                     viewModelLoadMoreFlagGet = viewModelLoadMoreFlag.get();
                 }
             }
@@ -264,7 +264,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
                 updateRegistration(2, viewModelEmptyFlag);
 
                 if (viewModelEmptyFlag != null) {
-                    // read viewModel.emptyFlag.get()
+                    // read viewModel.loadingVisible.get()
                     viewModelEmptyFlagGet = viewModelEmptyFlag.get();
                 }
             }
@@ -299,11 +299,11 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeToolbar
-        flag 1 (0x2L): viewModel.refreshFlag
-        flag 2 (0x4L): viewModel.emptyFlag
-        flag 3 (0x8L): viewModel.loadMoreFlag
-        flag 4 (0x10L): viewModel.list
+        flag 0 (0x1L): layoutToolbar
+        flag 1 (0x2L): viewModel.refreshing
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 3 (0x8L): viewModel.loadingMore
+        flag 4 (0x10L): viewModel.items
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): invalidate all
     flag mapping end*/
