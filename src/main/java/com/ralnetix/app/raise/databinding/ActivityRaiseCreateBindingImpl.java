@@ -580,8 +580,8 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 // A missing price field is formatted as 0.0. The same formatted string feeds both
                 // totalText and the resource text below.
                 priceFormatted = NumberFormatter.formatOptionalDecimals(viewModelPrice != null ? viewModelPrice.get() : 0.0);
-                // Uses payAmountText's resources to fill R.string.rmbY with the formatted price.
-                priceRmbText = payAmountText.getResources().getString(R.string.rmbY, priceFormatted);
+                // Uses payAmountText's resources to fill R.string.rmb with the formatted price.
+                priceRmbText = payAmountText.getResources().getString(R.string.rmb, priceFormatted);
             }
             if ((dirtyFlags & 0x60010L) != 0) {
                 // read viewModel.invoiceTitle

@@ -184,7 +184,7 @@ public class ActivityRaisePaySuccessBindingImpl extends ActivityRaisePaySuccessB
                 viewModelOrderFundingName = viewModelOrderGet.getFunding_name();
             }
             // @string/rmbY wraps the formatted amount, e.g. "¥109"
-            viewModelOrderOrderAmountRmb = this.amountText.getResources().getString(R.string.rmbY, com.ralnetix.app.base.util.NumberFormatter.formatNumberString(viewModelOrderOrderAmount));
+            viewModelOrderOrderAmountRmb = this.amountText.getResources().getString(R.string.rmb, com.ralnetix.app.base.util.NumberFormatter.formatNumberString(viewModelOrderOrderAmount));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbar.setViewModel(viewModelSelf);

@@ -178,7 +178,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
                 }
                 updateRegistration(0, viewModelAmount);
                 // @string/rmbY wraps the amount, e.g. "¥120.00"
-                viewModelAmountRmb = this.priceText.getResources().getString(R.string.rmbY, viewModelAmount != null ? viewModelAmount.get() : null);
+                viewModelAmountRmb = this.priceText.getResources().getString(R.string.rmb, viewModelAmount != null ? viewModelAmount.get() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> viewModelAddress = null;
