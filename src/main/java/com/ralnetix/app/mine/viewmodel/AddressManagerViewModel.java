@@ -83,8 +83,8 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
     public OnItemBind<AddressBean> itemBinding = (itemBinding, position, t) -> {
         itemBinding.set(BR.item, R.layout.item_address);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.onSelect, onSelectAddress);
-        itemBinding.bindExtra(BR.onItemClick, onAddressItemClick);
+        itemBinding.bindExtra(BR.listener, onSelectAddress);
+        itemBinding.bindExtra(BR.itemListener, onAddressItemClick);
     };
     /**
      * Re-sends every field of the bean, so the server record matches the local bean, including
