@@ -63,7 +63,7 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
         // Each row gets its position and the shared click listener, because the click handler
         // looks the row up by position.
         itemBinding.bindExtra(BR.position, pos);
-        itemBinding.bindExtra(BR.onItemClick, onItemClick);
+        itemBinding.bindExtra(BR.listener, onItemClick);
     };
 
     /**

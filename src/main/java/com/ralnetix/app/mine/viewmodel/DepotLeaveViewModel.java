@@ -55,7 +55,7 @@ public class DepotLeaveViewModel extends ToolbarViewModel<MineRepository> {
     public OnItemBind<DepotGoodsBean> itemBinding = (ItemBinding<DepotGoodsBean> itemBinding, int pos, DepotGoodsBean item) -> {
         itemBinding.set(BR.item, R.layout.item_depot_goods);
         itemBinding.bindExtra(BR.position, pos);
-        itemBinding.bindExtra(BR.onItemClick, onItemClick);
+        itemBinding.bindExtra(BR.listener, onItemClick);
     };
 
     public void loadLeaveRecords() {

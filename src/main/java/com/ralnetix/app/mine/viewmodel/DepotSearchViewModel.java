@@ -97,13 +97,13 @@ public class DepotSearchViewModel extends ToolbarViewModel<MineRepository> {
             (itemBinding, position, item) -> {
                 itemBinding.set(BR.item, R.layout.item_depot_goods);
                 itemBinding.bindExtra(BR.position, position);
-                itemBinding.bindExtra(BR.clickListener, goodsClickListener);
+                itemBinding.bindExtra(BR.listener, goodsClickListener);
             };
     public OnItemBind<String> recordItemBinding =
             (itemBinding, position, item) -> {
                 itemBinding.set(BR.item, R.layout.item_depot_record);
                 itemBinding.bindExtra(BR.position, position);
-                itemBinding.bindExtra(BR.clickListener, recordClickListener);
+                itemBinding.bindExtra(BR.listener, recordClickListener);
             };
 
     public DepotSearchViewModel(@NonNull Application application, MineRepository model) {

@@ -44,7 +44,7 @@ public class DepotTodayLeaveViewModel extends ToolbarViewModel<MineRepository> {
             (itemBinding, position, item) -> {
                 itemBinding.set(BR.item, R.layout.item_depot_goods);
                 itemBinding.bindExtra(BR.position, position);
-                itemBinding.bindExtra(BR.clickListener, goodsClickListener);
+                itemBinding.bindExtra(BR.listener, goodsClickListener);
             };
 
     public DepotTodayLeaveViewModel(@NonNull Application application, MineRepository model) {

@@ -147,7 +147,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
     public OnItemBind<OrderGoodsBean> goodsItemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_paimai_order_goods);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.itemClickListener, goodsClickListener);
+        itemBinding.bindExtra(BR.listener, goodsClickListener);
     };
 
     public OrderDetailViewModel(@NonNull Application application, MineRepository model) {

@@ -119,7 +119,7 @@ public class BeastieWalletActivity extends BaseActivity<ActivityBeastieWalletBin
         // scroll.
         commonNavigator.setAdjustMode(true);
         binding.magicIndicator.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.c.a(binding.magicIndicator, binding.viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     @Override

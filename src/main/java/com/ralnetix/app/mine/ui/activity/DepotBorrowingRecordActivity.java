@@ -46,7 +46,7 @@ public class DepotBorrowingRecordActivity extends BaseActivity<ActivityBorrwingR
         immersionBar.fitsSystemWindows(true);
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
-        setSupportActionBar(binding.includeToolbar.toolbar);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         viewModel.initToolbar();
     }
 

@@ -45,7 +45,7 @@ public class DepotDetailActivity extends BaseActivity<ActivityDepotDetailBinding
         immersionBar.fitsSystemWindows(true);
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
-        setSupportActionBar(binding.includeToolbar.toolbar);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initDetailToolbar();
     }
 }

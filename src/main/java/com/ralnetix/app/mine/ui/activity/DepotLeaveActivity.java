@@ -45,8 +45,8 @@ public class DepotLeaveActivity extends BaseActivity<ActivityDepotLeaveBinding, 
         immersionBar.fitsSystemWindows(true);
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
-        setSupportActionBar(binding.includeToolbar.toolbar);
+        setSupportActionBar(binding.toolbar.toolbar);
         viewModel.initLeaveToolbar();
-        binding.includeToolbar.ivRight.setImageResource(R.mipmap.icon_search);
+        binding.toolbar.ivRight.setImageResource(R.mipmap.icon_search);
     }
 }

@@ -58,7 +58,7 @@ public class DepotTotalActivity extends BaseActivity<ActivityDepotTotalBinding, 
 
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.showInventoryTitle();
-        binding.toolbar.ivSearchIcon.setImageResource(R.mipmap.icon_search);
+        binding.toolbar.ivRight.setImageResource(R.mipmap.icon_search);
 
         // initView posts its work, so the panel offset is applied after the first layout pass, not
         // here.

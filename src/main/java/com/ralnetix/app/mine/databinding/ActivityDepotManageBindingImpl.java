@@ -1,0 +1,143 @@
+package com.ralnetix.app.mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnetix.app.mine.BR;
+import com.ralnetix.app.mine.R;
+
+import com.ralnetix.app.mine.viewmodel.DepotManageViewModel;
+
+
+public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
+
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public ActivityDepotManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityDepotManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.backImage.setTag(null);
+        this.totalText.setTag(null);
+        this.searchText.setTag(null);
+        this.leaveText.setTag(null);
+        this.todayLeaveText.setTag(null);
+        this.todayIntoText.setTag(null);
+        this.borrowingText.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DepotManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable DepotManageViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DepotManageViewModel viewModel = this.viewModel;
+        View.OnClickListener backImageListener = null;
+        View.OnClickListener totalTextListener = null;
+        View.OnClickListener searchTextListener = null;
+        View.OnClickListener leaveTextListener = null;
+        View.OnClickListener todayLeaveTextListener = null;
+        View.OnClickListener todayIntoTextListener = null;
+        View.OnClickListener borrowingTextListener = null;
+        if (viewModel != null) {
+                backImageListener = viewModel.onBackClick;
+                totalTextListener = viewModel.onTotalClick;
+                searchTextListener = viewModel.onMenuClick;
+                leaveTextListener = viewModel.onMenuClick;
+                todayLeaveTextListener = viewModel.onMenuClick;
+                todayIntoTextListener = viewModel.onMenuClick;
+                borrowingTextListener = viewModel.onMenuClick;
+        }
+        if ((dirtyFlags & ~0L) != 0) {
+            this.backImage.setOnClickListener(backImageListener);
+            this.totalText.setOnClickListener(totalTextListener);
+            this.searchText.setOnClickListener(searchTextListener);
+            this.leaveText.setOnClickListener(leaveTextListener);
+            this.todayLeaveText.setOnClickListener(todayLeaveTextListener);
+            this.todayIntoText.setOnClickListener(todayIntoTextListener);
+            this.borrowingText.setOnClickListener(borrowingTextListener);
+        }
+    }
+
+}
