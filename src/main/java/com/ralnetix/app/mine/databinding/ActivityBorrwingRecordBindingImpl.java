@@ -1,0 +1,163 @@
+package com.ralnetix.app.mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnetix.app.mine.BR;
+import com.ralnetix.app.mine.R;
+
+import com.ralnetix.app.mine.viewmodel.DepotBorrowingRecordViewModel;
+
+
+public class ActivityBorrwingRecordBindingImpl extends ActivityBorrwingRecordBinding {
+
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appbar_layout, 1);
+        sViewsWithIds.put(R.id.line_view, 3);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public ActivityBorrwingRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBorrwingRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DepotBorrowingRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable DepotBorrowingRecordViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean>) object, fieldId);
+            case 1 :
+                return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean> ViewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(com.ralnetix.app.base.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DepotBorrowingRecordViewModel viewModel = this.mViewModel;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelItems = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+        if (viewModel != null) {
+            viewModelItemBinding = viewModel.itemBinding;
+            viewModelItems = viewModel.items;
+            viewModelSelf = viewModel.self;
+        }
+        if ((dirtyFlags & ~0x2L) != 0) {
+            updateRegistration(0, viewModelItems);
+            this.toolbarBinding.setViewModel(viewModelSelf);
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
+        }
+        executeBindingsOn(toolbarBinding);
+    }
+
+}
