@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // BEGIN paimai
         // END paimai
         // BEGIN mine
+        addMapper(new com.ralnetix.app.mine.DataBinderMapperImpl());
         // END mine
         // BEGIN raise
         addMapper(new com.ralnetix.app.raise.DataBinderMapperImpl());

@@ -7,7 +7,7 @@ import com.contrarywind.interfaces.IPickerViewData;
  */
 public class JsonBean implements IPickerViewData {
 
-    public int key;
+    public String key;
     private String name;
 
     public void setName(String name) {

@@ -26,11 +26,7 @@ public class UserInfoBean implements Serializable {
      * field name sees CertifycateNum, while mapping by property sees certifycateNum.
      */
     private String CertifycateNum;
-    /**
-     * CertifycatetypeID is an int, so it reads 0 until set, and an unset value cannot be told from
-     * an explicit 0. The String fields read null instead.
-     */
-    private int CertifycatetypeID;
+    private String CertifycatetypeID;
     private String CertifycatetypeName;
     private String birthday;
     private String sex;
@@ -54,7 +50,7 @@ public class UserInfoBean implements Serializable {
         return CertifycateNum;
     }
 
-    public int getCertifycatetypeID() {
+    public String getCertifycatetypeID() {
         return CertifycatetypeID;
     }
 
@@ -131,7 +127,7 @@ public class UserInfoBean implements Serializable {
         CertifycateNum = certifycateNum;
     }
 
-    public void setCertifycatetypeID(int certifycatetypeID) {
+    public void setCertifycatetypeID(String certifycatetypeID) {
         CertifycatetypeID = certifycatetypeID;
     }
 

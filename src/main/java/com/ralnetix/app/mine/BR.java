@@ -43,21 +43,19 @@ public class BR {
 
   public static final int onItemClick = 18;
 
-  public static final int onSelect = 19;
+  public static final int position = 19;
 
-  public static final int position = 20;
+  public static final int primaryHandler = 20;
 
-  public static final int primaryHandler = 21;
+  public static final int returnPriceBean = 21;
 
-  public static final int returnPriceBean = 22;
+  public static final int secondaryHandler = 22;
 
-  public static final int secondaryHandler = 23;
+  public static final int secondListener = 23;
 
-  public static final int secondListener = 24;
+  public static final int self = 24;
 
-  public static final int self = 25;
+  public static final int unfollowClick = 25;
 
-  public static final int unfollowClick = 26;
-
-  public static final int viewModel = 27;
+  public static final int viewModel = 26;
 }

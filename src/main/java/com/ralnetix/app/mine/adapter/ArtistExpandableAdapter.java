@@ -166,6 +166,11 @@ public class ArtistExpandableAdapter extends BaseExpandableListAdapter implement
 
 
     @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
     public Object getGroup(int groupPosition) {
         return getItemsForGroup(groupPosition);
     }

@@ -196,7 +196,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.amountList
-                        viewModelList = viewModel.amountList;
+                        viewModelList = viewModel.amounts;
                     }
                     // This runs even when viewModelList is null, which detaches the listener from
                     // the previously observed list.

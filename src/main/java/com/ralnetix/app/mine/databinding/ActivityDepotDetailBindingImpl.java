@@ -282,7 +282,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.onReturnClick
-                        viewModelOnReturnClick = viewModel.onReturnClick;
+                        viewModelOnReturnClick = viewModel.onBorrowClick;
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.self;
                     }

@@ -64,7 +64,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
                 mDirtyFlags = 0x40L;
         }
         // The included toolbar keeps its own dirty state and must be invalidated separately.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
     }
 
     public void setViewModel(@Nullable com.ralnetix.app.mine.viewmodel.DepotTodayLeaveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 5 (0x20) is in every view-model-dependent mask, so a new view model, or null,
             // refreshes all bound values.
@@ -190,7 +190,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         // viewModelRefreshing
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         // viewModel
-        com.ralnetix.app.mine.viewmodel.DepotTodayLeaveViewModel viewModel = mViewModel;
+        com.ralnetix.app.mine.viewmodel.DepotTodayLeaveViewModel viewModel = this.viewModel;
         // viewModelLoadingMoreBoolean
         boolean viewModelLoadingMoreBoolean = false;
         // viewModelLoadingVisibleBoolean
@@ -290,7 +290,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
 
             // Runs only on a setup pass or a new view model, since neither the toolbar model nor
             // the commands are observed.
-            this.toolbar.setViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -320,14 +320,14 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         }
         // Runs after the toolbar received its view model above, so the included binding applies it
         // in this same pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar is a separate binding and gets the same lifecycle owner here.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -165,7 +165,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
     }
 
     public void setViewModel(@Nullable InviteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -236,7 +236,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         InviteUserRecordBean inviteInfoCensus_data = null;
         String inviteInfoCensus_dataUser_cnt = null;
         String inviteInfoCensus_dataTotal_amount = null;
-        InviteViewModel ViewModel = viewModel;
+        InviteViewModel ViewModel = mViewModel;
         // This block also adds 0x10 or 0x20 to the local copy. Those bits never come from a
         // setter; they only steer the image block further down.
         if ((dirtyFlags & 0xfL) != 0) {

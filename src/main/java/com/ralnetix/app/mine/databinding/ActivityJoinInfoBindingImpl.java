@@ -767,7 +767,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
             if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
                 // read viewModel.clickListener, viewModel.agreeCheckedCommand, viewModel.toolbarViewModel
                 viewModelClickListener = viewModel.clickListener;
-                viewModelAgreeCheckedCommand = viewModel.agreeCheckedCommand;
+                viewModelAgreeCheckedCommand = viewModel.agreeCommand;
                 viewModelToolbarViewModel = viewModel.self;
             }
 

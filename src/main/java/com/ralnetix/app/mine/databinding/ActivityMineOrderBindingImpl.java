@@ -104,7 +104,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
     }
 
     public void setViewModel(@Nullable com.ralnetix.app.mine.viewmodel.MineOrderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every group mask (0x64, 0x72, 0x68, 0x60), so a new view model
             // re-reads all of its fields.
@@ -204,7 +204,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelFinishLoadMore = null;
         androidx.databinding.ObservableBoolean viewModelEnableLoadMore = null;
-        com.ralnetix.app.mine.viewmodel.MineOrderViewModel viewModel = mViewModel;
+        com.ralnetix.app.mine.viewmodel.MineOrderViewModel viewModel = this.viewModel;
         boolean viewModelEnableLoadMoreGet = false;
         boolean viewModelFinishLoadMoreGet = false;
         androidx.databinding.ObservableBoolean viewModelFinishRefresh = null;

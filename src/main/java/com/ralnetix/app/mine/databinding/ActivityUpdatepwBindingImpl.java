@@ -322,9 +322,9 @@ public class ActivityUpdatepwBindingImpl extends ActivityUpdatepwBinding  {
 
 				if (viewModelVar != null) {
 					// read viewModel.toolbarViewModel
-					viewModelToolbarViewModel = viewModelVar.toolbarViewModel;
+					viewModelToolbarViewModel = viewModelVar.self;
 					// read viewModel.onClickListener
-					viewModelOnClickListener = viewModelVar.onClickListener;
+					viewModelOnClickListener = viewModelVar.clickListener;
 				}
 			}
 		}

@@ -232,7 +232,7 @@ public class ActivityYikongCollegeBindingImpl extends ActivityYikongCollegeBindi
             // 0x61 covers items (0x1), viewModel (0x20) and full (0x40).
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (viewModel != null) {
-                    collegeItems = viewModel.items;
+                    collegeItems = viewModel.collegeItems;
                     itemBinding = viewModel.itemBinding;
                 } else {
                     collegeItems = null;

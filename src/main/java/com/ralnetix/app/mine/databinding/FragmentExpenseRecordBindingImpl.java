@@ -198,7 +198,7 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
                 androidx.databinding.ObservableBoolean viewModelEmpty = null;
                 androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.refreshing;
                     viewModelLoadingMore = viewModel.loadingMore;
                 }
                 updateRegistration(0, viewModelEmpty);

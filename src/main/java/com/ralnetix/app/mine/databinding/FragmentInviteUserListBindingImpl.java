@@ -110,7 +110,7 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
     }
 
     public void setViewModel(@Nullable com.ralnetix.app.mine.viewmodel.InviteUserListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x10 re-reads every viewModel field. It does not set 0x20, so the divider and
             // RecyclerView setup are not repeated.
@@ -214,7 +214,7 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         com.ralnetix.app.base.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         boolean viewModelFlag1Get = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
-        com.ralnetix.app.mine.viewmodel.InviteUserListViewModel viewModel = mViewModel;
+        com.ralnetix.app.mine.viewmodel.InviteUserListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelFlag3 = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItems = null;

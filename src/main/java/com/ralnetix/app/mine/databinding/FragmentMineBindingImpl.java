@@ -322,7 +322,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     // This is also true when artistDetail or its value is null, so the fallback
                     // applies in those cases too.
                     viewModelArtistDetailNicknameIsNull = viewModelArtistDetailNickname == null;
-                    // 昵称为空时改用 viewModel.defaultNickname
+                    // 昵称为空时改用 viewModel.welcomeText
                     if (viewModelArtistDetailNicknameIsNull) {
                             // This bit is set only on the local copy. defaultNickname is read and
                             // observed in slot 4 only during a pass where the nickname is null.
@@ -336,17 +336,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // replacement or full invalidation.
             if ((dirtyFlags & 0x300L) != 0) {
                     if (viewModel != null) {
-                        viewModelOnClickListener = viewModel.onClickListener;
-                        viewModelIconClickCommand = viewModel.iconClickCommand;
-                        viewModelAvatarClickCommand = viewModel.avatarClickCommand;
-                        viewModelNicknameClickCommand = viewModel.nicknameClickCommand;
+                        viewModelOnClickListener = viewModel.viewClickListener;
+                        viewModelIconClickCommand = viewModel.setClickCommand;
+                        viewModelAvatarClickCommand = viewModel.userInfoCommand;
+                        viewModelNicknameClickCommand = viewModel.settingsCommand;
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
                     if (viewModel != null) {
-                        // read viewModel.statusText
-                        viewModelStatusText = viewModel.statusText;
+                        // read viewModel.franchiseeStatusText
+                        viewModelStatusText = viewModel.franchiseeStatusText;
                     }
                     updateRegistration(1, viewModelStatusText);
 
@@ -358,8 +358,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x304L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelTipText = null;
                     if (viewModel != null) {
-                        // read viewModel.tipText
-                        viewModelTipText = viewModel.tipText;
+                        // read viewModel.authTypeText
+                        viewModelTipText = viewModel.authTypeText;
                     }
                     updateRegistration(2, viewModelTipText);
 
@@ -384,8 +384,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                     androidx.databinding.ObservableInt viewModelCouponCount = null;
                     if (viewModel != null) {
-                        // read viewModel.couponCount
-                        viewModelCouponCount = viewModel.couponCount;
+                        // read viewModel.collectionCount
+                        viewModelCouponCount = viewModel.collectionCount;
                     }
                     updateRegistration(5, viewModelCouponCount);
 
@@ -395,8 +395,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                     androidx.databinding.ObservableInt viewModelHistoryCount = null;
                     if (viewModel != null) {
-                        // read viewModel.historyCount
-                        viewModelHistoryCount = viewModel.historyCount;
+                        // read viewModel.followCount
+                        viewModelHistoryCount = viewModel.followCount;
                     }
                     updateRegistration(6, viewModelHistoryCount);
 
@@ -408,19 +408,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelApproved = null;
                     if (viewModel != null) {
-                        // read viewModel.approved
-                        viewModelApproved = viewModel.approved;
+                        // read viewModel.franchiseeApproved
+                        viewModelApproved = viewModel.franchiseeApproved;
                     }
                     updateRegistration(7, viewModelApproved);
 
 
                     if (viewModelApproved != null) {
-                        // read viewModel.approved.get()
+                        // read viewModel.franchiseeApproved.get()
                         viewModelApprovedGet = viewModelApproved.get();
                     }
 
 
-                    // read !viewModel.approved.get()
+                    // read !viewModel.franchiseeApproved.get()
                     viewModelApprovedNot = !viewModelApprovedGet;
             }
         }
@@ -429,8 +429,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x800L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelDefaultNickname = null;
                 if (viewModel != null) {
-                    // read viewModel.defaultNickname
-                    viewModelDefaultNickname = viewModel.defaultNickname;
+                    // read viewModel.welcomeText
+                    viewModelDefaultNickname = viewModel.welcomeText;
                 }
                 updateRegistration(4, viewModelDefaultNickname);
 
@@ -501,13 +501,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.artistDetail
-        flag 1 (0x2L): viewModel.statusText
-        flag 2 (0x4L): viewModel.tipText
+        flag 1 (0x2L): viewModel.franchiseeStatusText
+        flag 2 (0x4L): viewModel.authTypeText
         flag 3 (0x8L): viewModel.fansCount
-        flag 4 (0x10L): viewModel.defaultNickname
-        flag 5 (0x20L): viewModel.couponCount
-        flag 6 (0x40L): viewModel.historyCount
-        flag 7 (0x80L): viewModel.approved
+        flag 4 (0x10L): viewModel.welcomeText
+        flag 5 (0x20L): viewModel.collectionCount
+        flag 6 (0x40L): viewModel.followCount
+        flag 7 (0x80L): viewModel.franchiseeApproved
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
         flag 10 (0x400L): viewModel.artistDetail.getValue().getNickname() != null

@@ -106,7 +106,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
     }
 
     public void setViewModel(@Nullable com.ralnetix.app.mine.viewmodel.PaimaiFollowViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 reruns every view model read but not the block guarded by 0x20 alone.
             mDirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralnetix.app.mine.viewmodel.PaimaiFollowViewModel viewModel = mViewModel;
+        com.ralnetix.app.mine.viewmodel.PaimaiFollowViewModel viewModel = this.viewModel;
         boolean viewModelIsRefreshing2 = false;
         boolean viewModelIsLoadingMore = false;
         BindingCommand viewModelRefreshCommand = null;

@@ -213,9 +213,9 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
       if ((dirtyFlags & 0x3aL) != 0) {
         if (viewModel != null) {
           // read viewModel.isRefreshing
-          viewModelIsRefreshing = viewModel.isRefreshing;
+          viewModelIsRefreshing = viewModel.refreshing;
           // read viewModel.isLoadingMore
-          viewModelIsLoadingMore = viewModel.isLoadingMore;
+          viewModelIsLoadingMore = viewModel.loadingMore;
         }
         updateRegistration(1, viewModelIsRefreshing);
         updateRegistration(3, viewModelIsLoadingMore);
@@ -232,7 +232,7 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
       if ((dirtyFlags & 0x34L) != 0) {
         if (viewModel != null) {
           // read viewModel.isLoadMoreEnabled
-          viewModelIsLoadMoreEnabled = viewModel.isLoadMoreEnabled;
+          viewModelIsLoadMoreEnabled = viewModel.loadingVisible;
         }
         updateRegistration(2, viewModelIsLoadMoreEnabled);
 

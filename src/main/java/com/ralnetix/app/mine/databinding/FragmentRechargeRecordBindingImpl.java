@@ -194,7 +194,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.records;
                 } else {
                     viewModelItemBinding = null;
                     viewModelObservableList = null;
@@ -220,7 +220,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
                     // read viewModel.refreshing
                     viewModelRefreshing = viewModel.refreshing;
                     // read viewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.loadingMore;
                 } else {
                     viewModelEmpty = null;
                     viewModelRefreshing = null;
@@ -237,8 +237,8 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
             // them. Both are null without a view model.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
                 // read viewModel.onRefreshCommand and viewModel.onLoadMoreCommand
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelOnRefreshCommand = null;
                 viewModelOnLoadMoreCommand = null;
@@ -248,7 +248,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
                 ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.loadingVisible;
                 } else {
                     viewModelLoading = null;
                 }

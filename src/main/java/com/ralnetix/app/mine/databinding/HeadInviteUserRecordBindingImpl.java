@@ -156,7 +156,7 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
         java.lang.String timeDataGetValueTimeDataStartTimeDataEnd = null;
         // The view model is read once, so a view model swapped mid-pass takes effect on the rebind
         // its setter requests.
-        com.ralnetix.app.mine.viewmodel.InviteUserListViewModel inviteViewModel = mViewModel;
+        com.ralnetix.app.mine.viewmodel.InviteUserListViewModel inviteViewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> timeDataStart = null;
         androidx.databinding.ObservableField<java.lang.String> timeDataEnd = null;
         java.lang.String inviteUserRecordFindCnt = null;
@@ -273,7 +273,7 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
      * instance.
      */
     public void setInviteViewModel(@Nullable com.ralnetix.app.mine.viewmodel.InviteUserListViewModel InviteViewModel) {
-        this.mViewModel = InviteViewModel;
+        this.viewModel = InviteViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

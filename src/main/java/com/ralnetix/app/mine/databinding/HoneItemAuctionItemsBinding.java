@@ -19,13 +19,13 @@ public abstract class HoneItemAuctionItemsBinding extends ViewDataBinding {
   public final ShadowLayout shadowLayout;
 
   @Bindable
-  protected Integer itemPosition;
+  protected Integer mPosition;
 
   @Bindable
-  protected AuctionItemsBean auctionItem;
+  protected AuctionItemsBean mBean;
 
   @Bindable
-  protected ItemClickListener itemClickHandler;
+  protected ItemClickListener mListener;
 
   protected HoneItemAuctionItemsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView itemImage, ShadowLayout shadowLayout) {

@@ -87,13 +87,13 @@ public class ItemDepotGoodsBindingImpl extends ItemDepotGoodsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((DepotGoodsBean) variable);
+            setItem((com.ralnetix.app.bean.mine.DepotGoodsBean) variable);
         }
         else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((com.ralnetix.app.base.listener.ItemClickListener) variable);
         }
         else {
             variableSet = false;

@@ -79,7 +79,7 @@ public class ItemDepotRecordBindingImpl extends ItemDepotRecordBinding {
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((ItemClickListener) variable);
+            setListener((com.ralnetix.app.base.listener.ItemClickListener) variable);
         }
         else {
             variableSet = false;

@@ -71,7 +71,7 @@ public class ItemExpenseRecordBindingImpl extends ItemExpenseRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((BarExpenseBean) variable);
+            setItem((com.ralnetix.app.bean.mine.BarExpenseBean) variable);
         }
         else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);

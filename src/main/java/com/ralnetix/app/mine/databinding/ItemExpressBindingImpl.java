@@ -69,7 +69,7 @@ public class ItemExpressBindingImpl extends ItemExpressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((LogisticsBean) variable);
+            setItem((com.ralnetix.app.bean.mine.LogisticsBean) variable);
         }
         else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);

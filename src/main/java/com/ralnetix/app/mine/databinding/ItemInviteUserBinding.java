@@ -25,7 +25,7 @@ public abstract class ItemInviteUserBinding extends ViewDataBinding {
   protected InviteViewModel mViewModel;
 
   @Bindable
-  protected InviteUserBean mUser;
+  protected InviteUserBean mInviteUser;
 
   protected ItemInviteUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView mAvatar) {

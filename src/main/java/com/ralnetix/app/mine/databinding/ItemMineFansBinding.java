@@ -17,16 +17,16 @@ public abstract class ItemMineFansBinding extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
   @Bindable
-  protected MyFansBean fans;
+  protected MyFansBean mBean;
 
   @Bindable
-  protected Integer position;
+  protected Integer mPosition;
 
   @Bindable
-  protected ItemClickListener listener;
+  protected ItemClickListener mListener;
 
   @Bindable
-  protected ItemClickListener secondListener;
+  protected ItemClickListener mSecondListener;
 
   /**
    * rootLayout is accepted here but only avatarImage is kept as a field.

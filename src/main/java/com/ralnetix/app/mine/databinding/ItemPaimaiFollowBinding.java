@@ -27,17 +27,17 @@ public abstract class ItemPaimaiFollowBinding extends ViewDataBinding {
   public final android.widget.TextView txtAction;
   // variables
   @Bindable
-  protected com.ralnetix.app.bean.mine.CompeteAuctionItemBean mCompeteItem;
+  protected com.ralnetix.app.bean.mine.CompeteAuctionItemBean mBean;
   @Bindable
   protected java.lang.Integer mPosition;
   @Bindable
-  protected ItemClickListener mListener;
+  protected ItemClickListener mItemListener;
   /**
-   * A second listener, separate from mListener, so two click sources in the row can be handled
+   * A second listener, separate from mItemListener, so two click sources in the row can be handled
    * differently.
    */
   @Bindable
-  protected ItemClickListener mSecondListener;
+  protected ItemClickListener mFollowListener;
 
   /**
    * Views arrive in the order the subclass resolves them and are stored unchanged.

@@ -81,13 +81,13 @@ public class ItemReturnPriceBindingImpl extends ItemReturnPriceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.returnPriceBean == variableId) {
-            setReturnPriceBean((MyReturnPriceBean) variable);
+            setReturnPriceBean((com.ralnetix.app.bean.mine.MyReturnPriceBean) variable);
         }
         else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.clickListener == variableId) {
-            setClickListener((ItemClickListener) variable);
+            setClickListener((com.ralnetix.app.base.listener.ItemClickListener) variable);
         }
         else {
             variableSet = false;

@@ -65,7 +65,7 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
         RequestParams sortedParams = RequestParams.create();
         sortedParams.put("page", pageIndex);
         sortedParams.put("limit", pageSize);
-        model.getOfflineAuction(params.build(), sortedParams.toSortedMap()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getOfflineAuction(params.build(), sortedParams.toMap()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<MyReturnPriceAllBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
@@ -129,8 +129,8 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void onDraftClick() {
-        super.onDraftClick();
+    protected void onRightClick() {
+        super.onRightClick();
         startActivity2(BailRuleActivity.class);
     }
 }

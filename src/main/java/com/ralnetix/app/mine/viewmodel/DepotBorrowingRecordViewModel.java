@@ -58,7 +58,7 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
         startActivityWithBundle(DepotDetailActivity.class, bundle);
     };
 
-    public OnItemBind<DepotGoodsBean> itemBinding = (ItemBinding<DepotGoodsBean> itemBinding, int pos, DepotGoodsBean item) -> {
+    public OnItemBind<DepotGoodsBean> itemBinding = (itemBinding, pos, item) -> {
         itemBinding.set(BR.item, R.layout.item_depot_goods);
         // Each row gets its position and the shared click listener, because the click handler
         // looks the row up by position.
@@ -113,14 +113,14 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
     }
 
     @Override
-    protected void onLoadMore() {
-        super.onLoadMore();
+    protected void finishLoadMore() {
+        super.finishLoadMore();
         loadRecords();
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void finishRefresh() {
+        super.finishRefresh();
         // Reset before loading so the response clears the old rows.
         pageIndex = 1;
         loadRecords();

@@ -120,7 +120,7 @@ public class DepotDetailViewModel extends ToolbarViewModel<MineRepository> {
     /**
      * Record rows bind only the item, with no position or click listener.
      */
-    public OnItemBind<Record> recordItemBinding = (ItemBinding<Record> binding, int position, Record item) -> {
+    public OnItemBind<Record> recordItemBinding = (binding, position, item) -> {
         binding.set(BR.item, R.layout.item_depot_detail_record);
     };
 

@@ -52,7 +52,7 @@ public class DepotLeaveViewModel extends ToolbarViewModel<MineRepository> {
         startActivityWithBundle(DepotDetailActivity.class, bundle);
     };
 
-    public OnItemBind<DepotGoodsBean> itemBinding = (ItemBinding<DepotGoodsBean> itemBinding, int pos, DepotGoodsBean item) -> {
+    public OnItemBind<DepotGoodsBean> itemBinding = (itemBinding, pos, item) -> {
         itemBinding.set(BR.item, R.layout.item_depot_goods);
         itemBinding.bindExtra(BR.position, pos);
         itemBinding.bindExtra(BR.listener, onItemClick);
@@ -100,14 +100,14 @@ public class DepotLeaveViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void onLoadMore() {
-        super.onLoadMore();
+    protected void finishLoadMore() {
+        super.finishLoadMore();
         loadLeaveRecords();
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void finishRefresh() {
+        super.finishRefresh();
         // Reset before loading so the page 1 response clears the old rows.
         pageIndex = 1;
         loadLeaveRecords();

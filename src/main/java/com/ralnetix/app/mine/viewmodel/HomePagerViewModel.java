@@ -190,8 +190,8 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
         // A loading message is shown while the chat signature is fetched.
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
-        // The request uses artistId as the chat target. The chat is then opened with the IM id and
-        // nickname the server returns.
+        // The request uses artistId as the chat target. The chat is then opened with the IM id the
+        // server returns and the artist's nickname.
         params.put("user_id", artistId.get());
         model.getImSign(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -210,7 +210,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
                         // extras.
                         bundle.putInt("chatType", 1);
                         bundle.putString("chatId", imSignBeanBaseResponse.getData().getUser_id_im());
-                        bundle.putString("chatName", imSignBeanBaseResponse.getData().getNick());
+                        bundle.putString("chatName", artistDetail.get().getNickname());
                         ARouter.getInstance()
                                 .build("/mine/c2c_chat")
                                 .with(bundle)

@@ -16,6 +16,6 @@ class RefundMethodPickerListener implements OnOptionsSelectListener {
         // Fills the reason fields from reasonList. The picked entry's value is shown and its key
         // is stored in reasonIndex.
         viewModel.reasonText.set(viewModel.reasonList.get(options1).getValue());
-        viewModel.reasonIndex.set(viewModel.reasonList.get(options1).getKey());
+        viewModel.reasonIndex.set(Integer.parseInt(viewModel.reasonList.get(options1).getKey()));
     }
 }

@@ -16,6 +16,6 @@ class RefundReasonPickerListener implements OnOptionsSelectListener {
         // Fills the logistics fields from logisticsList. The picked entry's value is shown and its
         // key is kept in logisticsIndex.
         viewModel.logisticsText.set(viewModel.logisticsList.get(options1).getValue());
-        viewModel.logisticsIndex.set(viewModel.logisticsList.get(options1).getKey());
+        viewModel.logisticsIndex.set(Integer.parseInt(viewModel.logisticsList.get(options1).getKey()));
     }
 }

@@ -16,6 +16,6 @@ class ShipmentPickerListener implements OnOptionsSelectListener {
         // options1 indexes companies. The entry's value becomes the shown text and its key goes
         // into companyIndex.
         viewModel.companyText.set(viewModel.companies.get(options1).getValue());
-        viewModel.companyIndex.set(viewModel.companies.get(options1).getKey());
+        viewModel.companyIndex.set(Integer.parseInt(viewModel.companies.get(options1).getKey()));
     }
 }

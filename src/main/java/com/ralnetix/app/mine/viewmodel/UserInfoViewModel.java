@@ -277,12 +277,12 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             @Override
             public void onNext(BaseResponse<List<YiKongAdressBean>> baseResponse) {
                 certificateTypes.addAll(baseResponse.getData());
-                int key = loginInfo.get().getIdentity_type();
+                String key = loginInfo.get().getIdentity_type();
                 // If several types share the login's key, the last one wins. If none match,
                 // certificateTypeName keeps its previous value.
                 for (int i = 0; i < certificateTypes.size(); i++) {
                     YiKongAdressBean _certificateTypes = certificateTypes.get(i);
-                    if (key == _certificateTypes.getKey()) {
+                    if (_certificateTypes.getKey().equals(key)) {
                         certificateTypeName.set(_certificateTypes.getValue());
                     }
                 }

@@ -7,11 +7,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * There is no clear method, so the fragments stay cached for the whole process.
+ * Fragments are kept in a static map for the whole process until clearCache empties it.
  */
 public class OrderFragmentCache {
 
     private static Map<Integer, BaseFragment> fragments = new HashMap<>();
+
+    // 清除缓存
+    public static void clearCache() {
+        if (fragments != null) {
+            fragments.clear();
+        }
+    }
 
     public static BaseFragment getFragment(int position) {
         BaseFragment baseFragment = fragments.get(position);

@@ -110,17 +110,17 @@ public class DepotTotalActivity extends BaseActivity<ActivityDepotTotalBinding, 
                 // as ascending and leaves the other arrow alone.
                 if (viewModel.orderField.getValue().equals("id")) {
                     if (sortOrder.equals("desc")) {
-                        binding.ivTimeAsc.setImageResource(R.mipmap.icon_sanjiao_xia);
-                        binding.ivPriceDesc.setImageResource(R.mipmap.icon_sanjiao);
+                        binding.ivTime.setImageResource(R.mipmap.icon_sanjiao_xia);
+                        binding.ivPrice.setImageResource(R.mipmap.icon_sanjiao);
                     } else {
-                        binding.ivTimeAsc.setImageResource(R.mipmap.icon_sanjiao_shang);
+                        binding.ivTime.setImageResource(R.mipmap.icon_sanjiao_shang);
                     }
                 } else if (viewModel.orderField.getValue().equals("price")) {
                     if (sortOrder.equals("desc")) {
-                        binding.ivPriceDesc.setImageResource(R.mipmap.icon_sanjiao_xia);
-                        binding.ivTimeAsc.setImageResource(R.mipmap.icon_sanjiao);
+                        binding.ivPrice.setImageResource(R.mipmap.icon_sanjiao_xia);
+                        binding.ivTime.setImageResource(R.mipmap.icon_sanjiao);
                     } else {
-                        binding.ivPriceDesc.setImageResource(R.mipmap.icon_sanjiao_shang);
+                        binding.ivPrice.setImageResource(R.mipmap.icon_sanjiao_shang);
                     }
                 }
 

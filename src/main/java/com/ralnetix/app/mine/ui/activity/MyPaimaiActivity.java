@@ -46,10 +46,10 @@ public class MyPaimaiActivity extends BaseActivity<ActivityMypaimaiBinding, MyPa
 
         if (tabAdapter == null)
             tabAdapter = new FragmentTitleAdapter(getSupportFragmentManager(), fragments, titles);
-        binding.viewPager.setAdapter(tabAdapter);
-        TabIndicatorHelper.setupAdjustedLineTabs(binding.magicIndicator, titles, binding.viewPager, this);
+        binding.viewpager.setAdapter(tabAdapter);
+        TabIndicatorHelper.setupAdjustedLineTabs(binding.magicIndicator, titles, binding.viewpager, this);
         // Only one page exists, so ViewPager clamps any selectedIndex to page 0.
-        binding.viewPager.setCurrentItem(selectedIndex);
+        binding.viewpager.setCurrentItem(selectedIndex);
     }
 
 

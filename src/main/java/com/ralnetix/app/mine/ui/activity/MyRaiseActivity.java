@@ -51,9 +51,9 @@ public class MyRaiseActivity extends BaseActivity<ActivityMyraiseBinding, MyRais
 
         if (tabAdapter == null)
             tabAdapter = new FragmentTitleAdapter(getSupportFragmentManager(), fragments, titles);
-        binding.viewPager.setAdapter(tabAdapter);
+        binding.viewpager.setAdapter(tabAdapter);
         // setCurrentItem is never called here, so the pager opens on the first tab.
-        TabIndicatorHelper.setupAdjustedLineTabs(binding.magicIndicator, titles, binding.viewPager, this);
+        TabIndicatorHelper.setupAdjustedLineTabs(binding.magicIndicator, titles, binding.viewpager, this);
     }
 
 
