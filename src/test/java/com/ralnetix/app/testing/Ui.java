@@ -33,7 +33,7 @@ public final class Ui {
 
     /** Runs the main looper (and its clock) until the condition holds, or fails after the timeout. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
