@@ -124,11 +124,18 @@ public final class Ui {
         return null;
     }
 
-    /** Taps the visible view with that text on the screen a person sees (or its clickable parent). */
+    /**
+     * Taps the visible view with that text on the screen a person sees (or its clickable parent),
+     * waiting for it as a person would (e.g. until a loading dialog goes).
+     */
     public static void tap(Activity activity, String text) {
-        View view = withText(screen(activity), text);
-        if (view == null) {
-            throw new AssertionError("no view with text '" + text + "' on screen: " + texts(screen(activity)));
+        long end = System.currentTimeMillis() + 30_000;
+        View view;
+        while ((view = withText(screen(activity), text)) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no view with text '" + text + "' on screen: " + texts(screen(activity)));
+            }
+            idle(Duration.ofMillis(50));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
