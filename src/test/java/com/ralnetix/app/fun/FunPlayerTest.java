@@ -57,4 +57,24 @@ public class FunPlayerTest {
         Ui.waitUntil("the category's video", () -> FunSupport.find(category.getWindow().getDecorView(),
                 androidx.recyclerview.widget.RecyclerView.class).getChildCount() > 0);
     }
+
+    /** Deleting one's own video (here the later of two) leaves the player on the other one. */
+    @Test
+    public void ownVideoIsDeletedAndThePlayerGoesOn() throws Exception {
+        FunSupport.playableMedia();
+        FunSupport.login("13812130203");
+        FunSupport.publishVideo("他人之作", 3);
+        FunSupport.login("13812130204");
+        FunSupport.publishVideo("自家之作", 3);
+        Activity page = FunSupport.showFragment("/fun/Fun");
+        FunSupport.waitForText(page.getWindow().getDecorView(), "自家之作");
+        Ui.tap(page, "自家之作");
+        Activity player = FunSupport.startNext();
+        FunSupport.waitForText(player.getWindow().getDecorView(), "自家之作");
+        player.findViewById(R.id.ll_del).performClick();
+        Ui.tap(player, "确认");
+        Ui.waitUntil("the other video", () -> Ui.withText(player.getWindow().getDecorView(), "他人之作") != null);
+        assertEquals(null, FunSupport.idOf("自家之作"));
+        assertEquals(false, player.isFinishing());
+    }
 }

@@ -158,4 +158,25 @@ public class FunPublishTest {
         assertEquals("<p>未完的稿</p>", FunSupport.find(again.getWindow().getDecorView(), RichEditor.class).getHtml());
         assertNull(FunSupport.idOf("未完的稿"));
     }
+
+    /** An article written in the app is edited from its detail page: title and body are saved to the same artwork. */
+    @Test
+    public void articleIsEditedFromItsDetailPage() throws Exception {
+        FunSupport.login("13812130506");
+        String id = FunSupport.publish("{\"article_title\":\"旧题\",\"article\":\"<p>旧文</p>\",\"device_type\":1}");
+        ARouter.getInstance().build("/fun/article_detail").withString("goods_id", id).navigation();
+        Activity detail = FunSupport.startNext();
+        FunSupport.waitForText(detail.getWindow().getDecorView(), "旧题");
+        Ui.tap(detail, "编辑");
+        Activity editor = FunSupport.startNext();
+        RichEditor body = FunSupport.find(editor.getWindow().getDecorView(), RichEditor.class);
+        assertEquals("<p>旧文</p>", body.getHtml());
+        FunSupport.find(editor.getWindow().getDecorView(), EditText.class).setText("新题");
+        body.setHtml("<p>新文</p>");
+        Ui.tap(editor, "发布");
+        Ui.tap(editor, "发布");
+        Ui.waitUntil("the editor closes", editor::isFinishing);
+        FunSupport.waitForText(detail.getWindow().getDecorView(), "新题");
+        assertEquals("<p>新文</p>", FunSupport.art(id).get("article").getAsString());
+    }
 }

@@ -20,12 +20,17 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * Direction of the last scroll: positive when moving on to the next page.
      */
     private int drift;
+    /**
+     * onInitComplete reports the first layout only, not the re-layouts after the list changes.
+     */
+    private boolean initReported;
 
     private final RecyclerView.OnChildAttachStateChangeListener attachListener =
             new RecyclerView.OnChildAttachStateChangeListener() {
                 @Override
                 public void onChildViewAttachedToWindow(View view) {
-                    if (listener != null && getChildCount() == 1) {
+                    if (listener != null && getChildCount() == 1 && !initReported) {
+                        initReported = true;
                         listener.onInitComplete();
                     }
                 }

@@ -166,9 +166,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // holder.position must still be a valid index into items when the row detaches. The size
-        // check only covers an emptied list.
-        if (items.size() > 0) {
+        // After a delete the list may be shorter than the position the row was bound at.
+        if (holder.position < items.size()) {
             FunArtworkDetailBean item = items.get(holder.position);
             PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(item.getVideo());
         }
