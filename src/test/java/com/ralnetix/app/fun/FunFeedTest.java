@@ -101,12 +101,12 @@ public class FunFeedTest {
         FunSupport.publishPhoto("邻家的梅");
         Activity page = photoFeedWith("13812130109", "13812130109", "自家的竹");
         View root = page.getWindow().getDecorView();
-        FunSupport.waitForText(root, "邻家的梅");
-        assertNull(Ui.withText(FunSupport.row(root, "邻家的梅"), "删除"));
         FunSupport.row(root, "自家的竹").findViewById(R.id.iv_fun_del).performClick();
         Ui.tap(page, "确定");
         Ui.waitUntil("the row goes", () -> Ui.withText(root, "自家的竹") == null);
         assertNull(FunSupport.idOf("自家的竹"));
+        FunSupport.waitForText(root, "邻家的梅");
+        assertNull(Ui.withText(FunSupport.row(root, "邻家的梅"), "删除"));
     }
 
     /** The artist page's TV tab lists that artist's videos; a tap opens the player on the tapped one. */

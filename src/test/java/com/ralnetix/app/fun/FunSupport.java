@@ -202,7 +202,11 @@ final class FunSupport {
 
     /** Waits until the text shows under the root. */
     static void waitForText(View root, String text) {
-        Ui.waitUntil("'" + text + "' on screen", () -> Ui.withText(root, text) != null);
+        try {
+            Ui.waitUntil("'" + text + "' on screen", () -> Ui.withText(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": " + Ui.texts(root));
+        }
     }
 
     private static String read(InputStream in) throws IOException {
