@@ -101,16 +101,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 viewModel.keywordEvent.postValue(getString(R.string.txt_search_hint));
                 break;
             case 1:
-                viewModel.keywordEvent.postValue(getString(R.string.txt_search_cyclopedia_hint));
+                viewModel.keywordEvent.postValue(getString(R.string.txt_search_paipin_hint));
                 break;
             case 2:
-                viewModel.keywordEvent.postValue(getString(R.string.txt_search_user_hint));
+                viewModel.keywordEvent.postValue(getString(R.string.txt_search_paimai_session_hint));
                 break;
             case 3:
-                viewModel.keywordEvent.postValue(getString(R.string.txt_search_paipin_hint));
+                viewModel.keywordEvent.postValue(getString(R.string.txt_search_paimai_hint));
                 break;
             case 4:
-                viewModel.keywordEvent.postValue(getString(R.string.txt_search_paipin_hint));
+                viewModel.keywordEvent.postValue(getString(R.string.txt_search_user_hint));
                 break;
             case 5:
                 viewModel.keywordEvent.postValue(getString(R.string.txt_search_article_hint));
