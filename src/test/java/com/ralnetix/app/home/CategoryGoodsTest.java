@@ -40,33 +40,33 @@ public class CategoryGoodsTest {
     @Test
     public void secondCategoryListsGoodsOfTheTappedChild() {
         FragmentActivity home = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
-        Ui.waitUntil("the categories", () -> Ui.texts(HomeStand.root(home)).contains("陶瓷"));
+        Ui.waitUntil("the categories", () -> Ui.texts(Ui.screen(home)).contains("陶瓷"));
         Ui.tap(home, "书画");
         Activity second = HomeStand.startNext();
         assertTrue(second instanceof SecondCatActivity);
-        Ui.waitUntil("the first child's goods", () -> Ui.texts(HomeStand.root(second)).contains("山水小品"));
+        Ui.waitUntil("the first child's goods", () -> Ui.texts(Ui.screen(second)).contains("山水小品"));
         Ui.tap(second, "书法");
-        Ui.waitUntil("the tapped child's goods", () -> Ui.texts(HomeStand.root(second)).contains("行书条幅")
-                && !Ui.texts(HomeStand.root(second)).contains("山水小品"));
+        Ui.waitUntil("the tapped child's goods", () -> Ui.texts(Ui.screen(second)).contains("行书条幅")
+                && !Ui.texts(Ui.screen(second)).contains("山水小品"));
     }
 
     @Test
     public void newCategoryMenuOpensServiceAuctionsWithTheServiceLots() {
         NewCatActivity cats = HomeStand.open(NewCatActivity.class, null);
-        Ui.waitUntil("the menus", () -> Ui.texts(HomeStand.root(cats)).contains("服务拍卖"));
+        Ui.waitUntil("the menus", () -> Ui.texts(Ui.screen(cats)).contains("服务拍卖"));
         Ui.tap(cats, "服务拍卖");
         assertEquals(ServiceAuctionActivity.class.getName(), HomeStand.next());
 
         ServiceAuctionActivity serve = HomeStand.open(ServiceAuctionActivity.class, null);
-        Ui.waitUntil("the service menus and lots", () -> Ui.texts(HomeStand.root(serve)).containsAll(
+        Ui.waitUntil("the service menus and lots", () -> Ui.texts(Ui.screen(serve)).containsAll(
                 java.util.Arrays.asList("鉴定服务", "书画鉴定服务")));
     }
 
     @Test
     public void hotAndNewGoodsListTheShopsGoods() {
         HotSellActivity hot = HomeStand.open(HotSellActivity.class, null);
-        Ui.waitUntil("the hot goods", () -> Ui.texts(HomeStand.root(hot)).contains("青瓷茶杯"));
+        Ui.waitUntil("the hot goods", () -> Ui.texts(Ui.screen(hot)).contains("青瓷茶杯"));
         NewRecommendActivity fresh = HomeStand.open(NewRecommendActivity.class, null);
-        Ui.waitUntil("the new goods", () -> Ui.texts(HomeStand.root(fresh)).contains("山水小品"));
+        Ui.waitUntil("the new goods", () -> Ui.texts(Ui.screen(fresh)).contains("山水小品"));
     }
 }

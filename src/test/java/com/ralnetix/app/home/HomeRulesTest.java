@@ -32,19 +32,19 @@ public class HomeRulesTest {
     public void emptySearchIsRefusedAndClearingHistoryWaitsForConfirmation() {
         SearchHistory.addHistory("home_search_record", "山水");
         SearchActivity activity = HomeStand.open(SearchActivity.class, null);
-        Ui.waitUntil("the history", () -> Ui.texts(HomeStand.root(activity)).contains("山水"));
+        Ui.waitUntil("the history", () -> Ui.texts(Ui.screen(activity)).contains("山水"));
 
         EditText edit = (EditText) ((android.view.ViewGroup) activity.findViewById(R.id.iv_chacha).getParent()).getChildAt(0);
         edit.setText("  ");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
-        assertTrue(Ui.texts(HomeStand.root(activity)).contains("山水"));
+        assertTrue(Ui.texts(Ui.screen(activity)).contains("山水"));
 
         Ui.tap(activity, "清空");
         assertTrue(SearchHistory.getHistory("home_search_record").contains("山水"));
         Ui.tap(activity, "确定");
         assertTrue(SearchHistory.getHistory("home_search_record").isEmpty());
-        assertFalse(Ui.texts(HomeStand.root(activity)).contains("山水"));
+        assertFalse(Ui.texts(Ui.screen(activity)).contains("山水"));
     }
 
     @Test
@@ -52,7 +52,7 @@ public class HomeRulesTest {
         HomeStand.login("13900000131");
         HomeStand.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5011\",\"express_type\":2}");
         MessageNoticsActivity messages = HomeStand.open(MessageNoticsActivity.class, null);
-        Ui.waitUntil("the notice", () -> Ui.texts(HomeStand.root(messages)).stream().anyMatch(t -> t.startsWith("众筹订单")));
+        Ui.waitUntil("the notice", () -> Ui.texts(Ui.screen(messages)).stream().anyMatch(t -> t.startsWith("众筹订单")));
         Ui.tap(messages, "编辑");
         Ui.tap(messages, "删除");
         assertEquals("你没有选择任何项!", ShadowToast.getTextOfLatestToast());

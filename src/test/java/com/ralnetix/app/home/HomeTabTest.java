@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.home.ui.activity.NotificationActivity;
 import com.ralnetix.app.home.ui.activity.SearchActivity;
+import com.ralnetix.app.home.view.dialog.AdvertisementDialog;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
@@ -16,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J07: the main screen's home tab, by its route, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +33,10 @@ public class HomeTabTest {
         HomeStand.login("13900000070");
         FragmentActivity activity = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
         // 推荐: chosen lots; 真品拍卖: the back office's categories; 精选专场: the online sessions
-        Ui.waitUntil("the home pages", () -> Ui.texts(HomeStand.root(activity)).containsAll(
+        Ui.waitUntil("the home pages", () -> Ui.texts(Ui.screen(activity)).containsAll(
                 java.util.Arrays.asList("青花小碗", "书画", "春季书画专场")));
+        // the server's popup ad
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AdvertisementDialog));
 
         Ui.tap(activity, "搜索");
         assertEquals(SearchActivity.class.getName(), HomeStand.next());
@@ -46,7 +50,7 @@ public class HomeTabTest {
         HomeStand.login("13900000071");
 
         FragmentActivity activity = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
-        Ui.waitUntil("the unread count", () -> Ui.texts(HomeStand.root(activity)).contains("1"));
+        Ui.waitUntil("the unread count", () -> Ui.texts(Ui.screen(activity)).contains("1"));
         ((android.view.View) activity.findViewById(R.id.iv_message).getParent()).performClick();
         assertEquals(NotificationActivity.class.getName(), HomeStand.next());
     }

@@ -50,30 +50,30 @@ public class NoticesTest {
     public void hubCountsEachKindOpensTheFollowListAndMarksAllRead() {
         fanActs("13900000121", "13900000122");
         NotificationActivity hub = HomeStand.open(NotificationActivity.class, null);
-        Ui.waitUntil("the counts", () -> Ui.texts(HomeStand.root(hub)).stream().filter("1"::equals).count() == 3);
+        Ui.waitUntil("the counts", () -> Ui.texts(Ui.screen(hub)).stream().filter("1"::equals).count() == 3);
 
         Ui.tap(hub, "关注");
         Activity follows = HomeStand.startNext();
         assertTrue(follows instanceof FollowNoticsActivity);
-        Ui.waitUntil("the follow notice", () -> Ui.texts(HomeStand.root(follows)).contains("用户0122 关注了你"));
+        Ui.waitUntil("the follow notice", () -> Ui.texts(Ui.screen(follows)).contains("用户0122 关注了你"));
         Ui.tap(follows, "用户0122 关注了你");
         Ui.waitUntil("the notice read", () -> unread("fans_count") == 0);
 
         Ui.tap(hub, "一键已读");
         Ui.waitUntil("all read", () -> unread("total") == 0);
-        Ui.waitUntil("the counts gone", () -> !Ui.texts(HomeStand.root(hub)).contains("1"));
+        Ui.waitUntil("the counts gone", () -> !Ui.texts(Ui.screen(hub)).contains("1"));
     }
 
     @Test
     public void praiseAndCommentNoticesOpenTheArtworkAndItsComments() {
         fanActs("13900000123", "13900000124");
         PraiseNoticsActivity praises = HomeStand.open(PraiseNoticsActivity.class, null);
-        Ui.waitUntil("the praise notice", () -> Ui.texts(HomeStand.root(praises)).contains("用户0124 赞了你的作品"));
+        Ui.waitUntil("the praise notice", () -> Ui.texts(Ui.screen(praises)).contains("用户0124 赞了你的作品"));
         Ui.tap(praises, "用户0124 赞了你的作品");
         assertEquals("com.ralnetix.app.fun.ui.activity.FunPhotoDetailActivity", HomeStand.next());
 
         CommentNoticsActivity comments = HomeStand.open(CommentNoticsActivity.class, null);
-        Ui.waitUntil("the comment notice", () -> Ui.texts(HomeStand.root(comments)).contains("用户0124：好画"));
+        Ui.waitUntil("the comment notice", () -> Ui.texts(Ui.screen(comments)).contains("用户0124：好画"));
         Ui.tap(comments, "回复");
         assertEquals("com.ralnetix.app.fun.ui.activity.CommentListActivity", HomeStand.next());
     }
@@ -85,18 +85,18 @@ public class NoticesTest {
             HomeStand.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5011\",\"express_type\":2}");
         }
         MessageNoticsActivity messages = HomeStand.open(MessageNoticsActivity.class, null);
-        Ui.waitUntil("the two notices", () -> Ui.texts(HomeStand.root(messages)).stream().filter(t -> t.startsWith("众筹订单")).count() == 2);
+        Ui.waitUntil("the two notices", () -> Ui.texts(Ui.screen(messages)).stream().filter(t -> t.startsWith("众筹订单")).count() == 2);
 
         Ui.tap(messages, "编辑");
         messages.findViewById(R.id.rl_sel).performClick();
         Ui.tap(messages, "删除");
         Ui.tap(messages, "确定");
-        Ui.waitUntil("one notice left", () -> Ui.texts(HomeStand.root(messages)).stream().filter(t -> t.startsWith("众筹订单")).count() == 1);
+        Ui.waitUntil("one notice left", () -> Ui.texts(Ui.screen(messages)).stream().filter(t -> t.startsWith("众筹订单")).count() == 1);
 
         Ui.tap(messages, "编辑");
         Ui.tap(messages, "清空");
         Ui.tap(messages, "确定");
-        Ui.waitUntil("no notice left", () -> Ui.texts(HomeStand.root(messages)).stream().noneMatch(t -> t.startsWith("众筹订单")));
+        Ui.waitUntil("no notice left", () -> Ui.texts(Ui.screen(messages)).stream().noneMatch(t -> t.startsWith("众筹订单")));
         assertEquals(0, HomeStand.post("service/notice", "{\"type\":\"inform\",\"page\":1,\"limit\":10}")
                 .getAsJsonObject().getAsJsonArray("list").size());
     }

@@ -40,13 +40,13 @@ public class SearchTest {
 
         ViewPager pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
-        Ui.waitUntil("the composite results", () -> Ui.texts(HomeStand.root(activity)).contains("用户0081"));
+        Ui.waitUntil("the composite results", () -> Ui.texts(Ui.screen(activity)).contains("用户0081"));
         Ui.tap(activity, "查看更多用户");
         Ui.waitUntil("the tab of all kinds", () -> pager.getCurrentItem() == 4);
 
         edit.setText("");
-        Ui.waitUntil("the history", () -> Ui.texts(HomeStand.root(activity)).contains("历史记录"));
-        assertTrue(Ui.texts(HomeStand.root(activity)).contains("用户"));
+        Ui.waitUntil("the history", () -> Ui.texts(Ui.screen(activity)).contains("历史记录"));
+        assertTrue(Ui.texts(Ui.screen(activity)).contains("用户"));
     }
 
     @Test
@@ -55,9 +55,9 @@ public class SearchTest {
         Bundle keyword = new Bundle();
         keyword.putString("keyword", "青花");
         OneAuctionActivity one = HomeStand.open(OneAuctionActivity.class, keyword);
-        Ui.waitUntil("the single lot", () -> Ui.texts(HomeStand.root(one)).contains("青花小碗"));
+        Ui.waitUntil("the single lot", () -> Ui.texts(Ui.screen(one)).contains("青花小碗"));
 
         ProAuctionActivity pro = HomeStand.open(ProAuctionActivity.class, keyword);
-        Ui.waitUntil("the session lot", () -> Ui.texts(HomeStand.root(pro)).contains("青花盘"));
+        Ui.waitUntil("the session lot", () -> Ui.texts(Ui.screen(pro)).contains("青花盘"));
     }
 }
