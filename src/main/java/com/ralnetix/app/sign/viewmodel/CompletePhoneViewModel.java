@@ -111,7 +111,7 @@ public class CompletePhoneViewModel extends ToolbarViewModel<AccountRepository> 
     public void sendVerifyCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
-        model.validate(params.build())
+        model.sendSmsLoginCode(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override

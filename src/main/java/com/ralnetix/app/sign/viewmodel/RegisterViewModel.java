@@ -158,7 +158,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     public void sendAltCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
-        model.validate(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
+        model.sendSmsLoginCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
                 new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException exception) {
