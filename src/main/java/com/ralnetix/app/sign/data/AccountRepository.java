@@ -7,7 +7,7 @@ import com.ralnetix.app.bean.PictureCodeBean;
 import com.ralnetix.app.bean._Login;
 import com.ralnetix.app.bean.mine.CheckAccountBean;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -40,52 +40,52 @@ public class AccountRepository extends BaseModel implements UserApi, LoginLocalS
     }
 
     @Override
-    public k<HttpStatus> register(RequestBody requestBody) {
+    public Observable<HttpStatus> register(RequestBody requestBody) {
         return userApi.register(requestBody);
     }
 
     @Override
-    public k<HttpStatus> findPassword(RequestBody requestBody) {
+    public Observable<HttpStatus> findPassword(RequestBody requestBody) {
         return userApi.findPassword(requestBody);
     }
 
     @Override
-    public k<HttpStatus> sendLoginCode(RequestBody requestBody) {
+    public Observable<HttpStatus> sendLoginCode(RequestBody requestBody) {
         return userApi.sendLoginCode(requestBody);
     }
 
     @Override
-    public k<BaseResponse<_Login>> login(RequestBody requestBody) {
+    public Observable<BaseResponse<_Login>> login(RequestBody requestBody) {
         return userApi.login(requestBody);
     }
 
     @Override
-    public k<HttpStatus> sendSmsLoginCode(RequestBody requestBody) {
+    public Observable<HttpStatus> sendSmsLoginCode(RequestBody requestBody) {
         return userApi.sendSmsLoginCode(requestBody);
     }
 
     @Override
-    public k<BaseResponse<_Login>> thirdLogin(RequestBody requestBody) {
+    public Observable<BaseResponse<_Login>> thirdLogin(RequestBody requestBody) {
         return userApi.thirdLogin(requestBody);
     }
 
     @Override
-    public k<HttpStatus> updatePhone(RequestBody requestBody) {
+    public Observable<HttpStatus> updatePhone(RequestBody requestBody) {
         return userApi.updatePhone(requestBody);
     }
 
     @Override
-    public k<HttpStatus> validate(RequestBody requestBody) {
+    public Observable<HttpStatus> validate(RequestBody requestBody) {
         return userApi.validate(requestBody);
     }
 
     @Override
-    public k<BaseResponse<CheckAccountBean>> checkAccount(RequestBody requestBody) {
+    public Observable<BaseResponse<CheckAccountBean>> checkAccount(RequestBody requestBody) {
         return userApi.checkAccount(requestBody);
     }
 
     @Override
-    public k<HttpStatus> validateSms(RequestBody requestBody) {
+    public Observable<HttpStatus> validateSms(RequestBody requestBody) {
         return userApi.validateSms(requestBody);
     }
 
@@ -95,7 +95,7 @@ public class AccountRepository extends BaseModel implements UserApi, LoginLocalS
     }
 
     @Override
-    public k<BaseResponse<PictureCodeBean>> getPictureCode(RequestBody requestBody) {
+    public Observable<BaseResponse<PictureCodeBean>> getPictureCode(RequestBody requestBody) {
         return userApi.getPictureCode(requestBody);
     }
 
@@ -110,17 +110,17 @@ public class AccountRepository extends BaseModel implements UserApi, LoginLocalS
     }
 
     @Override
-    public k<HttpStatus> changePassword(RequestBody requestBody) {
+    public Observable<HttpStatus> changePassword(RequestBody requestBody) {
         return userApi.changePassword(requestBody);
     }
 
     @Override
-    public k<BaseResponse<_Login>> smsLogin(RequestBody requestBody) {
+    public Observable<BaseResponse<_Login>> smsLogin(RequestBody requestBody) {
         return userApi.smsLogin(requestBody);
     }
 
     @Override
-    public k<BaseResponse<_Login>> oneKeyLoginGetMobile(RequestBody requestBody) {
+    public Observable<BaseResponse<_Login>> oneKeyLoginGetMobile(RequestBody requestBody) {
         return userApi.oneKeyLoginGetMobile(requestBody);
     }
 }
