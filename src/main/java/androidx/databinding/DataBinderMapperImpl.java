@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ralnetix.app.main.DataBinderMapperImpl());
         // END main
         // BEGIN sign
+        addMapper(new com.ralnetix.app.sign.DataBinderMapperImpl());
         // END sign
         // BEGIN home
         addMapper(new com.ralnetix.app.home.DataBinderMapperImpl());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -35,7 +35,7 @@ public class CompletePhoneActivity extends BaseActivity<ActivityCompletePhoneBin
 
     @Override
     public CompletePhoneViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(CompletePhoneViewModel.class);
+        return ViewModelProviders.of(this,AppViewModelFactory.getInstance(getApplication())).get(CompletePhoneViewModel.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ralnetix.app.sign.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
@@ -20,7 +20,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding,For
     private CountDownHelper countdownTimer;
     @Override
     public ForgetPwdViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(ForgetPwdViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ForgetPwdViewModel.class);
     }
 
     @Override

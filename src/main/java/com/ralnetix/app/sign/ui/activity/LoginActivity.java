@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.gyf.immersionbar.ImmersionBar;
@@ -27,7 +27,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public LoginViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(LoginViewModel.class);
+        return ViewModelProviders.of(this,AppViewModelFactory.getInstance(getApplication())).get(LoginViewModel.class);
     }
 
     @Override

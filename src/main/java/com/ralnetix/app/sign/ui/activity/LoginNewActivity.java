@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
@@ -100,7 +100,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
     }
     @Override
     public LoginNewViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(LoginNewViewModel.class);
+        return ViewModelProviders.of(this,AppViewModelFactory.getInstance(getApplication())).get(LoginNewViewModel.class);
     }
 
     @Override

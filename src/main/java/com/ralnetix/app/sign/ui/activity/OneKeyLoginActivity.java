@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -61,7 +61,7 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
     }
     @Override
     public OneKeyLoginViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication()))
                 .get(OneKeyLoginViewModel.class);
     }
     /**

@@ -3,7 +3,7 @@ package com.ralnetix.app.sign.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
@@ -17,7 +17,7 @@ public class RegiserSetPWActivity extends BaseActivity<ActivitySetPasswordBindin
 
     @Override
     public RegiserSetPWViewModel provideViewModel() {
-        return new ViewModelProvider(this, AppViewModelFactory.getInstance(getApplication())).get(RegiserSetPWViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(RegiserSetPWViewModel.class);
     }
 
     @Override

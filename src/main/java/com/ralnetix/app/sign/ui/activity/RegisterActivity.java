@@ -3,7 +3,7 @@ package com.ralnetix.app.sign.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
@@ -22,7 +22,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     @Override
     public RegisterViewModel provideViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, appViewModelFactory).get(RegisterViewModel.class);
+        return ViewModelProviders.of(this, appViewModelFactory).get(RegisterViewModel.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ralnetix.app.sign.ui.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
@@ -25,7 +25,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
     @Override
     public RegisterCodeViewModel provideViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, appViewModelFactory).get(RegisterCodeViewModel.class);
+        return ViewModelProviders.of(this, appViewModelFactory).get(RegisterCodeViewModel.class);
     }
 
     @Override

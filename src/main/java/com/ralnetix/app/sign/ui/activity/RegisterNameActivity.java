@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralnetix.app.base.base.BaseActivity;
@@ -24,7 +24,7 @@ public class RegisterNameActivity extends BaseActivity<ActivityRegisterNameBindi
     @Override
     public RegisterNameViewModel provideViewModel() {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getApplication());
-        return new ViewModelProvider(this, appViewModelFactory).get(RegisterNameViewModel.class);
+        return ViewModelProviders.of(this, appViewModelFactory).get(RegisterNameViewModel.class);
     }
 
     @Override
