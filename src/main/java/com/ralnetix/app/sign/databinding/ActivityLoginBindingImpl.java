@@ -258,7 +258,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             VisibilityBindingAdapter.onClickCommand(this.mboundView2, viewModelClearPasswordCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.ivPasswordEye, viewModelTogglePasswordCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.mboundView5, viewModelLoginCommand, false);

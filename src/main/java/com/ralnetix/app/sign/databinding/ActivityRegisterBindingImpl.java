@@ -195,7 +195,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.includeToolbar.setToolbarViewModel(viewModelToolbar);
+            this.includeToolbar.setViewModel(viewModelToolbar);
             this.tvNext.setOnClickListener(viewModelNextClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -221,7 +221,7 @@ public class ActivityRegisterCodeBindingImpl extends ActivityRegisterCodeBinding
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
             CheckBoxBindingAdapter.setCheckedChanged(this.cbAgree, viewModelAgreementEvent);
-            this.includeToolbar.setToolbarViewModel(viewModelSelf);
+            this.includeToolbar.setViewModel(viewModelSelf);
             this.tvSubmit.setOnClickListener(viewModelNextClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

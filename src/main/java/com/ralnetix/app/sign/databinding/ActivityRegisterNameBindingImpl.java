@@ -228,7 +228,7 @@ public class ActivityRegisterNameBindingImpl extends ActivityRegisterNameBinding
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
             VisibilityBindingAdapter.onClickCommand(this.clearIcon, viewModelToggleCommand, false);
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             this.tvSubmit.setOnClickListener(viewModelSubmitClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

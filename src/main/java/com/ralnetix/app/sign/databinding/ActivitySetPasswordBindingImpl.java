@@ -183,7 +183,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             this.tvLogin.setOnClickListener(viewModelSubmitClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {

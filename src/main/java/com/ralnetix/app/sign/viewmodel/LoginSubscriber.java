@@ -33,7 +33,7 @@ class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
         this.viewModel.model.setLoggedIn(true);
         this.viewModel.model.saveLogin(httpStatus.getData());
         if (ClipboardUtils.isNullOrEmpty(this.viewModel.model.getLogin().getMobilephone())) {
-            this.viewModel.startActivity(CompletePhoneActivity.class);
+            this.viewModel.startActivity2(CompletePhoneActivity.class);
         } else {
             RxBus.getDefault().post(httpStatus.getData());
             final String kefuAccount = new StringBuilder().append("yklm").append(httpStatus.getData().getId()).toString();
