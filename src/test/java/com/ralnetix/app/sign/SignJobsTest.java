@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,14 +55,13 @@ public class SignJobsTest {
 
     @Before
     public void loggedOut() {
-        app = RuntimeEnvironment.getApplication();
-        PrefsHelper.getDefault().putBoolean("is_login", false);
+        app = SignTestSupport.loggedOutApp();
     }
 
     /** J04: a guarded page asks for login; SMS-code login on the fall-back screen; the page opens. */
     @Test
     public void smsCodeLoginSavesTheUserAndOpensThePageThatAskedForIt() throws Exception {
-        ARouter.getInstance().build("/main/main").withString("from", "j04").navigation(app, new LoginNavigationCallbackImpl());
+        ARouter.getInstance().build("/fun/fub").withString("from", "j04").navigation(app, new LoginNavigationCallbackImpl());
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent toLogin = shadowOf(app).getNextStartedActivity();
         Activity oneKey = Robolectric.buildActivity(OneKeyLoginActivity.class, toLogin).setup().get();
@@ -90,7 +88,7 @@ public class SignJobsTest {
         shadowOneKey.receiveResult(toLoginNew.intent, Activity.RESULT_CANCELED, null);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent target = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.ralnetix.app.main.ui.activity.MainActivity", target.getComponent().getClassName());
+        assertEquals("com.ralnetix.app.fun.ui.activity.PubActivity", target.getComponent().getClassName());
         assertEquals("j04", target.getStringExtra("from"));
         assertTrue(oneKey.isFinishing());
     }

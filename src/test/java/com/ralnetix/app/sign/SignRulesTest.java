@@ -41,7 +41,7 @@ public class SignRulesTest {
 
     @Before
     public void loggedOut() {
-        PrefsHelper.getDefault().putBoolean("is_login", false);
+        SignTestSupport.loggedOutApp();
     }
 
     /** The login screen checks the number and the agreement itself, and shows the server's refusals. */

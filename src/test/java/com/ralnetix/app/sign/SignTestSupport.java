@@ -2,10 +2,16 @@ package com.ralnetix.app.sign;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralnetix.app.base.util.AppContext;
+import com.ralnetix.app.base.util.PrefsHelper;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +25,15 @@ import java.util.function.BooleanSupplier;
 /** What a person sees and does on the sign screens, and the server stand-in's test peeks. */
 final class SignTestSupport {
     private SignTestSupport() {
+    }
+
+    /** The app as its start leaves it (context and router set up), with nobody logged in. */
+    static Application loggedOutApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.init(app);
+        ARouter.init(app);
+        PrefsHelper.getDefault().putBoolean("is_login", false);
+        return app;
     }
 
     /** Idles the main looper until the condition holds (background Rx work posts to it). */
