@@ -85,6 +85,7 @@ public class SignJobsTest {
         assertTrue(PrefsHelper.getDefault().getBoolean("is_login", false));
         assertEquals("13800000401", PrefsHelper.getDefault().getObject("user_info", _Login.class).getMobilephone());
         assertEquals("13800000401", posted.get(0).getMobilephone());
+        shadowOf(app).clearNextStartedActivities();
         shadowOneKey.receiveResult(toLoginNew.intent, Activity.RESULT_CANCELED, null);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent target = shadowOf(app).getNextStartedActivity();

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.PrefsHelper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -27,11 +25,9 @@ final class SignTestSupport {
     private SignTestSupport() {
     }
 
-    /** The app as its start leaves it (context and router set up), with nobody logged in. */
+    /** The started app, with nobody logged in. */
     static Application loggedOutApp() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
-        ARouter.init(app);
         PrefsHelper.getDefault().putBoolean("is_login", false);
         return app;
     }
