@@ -10,15 +10,18 @@ import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.Md5Utils;
 import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.sign.data.AccountRepository;
 import com.ralnetix.app.sign.ui.activity.CompletePhoneActivity;
 
 import io.reactivex.disposables.Disposable;
 
 class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
     final RegisterNameViewModel viewModel;
+    final AccountRepository model;
 
-    LoginSubscriber(RegisterNameViewModel viewModel2) {
+    LoginSubscriber(RegisterNameViewModel viewModel2, AccountRepository model) {
         this.viewModel = viewModel2;
+        this.model = model;
     }
 
     @Override
@@ -30,9 +33,9 @@ class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
     @Override
     public void onNext(BaseResponse<_Login> httpStatus) {
         this.viewModel.showLoading();
-        this.viewModel.model.setLoggedIn(true);
-        this.viewModel.model.saveLogin(httpStatus.getData());
-        if (ClipboardUtils.isNullOrEmpty(this.viewModel.model.getLogin().getMobilephone())) {
+        this.model.setLoggedIn(true);
+        this.model.saveLogin(httpStatus.getData());
+        if (ClipboardUtils.isNullOrEmpty(this.model.getLogin().getMobilephone())) {
             this.viewModel.startActivity2(CompletePhoneActivity.class);
         } else {
             RxBus.getDefault().post(httpStatus.getData());

@@ -62,14 +62,14 @@ public class LoginViewModel extends ToolbarViewModel<AccountRepository> {
         showMessageRes(R.string.loading);
         model.login(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
-                .subscribe(new PasswordLoginObserver(this));
+                .subscribe(new PasswordLoginObserver(this, model));
     }
 
     public void loginByParams(RequestParams params) {
         showMessageRes(R.string.loading);
         model.thirdLogin(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
-                .subscribe(new ThirdPartyLoginObserver(this));
+                .subscribe(new ThirdPartyLoginObserver(this, model));
     }
 
     public BindingCommand clearPasswordCommand = new BindingCommand<>(new BindingAction() {

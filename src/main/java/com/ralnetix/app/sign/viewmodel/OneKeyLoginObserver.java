@@ -11,15 +11,18 @@ import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.Md5Utils;
 import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.sign.data.AccountRepository;
 
 import io.reactivex.disposables.Disposable;
 
 class OneKeyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
 
     final OneKeyLoginViewModel viewModel;
+    final AccountRepository model;
 
-    OneKeyLoginObserver(OneKeyLoginViewModel viewModel) {
+    OneKeyLoginObserver(OneKeyLoginViewModel viewModel, AccountRepository model) {
         this.viewModel = viewModel;
+        this.model = model;
     }
 
     @Override
@@ -32,8 +35,8 @@ class OneKeyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     public void onNext(BaseResponse<_Login> response) {
         viewModel.showLoading();
         //登录成功
-        viewModel.model.setLoggedIn(true);
-        viewModel.model.saveLogin(response.getData());
+        model.setLoggedIn(true);
+        model.saveLogin(response.getData());
         RxBus.getDefault().post(response.getData());
         //客服云账号登录
         String userName = "yklm" + response.getData().getId();

@@ -28,7 +28,7 @@ public class OneKeyLoginViewModel extends BaseViewModel<AccountRepository> {
         showMessageRes(R.string.loading);
         model.oneKeyLoginGetMobile(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
-                .subscribe(new OneKeyLoginObserver(this));
+                .subscribe(new OneKeyLoginObserver(this, model));
     }
 
 }

@@ -15,15 +15,18 @@ import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.base.util.Md5Utils;
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.sign.data.AccountRepository;
 
 import io.reactivex.disposables.Disposable;
 
 class PasswordLoginObserver extends HttpObserver<BaseResponse<_Login>> {
 
     final LoginViewModel viewModel;
+    final AccountRepository model;
 
-    PasswordLoginObserver(LoginViewModel viewModel) {
+    PasswordLoginObserver(LoginViewModel viewModel, AccountRepository model) {
         this.viewModel = viewModel;
+        this.model = model;
     }
 
     @Override
@@ -35,8 +38,8 @@ class PasswordLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     @Override
     public void onNext(BaseResponse<_Login> loginBaseResponse) {
         viewModel.showLoading();
-        viewModel.model.setLoggedIn(true);
-        viewModel.model.saveLogin(loginBaseResponse.getData());
+        model.setLoggedIn(true);
+        model.saveLogin(loginBaseResponse.getData());
         RxBus.getDefault().post(loginBaseResponse.getData());
         // help-desk account derived from the user id
         String username = "yklm" + loginBaseResponse.getData().getId();

@@ -101,7 +101,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
         params.put("verifyCode", verifyCode.get());
         model.smsLogin(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
-                .subscribe(new RegisterLoginObserver(this));
+                .subscribe(new RegisterLoginObserver(this, model));
     }
 
     public void submitVerifyCode() {

@@ -10,15 +10,18 @@ import com.ralnetix.app.base.http.observer.HttpObserver;
 import com.ralnetix.app.base.util.ClipboardUtils;
 import com.ralnetix.app.base.util.Md5Utils;
 import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.sign.data.AccountRepository;
 import com.ralnetix.app.sign.ui.activity.CompletePhoneActivity;
 
 import io.reactivex.disposables.Disposable;
 
 class RegisterLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     final RegisterCodeViewModel viewModel;
+    final AccountRepository model;
 
-    RegisterLoginObserver(RegisterCodeViewModel viewModel) {
+    RegisterLoginObserver(RegisterCodeViewModel viewModel, AccountRepository model) {
         this.viewModel = viewModel;
+        this.model = model;
     }
 
     @Override
@@ -31,13 +34,13 @@ class RegisterLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     public void onNext(BaseResponse<_Login> response) {
         viewModel.showLoading();
         //登录成功
-        viewModel.model.setLoggedIn(true);
-        viewModel.model.saveLogin(response.getData());
+        model.setLoggedIn(true);
+        model.saveLogin(response.getData());
         //客服云账号登录
         String userName = "yklm" + response.getData().getId();
         String pwd = Md5Utils.md5(userName);
         ChatClient.getInstance().login(userName, pwd, new KefuRegisterCallback(this, userName, pwd));
-        if (ClipboardUtils.isNullOrEmpty(viewModel.model.getLogin().getMobilephone())) {
+        if (ClipboardUtils.isNullOrEmpty(model.getLogin().getMobilephone())) {
             //需要补全手机号码
             viewModel.startActivity2(CompletePhoneActivity.class);
         } else {

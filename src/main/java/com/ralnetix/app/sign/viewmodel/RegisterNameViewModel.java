@@ -56,7 +56,7 @@ public class RegisterNameViewModel extends ToolbarViewModel<AccountRepository> {
         RequestParams params = RequestParams.create();
         params.put("username", account.get());
         params.put("password", password.get());
-        model.login(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new LoginSubscriber(this));
+        model.login(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new LoginSubscriber(this, model));
     }
 
     public void register() {

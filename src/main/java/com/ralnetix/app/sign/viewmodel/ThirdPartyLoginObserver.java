@@ -15,6 +15,7 @@ import com.ralnetix.app.base.util.LogUtils;
 import com.ralnetix.app.base.util.Md5Utils;
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.sign.data.AccountRepository;
 import com.ralnetix.app.sign.ui.activity.CompletePhoneActivity;
 
 import io.reactivex.disposables.Disposable;
@@ -22,9 +23,11 @@ import io.reactivex.disposables.Disposable;
 class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
 
     final LoginViewModel viewModel;
+    final AccountRepository model;
 
-    ThirdPartyLoginObserver(LoginViewModel viewModel) {
+    ThirdPartyLoginObserver(LoginViewModel viewModel, AccountRepository model) {
         this.viewModel = viewModel;
+        this.model = model;
     }
 
     @Override
@@ -36,15 +39,15 @@ class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     @Override
     public void onNext(BaseResponse<_Login> loginBaseResponse) {
         viewModel.showLoading();
-        viewModel.model.setLoggedIn(true);
-        viewModel.model.saveLogin(loginBaseResponse.getData());
+        model.setLoggedIn(true);
+        model.saveLogin(loginBaseResponse.getData());
         RxBus.getDefault().post(loginBaseResponse.getData());
         // help-desk account derived from the user id
         String username = "yklm" + loginBaseResponse.getData().getId();
         String password = Md5Utils.md5(username);
         ChatClient.getInstance().login(username, password, new KefuLoginCallback(username, password));
         RxBus.getDefault().post(loginBaseResponse.getData());
-        if (ClipboardUtils.isNullOrEmpty(viewModel.model.getLogin().getMobilephone())) {
+        if (ClipboardUtils.isNullOrEmpty(model.getLogin().getMobilephone())) {
             viewModel.startActivity2(CompletePhoneActivity.class);
         } else {
             if (!ClipboardUtils.isNullOrEmpty(viewModel.redirectRoute.get())) {
