@@ -360,7 +360,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     if ((dirtyFlags & 0xc0L) != 0) {
         // api target 1
 
-        this.toolbar.setToolbarViewModel(viewModelSelf);
+        this.toolbar.setViewModel(viewModelSelf);
         VisibilityBindingAdapter.onClickCommand(this.clearButton, viewModelRefreshCommand3, false);
         SmartRefreshBindingAdapter.setCommands(this.mboundView3, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }

@@ -225,7 +225,7 @@ public class ActivityAuctionCatBindingImpl extends ActivityAuctionCatBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            this.toolbar.setToolbarViewModel(toolbarSelf);
+            this.toolbar.setViewModel(toolbarSelf);
         }
         // Layout setup runs only on full invalidation, never on list or viewModel changes.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -486,7 +486,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         }
 
         if ((dirtyFlags & 0x300L) != 0) {
-            this.layoutToolbar.setToolbarViewModel(layoutToolbarViewModel);
+            this.layoutToolbar.setViewModel(layoutToolbarViewModel);
             // The toolbar, the refresh and load-more commands, and the "more" click listener
             // change only with the viewModel, so they rebind on 0x300 alone.
             SmartRefreshBindingAdapter.setCommands(this.refreshLayout, refreshCommand, loadMoreCommand);

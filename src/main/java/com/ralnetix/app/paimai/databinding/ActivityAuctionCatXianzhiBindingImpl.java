@@ -200,7 +200,7 @@ public class ActivityAuctionCatXianzhiBindingImpl extends ActivityAuctionCatXian
                 // read viewModel.self
                 toolbarViewModel = viewModel.self;
             }
-            this.layoutToolbar.setToolbarViewModel(toolbarViewModel);
+            this.layoutToolbar.setViewModel(toolbarViewModel);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, refreshCommand, loadMoreCommand);
         }
         if ((dirtyFlags & 0x36L) != 0) {

@@ -119,7 +119,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 (TextView)objArr[9], (TextView)objArr[24], (TextView)objArr[14], (TextView)objArr[28],
                 (TextView)objArr[8], (TextView)objArr[46], (TextView)objArr[4], (TextView)objArr[54], (ViewPager2)objArr[50]);
         // Two-way binding for the bid input: every text change is copied into
-        // viewModel.inputPrice. It does nothing while the view model or that field is null.
+        // viewModel.commentText. It does nothing while the view model or that field is null.
         this.mInputListener = new InverseBindingListener()
         {
 
@@ -130,7 +130,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 int i = 1;
                 if ((auctionItemsDetailViewModel != null ? 1 : 0) != 0)
                 {
-                    ObservableField<String> observableField = auctionItemsDetailViewModel.inputPrice;
+                    ObservableField<String> observableField = auctionItemsDetailViewModel.commentText;
                     if ((observableField == null ? 0 : 1) == 0)
                     {
                         i = 0;
@@ -325,7 +325,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 LiveData<String> inputHintData;
                 if (viewModel != null)
                 {
-                    inputHintData = viewModel.inputHint;
+                    inputHintData = viewModel.commentHint;
                 } else
                 {
                     inputHintData = null;
@@ -348,7 +348,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableField<String> nameField;
                 if (viewModel != null)
                 {
-                    nameField = viewModel.name;
+                    nameField = viewModel.video;
                 } else
                 {
                     nameField = null;
@@ -364,7 +364,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableBoolean loadingField;
                 if (viewModel != null)
                 {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.isSeller;
                 } else
                 {
                     loadingField = null;
@@ -385,7 +385,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableInt statusField;
                 if (viewModel != null)
                 {
-                    statusField = viewModel.status;
+                    statusField = viewModel.imageCount;
                 } else
                 {
                     statusField = null;
@@ -435,8 +435,8 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableInt priceCountField;
                 if (viewModel != null)
                 {
-                    auctionItemField = viewModel.auctionItem;
-                    priceCountField = viewModel.priceCount;
+                    auctionItemField = viewModel.item;
+                    priceCountField = viewModel.followCount;
                 } else
                 {
                     auctionItemField = null;
@@ -635,7 +635,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             {
                 if (viewModel != null)
                 {
-                    auctionStateField = viewModel.auctionState;
+                    auctionStateField = viewModel.status;
                 } else
                 {
                     auctionStateField = null;
@@ -676,8 +676,8 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             {
                 if (viewModel != null)
                 {
-                    comments = viewModel.comments;
-                    commentItemBind = viewModel.commentItemBind;
+                    comments = viewModel.displayComments;
+                    commentItemBind = viewModel.itemBinding;
                 } else
                 {
                     comments = null;
@@ -697,7 +697,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableInt tabIndexField;
                 if (viewModel != null)
                 {
-                    tabIndexField = viewModel.tabIndex;
+                    tabIndexField = viewModel.isDeposit;
                 } else
                 {
                     tabIndexField = null;
@@ -723,7 +723,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             {
                 if (viewModel != null)
                 {
-                    distanceField = viewModel.distance;
+                    distanceField = viewModel.subtitle;
                 } else
                 {
                     distanceField = null;
@@ -751,7 +751,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableField<String> inputPriceField;
                 if (viewModel != null)
                 {
-                    inputPriceField = viewModel.inputPrice;
+                    inputPriceField = viewModel.commentText;
                 } else
                 {
                     inputPriceField = null;
@@ -773,7 +773,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableField<String> titleField;
                 if (viewModel != null)
                 {
-                    titleField = viewModel.title;
+                    titleField = viewModel.objectiveName;
                 } else
                 {
                     titleField = null;
@@ -795,7 +795,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableList<CommentDetailBean> replyListField;
                 if (viewModel != null)
                 {
-                    replyListField = viewModel.replyList;
+                    replyListField = viewModel.allComments;
                 } else
                 {
                     replyListField = null;
@@ -813,7 +813,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableDouble priceField;
                 if (viewModel != null)
                 {
-                    priceField = viewModel.price;
+                    priceField = viewModel.currentPrice;
                 } else
                 {
                     priceField = null;
@@ -831,7 +831,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableInt totalCountField;
                 if (viewModel != null)
                 {
-                    totalCountField = viewModel.totalCount;
+                    totalCountField = viewModel.extraCount;
                 } else
                 {
                     totalCountField = null;
@@ -847,7 +847,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableInt sortField;
                 if (viewModel != null)
                 {
-                    sortField = viewModel.sort;
+                    sortField = viewModel.isCollected;
                 } else
                 {
                     sortField = null;
@@ -872,7 +872,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 ObservableField<String> descriptionField;
                 if (viewModel != null)
                 {
-                    descriptionField = viewModel.description;
+                    descriptionField = viewModel.type;
                 } else
                 {
                     descriptionField = null;
@@ -956,7 +956,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             ObservableBoolean favoriteField;
             if (viewModel != null)
             {
-                favoriteField = viewModel.favorite;
+                favoriteField = viewModel.showReply;
             } else
             {
                 favoriteField = null;
@@ -979,7 +979,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         {
             if (viewModel != null)
             {
-                auctionStateField = viewModel.auctionState;
+                auctionStateField = viewModel.status;
             }
             updateRegistration(7, auctionStateField);
             stateIsTwo = (auctionStateField != null ? auctionStateField.get() : auctionState) == 2;
@@ -991,7 +991,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         {
             if (viewModel != null)
             {
-                distanceField = viewModel.distance;
+                distanceField = viewModel.subtitle;
             }
             updateRegistration(10, distanceField);
             distanceVisible = !ClipboardUtils.isNullOrEmpty(distanceField != null ? distanceField.get() : distance);
@@ -1017,9 +1017,9 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         // a whole when the item is replaced.
         if ((dirtyFlags & 0x180020L) != 0L)
         {
-            ExpressBindingAdapter.setExpress(this.auctionTitleText, express);
+            ExpressBindingAdapter.setDetailExpressBackground(this.auctionTitleText, express);
             TextViewBindingAdapter.setText(this.auctionStatusText, bidButtonText);
-            AuctionCountDownBindingAdapter.setCountDown(this.countdownView, auctionItem);
+            AuctionCountDownBindingAdapter.bindAuctionCountDown(this.countdownView, auctionItem);
             TextViewBindingAdapter.setText(this.mDepositText, depositAmountText);
             VisibilityBindingAdapter.setVisible(this.mBidCountView, hasBids);
             VisibilityBindingAdapter.setVisible(this.mAuthorLayout, hasAuthor);
@@ -1029,14 +1029,14 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             VisibilityBindingAdapter.setVisible(this.mVerifyLayout, hasContent);
             ImageBindingAdapter.loadImage(this.avatarImage, avatarImageUrl, defaultHead);
             VisibilityBindingAdapter.setVisible(this.sellerInfoText, authorInfoVisible);
-            FollowButtonBindingAdapter.setFollowState(this.bidCountText, isAttention);
+            FollowButtonBindingAdapter.setFollowButtonStyle(this.bidCountText, isAttention);
             TextViewBindingAdapter.setText(this.deliveryText, nickname);
             TextViewBindingAdapter.setText(this.locationText, author);
             TextViewBindingAdapter.setText(this.conditionText, bidIncrementText);
             TextViewBindingAdapter.setText(this.quantityText, brokerageText);
-            AuctionDetailBindingAdapter.setContent(this.descriptionText, content);
+            AuctionDetailBindingAdapter.bindExpandableText(this.descriptionText, content);
             TextViewBindingAdapter.setText(this.ruleText, texture);
-            AuctionTagBindingAdapter.setTagText(this.tagText, objectiveName, express);
+            AuctionTagBindingAdapter.bindItemNameAndExpress(this.tagText, objectiveName, express);
             TextViewBindingAdapter.setText(this.timeLimitText, spec);
             TextViewBindingAdapter.setText(this.extraText, openingBidText);
             TextViewBindingAdapter.setText(this.actionText, objectiveAge);
@@ -1098,7 +1098,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         }
         if ((dirtyFlags & 0x1a0000L) != 0L)
         {
-            SelectBindingAdapter.setSelected(this.mRankImage, sortValue);
+            SelectBindingAdapter.setSelectedState(this.mRankImage, sortValue);
         }
         // The adapter is rebound with the view model's item binding whenever the comment list or
         // the view model changes.
@@ -1192,7 +1192,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 return onNameChanged((ObservableField)obj, i2);
             case 2:
                 return onLoadingChanged((ObservableBoolean)obj, i2);
-            // Id 3 is viewModel.favorite, registered only while status is above one.
+            // Id 3 is viewModel.showReply, registered only while status is above one.
             case 3:
                 return onFavoriteChanged((ObservableBoolean)obj, i2);
             case 4:
@@ -1201,7 +1201,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 return onBeanChanged((ObservableField)obj, i2);
             case 6:
                 return onBidCountChanged((ObservableInt)obj, i2);
-            // Id 7 is viewModel.auctionState, registered in both places where it is read.
+            // Id 7 is viewModel.status, registered in both places where it is read.
             case 7:
                 return onBidStepChanged((ObservableInt)obj, i2);
             case 8:
@@ -1210,7 +1210,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 return onTabIndexChanged((ObservableInt)obj, i2);
             case 10:
                 return onDistanceChanged((ObservableField)obj, i2);
-            // Id 11 is viewModel.inputPrice, the field written by the two-way text listener.
+            // Id 11 is viewModel.commentText, the field written by the two-way text listener.
             case 11:
                 return onSubtitleChanged((ObservableField)obj, i2);
             case 12:

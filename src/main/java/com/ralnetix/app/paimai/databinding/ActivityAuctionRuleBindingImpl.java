@@ -283,7 +283,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
         boolean serviceVisible = ruleBeanFlags != 0 ? (serviceNotNull ? serviceNotEmpty : false) : false;
 
         if ((dirtyFlags & 0x18L) != 0) {
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
         }
         if (ruleBeanFlags != 0) {
             TextViewBindingAdapter.setText(this.serviceText, ruleBeanService);

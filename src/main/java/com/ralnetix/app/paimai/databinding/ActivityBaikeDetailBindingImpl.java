@@ -143,7 +143,7 @@ public class ActivityBaikeDetailBindingImpl extends ActivityBaikeDetailBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
         }
         // Flushes the toolbar's own pending bindings after its model has been updated above.
         executeBindingsOn(toolbarBinding);

@@ -160,7 +160,7 @@ public class ActivityBenefitAgreementBindingImpl extends ActivityBenefitAgreemen
         if ((dirtyFlags & 0x6L) != 0) {
             this.agreementText.setOnClickListener(viewModelAgreementClickListener);
             CheckBoxBindingAdapter.setCheckedChanged(this.agreeCheckBox, viewModelAgreeCheckedCommand);
-            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setViewModel(viewModelSelf);
         }
         // Runs the toolbar's pending bindings after its model has been handed over above.
         executeBindingsOn(toolbarBinding);

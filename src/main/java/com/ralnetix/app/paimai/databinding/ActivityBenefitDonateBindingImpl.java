@@ -302,7 +302,7 @@ public class ActivityBenefitDonateBindingImpl extends ActivityBenefitDonateBindi
             this.mboundView4.setOnClickListener(onClickListener);
             this.mboundView8.setOnClickListener(onClickListener);
             this.mboundView9.setOnClickListener(onClickListener);
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.toolbarBinding.setViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerView.getContext(), 4));

@@ -152,7 +152,7 @@ public class ActivityBenefitExplainBindingImpl extends ActivityBenefitExplainBin
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView2.setOnClickListener(onClickListener);
             this.mboundView3.setOnClickListener(onClickListener);
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.toolbarBinding.setViewModel(toolbarViewModel);
         }
         executeBindingsOn(toolbarBinding);
     }

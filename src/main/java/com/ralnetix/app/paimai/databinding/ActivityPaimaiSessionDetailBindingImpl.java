@@ -163,11 +163,11 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         this.mboundView9.setTag(null);
         this.recyclerView.setTag(null);
         this.timeText.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvTel.setTag(null);
-        this.tvVideoCall.setTag(null);
-        this.tvVideoTel.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
+        this.addressText.setTag(null);
+        this.nameText.setTag(null);
         // All view fields are assigned before invalidateAll, because the rebind it requests reads
         // them.
         setRootTag(root);
@@ -603,17 +603,17 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         if ((dirtyFlags & 0xc0L) != 0) {
             // api target 1
 
-            toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            toolbar.setViewModel(viewModelToolbarViewModel);
             SmartRefreshBindingAdapter.setCommands(this.mboundView23, viewModelRefreshCommand, viewModelLoadMoreCommand);
             // mboundView27 is the button whose label comes from depositButtonText, and its click
             // goes to clickDepositCommand.
             VisibilityBindingAdapter.onClickCommand(this.mboundView27, viewModelClickDepositCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.tvPrice, viewModelClickRule, false);
+            VisibilityBindingAdapter.onClickCommand(this.priceText, viewModelClickRule, false);
             // The three phone views share one listener, which receives the tapped view as its
             // argument.
-            this.tvTel.setOnClickListener(viewModelClickCallCommand);
-            this.tvVideoCall.setOnClickListener(viewModelClickCallCommand);
-            this.tvVideoTel.setOnClickListener(viewModelClickCallCommand);
+            this.countText.setOnClickListener(viewModelClickCallCommand);
+            this.addressText.setOnClickListener(viewModelClickCallCommand);
+            this.nameText.setOnClickListener(viewModelClickCallCommand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // api target 1
@@ -638,10 +638,10 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             TextViewBindingAdapter.setText(this.mboundView8, brokerageText);
             VisibilityBindingAdapter.setVisible(this.mboundView9, sessionIsOnlineAuctionEquals1);
             VisibilityBindingAdapter.setVisible(this.timeText, remindVisible);
-            TextViewBindingAdapter.setText(this.tvStatus, viewModelSessionAuctionCompanyname);
-            TextViewBindingAdapter.setText(this.tvTel, viewModelSessionAuctionPhone);
-            TextViewBindingAdapter.setText(this.tvVideoCall, complaintCall0);
-            TextViewBindingAdapter.setText(this.tvVideoTel, complaintCall1);
+            TextViewBindingAdapter.setText(this.statusText, viewModelSessionAuctionCompanyname);
+            TextViewBindingAdapter.setText(this.countText, viewModelSessionAuctionPhone);
+            TextViewBindingAdapter.setText(this.addressText, complaintCall0);
+            TextViewBindingAdapter.setText(this.nameText, complaintCall1);
         }
         // 0xc2 adds the online bit 0x2 to the view model and full-rebind bits.
         if ((dirtyFlags & 0xc2L) != 0) {

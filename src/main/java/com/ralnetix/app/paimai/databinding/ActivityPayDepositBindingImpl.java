@@ -172,7 +172,7 @@ public class ActivityPayDepositBindingImpl extends ActivityPayDepositBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView3.setOnClickListener(payClickListener);
             this.mboundView4.setOnClickListener(payClickListener);
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.toolbarBinding.setViewModel(toolbarViewModel);
         }
         executeBindingsOn(toolbarBinding);
     }

@@ -971,7 +971,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
 
             this.auctionHead.setOnClickListener(viewModelItemClickListener);
             CheckBoxBindingAdapter.setCheckedChanged(this.checkBox, viewModelAgreeCommand);
-            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbar.setViewModel(viewModelToolbarViewModel);
             this.secondImage.setOnClickListener(viewModelItemClickListener);
             this.firstCard.setOnClickListener(viewModelItemClickListener);
             this.firstRow.setOnClickListener(viewModelItemClickListener);
@@ -984,7 +984,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            com.ralnetix.app.paimai.binding.UploadProgressBindingAdapter.setUploadProgress(this.circleBar, viewModelUploadProgressGet);
+            com.ralnetix.app.paimai.binding.UploadProgressBindingAdapter.bindUploadProgress(this.circleBar, viewModelUploadProgressGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
@@ -996,7 +996,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            com.ralnetix.app.paimai.binding.VideoCoverBindingAdapter.setVideoCover(this.firstImage, viewModelVideoThumbnailGet);
+            com.ralnetix.app.paimai.binding.VideoCoverBindingAdapter.bindVideoCover(this.firstImage, viewModelVideoThumbnailGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
@@ -1062,7 +1062,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
 
             VisibilityBindingAdapter.setVisible(this.secondCard, viewModelVideoPathNotEmpty);
         }
-        // Runs the toolbar's pending bindings in this same pass, after setToolbarViewModel above,
+        // Runs the toolbar's pending bindings in this same pass, after setViewModel above,
         // so the include picks up the new toolbar view model at once.
         executeBindingsOn(toolbar);
     }

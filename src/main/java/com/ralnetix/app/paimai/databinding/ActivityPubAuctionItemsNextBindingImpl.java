@@ -277,7 +277,7 @@ public class ActivityPubAuctionItemsNextBindingImpl extends ActivityPubAuctionIt
             this.categoryLayout.setOnClickListener(onClickListener);
             this.agreementLayout.setOnClickListener(onClickListener);
             this.mboundView15.setOnClickListener(onClickListener);
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.toolbarBinding.setViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, priceEditandroidTextAttrChanged);

@@ -176,7 +176,7 @@ public class ActivitySearchCompanylistBindingImpl extends ActivitySearchCompanyl
                 // read viewModel.self
                 toolbarViewModel = viewModel.self;
             }
-            this.includeToolbar.setToolbarViewModel(toolbarViewModel);
+            this.includeToolbar.setViewModel(toolbarViewModel);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, refreshCommand, loadMoreCommand);
         }
         if ((dirtyFlags & 0x36L) != 0) {

@@ -244,23 +244,23 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             );
         // Clears the binding tags the layout used so that mapBindings could find these views.
         this.banner.setTag(null);
-        this.bidText.setTag(null);
-        this.quickBidText.setTag(null);
-        this.endButtonText.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
         this.countdownView.setTag(null);
         this.commentInput.setTag(null);
-        this.dealIcon.setTag(null);
+        this.shareIcon.setTag(null);
         this.favoriteIcon.setTag(null);
         this.bidLayout.setTag(null);
         this.backIcon.setTag(null);
-        this.commentLayout.setTag(null);
+        this.priceLayout.setTag(null);
         this.infoLayout.setTag(null);
         this.tabLayout.setTag(null);
-        this.goodsInfoLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.depositLayout.setTag(null);
         this.ruleLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.countdownLayout.setTag(null);
+        this.videoContainer.setTag(null);
+        this.sellerLayout.setTag(null);
         this.mboundView13 = (android.widget.LinearLayout) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView15 = (android.view.View) bindings[15];
@@ -338,21 +338,21 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.itemRecycler.setTag(null);
-        this.authorInfoText.setTag(null);
-        this.sendCommentText.setTag(null);
-        this.artistNameText.setTag(null);
-        this.bidCountText.setTag(null);
-        this.bidRangeText.setTag(null);
-        this.brokerageText.setTag(null);
-        this.contentText.setTag(null);
-        this.textureText.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.specText.setTag(null);
-        this.startingPriceText.setTag(null);
-        this.yearsText.setTag(null);
         this.statusText.setTag(null);
-        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.bidCountText.setTag(null);
+        this.currentPriceText.setTag(null);
+        this.startPriceText.setTag(null);
+        this.reservePriceText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.sellerNameText.setTag(null);
+        this.tagText.setTag(null);
+        this.addressText.setTag(null);
+        this.feeText.setTag(null);
+        this.shippingText.setTag(null);
+        this.categoryText.setTag(null);
+        this.conditionText.setTag(null);
+        this.lotNumberText.setTag(null);
         // The root tag links the root view back to this binding; invalidateAll then schedules the
         // first full bind.
         setRootTag(root);
@@ -703,8 +703,8 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
                     boolean technologyEmpty = goodsTechnology != null ? goodsTechnology.isEmpty() : false;
                     boolean yearsEmpty = goodsYears != null ? goodsYears.isEmpty() : false;
                     // Only the value 1 counts: isdeal 1 shows the deal icon, and time_status 1
-                    // selects the active-time branch. bid_type 4 hides bidText and bid_type 3
-                    // hides quickBidText; any other value shows both.
+                    // selects the active-time branch. bid_type 4 hides nameText and bid_type 3
+                    // hides priceText; any other value shows both.
                     goodsIsDeal = goodsIsdeal == 1;
                     timeStatusActive = goodsTimeStatus == 1;
                     java.lang.String startingPriceFormatted = NumberFormatter.formatOptionalDecimals(goodsStartingPrice);
@@ -742,8 +742,8 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
                     hasYears = !yearsEmpty;
                     // Both prices use the R.string.rmb format with the formatted number as its
                     // single argument. The string is read from the view's own resources.
-                    startingPriceRmb = startingPriceText.getResources().getString(R.string.rmb, startingPriceFormatted);
-                    bidRangeRmb = bidRangeText.getResources().getString(R.string.rmb, bidRangeFormatted);
+                    startingPriceRmb = shippingText.getResources().getString(R.string.rmb, startingPriceFormatted);
+                    bidRangeRmb = startPriceText.getResources().getString(R.string.rmb, bidRangeFormatted);
                     hasSeal = !sealEmpty;
                     hasYear = !yearEmpty;
                     hasFlavorType = !flavorTypeEmpty;
@@ -806,7 +806,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
                     viewModelCommentItemBinding = viewModel.commentItemBinding;
                 }
                 updateRegistration(3, viewModelCommentList);
-                // A null or empty comment list hides commentLayout.
+                // A null or empty comment list hides priceLayout.
                 hasComments = (viewModelCommentList != null ? viewModelCommentList.size() : 0) > 0;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -883,7 +883,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             updateRegistration(7, viewModelAuctionPrice);
             // A null auctionPrice falls back to defaultPrice, 0.0.
             java.lang.String currentPriceFormatted = NumberFormatter.formatOptionalDecimals(viewModelAuctionPrice != null ? viewModelAuctionPrice.get() : defaultPrice);
-            currentPriceRmb = priceText.getResources().getString(R.string.rmb, currentPriceFormatted);
+            currentPriceRmb = addressText.getResources().getString(R.string.rmb, currentPriceFormatted);
         }
         long priceDirtyFlags = dirtyFlags & 0xc82L;
         // during an auction the live price is shown, otherwise the assessed value
@@ -909,16 +909,16 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             BannerBindingAdapters.setBannerClickListener(this.banner, viewModelGoodsAlbum);
         }
         if (goodsDirtyFlags != 0) {
-            VisibilityBindingAdapter.setVisible(this.bidText, bidTypeNotFour);
-            VisibilityBindingAdapter.setVisible(this.quickBidText, bidTypeNotThree);
+            VisibilityBindingAdapter.setVisible(this.nameText, bidTypeNotFour);
+            VisibilityBindingAdapter.setVisible(this.priceText, bidTypeNotThree);
             // These adapters receive the whole goods object, which is null when no viewModel or no
             // goods is set.
-            EndButtonBindingAdapter.setEndButtonBackground(this.endButtonText, goods);
+            EndButtonBindingAdapter.setEndButtonBackground(this.countText, goods);
             AuctionGoodsCountDownBindingAdapter.bindGoodsCountDown(this.countdownView, goods);
-            VisibilityBindingAdapter.setVisible(this.dealIcon, goodsIsDeal);
-            ShowBindingAdapter.setShowIfNotEmpty(this.goodsInfoLayout, goods);
+            VisibilityBindingAdapter.setVisible(this.shareIcon, goodsIsDeal);
+            ShowBindingAdapter.setShowIfNotEmpty(this.bottomLayout, goods);
             VisibilityBindingAdapter.setVisible(this.ruleLayout, showRuleLayout);
-            VisibilityBindingAdapter.setVisible(this.countdownLayout, showCountdownLayout);
+            VisibilityBindingAdapter.setVisible(this.sellerLayout, showCountdownLayout);
             // mboundView13 and mboundView15 share notPreview.
             VisibilityBindingAdapter.setVisible(this.mboundView13, notPreview);
             VisibilityBindingAdapter.setVisible(this.mboundView15, notPreview);
@@ -953,20 +953,20 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             VisibilityBindingAdapter.setVisible(this.mboundView50, hasContent);
             // The time text is driven by the raw status string, not by the derived isAuction flag.
             AuctionDetailBindingAdapter.bindTimeText(this.mboundView7, goodsAuctionStatusStr);
-            VisibilityBindingAdapter.setVisible(this.authorInfoText, hasAuthorInfo);
-            TextViewBindingAdapter.setText(this.artistNameText, goodsArtistName);
-            TextViewBindingAdapter.setText(this.bidRangeText, bidRangeRmb);
-            TextViewBindingAdapter.setText(this.brokerageText, brokeragePercent);
-            AuctionDetailBindingAdapter.bindContent(this.contentText, goodsContent);
-            TextViewBindingAdapter.setText(this.textureText, goodsTexture);
-            // The name text combines goods_name with is_self_support; titleText below shows the
+            VisibilityBindingAdapter.setVisible(this.statusText, hasAuthorInfo);
+            TextViewBindingAdapter.setText(this.bidCountText, goodsArtistName);
+            TextViewBindingAdapter.setText(this.startPriceText, bidRangeRmb);
+            TextViewBindingAdapter.setText(this.reservePriceText, brokeragePercent);
+            AuctionDetailBindingAdapter.bindExpandableText(this.descriptionText, goodsContent);
+            TextViewBindingAdapter.setText(this.sellerNameText, goodsTexture);
+            // The name text combines goods_name with is_self_support; lotNumberText below shows the
             // name alone.
-            AuctionTagBindingAdapter.bindSessionNameAndZiyin(this.nameText, goodsName, goodsIsSelfSupport);
-            TextViewBindingAdapter.setText(this.specText, goodsSpec);
-            TextViewBindingAdapter.setText(this.startingPriceText, startingPriceRmb);
-            TextViewBindingAdapter.setText(this.yearsText, goodsYears);
-            AuctionStatusBindingAdapters.setAuctionStatusDetail(this.statusText, goods);
-            TextViewBindingAdapter.setText(this.titleText, goodsName);
+            AuctionTagBindingAdapter.bindSessionNameAndZiyin(this.tagText, goodsName, goodsIsSelfSupport);
+            TextViewBindingAdapter.setText(this.feeText, goodsSpec);
+            TextViewBindingAdapter.setText(this.shippingText, startingPriceRmb);
+            TextViewBindingAdapter.setText(this.categoryText, goodsYears);
+            AuctionStatusBindingAdapters.setAuctionStatusDetail(this.conditionText, goods);
+            TextViewBindingAdapter.setText(this.lotNumberText, goodsName);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.commentInput.setHint(viewModelCommentHint);
@@ -991,21 +991,23 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         // Same condition as the command read above. With a null viewModel, every command passed
         // here is null.
         if ((dirtyFlags & 0xc00L) != 0) {
-            VisibilityBindingAdapter.onClickCommand(this.favoriteIcon, viewModelCollectCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.bidLayout, viewModelVisitorIntroCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.backIcon, viewModelBtnCommand, false);
+            // favoriteIcon and backIcon are the toolbar's back and share icons (the fragment swaps
+            // their images on scroll); bidLayout holds the collect icon, mboundView65.
+            VisibilityBindingAdapter.onClickCommand(this.bidLayout, viewModelCollectCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.tabLayout, viewModelVisitorIntroCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.favoriteIcon, viewModelBtnCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.infoLayout, viewModelWinnerCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.tabLayout, viewModelActivityTabCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.backIcon, viewModelActivityTabCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.depositLayout, viewModelSeckillCommand, false);
             // ruleLayout gets its click command here and its visibility from showRuleLayout above.
             VisibilityBindingAdapter.onClickCommand(this.ruleLayout, viewModelPriceRefreshCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.mboundView57, viewModelNoticeCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.mboundView58, viewModelBiddingCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.authorInfoText, viewModelNewCourseDetailCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.sendCommentText, viewModelSubmitCommentCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.statusText, viewModelNewCourseDetailCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.timeText, viewModelSubmitCommentCommand, false);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.commentLayout, hasComments);
+            VisibilityBindingAdapter.setVisible(this.priceLayout, hasComments);
             // Rebinds the adapter whenever the comment list or the viewModel changes. The item
             // binding comes from viewModel.commentItemBinding and is null when no viewModel is
             // set.
@@ -1020,7 +1022,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // The three image views share hasImages. setImages receives the list even when it is
             // null or empty.
             VisibilityBindingAdapter.setVisible(this.mboundView52, hasImages);
-            ContentImagesBindingAdapter.setImages(this.mboundView53, viewModelImageList);
+            ContentImagesBindingAdapter.bindContentImages(this.mboundView53, viewModelImageList);
             VisibilityBindingAdapter.setVisible(this.mboundView53, hasImages);
             VisibilityBindingAdapter.setVisible(this.mboundView54, hasImages);
         }
@@ -1029,10 +1031,10 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             SelectBindingAdapter.setSelectedState(this.mboundView65, viewModelStatusCodeGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.bidCountText, viewModelBidCountText);
+            TextViewBindingAdapter.setText(this.currentPriceText, viewModelBidCountText);
         }
         if (priceDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.priceText, priceDisplay);
+            TextViewBindingAdapter.setText(this.addressText, priceDisplay);
         }
     }
 }

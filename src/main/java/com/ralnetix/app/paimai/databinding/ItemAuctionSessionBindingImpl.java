@@ -335,7 +335,7 @@ public class ItemAuctionSessionBindingImpl extends ItemAuctionSessionBinding imp
         // Every session-derived view is written together, whether the session changed or a full
         // rebind happened.
         if (beanDirtyAfterFlags != 0L) {
-            SessionCountdownBindingAdapter.bindCountdown(this.countdownView, Bean);
+            SessionCountdownBindingAdapter.setCountDown(this.countdownView, Bean);
             ImageBindingAdapter.loadImage(this.coverImage, auctionImage, 0);
             // In preview the info layout is hidden and the preview time line is shown instead.
             VisibilityBindingAdapter.setVisible(this.infoLayout, notPreview);

@@ -92,7 +92,7 @@ public class ItemChildCatTxtBindingImpl extends ItemChildCatTxtBinding implement
     }
 
     public void setItemClickListener(@Nullable com.ralnetix.app.base.listener.ItemClickListener ItemClickListener) {
-        this.mItemClickListener = ItemClickListener;
+        this.Listener = ItemClickListener;
         synchronized(this) {
             // Listener and position touch no view. They are read only when the row is clicked, so
             // their flags cause no work in executeBindings.
@@ -102,7 +102,7 @@ public class ItemChildCatTxtBindingImpl extends ItemChildCatTxtBinding implement
         super.requestRebind();
     }
     public void setChildCat(@Nullable com.ralnetix.app.bean.paimai.AuctionCatBean.ChildCat ChildCat) {
-        this.mChildCat = ChildCat;
+        this.ChildCat = ChildCat;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class ItemChildCatTxtBindingImpl extends ItemChildCatTxtBinding implement
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.Position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class ItemChildCatTxtBindingImpl extends ItemChildCatTxtBinding implement
         }
         java.lang.String childCatDesc = null;
         java.lang.String childCatCat_name = null;
-        com.ralnetix.app.bean.paimai.AuctionCatBean.ChildCat childCat = mChildCat;
+        com.ralnetix.app.bean.paimai.AuctionCatBean.ChildCat childCat = this.ChildCat;
 
         // 0xa = childCat (0x2) | full invalidate (0x8). A null childCat leaves both strings null,
         // which clears the texts.
@@ -163,17 +163,17 @@ public class ItemChildCatTxtBindingImpl extends ItemChildCatTxtBinding implement
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // childCat
-        com.ralnetix.app.bean.paimai.AuctionCatBean.ChildCat childCat = mChildCat;
+        com.ralnetix.app.bean.paimai.AuctionCatBean.ChildCat childCat = this.ChildCat;
         // item listener
-        com.ralnetix.app.base.listener.ItemClickListener itemClickListener = mItemClickListener;
+        com.ralnetix.app.base.listener.ItemClickListener itemClickListener = this.Listener;
         // position
-        java.lang.Integer position_ = mPosition;
+        java.lang.Integer position_ = this.Position;
         // listener not null
         boolean listenerNotNull = (itemClickListener) != null;
-        // The int argument is not read; the bound mPosition is passed on and may be null. Nothing
+        // The int argument is not read; the bound Position is passed on and may be null. Nothing
         // happens when no listener is set.
         if (listenerNotNull) {
-            itemClickListener.onClick(callbackArg_0, childCat, position_);
+            itemClickListener.onItemClick(callbackArg_0, childCat, position_);
         }
     }
     // dirty flag

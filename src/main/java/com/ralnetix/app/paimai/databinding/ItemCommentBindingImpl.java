@@ -189,7 +189,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.ra
 
 
 
-            itemClickListener.onClick(callbackArg_0, comment, position_);
+            itemClickListener.onItemClick(callbackArg_0, comment, position_);
         }
     }
     // dirty flag

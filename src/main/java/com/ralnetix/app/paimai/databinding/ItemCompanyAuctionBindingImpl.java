@@ -333,7 +333,7 @@ public class ItemCompanyAuctionBindingImpl extends ItemCompanyAuctionBinding imp
 
 
 
-            itemClickListener.onClick(callbackArg_0, auction, position_);
+            itemClickListener.onItemClick(callbackArg_0, auction, position_);
         }
     }
     // dirty flag

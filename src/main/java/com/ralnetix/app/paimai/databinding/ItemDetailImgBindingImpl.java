@@ -87,7 +87,7 @@ public class ItemDetailImgBindingImpl extends ItemDetailImgBinding {
 	}
 
 	public void setImageUrl(@Nullable String ImageUrl) {
-		this.imageUrl = ImageUrl;
+		this.mImageUrl = ImageUrl;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -111,7 +111,7 @@ public class ItemDetailImgBindingImpl extends ItemDetailImgBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		String androidImageUrl = imageUrl;
+		String androidImageUrl = mImageUrl;
 
 		// 0x5 is imageUrl 0x1 plus full rebind 0x4, and no other change reloads the image.
 		if ((dirtyFlags & 0x5L) != 0) {

@@ -186,7 +186,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements PositionCl
 			case 1: {
 				itemClickListenerJavaLangObjectNull = (itemClickListener) != (null);
 				if (itemClickListenerJavaLangObjectNull) {
-					itemClickListener.onClick(callbackArg_0, imageUrl, position);
+					itemClickListener.onItemClick(callbackArg_0, imageUrl, position);
 				}
 				break;
 			}
@@ -195,7 +195,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements PositionCl
 				ItemClickListener deleteListener = this.deleteListener;
 				itemClickListenerJavaLangObjectNull = (deleteListener) != (null);
 				if (itemClickListenerJavaLangObjectNull) {
-					deleteListener.onClick(callbackArg_0, imageUrl, position);
+					deleteListener.onItemClick(callbackArg_0, imageUrl, position);
 				}
 				break;
 			}

@@ -151,7 +151,7 @@ public class ItemPaiamiRecordBindingImpl extends ItemPaiamiRecordBinding impleme
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) 
         {
-          clickListener.onClick(callbackArg_0, text, position);
+          clickListener.onItemClick(callbackArg_0, text, position);
         }
 	}
 	// dirty bits: 0x1 clickListener, 0x2 text, 0x4 position, 0x8 full rebind

@@ -252,7 +252,7 @@ public class ItemPaimaiGoodsBindingImpl extends ItemPaimaiGoodsBinding implement
         itemClickListenerJavaLangObjectNull = (itemClickListener) != (null);
         if (itemClickListenerJavaLangObjectNull) 
         {
-          itemClickListener.onClick(callbackArg_0, auctionGoods, position);
+          itemClickListener.onItemClick(callbackArg_0, auctionGoods, position);
         }
 	}
 	// dirty bits: 0x1 auctionSession, 0x2 auctionGoods, 0x4 position, 0x8 itemClickListener,

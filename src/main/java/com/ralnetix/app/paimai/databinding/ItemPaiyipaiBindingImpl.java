@@ -85,8 +85,8 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
         );
         // Clears the layout tags that mapBindings used to find the views, so they do not stay
         // attached to the views.
-        this.countDownView.setTag(null);
-        this.imgBuyNow.setTag(null);
+        this.countdownView.setTag(null);
+        this.root.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -97,11 +97,11 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvTitle.setTag(null);
-        this.userAvatar.setTag(null);
-        this.userPrice.setTag(null);
-        this.userStatus.setTag(null);
-        this.userTime.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new PositionClickListener(this, 1);
@@ -154,7 +154,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
     }
 
     public void setItem(@Nullable AuctionItemsBean Item) {
-        this.mItem = Item;
+        this.auctionItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
     }
 
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
     }
 
     public void setListener(@Nullable ItemClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -196,7 +196,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
             mDirtyFlags = 0;
         }
 
-        com.ralnetix.app.bean.paimai.AuctionItemsBean item = mItem;
+        com.ralnetix.app.bean.paimai.AuctionItemsBean item = auctionItem;
         boolean itemStatusEqualsStatus2 = false;
         java.lang.String stringItemCurrentPrice = null;
         java.lang.String stringItemOpeningBid = null;
@@ -290,7 +290,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
             // read NumberFormatter.formatOptionalDecimals(item.current_price)
             currentPriceString = NumberFormatter.formatOptionalDecimals(itemCurrentPrice != null ? itemCurrentPrice.getCurrent_price() : 0.0);
             // read @string/rmb
-            stringItemCurrentPrice = userStatus.getResources().getString(R.string.rmb, currentPriceString);
+            stringItemCurrentPrice = statusText.getResources().getString(R.string.rmb, currentPriceString);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -298,7 +298,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
             // read NumberFormatter.formatOptionalDecimals(item.opening_bid)
             openingBidString = NumberFormatter.formatOptionalDecimals(itemOpeningBid != null ? itemOpeningBid.getOpening_bid() : 0);
             // read @string/rmb
-            stringItemOpeningBid = userStatus.getResources().getString(R.string.rmb, openingBidString);
+            stringItemOpeningBid = statusText.getResources().getString(R.string.rmb, openingBidString);
         }
 
         // When there are no bids, the opening-bid text takes the place of the current price text.
@@ -314,21 +314,21 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            AuctionCountDownBindingAdapter.bindAuctionCountDown(this.countDownView, item);
+            AuctionCountDownBindingAdapter.bindAuctionCountDown(this.countdownView, item);
             // The buy-now icon is shown only for status 2.
-            VisibilityBindingAdapter.setVisible(this.imgBuyNow, itemStatusEqualsStatus2);
+            VisibilityBindingAdapter.setVisible(this.root, itemStatusEqualsStatus2);
             ImageBindingAdapter.loadImage(this.mboundView1, itemImgs0, 0);
             VisibilityBindingAdapter.setVisible(this.mboundView2, itemVideoNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView8, itemBidCountString);
             // This icon is shown only while sort_order is below 100.
             VisibilityBindingAdapter.setVisible(this.mboundView9, sortOrder100);
-            // The views are not paired by name: tvTitle shows author, userPrice shows
-            // objective_name, userStatus shows the price, and userTime shows nickname.
-            TextViewBindingAdapter.setText(this.tvTitle, authorString);
-            ImageBindingAdapter.loadImage(this.userAvatar, avatar_image, default_head);
-            TextViewBindingAdapter.setText(this.userPrice, objectiveName);
-            TextViewBindingAdapter.setText(this.userStatus, stringItemCurrentPrice);
-            TextViewBindingAdapter.setText(this.userTime, nickname);
+            // The views are not paired by name: titleText shows author, priceText shows
+            // objective_name, statusText shows the price, and timeText shows nickname.
+            TextViewBindingAdapter.setText(this.titleText, authorString);
+            ImageBindingAdapter.loadImage(this.avatarImage, avatar_image, default_head);
+            TextViewBindingAdapter.setText(this.priceText, objectiveName);
+            TextViewBindingAdapter.setText(this.statusText, stringItemCurrentPrice);
+            TextViewBindingAdapter.setText(this.timeText, nickname);
         }
         // The click listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -338,18 +338,18 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
-        com.ralnetix.app.bean.paimai.AuctionItemsBean item = mItem;
+        com.ralnetix.app.bean.paimai.AuctionItemsBean item = auctionItem;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // item
         com.ralnetix.app.bean.paimai.AuctionItemsBean item1 = null;
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         // listener
-        ItemClickListener listener = mListener;
+        ItemClickListener listener = clickListener;
 
 
 
@@ -361,7 +361,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
 
 
             item1 = item;
-            listener.onClick(callbackArg_0, item1, position);
+            listener.onItemClick(callbackArg_0, item1, position);
         }
     }
 }

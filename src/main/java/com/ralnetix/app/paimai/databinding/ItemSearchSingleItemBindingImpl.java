@@ -322,7 +322,7 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.ralnetix.app.bean.paimai.AuctionItemsBean item = mItem;
@@ -344,7 +344,7 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
 
             item1 = item;
 
-            listener.onClick(callbackArg_0, item1, position);
+            listener.onItemClick(callbackArg_0, item1, position);
         }
     }
 }

@@ -127,7 +127,7 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
      * Layout variable item is routed here from setVariable, even though the setter name differs.
      */
     public void setAuctionGoods(@Nullable AuctionGoodsBean Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
         super.requestRebind();
     }
     public void setListener(@Nullable ItemClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
         super.requestRebind();
     }
     public void setViewModel(@Nullable SearchSessionAuctionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,8 +191,8 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuctionGoodsBean item = mItem;
-        SearchSessionAuctionViewModel viewModel = mViewModel;
+        AuctionGoodsBean item = this.item;
+        SearchSessionAuctionViewModel viewModel = this.viewModel;
         String lotText;
         String auctionTimeText;
         boolean isAuction;
@@ -315,9 +315,9 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ItemClickListener listener = mListener;
-        AuctionGoodsBean item = mItem;
-        Integer position = mPosition;
+        ItemClickListener listener = this.listener;
+        AuctionGoodsBean item = this.item;
+        Integer position = this.position;
 
         boolean listenerNotNull = listener != null;
         if (listenerNotNull) {

@@ -260,7 +260,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     }
 
     @Override
-    protected void onRightClick() {
+    protected void onSubtitleClick() {
         // The right toolbar action shares the session. The right icon opens a search scoped to
         // this auction.
         shareAuction();

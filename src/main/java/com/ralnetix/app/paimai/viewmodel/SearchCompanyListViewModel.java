@@ -113,14 +113,14 @@ public class SearchCompanyListViewModel
     }
 
     @Override
-    protected void onLoadData() {
-        super.onLoadData();
+    protected void finishLoadMore() {
+        super.finishLoadMore();
         loadCompanyList();
     }
 
     @Override
-    protected void onRefreshData() {
-        super.onRefreshData();
+    protected void finishRefresh() {
+        super.finishRefresh();
 
     }
 }

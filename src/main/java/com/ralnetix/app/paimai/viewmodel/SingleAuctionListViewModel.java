@@ -68,7 +68,7 @@ public class SingleAuctionListViewModel
                         // Only these two exact event names trigger a refresh. Every other string
                         // on the bus is ignored.
                         if (str.equals("push_paiyipai_list") || str.equals("pub_auction_items_success")) {
-                            onRefreshData();
+                            finishRefresh();
                         }
                     }
                 });
@@ -84,14 +84,14 @@ public class SingleAuctionListViewModel
     }
 
     @Override
-    protected void onLoadData() {
-        super.onLoadData();
+    protected void finishLoadMore() {
+        super.finishLoadMore();
         loadAuctions();
     }
 
     @Override
-    protected void onRefreshData() {
-        super.onRefreshData();
+    protected void finishRefresh() {
+        super.finishRefresh();
         // Resetting to page 1 first makes onNext clear the list instead of appending to it.
         pageIndex = 1;
         loadAuctions();

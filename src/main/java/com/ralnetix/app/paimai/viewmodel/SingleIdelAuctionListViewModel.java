@@ -65,14 +65,14 @@ public class SingleIdelAuctionListViewModel
     }
 
     @Override
-    protected void onLoadData() {
-        super.onLoadData();
+    protected void finishLoadMore() {
+        super.finishLoadMore();
         loadIdleAuctions();
     }
 
     @Override
-    protected void onRefreshData() {
-        super.onRefreshData();
+    protected void finishRefresh() {
+        super.finishRefresh();
         // Resetting to page 1 first makes onNext clear the list instead of appending to it.
         pageIndex = 1;
         loadIdleAuctions();

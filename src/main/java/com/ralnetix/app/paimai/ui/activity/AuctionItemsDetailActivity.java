@@ -85,8 +85,8 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         LayoutUtils.fitStatusBarHeight(this, binding.toolbar);
         // Either extra may be null if the launcher omits it.
         if (getIntent() != null) {
-            viewModel.auctionId.set(getIntent().getStringExtra("auction_id"));
-            viewModel.distance.set(getIntent().getStringExtra("distance"));
+            viewModel.objectiveId.set(getIntent().getStringExtra("auction_id"));
+            viewModel.subtitle.set(getIntent().getStringExtra("distance"));
         }
         // 加载拍品详情
         viewModel.loadDetail();
@@ -156,7 +156,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         super.onResume();
         // Resumes only when there is a video and page 0 is showing, which matches the page
         // callback that pauses playback on other pages.
-        if (pagerAdapter != null && !ClipboardUtils.isNullOrEmpty(viewModel.videoUrl.get())) {
+        if (pagerAdapter != null && !ClipboardUtils.isNullOrEmpty(viewModel.video.get())) {
             if (binding.imagePager.getCurrentItem() == 0) {
                 pagerAdapter.resume();
             }
@@ -173,7 +173,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         super.onDataReady();
         binding.auctionPriceText.setOnClickListener(this);
         binding.auctionTimeText.setOnClickListener(this);
-        viewModel.imageUrls.observe(
+        viewModel.images.observe(
                 this,
                 new Observer<List<String>>() {
                     @Override
@@ -184,7 +184,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         // 刷新当前价格的事件
         RxUtils.add(nowPriceDisposable = RxBus.getDefault().toObservable(NowPriceBean.class).subscribe(nowPriceBean -> {
             if (bidDialog != null && bidDialog.isShowing()) {
-                nowPriceView.setText(getResources().getString(R.string.paimaidetail_now_price, NumberFormatter.formatOptionalDecimals(viewModel.nowPrice.get())));
+                nowPriceView.setText(getResources().getString(R.string.paimaidetail_now_price, NumberFormatter.formatOptionalDecimals(viewModel.currentPrice.get())));
                 auctionNumView.setText(getResources().getString(R.string.paimaidetail_bid_num, String.valueOf(viewModel.bidCount.get())));
                 this.fillSuggestedPrice();
             }
@@ -192,7 +192,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         // 添加评论
         EventBus.getDefault().register(this, "comments_auction_items_success", String.class,
                 s -> binding.scrollView.postDelayed(new EmptyAuctionDetailRunnable(this), 1000L));
-        viewModel.dismissDialogs.observe(this, new Observer<Boolean>() {
+        viewModel.bidSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -205,7 +205,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                 }
             }
         });
-        viewModel.commentText.observe(this, new Observer<String>() {
+        viewModel.commentHint.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The placeholder set when the keyboard hides does not contain "回复", so that reset
@@ -223,11 +223,11 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
             public void onKeyboardChange(boolean isShow, int keyboardHeight) {
                 LogUtils.log("isShow = [" + isShow + "], keyboardHeight = [" + keyboardHeight + "]");
                 keyboardShowing = isShow;
-                // Hiding the keyboard always resets the comment text to the placeholder and the
-                // count to "0".
+                // Hiding the keyboard always resets the comment hint to the placeholder and the
+                // reply parent to "0".
                 if (!isShow) {
-                    viewModel.commentText.setValue("发表点评...");
-                    viewModel.commentCount.set("0");
+                    viewModel.commentHint.setValue("发表点评...");
+                    viewModel.replyParentId.set("0");
                     binding.bidInput.clearFocus();
                 }
             }
@@ -243,8 +243,8 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                             binding.countdownView.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    viewModel.countdownEnded.set(1);
-                                    viewModel.refreshRequired.set(1);
+                                    viewModel.status.set(1);
+                                    viewModel.isDeposit.set(1);
                                 }
                             }, 500L);
                         }
@@ -265,11 +265,11 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         // The cast truncates any fraction. Example: now 1050.5, step 100 and at least one bid
         // gives 1150; with no bids it gives 1050.
         if (viewModel.bidCount.get() > 0) {
-            double money = viewModel.nowPrice.get() + viewModel.bidStep.get();
+            double money = viewModel.currentPrice.get() + viewModel.bidIncrement.get();
             int showBid = (int) money;
             bidPriceInput.setText(String.valueOf(showBid));
         } else {
-            double money = viewModel.nowPrice.get();
+            double money = viewModel.currentPrice.get();
             int showBid = (int) money;
             bidPriceInput.setText(String.valueOf(showBid));
         }
@@ -282,8 +282,8 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         // Runs on every imageUrls change and replaces the adapter; the switch is reset to
         // unchecked to match page 0.
         pagerAdapter = new Vp2Adapter(
-                this, viewModel.imageUrls.getValue(), getLayoutInflater(),
-                !ClipboardUtils.isNullOrEmpty(viewModel.videoUrl.get()));
+                this, viewModel.images.getValue(), getLayoutInflater(),
+                !ClipboardUtils.isNullOrEmpty(viewModel.video.get()));
         binding.imagePager.setAdapter(pagerAdapter);
         binding.switchView.setChecked(false);
         // The switch is hidden during playback and shown again when it ends.
@@ -350,16 +350,16 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                 getResources()
                         .getString(
                                 R.string.paimaidetail_start_price,
-                                NumberFormatter.formatOptionalDecimals(viewModel.detail.get().getOpening_bid())));
+                                NumberFormatter.formatOptionalDecimals(viewModel.item.get().getOpening_bid())));
         nowPriceView.setText(
                 getResources()
                         .getString(
-                                R.string.paimaidetail_now_price, NumberFormatter.formatOptionalDecimals(viewModel.nowPrice.get())));
+                                R.string.paimaidetail_now_price, NumberFormatter.formatOptionalDecimals(viewModel.currentPrice.get())));
         auctionNumView.setText(
                 getResources().getString(R.string.paimaidetail_bid_num, String.valueOf(viewModel.bidCount.get())));
         bidStepsView.setText(
                 getResources()
-                        .getString(R.string.paimaidetail_range_price, NumberFormatter.formatOptionalDecimals(viewModel.bidStep.get())));
+                        .getString(R.string.paimaidetail_range_price, NumberFormatter.formatOptionalDecimals(viewModel.bidIncrement.get())));
         // The suggestion is filled after show, so each opening overwrites any price left from
         // before.
         bidDialog.show();
@@ -403,7 +403,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
             proxyAgreementView.setOnClickListener(proxyDialogClickListener);
             proxySubmitView.setOnClickListener(proxyDialogClickListener);
         }
-        auctionHintView.setText(getResources().getString(R.string.txt_auction_hint, viewModel.detail.get().getAuction_phone()));
+        auctionHintView.setText(getResources().getString(R.string.txt_auction_hint, viewModel.item.get().getAuction_phone()));
         proxyBidDialog.show();
     }
 
@@ -418,10 +418,10 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                         // With no video and more than one image the switch state is forced to
                         // true. Otherwise it mirrors the switch. Checked means off page 0,
                         // unchecked means page 0.
-                        if (ClipboardUtils.isNullOrEmpty(viewModel.videoUrl.get()) && viewModel.imageUrls.getValue().size() > 1) {
-                            viewModel.switchChecked.set(true);
+                        if (ClipboardUtils.isNullOrEmpty(viewModel.video.get()) && viewModel.images.getValue().size() > 1) {
+                            viewModel.isEnabled.set(true);
                         } else {
-                            viewModel.switchChecked.set(binding.switchView.isChecked());
+                            viewModel.isEnabled.set(binding.switchView.isChecked());
                         }
                         if (binding.switchView.isChecked()) {
                             if (binding.imagePager.getCurrentItem() == 0) {
@@ -441,19 +441,19 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                         // With a video, page 0 is the video page, so the position already equals
                         // the 1-based image number. Without a video, 1 is added. Leaving the video
                         // page pauses playback and shows the switch.
-                        if (!ClipboardUtils.isNullOrEmpty(viewModel.videoUrl.get())) {
+                        if (!ClipboardUtils.isNullOrEmpty(viewModel.video.get())) {
                             binding.switchView.setChecked(position != 0);
                             if (position != 0) {
-                                viewModel.videoSelected.set(true);
+                                viewModel.showReply.set(true);
                                 pagerAdapter.pause();
                                 binding.switchView.setVisibility(View.VISIBLE);
                             } else {
-                                viewModel.videoSelected.set(false);
+                                viewModel.showReply.set(false);
                                 binding.switchView.setVisibility(View.GONE);
                             }
-                            viewModel.pageIndex.set(position);
+                            viewModel.extraCount.set(position);
                         } else {
-                            viewModel.pageIndex.set(position + 1);
+                            viewModel.extraCount.set(position + 1);
                         }
                     }
                 });
@@ -522,8 +522,8 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                                 // Example: now 1000, step 100: 1200 becomes 1300, but 1250 resets.
                                 // With a step of 0 the remainder is NaN, so it always resets.
                                 // Empty input leaves the field as it is.
-                                if (myPrice >= viewModel.nowPrice.get() && ((myPrice - viewModel.nowPrice.get()) % viewModel.bidStep.get() == 0)) {
-                                    double money = myPrice + viewModel.bidStep.get();
+                                if (myPrice >= viewModel.currentPrice.get() && ((myPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) {
+                                    double money = myPrice + viewModel.bidIncrement.get();
                                     int showBid = (int) money;
                                     bidPriceInput.setText((showBid + ""));
                                 } else {
@@ -543,8 +543,8 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                             // Steps down only while the result stays above the current price.
                             // Example: now 1000, step 100: 1200 becomes 1100, but 1100 resets to
                             // the suggestion instead of going to 1000.
-                            if (myPrice > viewModel.nowPrice.get() + viewModel.bidStep.get() && ((myPrice - viewModel.nowPrice.get()) % viewModel.bidStep.get() == 0)) {
-                                double money = myPrice - viewModel.bidStep.get();
+                            if (myPrice > viewModel.currentPrice.get() + viewModel.bidIncrement.get() && ((myPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) {
+                                double money = myPrice - viewModel.bidIncrement.get();
                                 // 取整
                                 int showBid = (int) money;
 
@@ -562,15 +562,15 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                         try {
                             double nowPrice = Double.parseDouble(priceStr);
 
-                            if (nowPrice < viewModel.nowPrice.get()) {
+                            if (nowPrice < viewModel.currentPrice.get()) {
                                 showToast(getResources().getString(R.string.toast_bidpricelow));
-                            } else if ((nowPrice >= viewModel.nowPrice.get() && ((nowPrice - viewModel.nowPrice.get()) % viewModel.bidStep.get() == 0)) || (viewModel.bidStep.get() == 0)) {
+                            } else if ((nowPrice >= viewModel.currentPrice.get() && ((nowPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) || (viewModel.bidIncrement.get() == 0)) {
                                 // A direct bid is bidType 0, with proxyPrice zeroed so only
                                 // bidPrice carries the amount.
-                                viewModel.bidType.set(0);
-                                viewModel.proxyPrice.set(0.00);
+                                viewModel.conditionsOfSale.set(0);
+                                viewModel.maxPrice.set(0.00);
                                 viewModel.bidPrice.set(nowPrice);
-                                viewModel.submitBid();
+                                viewModel.bidAuction();
                             } else {
                                 showToast(getResources().getString(R.string.toast_bidpricelow1));
                             }
@@ -599,13 +599,13 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                         try {
                             double nowPrice = Double.parseDouble(priceStr);
 
-                            if (nowPrice < viewModel.nowPrice.get()) {
+                            if (nowPrice < viewModel.currentPrice.get()) {
                                 showToast(getResources().getString(R.string.toast_bidpricelow));
-                            } else if ((nowPrice >= viewModel.nowPrice.get() && ((nowPrice - viewModel.nowPrice.get()) % viewModel.bidStep.get() == 0)) || (viewModel.bidStep.get() == 0)) {
-                                viewModel.bidType.set(1);
+                            } else if ((nowPrice >= viewModel.currentPrice.get() && ((nowPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) || (viewModel.bidIncrement.get() == 0)) {
+                                viewModel.conditionsOfSale.set(1);
                                 viewModel.bidPrice.set(0.00);
-                                viewModel.proxyPrice.set(nowPrice);
-                                viewModel.submitBid();
+                                viewModel.maxPrice.set(nowPrice);
+                                viewModel.bidAuction();
                             } else {
                                 showToast(getResources().getString(R.string.toast_bidpricelow1));
                             }

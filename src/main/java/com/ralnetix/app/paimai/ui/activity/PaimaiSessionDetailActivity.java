@@ -93,7 +93,7 @@ public class PaimaiSessionDetailActivity extends BaseActivity<ActivityPaimaiSess
             if(ClipboardUtils.isNullOrEmpty(telEditText.getText().toString().trim())){
                 showToast("请输入手机号码");
             }else{
-                viewModel.submitRemindPhone(telEditText.getText().toString().trim());
+                viewModel.saveRemindPhone(telEditText.getText().toString().trim());
             }
         }
     }
