@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ralnetix.app.fun.DataBinderMapperImpl());
         // END fun
         // BEGIN paimai
+        addMapper(new com.ralnetix.app.paimai.DataBinderMapperImpl());
         // END paimai
         // BEGIN mine
         addMapper(new com.ralnetix.app.mine.DataBinderMapperImpl());
