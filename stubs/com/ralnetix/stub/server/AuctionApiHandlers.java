@@ -218,7 +218,7 @@ final class AuctionApiHandlers {
                 "bid_type", in(a, "bid_type"), "is_bail", deposit > 0 ? "1" : "0", "deposit_amount", deposit,
                 "is_deposit", hasDeposit(me, id) ? 1 : 0, "is_set_remind", Store.table("reminders").containsKey(me + ":" + id) ? 1 : 0,
                 "is_self_support", in(a, "is_self_support"), "self_pick", in(a, "self_pick"),
-                "pick_address", s(a, "pick_address"), "pick_phone", s(a, "pick_phone"), "brokerage", s(a, "brokerage"),
+                "pick_address", s(a, "pick_address"), "pick_phone", s(a, "pick_phone"), "brokerage", s(a, "brokerage").replace("%", ""),
                 "qrcode", Store.base + "stub/img/qrcode-1-" + id + ".png", "share_url", Store.base + "share/auction/" + id);
         return out;
     }
@@ -555,7 +555,8 @@ final class AuctionApiHandlers {
         double amount;
         String title;
         String objectiveName = "";
-        if (r.has("auction_id")) {
+        // a single lot's screens send auction_id "0" (or empty) with its objective_id
+        if (r.i("auction_id", 0) != 0) {
             JsonObject a = Store.need("auctions", r.str("auction_id"), "拍卖专场");
             if (ended(a)) {
                 throw fail("拍卖已结束");

@@ -1,0 +1,156 @@
+package com.ralnetix.app.paimai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ralnetix.app.base.util.PrefsHelper;
+import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.testing.Ui;
+import com.ralnetix.stub.server.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Test helper: talks to the server stand-in directly, signs a phone number in the way the app keeps it,
+ * and opens screens by their routes.
+ */
+final class Harness {
+    private Harness() {
+    }
+
+    static JsonObject post(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(read(c.getInputStream()), JsonObject.class);
+    }
+
+    static String get(String path) throws IOException {
+        return read(new URL(StubServer.start() + path).openStream());
+    }
+
+    /** Logs the number in by SMS code (the server's current user from now on) and stores the login as sign does. */
+    static _Login login(String mobile) throws IOException {
+        post("service/user/sendLoginCode", "{\"account\":\"" + mobile + "\"}");
+        String code = get("stub/sms?mobile=" + mobile).trim();
+        JsonObject answer = post("service/user/smsLogin", "{\"account\":\"" + mobile + "\",\"verifyCode\":\"" + code + "\"}");
+        _Login login = new Gson().fromJson(answer.get("data"), _Login.class);
+        PrefsHelper.getDefault().putBoolean("is_login", true);
+        PrefsHelper.getDefault().putObject("user_info", login);
+        return login;
+    }
+
+    /** Saves an address for the current user and answers its id. */
+    static String saveAddress() throws IOException {
+        post("service/address/saveAddress", "{\"UserAddress\":{\"consignee\":\"张三\",\"mobilephone\":\"13800000000\",\"tablet\":\"示例路2号\"}}");
+        JsonObject list = post("service/address/addressList", "{}");
+        return list.getAsJsonArray("data").get(0).getAsJsonObject().get("address_id").getAsString();
+    }
+
+    /** Confirms a new address for a session (auctionId) or a single lot (lotId), as the address screen does. */
+    static void confirmAddress(String auctionId, String lotId) throws IOException {
+        post("service/auction/addDepositOrder", "{\"auction_id\":\"" + auctionId + "\",\"objective_id\":\"" + lotId
+                + "\",\"express\":0,\"address_id\":\"" + saveAddress() + "\"}");
+    }
+
+    /** Opens a screen by its route (extras as key/value pairs) and starts it as the device would. */
+    static Activity open(String route, Object... extras) {
+        Postcard card = ARouter.getInstance().build(route);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                card.withInt((String) extras[i], (Integer) extras[i + 1]);
+            } else {
+                card.withString((String) extras[i], String.valueOf(extras[i + 1]));
+            }
+        }
+        card.navigation();
+        return next();
+    }
+
+    /** Waits for the next screen that was asked to start and starts it. */
+    static Activity next() {
+        Ui.waitUntil("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Ui.startNext();
+    }
+
+    /** Hosts a tab fragment the way the main screen does: taken by its route and added to the page. */
+    static Activity host(String route) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout page = new FrameLayout(activity);
+        page.setId(android.R.id.custom);
+        activity.setContentView(page);
+        Fragment tab = (Fragment) ARouter.getInstance().build(route).navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, tab).commitNow();
+        return activity;
+    }
+
+    /** Waits until the screen a person sees shows the text. */
+    static void see(Activity activity, String text) {
+        Ui.waitUntil("'" + text + "' on screen", () -> Ui.texts(Ui.screen(activity)).contains(text));
+    }
+
+    /** Taps the first clickable image in the list on screen (rows whose only tap target is their picture). */
+    static void tapListImage(Activity activity) {
+        android.view.View image = firstClickableImage(Ui.screen(activity), false);
+        if (image == null) {
+            throw new AssertionError("no clickable list image on " + activity);
+        }
+        image.performClick();
+        Ui.idle(java.time.Duration.ofMillis(100));
+    }
+
+    private static android.view.View firstClickableImage(android.view.View view, boolean inList) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (inList && view instanceof android.widget.ImageView && view.isClickable()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = firstClickableImage(group.getChildAt(i), inList || view instanceof androidx.recyclerview.widget.RecyclerView);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The latest toast's text. */
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String read(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            stream.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+}
