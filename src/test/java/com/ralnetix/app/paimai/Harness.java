@@ -49,7 +49,13 @@ final class Harness {
     }
 
     static String get(String path) throws IOException {
-        return read(new URL(StubServer.start() + path).openStream());
+        return new String(bytes(path), StandardCharsets.UTF_8);
+    }
+
+    static byte[] bytes(String path) throws IOException {
+        try (InputStream in = new URL(StubServer.start() + path).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** Logs the number in by SMS code (the server's current user from now on) and stores the login as sign does. */
@@ -109,12 +115,35 @@ final class Harness {
 
     /** Waits until the screen a person sees shows the text. */
     static void see(Activity activity, String text) {
-        Ui.waitUntil("'" + text + "' on screen", () -> Ui.texts(Ui.screen(activity)).contains(text));
+        Ui.waitUntil("'" + text + "' on screen", () -> Ui.texts(screen(activity)).contains(text));
+    }
+
+    /** Taps the visible view with that text on what a person sees of this screen (or its clickable parent). */
+    static void tap(Activity activity, String text) {
+        android.view.View view = Ui.withText(screen(activity), text);
+        if (view == null) {
+            throw new AssertionError("no view with text '" + text + "' on screen: " + Ui.texts(screen(activity)));
+        }
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        Ui.idle(java.time.Duration.ofMillis(100));
+    }
+
+    /** What a person sees of this screen: its dialog on top, if it has one showing, else its window. */
+    static android.view.View screen(Activity activity) {
+        android.app.Dialog dialog = Ui.topDialog();
+        android.content.Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner == activity ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     /** Taps the first clickable image in the list on screen (rows whose only tap target is their picture). */
     static void tapListImage(Activity activity) {
-        android.view.View image = firstClickableImage(Ui.screen(activity), false);
+        android.view.View image = firstClickableImage(screen(activity), false);
         if (image == null) {
             throw new AssertionError("no clickable list image on " + activity);
         }
@@ -133,6 +162,75 @@ final class Harness {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 android.view.View found = firstClickableImage(group.getChildAt(i), inList || view instanceof androidx.recyclerview.widget.RecyclerView);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible text field with that hint. */
+    static android.widget.EditText withHint(Activity activity, String hint) {
+        android.widget.EditText found = withHint(screen(activity), hint);
+        if (found == null) {
+            throw new AssertionError("no field with hint " + hint);
+        }
+        return found;
+    }
+
+    private static android.widget.EditText withHint(android.view.View view, String hint) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = withHint(((android.view.ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns a wheel of the picker on top (0 year, 1 month, 2 day …) on by steps, as a finger would. */
+    static void turnWheel(int column, int steps) {
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) wheels(Ui.topDialog().getWindow().getDecorView()).get(column);
+        int old = wheel.getValue();
+        wheel.setValue(old + steps);
+        android.widget.NumberPicker.OnValueChangeListener listener = org.robolectric.util.ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
+        listener.onValueChange(wheel, old, wheel.getValue());
+    }
+
+    private static java.util.List<android.view.View> wheels(android.view.View view) {
+        java.util.List<android.view.View> out = new java.util.ArrayList<>();
+        if (view instanceof android.widget.NumberPicker) {
+            out.add(view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(wheels(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The number of rows of the first list on screen. */
+    static int rows(Activity activity) {
+        androidx.recyclerview.widget.RecyclerView list = firstList(screen(activity));
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstList(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -3,19 +3,28 @@ package com.ralnetix.app.paimai;
 import static com.ralnetix.app.paimai.Harness.host;
 import static com.ralnetix.app.paimai.Harness.open;
 import static com.ralnetix.app.paimai.Harness.see;
+import static com.ralnetix.app.paimai.Harness.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
 
 import com.ralnetix.app.base.base.BaseApplication;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** One test per job of the auction module (J18–J26), against the server stand-in. */
@@ -28,17 +37,12 @@ public class PaimaiJobsTest {
         StubServer.start();
     }
 
-    static void dump(Activity a) {
-        Ui.idle(java.time.Duration.ofSeconds(1));
-        System.out.println(a.getClass().getSimpleName() + " " + Ui.texts(Ui.screen(a)) + " toast=" + Harness.toast());
-    }
-
     /** J18: the tab lists the running timed sessions; the preview filter lists the preview ones. */
     @Test
     public void j18AuctionTabListsSessionsByFilter() {
         Activity main = host("/paimai/Paimai");
         see(main, "春季书画专场");
-        Ui.tap(main, "预展中");
+        tap(main, "预展中");
         see(main, "秋季预展专场");
     }
 
@@ -47,7 +51,7 @@ public class PaimaiJobsTest {
     public void j19CategoryPageShowsSessionsAndLots() {
         Activity page = open("/paimai/auction_cat_content", "cat_id", 21, "cat_name", "瓷器");
         see(page, "瓷器杂项专场");
-        dump(page);
+        see(page, "青花小碗");
     }
 
     /** J20: a session shows its lots; tapping one opens the lot pager on it. */
@@ -55,7 +59,7 @@ public class PaimaiJobsTest {
     public void j20SessionShowsItsLotsAndOpensOne() {
         Activity session = open("/paimai/auction_info", "auction_id", "201");
         see(session, "山水长卷");
-        Ui.tap(session, "山水长卷");
+        tap(session, "山水长卷");
         Activity slip = Harness.next();
         see(slip, "示例山水长卷");
     }
@@ -67,10 +71,10 @@ public class PaimaiJobsTest {
         Harness.confirmAddress("201", "");
         Activity lot = open("/paimai/auction_detail", "auction_item_id", "102");
         see(lot, "楷书对联");
-        Ui.tap(lot, "出价");
+        tap(lot, "出价");
         EditText price = Ui.topDialog().findViewById(R.id.et_paimaidetail_myprice);
         assertEquals("500", price.getText().toString());
-        Ui.tap(lot, "立即出价");
+        tap(lot, "立即出价");
         see(lot, "1次");
         assertEquals("出价成功", Harness.toast());
     }
@@ -82,10 +86,10 @@ public class PaimaiJobsTest {
         Harness.confirmAddress("", "303");
         Activity lot = open("/paimai/auction_item_detail", "auction_id", "303");
         see(lot, "书画鉴定服务");
-        Ui.tap(lot, "出价");
+        tap(lot, "出价");
         EditText price = Ui.topDialog().findViewById(R.id.et_paimaidetail_myprice);
         assertEquals("50", price.getText().toString());
-        Ui.tap(lot, "立即出价");
+        tap(lot, "立即出价");
         see(lot, "1次");
         assertEquals("出价成功", Harness.toast());
     }
@@ -97,43 +101,85 @@ public class PaimaiJobsTest {
         Harness.saveAddress();
         Activity session = open("/paimai/auction_info", "auction_id", "202");
         see(session, "缴纳保证金");
-        Ui.tap(session, "缴纳保证金");
+        tap(session, "缴纳保证金");
         Activity deposit = Harness.next();
         see(deposit, "张三");
-        Ui.tap(deposit, "已阅读并同意");
-        Ui.tap(deposit, "确认缴纳");
+        tap(deposit, "已阅读并同意");
+        tap(deposit, "确认缴纳");
         Activity pay = Harness.next();
-        dump(pay);
-        java.util.List<String> events = new java.util.ArrayList<>();
-        com.ralnetix.app.base.bus.RxBus.getDefault().toObservable(String.class).subscribe(events::add);
-        Ui.tap(pay, "支付宝支付");
-        Ui.waitUntil("Alipay's answer", () -> !events.isEmpty());
-        System.out.println(events);
-        dump(pay);
+        see(pay, "¥500.00");
+        List<String> events = new ArrayList<>();
+        RxBus.getDefault().toObservable(String.class).subscribe(events::add);
+        tap(pay, "支付宝支付");
+        Ui.waitUntil("Alipay's answer", () -> events.contains("pay_cancel"));
+        assertFalse(events.contains("pay_success"));
+        assertFalse(pay.isFinishing());
+        assertTrue(Harness.post("service/auction/auctionDetail", "{\"auction_id\":\"202\"}").toString().contains("\"is_deposit\":0"));
     }
 
-    /** J24: publishing an item. */
+    /** J24: an item with a picture, a category, a title and prices is published as a single lot. */
     @Test
-    public void j24Publish() throws Exception {
+    public void j24PublishASingleLot() throws Exception {
         Harness.login("13811110024");
         Activity pub = open("/paimai/pub_auction_items");
-        dump(pub);
+        Ui.idle(java.time.Duration.ofSeconds(1));
+        tap(pub, "+ 添加");
+        java.io.File picture = java.io.File.createTempFile("lot", ".png");
+        java.nio.file.Files.write(picture.toPath(), Harness.bytes("stub/img/lot.png"));
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
+        media.setCompressPath(picture.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+        Ui.waitUntil("the uploaded picture", () -> Harness.rows(pub) == 2);
+        tap(pub, "分类：");
+        Activity cats = Harness.next();
+        see(cats, "瓷器杂项");
+        tap(cats, "瓷器杂项");
+        tap(cats, "瓷器");
+        see(pub, "瓷器杂项-瓷器");
+        Harness.withHint(pub, "拍品名称").setText("青瓷小盏");
+        Harness.withHint(pub, "拍品简介").setText("宋代风格青瓷小盏");
+        tap(pub, "已阅读并同意");
+        tap(pub, "下一步");
+        Activity next = Harness.next();
+        tap(next, "结束时间");
+        Harness.turnWheel(2, 2);
+        tap(next, "确定");
+        tap(next, "保证金");
+        tap(next, "0");
+        tap(next, "确定");
+        tap(next, "佣金");
+        tap(next, "确定");
+        tap(next, "发布");
+        Ui.waitUntil("the server's answer", () -> Harness.toast().equals("发布成功"));
+        String lots = Harness.post("service/AuctionOne/Index", "{\"keyword\":\"青瓷小盏\"}").toString();
+        assertTrue(lots, lots.contains("宋代风格青瓷小盏") && lots.contains("/uploads/"));
     }
 
-    /** J25: a company's page lists its sessions. */
+    /** J25: the tab's search finds a session lot by name; a company's page lists its sessions. */
     @Test
-    public void j25CompanyList() throws Exception {
+    public void j25SearchAndCompanyPage() throws Exception {
+        Activity main = host("/paimai/Paimai");
+        tap(main, "搜索");
+        Activity search = Harness.next();
+        EditText field = Harness.withHint(search, "搜索拍品");
+        field.setText("青花盘");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        see(search, "LOT:L003");
         Activity list = open("/paimai/paimai_company_list", "title", "示例拍卖行", "company_id", "1");
         see(list, "春季书画专场");
     }
 
-    /** J26: the charity list opens a project's page. */
+    /** J26: the charity list opens a project's page, which leads to its auction session. */
     @Test
     public void j26CharityListOpensAProject() throws Exception {
         Activity list = open("/paimai/paimai_benefit_list");
         see(list, "助学公益拍");
         Harness.tapListImage(list);
         Activity explain = Harness.next();
-        dump(explain);
+        see(explain, "示例公益项目：所得用于助学");
+        tap(explain, "参与拍卖");
+        see(Harness.next(), "春季书画专场");
     }
 }

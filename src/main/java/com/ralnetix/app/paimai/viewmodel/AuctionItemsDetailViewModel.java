@@ -540,7 +540,8 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
                         Bundle bundle_chat = new Bundle();
                         bundle_chat.putInt("chatType", 1);
                         bundle_chat.putString("chatId", response.getData().getUser_id_im());
-                        bundle_chat.putString("chatName", response.getData().getNick());
+                        // ImSignBean carries the IM id only; the chat is named after the seller.
+                        bundle_chat.putString("chatName", item.get().getNickname());
                         // The whole item is passed along so the chat screen can show it.
                         bundle_chat.putSerializable("auction_item", item.get());
                         ARouter.getInstance().build("/mine/c2c_chat").with(bundle_chat).navigation();
