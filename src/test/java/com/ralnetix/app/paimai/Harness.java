@@ -141,27 +141,32 @@ final class Harness {
         return owner == activity ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
-    /** Taps the first clickable image in the list on screen (rows whose only tap target is their picture). */
-    static void tapListImage(Activity activity) {
-        android.view.View image = firstClickableImage(screen(activity), false);
-        if (image == null) {
-            throw new AssertionError("no clickable list image on " + activity);
-        }
-        image.performClick();
+    /** Taps the clickable image of the list row that shows the text (rows whose only tap target is their picture), scrolling the list to it. */
+    static void tapListImage(Activity activity, String rowText) {
+        androidx.recyclerview.widget.RecyclerView list = firstList(screen(activity));
+        int[] next = {0};
+        Ui.waitUntil("a row with '" + rowText + "'", () -> {
+            for (int c = 0; c < list.getChildCount(); c++) {
+                android.view.View image = clickableImage(list.getChildAt(c));
+                if (image != null && Ui.texts(list.getChildAt(c)).contains(rowText)) {
+                    return image.performClick();
+                }
+            }
+            if (list.getAdapter() != null && next[0] < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(next[0]++);
+            }
+            return false;
+        });
         Ui.idle(java.time.Duration.ofMillis(100));
     }
 
-    private static android.view.View firstClickableImage(android.view.View view, boolean inList) {
-        if (view.getVisibility() != android.view.View.VISIBLE) {
-            return null;
-        }
-        if (inList && view instanceof android.widget.ImageView && view.isClickable()) {
+    private static android.view.View clickableImage(android.view.View view) {
+        if (view instanceof android.widget.ImageView && view.isClickable() && view.getVisibility() == android.view.View.VISIBLE) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = firstClickableImage(group.getChildAt(i), inList || view instanceof androidx.recyclerview.widget.RecyclerView);
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = clickableImage(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

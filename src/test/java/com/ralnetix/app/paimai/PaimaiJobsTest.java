@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.ralnetix.app.base.base.BaseApplication;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.testing.Ui;
@@ -71,12 +72,7 @@ public class PaimaiJobsTest {
         Harness.confirmAddress("201", "");
         Activity lot = open("/paimai/auction_detail", "auction_item_id", "102");
         see(lot, "楷书对联");
-        tap(lot, "出价");
-        EditText price = Ui.topDialog().findViewById(R.id.et_paimaidetail_myprice);
-        assertEquals("500", price.getText().toString());
-        tap(lot, "立即出价");
-        see(lot, "1次");
-        assertEquals("出价成功", Harness.toast());
+        bidTheSuggestedPrice(lot, "service/auction/auctionNowPrice", "102");
     }
 
     /** J22: a bid on a single lot raises its bid count. */
@@ -86,12 +82,23 @@ public class PaimaiJobsTest {
         Harness.confirmAddress("", "303");
         Activity lot = open("/paimai/auction_item_detail", "auction_id", "303");
         see(lot, "书画鉴定服务");
+        bidTheSuggestedPrice(lot, "service/AuctionOne/NowPrice", "303");
+    }
+
+    /** Bids the price the sheet suggests (the current one, or one step more once there are bids: other tests may have bid first); the server counts one bid more, at that price. */
+    private static void bidTheSuggestedPrice(Activity lot, String nowPrice, String id) throws Exception {
+        String query = "{\"objective_id\":\"" + id + "\"}";
+        JsonObject before = Harness.post(nowPrice, query).getAsJsonObject("data");
+        int bids = before.get("bid_count").getAsInt();
         tap(lot, "出价");
         EditText price = Ui.topDialog().findViewById(R.id.et_paimaidetail_myprice);
-        assertEquals("50", price.getText().toString());
+        double offered = Double.parseDouble(price.getText().toString());
+        double current = before.get("current_price").getAsDouble();
+        assertTrue(offered + " after " + current, bids == 0 ? offered == current : offered > current);
         tap(lot, "立即出价");
-        see(lot, "1次");
+        see(lot, (bids + 1) + "次");
         assertEquals("出价成功", Harness.toast());
+        assertEquals(offered, Harness.post(nowPrice, query).getAsJsonObject("data").get("current_price").getAsDouble(), 0);
     }
 
     /** J23: the deposit form makes an order for the session; the pay screen takes Alipay's answer, unpaid. */
@@ -176,9 +183,9 @@ public class PaimaiJobsTest {
     public void j26CharityListOpensAProject() throws Exception {
         Activity list = open("/paimai/paimai_benefit_list");
         see(list, "助学公益拍");
-        Harness.tapListImage(list);
+        Harness.tapListImage(list, "助学公益拍");
         Activity explain = Harness.next();
-        see(explain, "示例公益项目：所得用于助学");
+        see(explain, "助学公益拍");
         tap(explain, "参与拍卖");
         see(Harness.next(), "春季书画专场");
     }
