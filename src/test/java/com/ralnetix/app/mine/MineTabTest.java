@@ -1,0 +1,54 @@
+package com.ralnetix.app.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.hyphenate.chat.ChatClient;
+import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.testing.Ui;
+import com.ralnetix.stub.server.StubServer;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J27: the mine tab by its route, signed in, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void tabShowsProfileCountsMenuAndLotsAndLoginSignsInToServices() {
+        _Login fan = MineaSupport.login("13813270001");
+        _Login me = MineaSupport.login("13813270002");
+        MineaSupport.login("13813270001");
+        MineaSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + me.getId() + "\",\"follow_type\":1}");
+        MineaSupport.login("13813270002");
+
+        FragmentActivity activity = MineaSupport.tab("/mine/Mine");
+        MineaSupport.see(activity, me.getNickname());
+        MineaSupport.see(activity, "青花小碗");
+        List<String> texts = Ui.texts(Ui.screen(activity));
+        assertTrue(texts.toString(), texts.containsAll(List.of("我的主页", "保证金", "收货地址", "在线客服", "绑定邀请人")));
+        // not staff: no depot nor partner mall
+        assertFalse(texts.contains("库房管理"));
+        assertFalse(texts.contains("伙伴商城"));
+        assertTrue(texts.toString(), texts.contains("1"));
+
+        RxBus.getDefault().post(me);
+        Ui.waitUntil("IM sign-in", () -> TUILogin.getLoginUser() != null);
+        assertEquals("yklm" + me.getId(), ChatClient.getInstance().currentUserName());
+    }
+}
