@@ -84,7 +84,8 @@ public class MineProfileTest {
         MineaSupport.see(info, "护照");
         assertEquals(2, me(login).get("identity_type").getAsInt());
 
-        // the avatar: picked, uploaded, saved
+        // the avatar: picked, uploaded, saved (the picker's double-tap guard forgets other tests' taps: each test has its own clock)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", -1_000_000L);
         Ui.tap(info, "头像");
         Ui.tap(info, "允许");
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
