@@ -52,9 +52,12 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** The next activity that was asked to start, if any, started for real; else null. */
+    /** The next activity of the app that was asked to start, if any, started for real; else null. System requests (a permission dialog) are passed over. */
     public static Activity startNext() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
         if (next == null) {
             return null;
         }
