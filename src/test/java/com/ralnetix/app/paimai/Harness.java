@@ -175,6 +175,18 @@ final class Harness {
         return null;
     }
 
+    /** Taps "+ 添加" on the publish screen and hands the picker's answer back: one picture at that path. */
+    static void pickPicture(Activity pub, String path) {
+        // the picker's double-tap guard forgets other tests' taps (each test has its own clock)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", -1_000_000L);
+        tap(pub, "+ 添加");
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(path, "image/png");
+        media.setCompressPath(path);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+    }
+
     /** The visible text field with that hint. */
     static android.widget.EditText withHint(Activity activity, String hint) {
         android.widget.EditText found = withHint(screen(activity), hint);

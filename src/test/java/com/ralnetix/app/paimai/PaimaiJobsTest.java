@@ -7,7 +7,6 @@ import static com.ralnetix.app.paimai.Harness.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** One test per job of the auction module (J18–J26), against the server stand-in. */
@@ -130,14 +128,9 @@ public class PaimaiJobsTest {
         Harness.login("13811110024");
         Activity pub = open("/paimai/pub_auction_items");
         Ui.idle(java.time.Duration.ofSeconds(1));
-        tap(pub, "+ 添加");
         java.io.File picture = java.io.File.createTempFile("lot", ".png");
         java.nio.file.Files.write(picture.toPath(), Harness.bytes("stub/img/lot.png"));
-        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
-        media.setCompressPath(picture.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                .onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+        Harness.pickPicture(pub, picture.getPath());
         Ui.waitUntil("the uploaded picture", () -> Harness.rows(pub) == 2);
         tap(pub, "分类：");
         Activity cats = Harness.next();

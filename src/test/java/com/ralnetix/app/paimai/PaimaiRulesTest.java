@@ -6,25 +6,19 @@ import static com.ralnetix.app.paimai.Harness.see;
 import static com.ralnetix.app.paimai.Harness.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ralnetix.app.base.base.BaseApplication;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Rules of the auction tab's category sheet and of publishing that the jobs rest on. */
@@ -57,11 +51,7 @@ public class PaimaiRulesTest {
         Harness.login("13811110041");
         Activity pub = open("/paimai/pub_auction_items");
         Ui.idle(Duration.ofSeconds(1));
-        tap(pub, "+ 添加");
-        LocalMedia media = LocalMedia.generateLocalMedia("/no/such/lot.png", "image/png");
-        media.setCompressPath("/no/such/lot.png");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        Harness.pickPicture(pub, "/no/such/lot.png");
         Ui.waitUntil("the upload's failure", () -> Harness.toast().equals("图片上传错误,请选择其他图片"));
         Ui.idle(Duration.ofMillis(500));
         assertNull(Ui.topDialog());
