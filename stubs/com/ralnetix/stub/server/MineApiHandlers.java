@@ -725,6 +725,9 @@ final class MineApiHandlers {
         out.addProperty("need_invoice", 0);
         out.addProperty("status", s(x, "order_status"));
         out.addProperty("company_name", s(x, "shop_name"));
+        for (String k : new String[]{"pay_time", "logistics_company", "tracking_number", "buyer_message"}) {
+            out.addProperty(k, s(x, k));
+        }
         JsonObject a = Store.get("auctions", s(x, "auction_id"));
         if (a != null) {
             out.addProperty("auction_begintime", Store.time((long) n(a, "auction_begintime")));

@@ -129,8 +129,8 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void onSubtitleClick() {
+        super.onSubtitleClick();
         startActivity2(BailRuleActivity.class);
     }
 }

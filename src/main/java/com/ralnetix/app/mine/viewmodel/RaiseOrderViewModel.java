@@ -189,14 +189,14 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        dismissLoading();
+                        showLoading();
 
                         showMessage(exception.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        dismissLoading();
+                        showLoading();
                         // Reload from page 1 so the changed order status shows.
                         finishRefresh();
                     }
@@ -219,14 +219,14 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        dismissLoading();
+                        showLoading();
 
                         showMessage(exception.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        dismissLoading();
+                        showLoading();
                         // Reload from page 1 so the received status shows.
                         finishRefresh();
                     }
@@ -257,14 +257,14 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     protected void onError(@Nullable ApiException exception) {
-                        dismissLoading();
+                        showLoading();
 
                         showMessage(exception.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<RaiseOrderBaseBean> response) {
-                        dismissLoading();
+                        showLoading();
 
                         List<RaiseOrderBean> resultList = response.getData().getOrder_list();
 
