@@ -174,6 +174,7 @@ public class PaimaiJobsTest {
     /** J26: the charity list opens a project's page, which leads to its auction session. */
     @Test
     public void j26CharityListOpensAProject() throws Exception {
+        Harness.login("13811110026");
         Activity list = open("/paimai/paimai_benefit_list");
         see(list, "助学公益拍");
         Harness.tapListImage(list, "助学公益拍");

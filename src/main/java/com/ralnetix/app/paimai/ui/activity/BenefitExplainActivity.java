@@ -36,6 +36,7 @@ public class BenefitExplainActivity extends BaseActivity<ActivityBenefitExplainB
     public void initData() {
         Bundle bundle = getIntent().getExtras();
         viewModel.charityId.set(bundle.getString("benefit_id"));
+        viewModel.pageTitle.set(bundle.getString("title"));
         viewModel.loadBenefit();
 
         //配置webView
