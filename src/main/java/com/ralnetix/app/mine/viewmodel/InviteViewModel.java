@@ -65,7 +65,7 @@ public class InviteViewModel extends BaseViewModel<MineRepository> {
      * layout can use the index and call back into the view model.
      */
     public OnItemBind<InviteUserBean> inviteUserItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.item_invite_user);
+        itemBinding.set(BR.inviteUser, R.layout.item_invite_user);
         itemBinding.bindExtra(BR.position, position);
         itemBinding.bindExtra(BR.viewModel, InviteViewModel.this);
     };
