@@ -22,7 +22,7 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {8}, new int[] {com.ralnetix.app.base.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 7);
@@ -32,16 +32,20 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.FrameLayout container;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ActivityC2cchatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityC2cchatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 5
             , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[8]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
@@ -58,6 +62,10 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
         this.btnSendAuctionItem.setTag(null);
         this.closeImage.setTag(null);
         this.container = (android.widget.FrameLayout) bindings[7];
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -66,7 +74,7 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x80L;
         }
         includeToolbar.invalidateAll();
         requestRebind();
@@ -121,6 +129,10 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
                 return onChangeViewModelItemSubtitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
+            case 3 :
+                return onChangeViewModelPanelVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeViewModelAuctionItem((androidx.databinding.ObservableField<com.ralnetix.app.bean.paimai.AuctionItemsBean>) object, fieldId);
         }
         return false;
     }
@@ -155,6 +167,26 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
         return false;
     }
 
+    private boolean onChangeViewModelPanelVisible(androidx.databinding.ObservableBoolean ViewModelPanelVisible, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelAuctionItem(androidx.databinding.ObservableField<com.ralnetix.app.bean.paimai.AuctionItemsBean> ViewModelAuctionItem, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -167,7 +199,11 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
         androidx.databinding.ObservableField<String> itemTitleTextField = null;
         androidx.databinding.ObservableField<String> itemSubtitleTextField = null;
         View.OnClickListener closeImageListener = null;
+        androidx.databinding.ObservableBoolean panelVisibleField = null;
+        androidx.databinding.ObservableField<com.ralnetix.app.bean.paimai.AuctionItemsBean> auctionItemField = null;
         if (viewModel != null) {
+                panelVisibleField = viewModel.panelVisible;
+                auctionItemField = viewModel.auctionItem;
                 viewModelSelf = viewModel.self;
                 itemTitleTextField = viewModel.itemTitle;
                 itemSubtitleTextField = viewModel.itemSubtitle;
@@ -180,6 +216,14 @@ public class ActivityC2cchatBindingImpl extends ActivityC2cchatBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitleText, itemTitleTextField != null ? itemTitleTextField.get() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSubtitleText, itemSubtitleTextField != null ? itemSubtitleTextField.get() : null);
             this.closeImage.setOnClickListener(closeImageListener);
+            // the lot offered to the chat: the panel shows while panelVisible, with the lot's name and price
+            updateRegistration(3, panelVisibleField);
+            updateRegistration(4, auctionItemField);
+            com.ralnetix.app.bean.paimai.AuctionItemsBean auctionItem = auctionItemField != null ? auctionItemField.get() : null;
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.panelLayout, panelVisibleField != null && panelVisibleField.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, auctionItem != null ? auctionItem.getObjective_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, auctionItem != null
+                    ? this.mboundView10.getResources().getString(R.string.rmb, String.valueOf(auctionItem.getCurrent_price())) : null);
         }
         executeBindingsOn(includeToolbar);
     }

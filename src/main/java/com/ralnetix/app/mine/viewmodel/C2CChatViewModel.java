@@ -35,15 +35,15 @@ public class C2CChatViewModel extends ToolbarViewModel<MineRepository> {
         setRightIconRes(8);
         setDividerVisibility(8);
         setRightTextVisibility(View.VISIBLE);
-        setRightText("举报");
+        setSubtitle("举报");
     }
 
     /**
      * The base handler runs first, then the report screen opens.
      */
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void onSubtitleClick() {
+        super.onSubtitleClick();
         startActivity2(ReportActivity.class);
     }
 
