@@ -89,7 +89,8 @@ public final class RaiseShopSupport {
     public static void signIn(String mobile) {
         post("service/user/sendLoginCode", "{\"account\":\"" + mobile + "\"}");
         String code = http("GET", "stub/sms?mobile=" + mobile, null);
-        post("service/user/smsLogin", "{\"account\":\"" + mobile + "\",\"verifyCode\":\"" + code + "\"}");
+        JsonElement user = post("service/user/smsLogin", "{\"account\":\"" + mobile + "\",\"verifyCode\":\"" + code + "\"}");
+        PrefsHelper.getDefault().putObject("user_info", new com.google.gson.Gson().fromJson(user, com.ralnetix.app.bean._Login.class));
         PrefsHelper.getDefault().putBoolean("is_login", true);
     }
 
