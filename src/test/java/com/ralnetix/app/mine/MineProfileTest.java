@@ -74,6 +74,7 @@ public class MineProfileTest {
         Ui.tap(info, "所在地区");
         pick(info, 2, 0, 1);
         MineaSupport.see(info, "广东省广州市天河区");
+        Ui.waitUntil("the region saved", () -> !me(login).get("province").getAsString().isEmpty());
         JsonObject saved = me(login);
         assertEquals("440000", saved.get("province").getAsString());
         assertEquals("440106", saved.get("district").getAsString());
@@ -82,7 +83,7 @@ public class MineProfileTest {
         Ui.tap(info, "证件类型");
         pick(info, 1);
         MineaSupport.see(info, "护照");
-        assertEquals(2, me(login).get("identity_type").getAsInt());
+        Ui.waitUntil("the certificate type saved", () -> me(login).get("identity_type").getAsInt() == 2);
 
         // the avatar: picked, uploaded, saved (the picker's double-tap guard forgets other tests' taps: each test has its own clock)
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", -1_000_000L);
