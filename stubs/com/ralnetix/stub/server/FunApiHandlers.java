@@ -159,7 +159,8 @@ final class FunApiHandlers {
                         && (artistId.isEmpty() || s(a, "artist_id").equals(artistId))
                         && (videoCat == 0 || in(a, "video_cat") == videoCat)
                         && (type.isEmpty() || type.equals(kindOf(a)) || (type.equals("tv") && kindOf(a).equals("video"))))
-                .stream().sorted(Comparator.comparingLong((JsonObject a) -> (long) Store.n(a, "created")).reversed())
+                .stream().sorted(Comparator.comparingLong((JsonObject a) -> (long) Store.n(a, "created"))
+                        .thenComparingDouble(a -> Store.n(a, "goods_id")).reversed())
                 .collect(Collectors.toList());
     }
 
