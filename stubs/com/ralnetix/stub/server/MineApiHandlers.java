@@ -294,16 +294,21 @@ final class MineApiHandlers {
         // ---- my AuctionOne lots
         StubServer.ROUTES.put("service/AuctionOne/MyObjectiveList", r -> {
             String me = r.uid();
+            settle();
             JsonObject viewer = r.user();
-            return Store.page(AuctionApiHandlers.ones(a -> s(a, "seller_uid").equals(me) && (!r.has("status") || AuctionApiHandlers.oneStatus(a) == r.i("status", 0))), r)
-                    .stream().map(a -> AuctionApiHandlers.one(a, viewer, null)).collect(Collectors.toList());
+            return Store.page(AuctionApiHandlers.ones(a -> s(a, "seller_uid").equals(me) && (!r.has("status") || sellerStatus(a) == r.i("status", 0) || sellerStatus(a) == 6 && r.i("status", 0) == 2)), r)
+                    .stream().map(a -> {
+                        JsonObject out = AuctionApiHandlers.one(a, viewer, null);
+                        out.addProperty("status", sellerStatus(a));
+                        return out;
+                    }).collect(Collectors.toList());
         });
         StubServer.ROUTES.put("service/AuctionOne/SaveStatus", r -> {
             JsonObject a = myOne(r);
             if (AuctionApiHandlers.bidCount(a) > 0) {
                 throw fail("竞价中，无法撤拍");
             }
-            a.addProperty("status", 4);
+            a.addProperty("status", 5);
             r.okMsg = "撤拍成功";
             return null;
         });
@@ -808,6 +813,12 @@ final class MineApiHandlers {
         return out;
     }
 
+    /** A lot's state on the seller's management tabs: 1 draft, 2 in auction (with 6, not started yet), 3 sold, 4 unsold, 5 withdrawn. */
+    private static int sellerStatus(JsonObject a) {
+        int status = AuctionApiHandlers.oneStatus(a);
+        return status == 0 ? 1 : status;
+    }
+
     private static JsonObject myOne(Req r) {
         JsonObject a = Store.need("auction_one", r.str("objective_id"), "拍品");
         if (!s(a, "seller_uid").equals(r.uid())) {
@@ -847,7 +858,8 @@ final class MineApiHandlers {
             staff |= Req.text(m).equals(s(u, "mobilephone"));
         }
         JsonObject app = Store.get("franchisees", s(u, "id"));
-        JsonObject out = o("result", staff, "is_lb_employee", staff, "is_contract_user", staff, "fxq_jump_url", "");
+        JsonObject out = o("result", staff, "is_lb_employee", staff, "is_contract_user", staff,
+                "fxq_jump_url", staff ? Store.base + "contract/sign?mobile=" : "");
         if (app != null) {
             out.add("is_franchisee", o("status", s(app, "status"), "is_company", in(app, "is_company"), "remark", s(app, "remark")));
         }

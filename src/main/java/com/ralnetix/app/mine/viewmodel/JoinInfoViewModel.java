@@ -101,13 +101,12 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
     //营业执照
     public ObservableField<String> businessPhoto = new ObservableField<>("");
     /**
-     * Tells the upload handler where the next image URL goes. Values 0 and 1 append to idImages, 2
-     * replaces businessLicense, and any other value drops the URL.
+     * Tells the upload handler where the next image URL goes. Values 0 (front) and 1 (back) replace
+     * that side's place in idImages, 2 replaces businessLicense, and any other value drops the URL.
      */
     public ObservableInt uploadType = new ObservableInt();
     /**
-     * Sent as id_imgs. This class only appends to it, in the order successful uploads reach the
-     * handler.
+     * Sent as id_imgs: the front photo's URL, then the back's; a side picked again replaces its URL.
      */
     public ObservableList<String> idImages = new ObservableArrayList<>();//身份证正反面
 
@@ -331,7 +330,10 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
                     switch (uploadType.get()){
                         case 0:
                         case 1:
-                            idImages.add(imageUrl);
+                            while (idImages.size() <= uploadType.get()) {
+                                idImages.add("");
+                            }
+                            idImages.set(uploadType.get(), imageUrl);
                             break;
                         case 2:
                             businessLicense.set(imageUrl);

@@ -68,14 +68,14 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
     };
 
     /**
-     * Each row gets two listeners: itemClickListener for the whole row and viewClickListener for
-     * its inner views.
+     * Each row gets two listeners: the row layout calls actionListener for the whole row and its
+     * goods, itemListener for its ship button.
      */
     public OnItemBind<OrderDetailBean> orderItemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_manages_order_items);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.itemListener, orderClickListener);
-        itemBinding.bindExtra(BR.actionListener, shipmentClickListener);
+        itemBinding.bindExtra(BR.actionListener, orderClickListener);
+        itemBinding.bindExtra(BR.itemListener, shipmentClickListener);
     };
 
     public OrderManagesListViewModel(@NonNull Application application, MineRepository model) {

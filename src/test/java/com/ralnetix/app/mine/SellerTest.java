@@ -1,0 +1,112 @@
+package com.ralnetix.app.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.ralnetix.app.bean.paimai.AuctionItemsBean;
+import com.ralnetix.app.mine.ui.activity.OrderDetailActivity;
+import com.ralnetix.app.mine.ui.activity.OrderManagerActivity;
+import com.ralnetix.app.testing.Ui;
+import com.ralnetix.stub.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** J37: the seller's lots (five tabs: withdraw, delete, edit, the sold lot's order) and sales orders. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** Publishes (or keeps as a draft) a lot of the signed-in seller, starting and ending so many seconds from now. */
+    static void lot(String name, boolean publish, long start, long end) {
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long now = System.currentTimeMillis();
+        MinebSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"" + name + "\",\"type\":\"1\",\"imgs\":[\""
+                + StubServer.start() + "stub/img/lot.png\"],\"is_publish\":" + (publish ? 1 : 0) + ",\"start_time\":\""
+                + time.format(new Date(now + start * 1000)) + "\",\"end_time\":\"" + time.format(new Date(now + end * 1000))
+                + "\",\"opening_bid\":100,\"brokerage\":5,\"bid_increments\":10,\"parent_cat_id\":2,\"cat_id\":21}");
+    }
+
+    /** The id of the signed-in seller's lot of that name in that tab's status, or null. */
+    static String lotId(String name, int status) {
+        for (JsonElement e : MinebSupport.post("service/AuctionOne/MyObjectiveList", "{\"status\":" + status + "}").getAsJsonArray()) {
+            if (name.equals(e.getAsJsonObject().get("objective_name").getAsString())) {
+                return e.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        return null;
+    }
+
+    static void tapIn(Activity activity, String rowText, String button) {
+        View row = MinebSupport.row(Ui.screen(activity), rowText);
+        Ui.withText(row, button).performClick();
+        Ui.idle(java.time.Duration.ofMillis(100));
+    }
+
+    @Test
+    public void sellerWithdrawsDeletesEditsAndOpensTheSoldLotsOrder() throws Exception {
+        MinebSupport.standForeignRoutes("/paimai/pub_auction_items", "/paimai/auction_item_detail");
+        String seller = "13813280005";
+        MinebSupport.login(seller);
+        lot("待撤拍品", true, 0, 86400);
+        lot("预展拍品", true, 86400, 172800);
+        lot("草稿拍品", false, 0, 86400);
+        lot("速拍小品", true, 0, 3);
+        String quick = lotId("速拍小品", 2);
+        MinebSupport.login("13813280006");
+        MinebSupport.post("service/auction/addDepositOrder", "{\"objective_id\":\"" + quick + "\",\"address_id\":\""
+                + MinebSupport.address("孙买家") + "\"}");
+        MinebSupport.post("service/AuctionOne/AuctionOneBid", "{\"objective_id\":\"" + quick + "\",\"bid_price\":100}");
+        MinebSupport.login(seller);
+        Ui.waitUntil("the quick lot sold", () -> lotId("速拍小品", 3) != null);
+
+        Activity manage = MinebSupport.open("/mine/auction_item_manage");
+        MinebSupport.waitFor(manage, "草稿拍品");
+        MinebSupport.waitFor(manage, "速拍小品");
+        tapIn(manage, "待撤拍品", "撤回");
+        Ui.tap(manage, "确认");
+        Ui.waitUntil("withdrawn", () -> lotId("待撤拍品", 5) != null);
+        tapIn(manage, "预展拍品", "删除");
+        Ui.tap(manage, "确认");
+        Ui.waitUntil("deleted", () -> lotId("预展拍品", 2) == null);
+        tapIn(manage, "草稿拍品", "编辑");
+        AuctionItemsBean draft = (AuctionItemsBean) MinebSupport.nextStarted().getSerializableExtra("data");
+        assertEquals("草稿拍品", draft.getObjective_name());
+
+        tapIn(manage, "速拍小品", "查看订单");
+        Activity order = MinebSupport.startNext();
+        assertTrue(order instanceof OrderDetailActivity);
+        MinebSupport.waitFor(order, "速拍小品");
+
+        Activity sales = salesOrders();
+        assertTrue(MinebSupport.shows(sales, "¥105（佣金：¥5）"));
+        assertFalse("no shipping before payment", MinebSupport.shows(sales, "发货"));
+        Ui.tap(sales, "速拍小品");
+        assertTrue(MinebSupport.startNext() instanceof OrderDetailActivity);
+    }
+
+    /** The sales-order screen as the Mine tab's menu opens it, its orders shown. */
+    static Activity salesOrders() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class);
+        OrderManagerActivity sales = Robolectric.buildActivity(OrderManagerActivity.class, intent).setup().get();
+        MinebSupport.waitFor(sales, "速拍小品");
+        return sales;
+    }
+}
