@@ -62,11 +62,14 @@ public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     /**
-     * addressBean must already be set. Id, region codes, default flag and zip come from it, while
-     * name, phone and detail come from the form fields.
+     * Id, region codes, default flag and zip come from addressBean (empty when no region was
+     * picked), while name, phone and detail come from the form fields.
      */
     public void saveAddress() {
         RequestParams params = RequestParams.create();
+        if (addressBean.get() == null) {
+            addressBean.set(new AddressBean());
+        }
 
         params.put("address_id", addressBean.get().getAddress_id());
         params.put("country", addressBean.get().getCountry_code());
