@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.ralnetix.app.base.base.ActivityStack;
 import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.base.bus.EventBus;
+import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.crop.PictureCropEngine;
 import com.ralnetix.app.base.http.ApiClient;
 import com.ralnetix.app.base.http.BaseResponse;
@@ -432,6 +433,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                     loginInfo.set(userInfo);
                     model.getUserInfo();
                     EventBus.getDefault().send("token_userInfoViewModel_updateInfo");
+                    RxBus.getDefault().post("update_user_info_success");
                 }
             }
         });
