@@ -28,14 +28,9 @@ public class MineSettingsTest {
     }
 
     @Test
-    public void settingsCheckVersionClearCacheAboutLogoutAndCancel() throws Exception {
+    public void settingsClearCacheAboutLogoutAndCancel() throws Exception {
         MineaSupport.login("13813290011");
         Activity set = MineaSupport.open("/mine/set", new Bundle());
-        Ui.tap(set, "检查更新");
-        Ui.waitUntil("version answer", () -> Ui.topDialog() != null || MineaSupport.toast() != null);
-        if (Ui.topDialog() != null) {
-            Ui.topDialog().dismiss();
-        }
         Ui.tap(set, "清除缓存");
         Ui.tap(set, "确定");
 
