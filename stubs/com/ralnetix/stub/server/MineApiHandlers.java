@@ -441,7 +441,7 @@ final class MineApiHandlers {
                 order = order.reversed();
             }
             List<JsonObject> list = Store.rows("stock", g -> (!r.has("author") || s(g, "author").equals(r.str("author")))
-                    && (!r.has("cat_id") || s(g, "cat_id").equals(r.str("cat_id")))
+                    && (!r.has("cat_id") || r.str("cat_id").equals("0") || s(g, "cat_id").equals(r.str("cat_id")))
                     && (!r.has("goods_status") || r.str("goods_status").equals("0") || s(g, "goods_status").equals(r.str("goods_status")))
                     && Store.matches(r.str("keyword"), g, "goods_name", "goods_code", "author"))
                     .stream().sorted(order).collect(Collectors.toList());

@@ -206,7 +206,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
         return false;
     }
     private boolean onChangeToolbar(com.ralnetix.app.base.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BR.self) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 is tested by none of the masks in executeBindings. A toolbar change
                 // therefore only reruns the toolbar's own bindings through executeBindingsOn at
@@ -218,7 +218,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
         return false;
     }
     private boolean onChangeGoods(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.DepotGoodsDetailBean> Goods, int fieldId) {
-        if (fieldId == BR.self) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x2 falls inside mask 0xe, so a new goods value refreshes every goods-driven
                 // view, but not the 0xc toolbar and click bindings.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnetix.app.mine.BR;
 import com.ralnetix.app.mine.R;
 
+import com.ralnetix.app.bean.StockCensusInfoBean;
 import com.ralnetix.app.mine.viewmodel.DepotManageViewModel;
 
 
@@ -28,16 +29,26 @@ public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
 
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ActivityDepotManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityDepotManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -47,6 +58,16 @@ public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
             , (android.widget.TextView) bindings[7]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.backImage.setTag(null);
         this.totalText.setTag(null);
         this.searchText.setTag(null);
@@ -62,7 +83,7 @@ public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -92,7 +113,7 @@ public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
     public void setViewModel(@Nullable DepotManageViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -101,6 +122,14 @@ public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -120,7 +149,18 @@ public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
         View.OnClickListener todayLeaveTextListener = null;
         View.OnClickListener todayIntoTextListener = null;
         View.OnClickListener borrowingTextListener = null;
-        if (viewModel != null) {
+        androidx.lifecycle.MutableLiveData<StockCensusInfoBean> viewModelCensusInfo = null;
+        StockCensusInfoBean census = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelCensusInfo = viewModel.censusInfo;
+            }
+            updateLiveDataRegistration(0, viewModelCensusInfo);
+            if (viewModelCensusInfo != null) {
+                census = viewModelCensusInfo.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 backImageListener = viewModel.onBackClick;
                 totalTextListener = viewModel.onTotalClick;
                 searchTextListener = viewModel.onMenuClick;
@@ -129,7 +169,14 @@ public class ActivityDepotManageBindingImpl extends ActivityDepotManageBinding {
                 todayIntoTextListener = viewModel.onMenuClick;
                 borrowingTextListener = viewModel.onMenuClick;
         }
-        if ((dirtyFlags & ~0L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, "在库 " + (census != null ? census.getTotal_cnt() : "") + " 件");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, "库存总值 " + (census != null ? census.getTotal_amount() : 0.0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, "出库 " + (census != null ? census.getOut_cnt() : "") + " 件");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, "今日入库 " + (census != null ? census.getToday_in_cnt() : "") + " 件");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, "今日出库 " + (census != null ? census.getToday_out_cnt() : "") + " 件");
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             this.backImage.setOnClickListener(backImageListener);
             this.totalText.setOnClickListener(totalTextListener);
             this.searchText.setOnClickListener(searchTextListener);

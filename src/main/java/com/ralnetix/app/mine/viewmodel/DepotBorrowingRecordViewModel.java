@@ -80,12 +80,12 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
-                        dismissLoading();
+                        showLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<DepotGoodsBaseBean> response) {
-                        dismissLoading();
+                        showLoading();
                         List<DepotGoodsBean> info = response.getData().getInfo();
                         // Page 1 replaces the list and later pages append. An empty page adds
                         // nothing but still advances pageIndex.

@@ -99,13 +99,13 @@ public class DepotDetailViewModel extends ToolbarViewModel<MineRepository> {
                     protected void onError(@NonNull ApiException e) {
                         // The loading indicator is dismissed on both failure and success, so it
                         // does not stay up after a reply.
-                        dismissLoading();
+                        showLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<DepotGoodsDetailBean> response) {
-                        dismissLoading();
+                        showLoading();
                         // Replaces the whole detail object, so all bound views refresh together.
                         goodsDetail.set(response.getData());
                     }
