@@ -12,9 +12,16 @@ package com.ralnetix.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -638,10 +645,29 @@ final class MineApiHandlers {
         out.remove("user_id");
         for (String[] k : new String[][]{{"country", "country"}, {"province", "province"}, {"city", "city"}, {"district", "district"}}) {
             out.addProperty(k[1] + "_code", s(a, k[0]));
-            out.addProperty(k[1] + "_name", s(a, k[0]));
+            out.addProperty(k[1] + "_name", regionName(s(a, k[0])));
         }
-        out.addProperty("allAddress", s(a, "province") + s(a, "city") + s(a, "district") + s(a, "tablet"));
+        out.addProperty("allAddress", regionName(s(a, "province")) + regionName(s(a, "city")) + regionName(s(a, "district")) + s(a, "tablet"));
         return out;
+    }
+
+    private static Map<String, String> regionNames;
+
+    /** The name of a region code, from the region table the app ships (src/main/assets/province_old.json); other values as they are. */
+    static synchronized String regionName(String code) {
+        if (regionNames == null) {
+            regionNames = new HashMap<>();
+            try (Reader in = Files.newBufferedReader(Paths.get("src/main/assets/province_old.json"), StandardCharsets.UTF_8)) {
+                for (JsonElement e : JsonParser.parseReader(in).getAsJsonArray()) {
+                    for (String k : new String[]{"province", "city", "district"}) {
+                        regionNames.put(s(e.getAsJsonObject(), k + "_code"), s(e.getAsJsonObject(), k + "_name"));
+                    }
+                }
+            } catch (IOException e) {
+                System.err.println("[stub-server] no region table: " + e);
+            }
+        }
+        return regionNames.getOrDefault(code, code);
     }
 
     // ---- orders

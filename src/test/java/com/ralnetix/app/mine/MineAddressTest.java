@@ -65,6 +65,7 @@ public class MineAddressTest {
         assertTrue(first.get("province_code").getAsString().length() > 0);
         assertTrue(first.get("district_code").getAsString().length() > 0);
         assertEquals(1, first.get("is_def").getAsInt());
+        assertTrue(Ui.texts(row(list, 0)).toString(), Ui.texts(row(list, 0)).stream().anyMatch(t -> t.endsWith("区示例路8号") && !t.matches(".*\\d{6}.*")));
 
         Ui.tap(addForm(list, "乙收货"), "保存");
         MineaSupport.see(list, "乙收货");
