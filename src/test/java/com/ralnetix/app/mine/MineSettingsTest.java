@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.mine.ui.activity.AboutActivity;
@@ -18,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: settings: version check, cache, about page, logout and cancelling the account. */
+import java.util.List;
+
+/** J41: settings: version check, cache, about page, logout and cancelling the account, feedback, password change. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
 
@@ -28,9 +31,12 @@ public class MineSettingsTest {
     }
 
     @Test
-    public void settingsClearCacheAboutLogoutAndCancel() throws Exception {
+    public void settingsCheckVersionClearCacheAboutLogoutAndCancel() throws Exception {
         MineaSupport.login("13813290011");
         Activity set = MineaSupport.open("/mine/set", new Bundle());
+        Ui.tap(set, "检查更新");
+        Ui.tap(set, "发现新版本 v1");
+        Ui.tap(set, "以后再说");
         Ui.tap(set, "清除缓存");
         Ui.tap(set, "确定");
 
@@ -51,5 +57,32 @@ public class MineSettingsTest {
         Ui.tap(again, "确定");
         Ui.waitUntil("settings closes", again::isFinishing);
         assertEquals(401, MineaSupport.call("service/UserVip/VipUserInfo", "{}").get("code").getAsInt());
+    }
+
+    @Test
+    public void feedbackIsSentAndAChangedPasswordLogsIn() throws Exception {
+        MineaSupport.login("13813290013");
+        Activity set = MineaSupport.open("/mine/set", new Bundle());
+        Ui.tap(set, "意见反馈");
+        Activity feedback = MineaSupport.startNext();
+        List<EditText> fields = MineaSupport.all(MineaSupport.root(feedback), EditText.class);
+        fields.get(0).setText("建议");
+        fields.get(1).setText("13900002222");
+        fields.get(2).setText("希望增加夜间模式");
+        Ui.tap(feedback, "提交");
+        Ui.waitUntil("feedback sent", feedback::isFinishing);
+
+        Ui.tap(set, "修改密码");
+        Activity password = MineaSupport.startNext();
+        List<EditText> inputs = MineaSupport.all(MineaSupport.root(password), EditText.class);
+        inputs.get(1).setText("abc12345");
+        inputs.get(2).setText("abc12399");
+        Ui.tap(password, "保存");
+        Ui.waitUntil("mismatch shown", () -> MineaSupport.toast() != null);
+        assertFalse(password.isFinishing());
+        inputs.get(2).setText("abc12345");
+        Ui.tap(password, "保存");
+        Ui.waitUntil("password changed", password::isFinishing);
+        assertEquals(200, MineaSupport.call("service/user/login", "{\"username\":\"13813290013\",\"password\":\"abc12345\"}").get("code").getAsInt());
     }
 }
