@@ -158,13 +158,23 @@ public final class StubServer {
         }
     }
 
-    /** GET /stub/sms?mobile=…, /stub/captcha?code=…, /stub/img/NAME.png */
+    /** GET /stub/sms?mobile=…, /stub/captcha?code=…, /stub/img/NAME.png, /stub/college/ID (a college article's page) */
     private static void peek(HttpExchange ex, String path) throws IOException {
         JsonObject q = new JsonObject();
         query(ex.getRequestURI().getRawQuery(), q);
         if (path.startsWith("stub/img/")) {
             send(ex, 200, "image/png", Store.png(path.substring("stub/img/".length())));
             return;
+        }
+        if (path.startsWith("stub/college/")) {
+            for (JsonElement e : Store.obj("college").getAsJsonArray("list")) {
+                JsonObject article = e.getAsJsonObject();
+                if (Store.s(article, "content_id").equals(path.substring("stub/college/".length()))) {
+                    send(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + Store.s(article, "title") + "</h3><p>"
+                            + Store.s(article, "content") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
         }
         String answer;
         synchronized (Store.LOCK) {

@@ -89,5 +89,7 @@ public class MineChatTest {
         Activity detail = MineaSupport.startNext();
         assertEquals(YiKongCollegeDetailActivity.class, detail.getClass());
         assertTrue(Ui.texts(MineaSupport.root(detail)).contains("保证金如何退还"));
+        String page = org.robolectric.Shadows.shadowOf(MineaSupport.find(MineaSupport.root(detail), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(StubServer.start()) && page.endsWith("stub/college/702"));
     }
 }
