@@ -43,7 +43,8 @@ public class DepotTest {
     @Test
     public void staffFiltersTheStockSearchesAndBorrows() {
         MinebSupport.login("13900000000");
-        Activity manage = MinebSupport.open("/mine/depot_manage");
+        Ui.tap(MineaSupport.tab("/mine/Mine"), "库房管理");
+        Activity manage = MinebSupport.startNext();
         MinebSupport.waitFor(manage, "在库 2 件");
         MinebSupport.waitFor(manage, "今日出库 1 件");
 
