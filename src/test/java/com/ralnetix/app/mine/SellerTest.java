@@ -99,7 +99,9 @@ public class SellerTest {
         assertTrue(MinebSupport.shows(sales, "¥105（佣金：¥5）"));
         assertFalse("no shipping before payment", MinebSupport.shows(sales, "发货"));
         Ui.tap(sales, "速拍小品");
-        assertTrue(MinebSupport.startNext() instanceof OrderDetailActivity);
+        Activity detail = MinebSupport.startNext();
+        assertTrue(detail instanceof OrderDetailActivity);
+        MinebSupport.waitFor(detail, "速拍小品");
     }
 
     /** The sales-order screen as the Mine tab's menu opens it, its orders shown. */
