@@ -28,13 +28,13 @@ public class ContractTest {
 
     @Test
     public void contractPageLoadsTheServersAddressForThePhoneAndItsBackBridgeCloses() throws Exception {
-        _Login staff = MinebSupport.login("13900000000");
-        String url = MinebSupport.post("service/StockGoods/JudgeStockVipUser", "{}").getAsJsonObject().get("fxq_jump_url").getAsString();
+        _Login staff = MineaSupport.login("13900000000");
+        String url = MineaSupport.post("service/StockGoods/JudgeStockVipUser", "{}").getAsJsonObject().get("fxq_jump_url").getAsString();
         assertTrue(url, url.startsWith(StubServer.start()));
         Bundle extras = new Bundle();
         extras.putString("url", url);
         extras.putString("phone_number", staff.getMobilephone());
-        Activity contract = MinebSupport.open("/mine/contract", extras);
+        Activity contract = MineaSupport.open("/mine/contract", extras);
         WebView page = contract.findViewById(R.id.webView);
         assertEquals(url + "13900000000", shadowOf(page).getLastLoadedUrl());
 

@@ -35,16 +35,16 @@ public class DepotTest {
 
     private static Activity menu(Activity manage, String entry, String shows) {
         Ui.tap(manage, entry);
-        Activity screen = MinebSupport.startNext();
+        Activity screen = MineaSupport.startNext();
         MinebSupport.waitFor(screen, shows);
         return screen;
     }
 
     @Test
     public void staffFiltersTheStockSearchesAndBorrows() {
-        MinebSupport.login("13900000000");
+        MineaSupport.login("13900000000");
         Ui.tap(MineaSupport.tab("/mine/Mine"), "库房管理");
-        Activity manage = MinebSupport.startNext();
+        Activity manage = MineaSupport.startNext();
         MinebSupport.waitFor(manage, "在库 2 件");
         MinebSupport.waitFor(manage, "今日出库 1 件");
 
@@ -78,7 +78,7 @@ public class DepotTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MinebSupport.waitFor(search, "粉彩瓶");
         MinebSupport.row(Ui.screen(search), "粉彩瓶").performClick();
-        Activity detail = MinebSupport.startNext();
+        Activity detail = MineaSupport.startNext();
         assertEquals(DepotDetailActivity.class, detail.getClass());
         MinebSupport.waitFor(detail, "高40cm");
         Ui.tap(detail, "申请借调");

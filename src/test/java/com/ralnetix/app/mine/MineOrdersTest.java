@@ -30,14 +30,14 @@ public class MineOrdersTest {
     /** A shop order of the signed-in buyer, picked up by the buyer (express 1). */
     static JsonObject pickUpOrder(String consignee) {
         String address = MinebSupport.address(consignee);
-        return MinebSupport.post("service/order/subOrder", "{\"goods_ids\":[\"3\"],\"address_id\":\"" + address
+        return MineaSupport.post("service/order/subOrder", "{\"goods_ids\":[\"3\"],\"address_id\":\"" + address
                 + "\",\"quantity\":1,\"express\":1}").getAsJsonObject();
     }
 
     @Test
     public void myOrdersPayRefundPickUpDetailAndCancel() {
         MinebSupport.standForeignRoutes("/paimai/pay", "/shop/shop_promotion_web");
-        MinebSupport.login("13813280001");
+        MineaSupport.login("13813280001");
         JsonObject order = pickUpOrder("王买家");
         String sn = order.get("order_sn").getAsString();
         Activity orders = MinebSupport.open("/mine/mine_order");
@@ -45,29 +45,29 @@ public class MineOrdersTest {
         assertTrue(MinebSupport.shows(orders, "等待买家付款"));
 
         Ui.tap(orders, "去支付");
-        Intent pay = MinebSupport.nextStarted();
+        Intent pay = MineaSupport.next();
         assertEquals(sn, pay.getStringExtra("order_sn"));
         assertEquals("260.00", pay.getStringExtra("amount"));
         Ui.tap(orders, "退款");
-        String url = MinebSupport.nextStarted().getStringExtra("url");
+        String url = MineaSupport.next().getStringExtra("url");
         assertTrue(url, url.matches(".*/askRefund/" + order.get("order_id").getAsString() + "/1/\\w+"));
 
         Ui.tap(orders, "等待买家付款");
-        Activity pick = MinebSupport.startNext();
+        Activity pick = MineaSupport.startNext();
         assertTrue(pick instanceof LookPickActivity);
         MinebSupport.waitFor(pick, "北京市示例路8号 示例提货点");
         Ui.tap(orders, "青瓷茶杯");
-        Activity detail = MinebSupport.startNext();
+        Activity detail = MineaSupport.startNext();
         assertTrue(detail instanceof OrderDetailActivity);
         MinebSupport.waitFor(detail, "订单编号：" + sn);
         assertTrue(MinebSupport.shows(detail, "客户自提"));
         assertFalse(Ui.texts(Ui.screen(detail)).toString(), Ui.texts(Ui.screen(detail)).toString().contains("null"));
         Ui.tap(detail, "去支付");
-        assertEquals(sn, MinebSupport.nextStarted().getStringExtra("order_sn"));
+        assertEquals(sn, MineaSupport.next().getStringExtra("order_sn"));
 
         Ui.tap(orders, "取消订单");
         Ui.tap(orders, "确认");
-        Ui.waitUntil("the order cancelled", () -> MinebSupport.post("service/order/orderDetail", "{\"order_sn\":\"" + sn + "\"}")
+        Ui.waitUntil("the order cancelled", () -> MineaSupport.post("service/order/orderDetail", "{\"order_sn\":\"" + sn + "\"}")
                 .getAsJsonObject().get("order_status").getAsInt() == 5);
         Ui.waitUntil("no cancel button", () -> !MinebSupport.shows(orders, "取消订单"));
     }

@@ -33,19 +33,19 @@ public class MyBidsTest {
     @Test
     public void myBidsListTheLotIBidOnAndOpenIt() {
         MinebSupport.standForeignRoutes("/paimai/paimai_item_detail", "/paimai/auction_info");
-        MinebSupport.login("13813280003");
+        MineaSupport.login("13813280003");
         String address = MinebSupport.address("赵竞拍");
-        MinebSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"201\",\"address_id\":\"" + address + "\"}");
-        JsonObject now = MinebSupport.post("service/auction/auctionNowPrice", "{\"objective_id\":\"102\"}").getAsJsonObject();
+        MineaSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"201\",\"address_id\":\"" + address + "\"}");
+        JsonObject now = MineaSupport.post("service/auction/auctionNowPrice", "{\"objective_id\":\"102\"}").getAsJsonObject();
         double price = now.get("current_price").getAsDouble() + (now.get("bid_count").getAsInt() > 0 ? 50 : 0);
-        MinebSupport.post("service/auction/auctionBid", "{\"objective_id\":\"102\",\"bid_price\":" + price + "}");
+        MineaSupport.post("service/auction/auctionBid", "{\"objective_id\":\"102\",\"bid_price\":" + price + "}");
 
         Activity bids = MinebSupport.open("/mine/paimai");
         MinebSupport.waitFor(bids, "楷书对联");
         Ui.tap(bids, "楷书对联");
-        assertEquals("102", MinebSupport.nextStarted().getStringExtra("auction_item_id"));
+        assertEquals("102", MineaSupport.next().getStringExtra("auction_item_id"));
         Ui.tap(bids, "春季书画专场");
-        assertEquals("201", MinebSupport.nextStarted().getStringExtra("auction_id"));
+        assertEquals("201", MineaSupport.next().getStringExtra("auction_id"));
 
         Activity shell = MinebSupport.open("/mine/paimai_binding");
         assertTrue(MinebSupport.shows(shell, "我的参拍"));
@@ -53,9 +53,9 @@ public class MyBidsTest {
 
     @Test
     public void depositsShowTheUnpaidDepositItsLogRulesAndServiceLinks() {
-        MinebSupport.login("13813280004");
+        MineaSupport.login("13813280004");
         String address = MinebSupport.address("钱保证");
-        MinebSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"202\",\"address_id\":\"" + address + "\"}");
+        MineaSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"202\",\"address_id\":\"" + address + "\"}");
         Activity deposits = MinebSupport.open("/mine/baillist");
         MinebSupport.waitFor(deposits, "瓷器杂项专场");
         Ui.tap(deposits, "待支付");
@@ -63,18 +63,18 @@ public class MyBidsTest {
         TextView hint = (TextView) Ui.withText(Ui.screen(deposits), "保证金如有疑问，请咨询在线客服，或拨打客服电话400-000-0000");
         ClickableSpan[] links = ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class);
         links[1].onClick(hint);
-        Intent dial = MinebSupport.nextStarted();
+        Intent dial = MineaSupport.next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
         Ui.topDialog().dismiss();
 
         Ui.tap(deposits, "保证金规则");
-        Activity rules = MinebSupport.startNext();
+        Activity rules = MineaSupport.startNext();
         assertTrue(rules instanceof BailRuleActivity);
         kefuSignedIn("kefu_13813280004");
         TextView text = (TextView) Ui.withText(Ui.screen(rules), "保证金如有疑问，请咨询在线客服，或拨打客服电话400-000-0000");
         ((Spanned) text.getText()).getSpans(0, 15, ClickableSpan.class)[0].onClick(text);
-        assertEquals(AppConfig.PAY_ID, MinebSupport.nextStarted().getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
+        assertEquals(AppConfig.PAY_ID, MineaSupport.next().getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
     }
 
     /** The customer-service client signed in, as the Mine tab does on login. */

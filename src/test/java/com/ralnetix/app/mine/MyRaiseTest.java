@@ -27,29 +27,29 @@ public class MyRaiseTest {
     @Test
     public void ordersPayAndCancelAndFollowedProjectsOpen() {
         MinebSupport.standForeignRoutes("/paimai/pay", "/raise/raise_detail", "/raise/raise_order_detail");
-        MinebSupport.login("13813280002");
+        MineaSupport.login("13813280002");
         String address = MinebSupport.address("李支持");
-        String sn = MinebSupport.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5012\",\"express_type\":1,\"address_id\":\""
+        String sn = MineaSupport.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5012\",\"express_type\":1,\"address_id\":\""
                 + address + "\"}").getAsJsonObject().get("order_sn").getAsString();
-        MinebSupport.post("service/funding/collection", "{\"id\":\"501\"}");
+        MineaSupport.post("service/funding/collection", "{\"id\":\"501\"}");
 
         Activity raise = MinebSupport.open("/mine/raise");
         MinebSupport.waitFor(raise, sn);
         Ui.tap(raise, sn);
-        assertEquals(sn, MinebSupport.nextStarted().getStringExtra("order_sn"));
+        assertEquals(sn, MineaSupport.next().getStringExtra("order_sn"));
         Ui.tap(raise, "去支付");
-        Intent pay = MinebSupport.nextStarted();
+        Intent pay = MineaSupport.next();
         assertEquals(sn, pay.getStringExtra("order_sn"));
         assertEquals(2, pay.getIntExtra("pay_goods_type", 0));
 
         Ui.tap(raise, "我的关注");
         Ui.tap(raise, "¥99.00起");
-        assertEquals("501", MinebSupport.nextStarted().getStringExtra("raise_id"));
+        assertEquals("501", MineaSupport.next().getStringExtra("raise_id"));
 
         Ui.tap(raise, "众筹订单");
         Ui.tap(raise, "取消订单");
         Ui.tap(raise, "确认");
-        Ui.waitUntil("the order cancelled", () -> MinebSupport.post("service/funding/orderDetail", "{\"order_sn\":\"" + sn + "\"}")
+        Ui.waitUntil("the order cancelled", () -> MineaSupport.post("service/funding/orderDetail", "{\"order_sn\":\"" + sn + "\"}")
                 .getAsJsonObject().get("order_status").getAsInt() == 4);
         Ui.waitUntil("the list reloaded", () -> !MinebSupport.shows(raise, "去支付"));
         assertFalse(raise.isFinishing());

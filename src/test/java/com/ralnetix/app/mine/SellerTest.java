@@ -38,7 +38,7 @@ public class SellerTest {
     static void lot(String name, boolean publish, long start, long end) {
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long now = System.currentTimeMillis();
-        MinebSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"" + name + "\",\"type\":\"1\",\"imgs\":[\""
+        MineaSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"" + name + "\",\"type\":\"1\",\"imgs\":[\""
                 + StubServer.start() + "stub/img/lot.png\"],\"is_publish\":" + (publish ? 1 : 0) + ",\"start_time\":\""
                 + time.format(new Date(now + start * 1000)) + "\",\"end_time\":\"" + time.format(new Date(now + end * 1000))
                 + "\",\"opening_bid\":100,\"brokerage\":5,\"bid_increments\":10,\"parent_cat_id\":2,\"cat_id\":21}");
@@ -46,7 +46,7 @@ public class SellerTest {
 
     /** The id of the signed-in seller's lot of that name in that tab's status, or null. */
     static String lotId(String name, int status) {
-        for (JsonElement e : MinebSupport.post("service/AuctionOne/MyObjectiveList", "{\"status\":" + status + "}").getAsJsonArray()) {
+        for (JsonElement e : MineaSupport.post("service/AuctionOne/MyObjectiveList", "{\"status\":" + status + "}").getAsJsonArray()) {
             if (name.equals(e.getAsJsonObject().get("objective_name").getAsString())) {
                 return e.getAsJsonObject().get("id").getAsString();
             }
@@ -64,17 +64,17 @@ public class SellerTest {
     public void sellerWithdrawsDeletesEditsAndOpensTheSoldLotsOrder() throws Exception {
         MinebSupport.standForeignRoutes("/paimai/pub_auction_items", "/paimai/auction_item_detail");
         String seller = "13813280005";
-        MinebSupport.login(seller);
+        MineaSupport.login(seller);
         lot("待撤拍品", true, 0, 86400);
         lot("预展拍品", true, 86400, 172800);
         lot("草稿拍品", false, 0, 86400);
         lot("速拍小品", true, 0, 3);
         String quick = lotId("速拍小品", 2);
-        MinebSupport.login("13813280006");
-        MinebSupport.post("service/auction/addDepositOrder", "{\"objective_id\":\"" + quick + "\",\"address_id\":\""
+        MineaSupport.login("13813280006");
+        MineaSupport.post("service/auction/addDepositOrder", "{\"objective_id\":\"" + quick + "\",\"address_id\":\""
                 + MinebSupport.address("孙买家") + "\"}");
-        MinebSupport.post("service/AuctionOne/AuctionOneBid", "{\"objective_id\":\"" + quick + "\",\"bid_price\":100}");
-        MinebSupport.login(seller);
+        MineaSupport.post("service/AuctionOne/AuctionOneBid", "{\"objective_id\":\"" + quick + "\",\"bid_price\":100}");
+        MineaSupport.login(seller);
         Ui.waitUntil("the quick lot sold", () -> lotId("速拍小品", 3) != null);
 
         Activity manage = MinebSupport.open("/mine/auction_item_manage");
@@ -87,11 +87,11 @@ public class SellerTest {
         Ui.tap(manage, "确认");
         Ui.waitUntil("deleted", () -> lotId("预展拍品", 2) == null);
         tapIn(manage, "草稿拍品", "编辑");
-        AuctionItemsBean draft = (AuctionItemsBean) MinebSupport.nextStarted().getSerializableExtra("data");
+        AuctionItemsBean draft = (AuctionItemsBean) MineaSupport.next().getSerializableExtra("data");
         assertEquals("草稿拍品", draft.getObjective_name());
 
         tapIn(manage, "速拍小品", "查看订单");
-        Activity order = MinebSupport.startNext();
+        Activity order = MineaSupport.startNext();
         assertTrue(order instanceof OrderDetailActivity);
         MinebSupport.waitFor(order, "速拍小品");
 
@@ -99,7 +99,7 @@ public class SellerTest {
         assertTrue(MinebSupport.shows(sales, "¥105（佣金：¥5）"));
         assertFalse("no shipping before payment", MinebSupport.shows(sales, "发货"));
         Ui.tap(sales, "速拍小品");
-        Activity detail = MinebSupport.startNext();
+        Activity detail = MineaSupport.startNext();
         assertTrue(detail instanceof OrderDetailActivity);
         MinebSupport.waitFor(detail, "速拍小品");
     }
