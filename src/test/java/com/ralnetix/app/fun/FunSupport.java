@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -21,7 +19,6 @@ import com.ralnetix.stub.server.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,7 +27,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 /**
  * Fun tests: signing in and seeding artworks through the server stand-in's own API, fragment routes
@@ -157,14 +153,8 @@ final class FunSupport {
 
     /** Routes of other modules answer with OtherScreen, so a test sees which route was taken. */
     static void standForeignRoutes(String... paths) {
-        try {
-            Map<String, RouteMeta> routes = ReflectionHelpers.getStaticField(
-                    Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes");
-            for (String path : paths) {
-                routes.put(path, RouteMeta.build(RouteType.ACTIVITY, OtherScreen.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));
-            }
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+        for (String path : paths) {
+            Ui.stand(path, OtherScreen.class);
         }
     }
 

@@ -5,14 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.ralnetix.app.testing.Ui;
 
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.Map;
 
 /**
  * Mine tests (orders, bids, seller, depot, settings, addresses …): signing in and setting up state
@@ -41,14 +36,8 @@ final class MinebSupport {
 
     /** Routes of other modules answer with OtherScreen. */
     static void standForeignRoutes(String... paths) {
-        try {
-            Map<String, RouteMeta> routes = ReflectionHelpers.getStaticField(
-                    Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes");
-            for (String path : paths) {
-                routes.put(path, RouteMeta.build(RouteType.ACTIVITY, OtherScreen.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));
-            }
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+        for (String path : paths) {
+            Ui.stand(path, OtherScreen.class);
         }
     }
 

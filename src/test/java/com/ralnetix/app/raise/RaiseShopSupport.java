@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,7 +13,6 @@ import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.testing.Ui;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -23,7 +20,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 /**
  * Raise and shop tests: a signed-in buyer with an address (through the server stand-in's own API),
@@ -54,22 +50,12 @@ public final class RaiseShopSupport {
 
     /** Other modules' routes that raise and shop open (the Application has started the router). */
     public static void standForeignRoutes() {
-        stand("/paimai/pay", PayScreen.class);
-        stand("/mine/address_list", AddressListScreen.class);
-        stand("/mine/raise", MineRaiseScreen.class);
-        stand("/sign/Login", LoginScreen.class);
-        stand("/mine/mine_order", MineOrderScreen.class);
-        stand("/mine/order_detail", OrderDetailScreen.class);
-    }
-
-    private static void stand(String path, Class<? extends Activity> screen) {
-        try {
-            Map<String, RouteMeta> routes = ReflectionHelpers.getStaticField(
-                    Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes");
-            routes.put(path, RouteMeta.build(RouteType.ACTIVITY, screen, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Ui.stand("/paimai/pay", PayScreen.class);
+        Ui.stand("/mine/address_list", AddressListScreen.class);
+        Ui.stand("/mine/raise", MineRaiseScreen.class);
+        Ui.stand("/sign/Login", LoginScreen.class);
+        Ui.stand("/mine/mine_order", MineOrderScreen.class);
+        Ui.stand("/mine/order_detail", OrderDetailScreen.class);
     }
 
     /** Waits until an activity of this class was asked to start; answers its intent (taken off the queue). */

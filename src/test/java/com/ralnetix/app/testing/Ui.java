@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -19,11 +22,13 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test and start harness: drives screens as a person would (texts, taps, waiting), under Robolectric.
@@ -165,5 +170,16 @@ public final class Ui {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    /** Makes a route answer with the given screen (the Application has started the router), so a test sees which route was taken. */
+    public static void stand(String path, Class<? extends Activity> screen) {
+        try {
+            Map<String, RouteMeta> routes = ReflectionHelpers.getStaticField(
+                    Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes");
+            routes.put(path, RouteMeta.build(RouteType.ACTIVITY, screen, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }
