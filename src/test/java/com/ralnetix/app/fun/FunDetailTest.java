@@ -1,6 +1,7 @@
 package com.ralnetix.app.fun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -30,7 +31,7 @@ public class FunDetailTest {
     }
 
     @Test
-    public void articleFromTheFeedTakesACommentAndPraise() throws Exception {
+    public void articleFromTheFeedStaysAndTakesCommentsPraiseAndFollow() throws Exception {
         FunSupport.login("13812130301");
         String id = FunSupport.publish("{\"article_title\":\"论笔墨\",\"article\":\"<p>笔墨当随时代</p>\",\"artwork_description\":\"笔墨当随时代\"}");
         FunSupport.login("13812130302");
@@ -42,11 +43,16 @@ public class FunDetailTest {
         View root = detail.getWindow().getDecorView();
         FunSupport.waitForText(root, "论笔墨");
         EditText input = FunSupport.find(root, EditText.class);
-        input.setText("受教了");
-        Ui.tap(detail, "发送");
-        Ui.waitUntil("the comment", () -> input.length() == 0 && Ui.withText(root, "受教了") != null);
+        for (String text : new String[]{"受教了", "再读一遍"}) {
+            input.setText(text);
+            Ui.tap(detail, "发送");
+            Ui.waitUntil("the comment " + text, () -> input.length() == 0 && Ui.withText(root, text) != null);
+        }
         detail.findViewById(R.id.iv_like).performClick();
         Ui.waitUntil("praised", () -> FunSupport.art(id).get("praisenum").getAsInt() == 1);
+        detail.findViewById(R.id.iv_newfun_focus).performClick();
+        Ui.waitUntil("followed", () -> FunSupport.art(id).get("artist_isattention").getAsInt() == 1);
+        assertFalse("the detail stays open", detail.isFinishing());
     }
 
     static String comment(String goodsId, String content, String parentId, String toUser) throws Exception {

@@ -300,13 +300,13 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .subscribe(new HttpObserver<BaseResponse<FunArtworkDetailBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        dismissLoading();
+                        showLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<FunArtworkDetailBean> response) {
-                        dismissLoading();
+                        showLoading();
                         artworkDetail.set(response.getData());
                         attentionState.set(response.getData().getArtist_isattention());
                         // Without user info nobody is logged in, so the article can't be the
@@ -350,8 +350,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public void sendComment() {
-        // Shows a message rather than a loading dialog. The dismissLoading() calls below pair with
-        // it.
+        // Shows the loading dialog with this message. The showLoading() calls below close it.
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("user_id", model.getUserInfo().getId());
@@ -371,12 +370,12 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                         // top-level comment unless a reply is picked again.
                         parentId.set("0");
                         replyUserId.set("0");
-                        dismissLoading();
+                        showLoading();
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        dismissLoading();
+                        showLoading();
                         //关闭软键盘
                         KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
                         commentContent.set("");

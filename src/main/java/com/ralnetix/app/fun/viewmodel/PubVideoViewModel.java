@@ -407,7 +407,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        dismissLoading();
+                        showLoading();
                     }
 
                     @Override

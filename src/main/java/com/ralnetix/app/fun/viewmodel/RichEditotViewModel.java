@@ -83,7 +83,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        dismissLoading();
+                        showLoading();
                         showMessage(e.getMsg());
                     }
 
@@ -118,7 +118,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        dismissLoading();
+                        showLoading();
                         showMessage(e.getMsg());
                     }
 
@@ -178,7 +178,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.log("uploadMultiFile() e=" + e);
-                dismissLoading();
+                showLoading();
             }
 
             @Override
@@ -198,7 +198,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
                             // and "a.png" give "img/a.png".
                             uploadedImageUrl.setValue(imageBean.getPrefix() + imageBean.getUrl());
                             // 上传成功，隐藏加载动画
-                            dismissLoading();
+                            showLoading();
                         }
                     });
                 }

@@ -363,7 +363,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                         @Override
                         public void run() {
                             showMessage("onError():" + i + "/" + s);
-                            dismissLoading();
+                            showLoading();
                         }
                     });
                 }

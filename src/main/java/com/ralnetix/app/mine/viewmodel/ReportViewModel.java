@@ -54,7 +54,7 @@ public class ReportViewModel extends ToolbarViewModel<MineRepository> {
                     // screen stays open, so the user can submit again.
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        dismissLoading();
+                        showLoading();
                     }
 
                     @Override

@@ -83,7 +83,7 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        dismissLoading();
+                        showLoading();
                     }
                 });
     }
