@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -81,7 +80,7 @@ public class MineAddressTest {
         EventSelectedAddress[] chosen = new EventSelectedAddress[1];
         RxBus.getDefault().toObservable(EventSelectedAddress.class).subscribe(e -> chosen[0] = e);
         Ui.waitUntil("one row", () -> MineaSupport.find(MineaSupport.root(list), RecyclerView.class).getChildCount() == 1);
-        MineaSupport.find(row(list, 0), ConstraintLayout.class).performClick();
+        Ui.tap(list, "甲收货");
         Ui.waitUntil("handed back", () -> chosen[0] != null && list.isFinishing());
         assertEquals("甲收货", chosen[0].getAddressBean().getConsignee());
     }
