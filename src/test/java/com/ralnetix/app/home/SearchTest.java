@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralnetix.app.base.adapter.FragmentTitleAdapter;
 import com.ralnetix.app.home.ui.activity.OneAuctionActivity;
 import com.ralnetix.app.home.ui.activity.ProAuctionActivity;
 import com.ralnetix.app.home.ui.activity.SearchActivity;
@@ -43,6 +44,15 @@ public class SearchTest {
         Ui.waitUntil("the composite results", () -> Ui.texts(Ui.screen(activity)).contains("用户0081"));
         Ui.tap(activity, "查看更多用户");
         Ui.waitUntil("the tab of all kinds", () -> pager.getCurrentItem() == 4);
+
+        pager.setCurrentItem(0);
+        android.view.View goods = ((FragmentTitleAdapter) pager.getAdapter()).getItem(0).getView();
+        edit.setText("青花");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.waitUntil("the goods of 青花", () -> Ui.texts(goods).contains("青花盘"));
+        edit.setText("行书");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.waitUntil("only the goods of 行书", () -> Ui.texts(goods).contains("行书条幅") && !Ui.texts(goods).contains("青花盘"));
 
         edit.setText("");
         Ui.waitUntil("the history", () -> Ui.texts(Ui.screen(activity)).contains("历史记录"));

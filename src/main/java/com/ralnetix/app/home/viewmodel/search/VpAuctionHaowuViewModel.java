@@ -130,11 +130,11 @@ public class VpAuctionHaowuViewModel extends BaseRefreshViewModel<HomeRepository
     }
 
     /**
-     * Does not reset pageIndex. The load uses the current page and the keyword field, not
-     * keywordField.
+     * Restarts from page 1 through finishRefresh, so the new keyword's list replaces the old one.
+     * The load uses the keyword field, not keywordField.
      */
     public void search(String keyword) {
         keywordField.set(keyword);
-        loadGoods();
+        finishRefresh();
     }
 }
