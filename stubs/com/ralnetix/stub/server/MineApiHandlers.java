@@ -615,7 +615,7 @@ final class MineApiHandlers {
         out.addProperty("artwork_isattention", viewer != null && follows(s(viewer, "id"), id) ? 1 : 0);
         out.addProperty("fans_cnt", fans(id).size());
         out.addProperty("follow_cnt", Store.rows("follows", f -> s(f, "user_id").equals(id)).size());
-        out.addProperty("collection_cnt", Store.table("favorites").keySet().stream().filter(k -> k.startsWith(id + ":")).count());
+        out.addProperty("collection_cnt", Store.table("collections").keySet().stream().filter(k -> k.startsWith(id + ":")).count());
         out.addProperty("goods_total", arts.size());
         out.addProperty("like_total", likes);
         out.addProperty("heat_total", browse + likes);
@@ -746,9 +746,9 @@ final class MineApiHandlers {
         out.addProperty("avatar_image", s(buyer, "avatar_image"));
         out.addProperty("receiver_name", s(address, "consignee"));
         out.addProperty("receiver_mobile", s(address, "mobilephone"));
-        out.addProperty("receiver_state", s(address, "province"));
-        out.addProperty("receiver_city", s(address, "city"));
-        out.addProperty("receiver_district", s(address, "district"));
+        out.addProperty("receiver_state", regionName(s(address, "province")));
+        out.addProperty("receiver_city", regionName(s(address, "city")));
+        out.addProperty("receiver_district", regionName(s(address, "district")));
         out.addProperty("receiver_address", s(address, "tablet"));
         out.addProperty("address", address == null ? "" : s(address(address), "allAddress"));
         out.addProperty("is_express", in(x, "express") == 0 ? 1 : 0);

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.home.ui.activity.NotificationActivity;
 import com.ralnetix.app.home.ui.activity.SearchActivity;
 import com.ralnetix.app.home.view.dialog.AdvertisementDialog;
+import com.ralnetix.app.paimai.ui.activity.BenefitListActivity;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
@@ -17,10 +18,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J07: the main screen's home tab, by its route, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class HomeTabTest {
 
     @BeforeClass
@@ -40,6 +43,9 @@ public class HomeTabTest {
 
         Ui.tap(activity, "搜索");
         assertEquals(SearchActivity.class.getName(), HomeStand.next());
+        // the second ad under the chosen lots leads to the charity list
+        activity.findViewById(R.id.iv_big2).performClick();
+        assertEquals(BenefitListActivity.class.getName(), HomeStand.next());
     }
 
     @Test

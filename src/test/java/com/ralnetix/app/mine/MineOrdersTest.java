@@ -61,6 +61,7 @@ public class MineOrdersTest {
         assertTrue(detail instanceof OrderDetailActivity);
         MinebSupport.waitFor(detail, "订单编号：" + sn);
         assertTrue(MinebSupport.shows(detail, "客户自提"));
+        assertTrue(Ui.texts(Ui.screen(detail)).toString(), Ui.texts(Ui.screen(detail)).toString().contains("收货地：北京市市辖区东城区"));
         assertFalse(Ui.texts(Ui.screen(detail)).toString(), Ui.texts(Ui.screen(detail)).toString().contains("null"));
         Ui.tap(detail, "去支付");
         assertEquals(sn, MineaSupport.next().getStringExtra("order_sn"));

@@ -36,6 +36,7 @@ public class MineTabTest {
         MineaSupport.login("13813270001");
         MineaSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + me.getId() + "\",\"follow_type\":1}");
         MineaSupport.login("13813270002");
+        MineaSupport.post("service/auction/auctionCollection", "{\"objective_id\":\"301\",\"is_auction_one\":1}");
 
         FragmentActivity activity = MineaSupport.tab("/mine/Mine");
         MineaSupport.see(activity, me.getNickname());
@@ -46,6 +47,7 @@ public class MineTabTest {
         assertFalse(texts.contains("库房管理"));
         assertFalse(texts.contains("伙伴商城"));
         assertTrue(texts.toString(), texts.contains("1"));
+        assertEquals(texts.toString(), "1", texts.get(texts.indexOf("收藏") + 1));
 
         RxBus.getDefault().post(me);
         Ui.waitUntil("IM sign-in", () -> TUILogin.getLoginUser() != null);

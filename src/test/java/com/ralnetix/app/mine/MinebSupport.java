@@ -24,7 +24,7 @@ final class MinebSupport {
 
     /** Saves an address for the signed-in user (the first one becomes the default); answers its id. */
     static String address(String consignee) {
-        MineaSupport.post("service/address/saveAddress", "{\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\","
+        MineaSupport.post("service/address/saveAddress", "{\"province\":\"110000\",\"city\":\"110100\",\"area\":\"110101\","
                 + "\"UserAddress\":{\"consignee\":\"" + consignee + "\",\"mobilephone\":\"13800000000\",\"tablet\":\"示例街1号\"}}");
         return MineaSupport.post("service/address/addressList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("address_id").getAsString();
     }
