@@ -55,6 +55,7 @@ public class SellerTest {
     }
 
     static void tapIn(Activity activity, String rowText, String button) {
+        MinebSupport.waitFor(activity, rowText);
         View row = MinebSupport.row(Ui.screen(activity), rowText);
         Ui.withText(row, button).performClick();
         Ui.idle(java.time.Duration.ofMillis(100));
