@@ -51,6 +51,7 @@ public class MineCharityVipInviteTest {
         FragmentActivity tab = MineaSupport.tab("/mine/Mine");
         Ui.tap(tab, "会员中心");
         Activity vip = MineaSupport.startNext();
+        Ui.waitUntil("the VIP price", () -> Ui.texts(Ui.screen(vip)).contains("199.00"));
         Ui.tap(vip, "立即开通");
         assertEquals("请先阅读并同意服务协议", MineaSupport.toast());
         MineaSupport.find(MineaSupport.root(vip), CheckBox.class).performClick();
