@@ -41,6 +41,8 @@ public class MineTabTest {
         FragmentActivity activity = MineaSupport.tab("/mine/Mine");
         MineaSupport.see(activity, me.getNickname());
         MineaSupport.see(activity, "青花小碗");
+        // the staff entries stand until the authority answer takes them away
+        Ui.waitUntil("the authority answer", () -> !Ui.texts(Ui.screen(activity)).contains("库房管理"));
         List<String> texts = Ui.texts(Ui.screen(activity));
         assertTrue(texts.toString(), texts.containsAll(List.of("我的主页", "保证金", "收货地址", "在线客服", "绑定邀请人")));
         // not staff: no depot nor partner mall
