@@ -69,10 +69,12 @@ final class Store {
         data = (JsonObject) resolve(load());
         // back-office records that the app's requests also change or add to
         seed("users", "id");
+        seed("franchisees", "user_id");
         seed("goods", "goods_id");
         seed("auctions", "auction_id");
         seed("objectives", "objective_id");
         seed("auction_one", "id");
+        seed("bids", "id");
         seed("charity", "id");
         seed("funding", "id");
         seed("stock", "id");

@@ -35,6 +35,7 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         System.out.println("server: " + StubServer.start());
+        Ui.playableMedia();
         if ("again".equals(System.getProperty("visit"))) {
             PrefsHelper.getDefault().putBoolean("is_first_landing", true);
         }

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: the fun tab's feeds (here the photo feed and the artist page's TV tab) against the server stand-in. */
+/** J13: the fun tab's feeds (here the photo feed, the seeded videos and the artist page's TV tab) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FunFeedTest {
@@ -55,6 +55,8 @@ public class FunFeedTest {
         assertEquals(1, FunSupport.art(id).get("praisenum").getAsInt());
         FunSupport.row(root, "雪后的松").findViewById(R.id.iv_newfun_focus).performClick();
         Ui.waitUntil("followed", () -> FunSupport.art(id).get("artist_isattention").getAsInt() == 1);
+        Ui.tap(page, "视频");
+        FunSupport.waitForText(root, "书画课：中锋行笔");
     }
 
     /** A row already praised sends nothing more (the server would refuse a second praise). */
@@ -112,7 +114,7 @@ public class FunFeedTest {
     /** The artist page's TV tab lists that artist's videos; a tap opens the player on the tapped one. */
     @Test
     public void tvTabOpensThePlayerOnTheTappedVideo() throws Exception {
-        FunSupport.playableMedia();
+        Ui.playableMedia();
         _Login artist = FunSupport.login("13812130111");
         FunSupport.publishVideo("第一集", 2);
         FunSupport.publishVideo("第二集", 2);

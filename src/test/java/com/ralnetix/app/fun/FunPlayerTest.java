@@ -28,7 +28,7 @@ public class FunPlayerTest {
 
     @Test
     public void videoFromTheFeedTakesPraiseAndCommentAndLeadsToItsCategory() throws Exception {
-        FunSupport.playableMedia();
+        Ui.playableMedia();
         FunSupport.login("13812130201");
         String id = FunSupport.publishVideo("山水长卷", 1);
         FunSupport.login("13812130202");
@@ -61,11 +61,11 @@ public class FunPlayerTest {
     /** Deleting one's own video (here the later of two) leaves the player on the other one. */
     @Test
     public void ownVideoIsDeletedAndThePlayerGoesOn() throws Exception {
-        FunSupport.playableMedia();
+        Ui.playableMedia();
         FunSupport.login("13812130203");
-        FunSupport.publishVideo("他人之作", 3);
+        FunSupport.publishVideo("他人之作", 1);
         FunSupport.login("13812130204");
-        FunSupport.publishVideo("自家之作", 3);
+        FunSupport.publishVideo("自家之作", 1);
         Activity page = FunSupport.showFragment("/fun/Fun");
         FunSupport.waitForText(page.getWindow().getDecorView(), "自家之作");
         Ui.tap(page, "自家之作");

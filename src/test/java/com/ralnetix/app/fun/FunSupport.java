@@ -111,12 +111,6 @@ final class FunSupport {
                 + StubServer.start() + "stub/img/c.png\"]}");
     }
 
-    /** The device's media player and decoder: every source plays 10 s, ready at once. */
-    static void playableMedia() {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10_000, 0));
-    }
-
     /** The fragment a route gives, shown as a page of base's ContainerActivity. */
     static Activity showFragment(String route) {
         return showFragment(route, null);

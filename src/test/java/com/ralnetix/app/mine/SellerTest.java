@@ -5,27 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 import com.ralnetix.app.mine.ui.activity.OrderDetailActivity;
-import com.ralnetix.app.mine.ui.activity.OrderManagerActivity;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J37: the seller's lots (five tabs: withdraw, delete, edit, the sold lot's order) and sales orders. */
+/** J37: the seeded franchisee's lots (five tabs: withdraw, delete, edit, the sold lot's order) and sales orders, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerTest {
 
@@ -55,6 +51,7 @@ public class SellerTest {
     }
 
     static void tapIn(Activity activity, String rowText, String button) {
+        MinebSupport.waitFor(activity, rowText);
         View row = MinebSupport.row(Ui.screen(activity), rowText);
         Ui.withText(row, button).performClick();
         Ui.idle(java.time.Duration.ofMillis(100));
@@ -63,7 +60,7 @@ public class SellerTest {
     @Test
     public void sellerWithdrawsDeletesEditsAndOpensTheSoldLotsOrder() throws Exception {
         MinebSupport.standForeignRoutes("/paimai/pub_auction_items", "/paimai/auction_item_detail");
-        String seller = "13813280005";
+        String seller = "13900000001";
         MineaSupport.login(seller);
         lot("待撤拍品", true, 0, 86400);
         lot("预展拍品", true, 86400, 172800);
@@ -77,7 +74,10 @@ public class SellerTest {
         MineaSupport.login(seller);
         Ui.waitUntil("the quick lot sold", () -> lotId("速拍小品", 3) != null);
 
-        Activity manage = MinebSupport.open("/mine/auction_item_manage");
+        Activity mine = MineaSupport.tab("/mine/Mine");
+        MinebSupport.waitFor(mine, "拍卖个人认证");
+        Ui.tap(mine, "拍品管理");
+        Activity manage = MineaSupport.startNext();
         MinebSupport.waitFor(manage, "草稿拍品");
         MinebSupport.waitFor(manage, "速拍小品");
         tapIn(manage, "待撤拍品", "撤回");
@@ -95,7 +95,7 @@ public class SellerTest {
         assertTrue(order instanceof OrderDetailActivity);
         MinebSupport.waitFor(order, "速拍小品");
 
-        Activity sales = salesOrders();
+        Activity sales = salesOrders(mine);
         assertTrue(MinebSupport.shows(sales, "¥105（佣金：¥5）"));
         assertFalse("no shipping before payment", MinebSupport.shows(sales, "发货"));
         Ui.tap(sales, "速拍小品");
@@ -105,9 +105,9 @@ public class SellerTest {
     }
 
     /** The sales-order screen as the Mine tab's menu opens it, its orders shown. */
-    static Activity salesOrders() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class);
-        OrderManagerActivity sales = Robolectric.buildActivity(OrderManagerActivity.class, intent).setup().get();
+    static Activity salesOrders(Activity mine) {
+        Ui.tap(mine, "订单管理");
+        Activity sales = MineaSupport.startNext();
         MinebSupport.waitFor(sales, "速拍小品");
         return sales;
     }

@@ -182,4 +182,10 @@ public final class Ui {
             throw new AssertionError(e);
         }
     }
+
+    /** The device's media player and decoder: every source plays 10 s, ready at once. */
+    public static void playableMedia() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10_000, 0));
+    }
 }
