@@ -5,6 +5,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Application;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralnetix.app.base.bus.RxBus;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -17,7 +18,8 @@ import org.robolectric.util.reflector.Static;
  * static singletons outlive the test whose Application created them: the next test's App.onCreate() ->
  * ARouter.init() is a no-op and navigation() without a context starts activities on the previous test's
  * Application. On a device every process starts clean; this gives each new Application a clean ARouter, then
- * runs the real init.
+ * runs the real init. The app's RxBus too: the screens earlier tests left open stay subscribed to it, and an event
+ * of this test (pay_success) would start their requests, whose toasts land in a later test.
  */
 @Implements(className = "com.alibaba.android.arouter.launcher.ARouter", isInAndroidSdk = false)
 public class ShadowARouter {
@@ -37,6 +39,7 @@ public class ShadowARouter {
         ReflectionHelpers.setStaticField(internal("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         ReflectionHelpers.setStaticField(internal("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
         LogisticsCenter.suspend(); // Warehouse.clear(): routes, groups, providers, interceptors
+        ReflectionHelpers.setStaticField(RxBus.class, "defaultInstance", null);
     }
 
     private static Class<?> internal(String name) {
