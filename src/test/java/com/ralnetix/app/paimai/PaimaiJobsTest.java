@@ -6,6 +6,7 @@ import static com.ralnetix.app.paimai.Harness.see;
 import static com.ralnetix.app.paimai.Harness.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -122,11 +123,14 @@ public class PaimaiJobsTest {
         assertTrue(Harness.post("service/auction/auctionDetail", "{\"auction_id\":\"202\"}").toString().contains("\"is_deposit\":0"));
     }
 
-    /** J24: an item with a picture, a category, a title and prices is published as a single lot. */
+    /** J24: from 拍品管理, an item with a picture, a category, a title and prices is published as a single lot, shown back there. */
     @Test
     public void j24PublishASingleLot() throws Exception {
-        Harness.login("13811110024");
-        Activity pub = open("/paimai/pub_auction_items");
+        Harness.login("13900000001");
+        Activity manage = open("/mine/auction_item_manage");
+        see(manage, "墨竹图");
+        tap(manage, "发布拍品");
+        Activity pub = Harness.next();
         Ui.idle(java.time.Duration.ofSeconds(1));
         java.io.File picture = java.io.File.createTempFile("lot", ".png");
         java.nio.file.Files.write(picture.toPath(), Harness.bytes("stub/img/lot.png"));
@@ -153,6 +157,9 @@ public class PaimaiJobsTest {
         tap(next, "确定");
         tap(next, "发布");
         Ui.waitUntil("the server's answer", () -> Harness.toast().equals("发布成功"));
+        assertSame(manage, Harness.next());
+        see(manage, "青瓷小盏");
+        see(manage, "墨竹图");
         String lots = Harness.post("service/AuctionOne/Index", "{\"keyword\":\"青瓷小盏\"}").toString();
         assertTrue(lots, lots.contains("宋代风格青瓷小盏") && lots.contains("/uploads/"));
     }
@@ -180,6 +187,13 @@ public class PaimaiJobsTest {
         Harness.tapListImage(list, "助学公益拍");
         Activity explain = Harness.next();
         see(explain, "助学公益拍");
+        tap(explain, "我要捐助");
+        Activity agreement = Harness.next();
+        tap(agreement, "同意并继续");
+        assertEquals("请先阅读并同意捐助协议", Harness.toast());
+        tap(agreement, "我已阅读并同意捐助协议");
+        tap(agreement, "同意并继续");
+        see(Harness.next(), "我要捐助");
         tap(explain, "参与拍卖");
         see(Harness.next(), "春季书画专场");
     }

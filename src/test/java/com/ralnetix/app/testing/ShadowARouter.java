@@ -6,6 +6,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.mine.fragment.cache.AuctionFragmentCache;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -19,7 +20,8 @@ import org.robolectric.util.reflector.Static;
  * ARouter.init() is a no-op and navigation() without a context starts activities on the previous test's
  * Application. On a device every process starts clean; this gives each new Application a clean ARouter, then
  * runs the real init. The app's RxBus too: the screens earlier tests left open stay subscribed to it, and an event
- * of this test (pay_success) would start their requests, whose toasts land in a later test.
+ * of this test (pay_success) would start their requests, whose toasts land in a later test. And 拍品管理's static
+ * fragment cache, which a 拍品管理 screen left open keeps (it is cleared in its onDestroy).
  */
 @Implements(className = "com.alibaba.android.arouter.launcher.ARouter", isInAndroidSdk = false)
 public class ShadowARouter {
@@ -40,6 +42,7 @@ public class ShadowARouter {
         ReflectionHelpers.setStaticField(internal("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
         LogisticsCenter.suspend(); // Warehouse.clear(): routes, groups, providers, interceptors
         ReflectionHelpers.setStaticField(RxBus.class, "defaultInstance", null);
+        AuctionFragmentCache.clearCache();
     }
 
     private static Class<?> internal(String name) {

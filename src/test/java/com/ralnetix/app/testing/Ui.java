@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -68,10 +71,49 @@ public final class Ui {
         }
         try {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, next).setup().get();
-        } catch (ClassNotFoundException e) {
+            Activity running = singleTask(cls, next);
+            if (running != null) {
+                return running;
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+            started.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The activities startNext started in this Application, oldest first. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static Object startedIn;
+
+    /**
+     * As a device does for a singleTask activity: the running instance takes the intent through onNewIntent and the
+     * activities above it close. Null when the activity isn't singleTask or none of it runs.
+     */
+    private static Activity singleTask(Class<? extends Activity> cls, Intent intent) throws PackageManager.NameNotFoundException {
+        if (startedIn != RuntimeEnvironment.getApplication()) {
+            started.clear();
+            startedIn = RuntimeEnvironment.getApplication();
+        }
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            return null;
+        }
+        for (int i = 0; i < started.size(); i++) {
+            ActivityController<? extends Activity> controller = started.get(i);
+            if (controller.get().getClass() == cls && !controller.get().isFinishing()) {
+                while (started.size() > i + 1) {
+                    ActivityController<? extends Activity> above = started.remove(started.size() - 1);
+                    if (!above.get().isDestroyed()) {
+                        above.get().finish();
+                        above.pause().stop().destroy();
+                    }
+                }
+                return controller.newIntent(intent).get();
+            }
+        }
+        return null;
     }
 
     /** The dialog showing on top, if any. */
