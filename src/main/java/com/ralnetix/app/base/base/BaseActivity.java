@@ -154,7 +154,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 loadingDialog.dismiss();
                 loadingShowing = false;
             } else {
-                pendingLoadingCount--;
+                pendingLoadingCount = 0;
             }
         }
     }
