@@ -204,7 +204,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 loadingDialog.dismiss();
                 loadingShowing = false;
             } else {
-                pendingLoadingCount--;
+                pendingLoadingCount = 0;
             }
         }
     }
@@ -250,7 +250,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initBinding();
         initBinding();
         observeViewModel();
         // Unlike BaseActivity, injection runs after binding. @Autowired fields are unset in
