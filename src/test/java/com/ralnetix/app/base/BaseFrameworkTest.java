@@ -2,16 +2,21 @@ package com.ralnetix.app.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.ralnetix.app.base.base.BaseModel;
 import com.ralnetix.app.base.base.BaseRefreshViewModel;
+import com.ralnetix.app.base.base.ContainerActivity;
 import com.ralnetix.app.base.bus.RxBus;
 import com.ralnetix.app.base.http.BaseResponse;
 import com.ralnetix.app.base.http.exception.ApiException;
@@ -20,6 +25,7 @@ import com.ralnetix.app.base.http.params.RequestParams;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.base.util.SchedulerTransformer;
+import com.ralnetix.app.fun.ui.fragment.PubNormFragment;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -181,5 +187,15 @@ public class BaseFrameworkTest {
         vm.loadMoreCommand.execute();
         assertFalse(vm.loadingMore.get());
         assertEquals(1, vm.loads);
+    }
+
+    /** A page shown in ContainerActivity is back in its container after a rotation recreates it. */
+    @Test
+    public void containerPageSurvivesRecreation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("fragment", PubNormFragment.class.getName());
+        ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        page.recreate();
+        assertNotNull(page.get().getSupportFragmentManager().findFragmentByTag("content_fragment_tag").getView().getParent());
     }
 }

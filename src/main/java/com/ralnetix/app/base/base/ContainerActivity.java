@@ -15,12 +15,18 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
  */
 public class ContainerActivity extends RxAppCompatActivity {
     private static final String FRAGMENT_TAG = "content_fragment_tag";
+    private static final String CONTAINER_ID_KEY = "container_id";
+    private int containerId;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState != null ? savedInstanceState.getInt(CONTAINER_ID_KEY, View.NO_ID) : View.NO_ID;
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        container.setId(containerId);
         setContentView(container);
         if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) != null) {
             return;
@@ -37,5 +43,11 @@ public class ContainerActivity extends RxAppCompatActivity {
         getSupportFragmentManager().beginTransaction()
                 .add(container.getId(), fragment, FRAGMENT_TAG)
                 .commitNow();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID_KEY, containerId);
     }
 }
