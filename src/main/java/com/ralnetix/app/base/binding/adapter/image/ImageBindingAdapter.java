@@ -17,6 +17,7 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"url", "placeholderRes"}, requireAll = false)
     public static void loadImage(ImageView imageView, String url, int placeholderRes) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView.getContext()).clear(imageView);
             if (placeholderRes != 0) {
                 imageView.setImageResource(placeholderRes);
             }
