@@ -5,11 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetix.app.base.binding.command.BindingCommand;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * A RecyclerView's divider, layout manager, item animator and scroll-state command from the
  * layout (RecyclerViewAdapters makes the usual ones). A null value leaves the view as it is.
  */
 public class ViewAdapter {
+
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> SCROLL_LISTENERS = new WeakHashMap<>();
 
     /**
      * Makes an item decoration (a divider) for a RecyclerView.
@@ -61,11 +66,17 @@ public class ViewAdapter {
         if (command == null) {
             return;
         }
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView.OnScrollListener old = SCROLL_LISTENERS.get(recyclerView);
+        if (old != null) {
+            recyclerView.removeOnScrollListener(old);
+        }
+        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 command.execute(newState);
             }
-        });
+        };
+        SCROLL_LISTENERS.put(recyclerView, listener);
+        recyclerView.addOnScrollListener(listener);
     }
 }
