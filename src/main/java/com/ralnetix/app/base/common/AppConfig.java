@@ -26,7 +26,6 @@ public class AppConfig {
 
     private static final String SERVER = System.getProperty("ralnetix.server");
     public static final String OSS_ENDPOINT = SERVER != null ? SERVER : "https://oss-cn-qingdao.aliyuncs.com";
-    public static final String SIGN_API_URL = (SERVER != null ? ApiClient.BASE_URL : "https://testapi.example/")
-            + "service/LongVideo/GetSign";
+    public static final String SIGN_API_URL = ApiClient.BASE_URL + "service/LongVideo/GetSign";
     public static final String OSS_BUCKET = "ralnetix";
 }
