@@ -111,6 +111,7 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
                             .build();
                     startActivity(intent);
                 } else {
+                    final FragmentActivity activity = getActivity();
                     // Credentials come from preferences under "kefu_account" and "kefu_pswd". The
                     // chat opens only from onSuccess.
                     ChatClient.getInstance().login(PrefsHelper.getDefault().getString("kefu_account"), PrefsHelper.getDefault().getString("kefu_pswd"), new Callback() {
@@ -119,14 +120,14 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
                             Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
                                     .setServiceIMNumber(AppConfig.PAY_ID)
                                     .build();
-                            startActivity(intent);
+                            activity.startActivity(intent);
                         }
 
                         @Override
                         public void onError(int code, String error) {
                             // The callback may run off the main thread, so the toast is posted to
                             // it.
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     ToastUtils.show("onError():" + code + "/" + error);
