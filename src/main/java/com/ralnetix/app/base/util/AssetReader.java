@@ -14,9 +14,8 @@ public class AssetReader {
      */
     public String readAssetFile(Context context, String filePath) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(filePath)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(filePath)))) {
             String line;
             while ((line = bf.readLine()) != null) stringBuilder.append(line);
         } catch (IOException e) {
