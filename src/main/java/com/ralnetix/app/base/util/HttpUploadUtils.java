@@ -1,8 +1,10 @@
 package com.ralnetix.app.base.util;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -20,6 +22,9 @@ public class HttpUploadUtils {
      */
     public static String uploadFiles(List<String> files, String RequestURL) {
         String result = null;
+        HttpURLConnection con = null;
+        DataOutputStream os = null;
+        InputStream stream = null;
         try {
             // 构建请求
             StringBuilder sb = new StringBuilder();
@@ -28,7 +33,7 @@ public class HttpUploadUtils {
             sb.append("------").append(LINE_END)
                     .append("Content-Disposition:form-data;name=\"thumb\"\r\n\r\n")
                     .append("goods_image").append(LINE_END);
-            HttpURLConnection con = (HttpURLConnection)new URL(RequestURL).openConnection();
+            con = (HttpURLConnection)new URL(RequestURL).openConnection();
             // Connect timeout is 20 s. The read timeout stays at the connection default.
             con.setConnectTimeout(20 * 1000);
             con.setDoInput(true);
@@ -39,19 +44,19 @@ public class HttpUploadUtils {
             con.setRequestProperty("Charset", "UTF-8");
             con.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + BOUNDARY);
 
-            DataOutputStream os = new DataOutputStream(con.getOutputStream());
+            os = new DataOutputStream(con.getOutputStream());
             // 上传文件
             for (int i = 0; i < files.size(); i++) {
-                // The test looks at the first path on every pass. If it starts with "http", no
-                // file part is written at all. Otherwise every path is opened as a local file.
-                if (!files.get(0).startsWith("http")) {
+                // Each path is tested on its own pass. A path starting with "http" gets no file
+                // part. Otherwise the path is opened as a local file.
+                if (!files.get(i).startsWith("http")) {
                     os.writeBytes(PREFIX + BOUNDARY + LINE_END);
                     // Parts are named file0, file1, … by index. The filename is the text after the
                     // last '/'.
                     os.writeBytes("Content-Disposition: form-data; name=\"file" + i + "\"; filename=\""
                             + files.get(i).substring(files.get(i).lastIndexOf("/") + 1) + "\"" + LINE_END);
                     os.writeBytes(LINE_END);
-                    InputStream stream = new FileInputStream(files.get(i));
+                    stream = new FileInputStream(files.get(i));
                     int len = 0;
                     // Files are copied in 4 KB chunks.
                     byte[] bytes = new byte[1024 * 4];
@@ -86,10 +91,26 @@ public class HttpUploadUtils {
             is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(stream);
+            closeQuietly(os);
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
         // 返回响应的第一行
         return result;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 }
