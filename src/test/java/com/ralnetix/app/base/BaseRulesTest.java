@@ -10,11 +10,14 @@ import com.ralnetix.app.base.router.interceptor.LoginInterceptorImpl;
 import com.ralnetix.app.base.util.AppContext;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.base.util.PrefsHelper;
+import com.ralnetix.app.base.util.TimeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.GregorianCalendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest {
@@ -66,5 +69,14 @@ public class BaseRulesTest {
         assertEquals("0%", NumberFormatter.formatPercent("3", "0"));
         assertArrayEquals(new String[]{"128", "50"}, NumberFormatter.splitIntegerAndFraction("128.50"));
         assertArrayEquals(new String[]{"128", ""}, NumberFormatter.splitIntegerAndFraction("128"));
+    }
+
+    /** Calendar days between dates years apart count every year between (not "yesterday"). */
+    @Test
+    public void dayDiffCountsEveryYearBetween() {
+        long newYear2026 = new GregorianCalendar(2026, 0, 1).getTimeInMillis();
+        long lastDay2024 = new GregorianCalendar(2024, 11, 31).getTimeInMillis();
+        assertEquals(366, TimeUtils.dayDiff(newYear2026, lastDay2024));
+        assertEquals(-366, TimeUtils.dayDiff(lastDay2024, newYear2026));
     }
 }

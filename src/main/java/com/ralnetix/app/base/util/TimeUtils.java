@@ -200,8 +200,8 @@ public class TimeUtils {
     }
 
     /**
-     * Calendar-day difference l1 minus l2 in the default time zone. Year boundaries assume the
-     * years differ by one.
+     * Calendar-day difference l1 minus l2 in the default time zone. Year boundaries add the
+     * length of each year spanned.
      */
     public static int dayDiff(long l1, long l2) {
         Calendar c1 = Calendar.getInstance();
@@ -215,14 +215,20 @@ public class TimeUtils {
         int max;
         int diff;
         if (y1 - y2 > 0) {
-            // l1 in the later year: add the earlier year's length. 2024-01-01 against 2023-12-31
-            // gives 1 - 365 + 365 = 1.
+            // l1 in the later year: add each year's length from the earlier one. 2024-01-01
+            // against 2023-12-31 gives 1 - 365 + 365 = 1.
             max = c2.getActualMaximum(Calendar.DAY_OF_YEAR);
             diff = d1 - d2 + max;
+            for (c2.add(Calendar.YEAR, 1); c2.get(Calendar.YEAR) < y1; c2.add(Calendar.YEAR, 1)) {
+                diff += c2.getActualMaximum(Calendar.DAY_OF_YEAR);
+            }
         } else if (y1 - y2 < 0) {
             // l1 in the earlier year: 2023-12-31 against 2024-01-01 gives 365 - 1 - 365 = -1.
             max = c1.getActualMaximum(Calendar.DAY_OF_YEAR);
             diff = d1 - d2 - max;
+            for (c1.add(Calendar.YEAR, 1); c1.get(Calendar.YEAR) < y2; c1.add(Calendar.YEAR, 1)) {
+                diff -= c1.getActualMaximum(Calendar.DAY_OF_YEAR);
+            }
         } else {
             diff = d1 - d2;
         }
