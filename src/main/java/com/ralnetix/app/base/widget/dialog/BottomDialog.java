@@ -104,8 +104,10 @@ public class BottomDialog extends BottomSheetDialog {
     @Override
     public void show() {
         super.show();
-        // Needs setContentView(View) to have run first, since that is the only place behavior is
-        // assigned.
-        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        // Expands only when setContentView(View) has run first, since that is the only place
+        // behavior is assigned.
+        if (behavior != null) {
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
     }
 }
