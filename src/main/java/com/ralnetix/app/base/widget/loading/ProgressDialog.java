@@ -87,10 +87,11 @@ public class ProgressDialog extends Dialog {
 	@Override
 	public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			// Set before dismiss() so onDismiss reports a Back-key close as true. It is never
-			// reset, so later dismissals of this instance also report true.
+			// Set before dismiss() so onDismiss reports a Back-key close as true. It is cleared
+			// afterwards, so later dismissals of this instance report false.
 			canceledByKey = true;
 			dismiss();
+			canceledByKey = false;
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
