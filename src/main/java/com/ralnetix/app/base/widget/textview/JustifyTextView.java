@@ -41,12 +41,12 @@ public class JustifyTextView extends AppCompatTextView {
     private void drawJustifiedLine(Canvas canvas, String line, float desiredWidth) {
 
         float x = 0;
-        // An indented line keeps a two-space lead at its natural width, and the first three
+        // An indented line keeps a two-space lead at its natural width, and the first two
         // characters are then dropped from the stretched part.
         if (hasIndent(line)) {
             canvas.drawText("  ", x, textY, textPaint);
             x += StaticLayout.getDesiredWidth("  ", textPaint);
-            line = line.substring(3);
+            line = line.substring(2);
         }
 
         // The leftover width is split evenly between character gaps. For example, width 300,
