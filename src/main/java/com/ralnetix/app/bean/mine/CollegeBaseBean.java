@@ -40,7 +40,7 @@ public class CollegeBaseBean implements Serializable {
      * Non-static inner class, so each instance holds a reference to an enclosing CollegeBaseBean
      * and can only be created through one.
      */
-    public class CollegeBean {
+    public class CollegeBean implements Serializable {
         private String title;
 
         public String getContent_id() {
