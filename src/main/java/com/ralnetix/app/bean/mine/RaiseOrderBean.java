@@ -465,7 +465,7 @@ public class RaiseOrderBean implements Serializable {
      * Non-static inner class. Every instance holds a reference to an enclosing RaiseOrderBean, and
      * outside this class it can only be created from one, as order.new OrderHandleBean().
      */
-    public class OrderHandleBean {
+    public class OrderHandleBean implements Serializable {
         /**
          * Each action field is an int that reads 0 when never set.
          */
