@@ -843,10 +843,10 @@ public class ShopDetailDBean implements Serializable {
 	}
 
 	/**
-	 * AttrBean is a non-static inner class and, unlike the other nested types, does not implement
+	 * AttrBean is a non-static inner class and, like the other nested types, implements
 	 * Serializable.
 	 */
-	public class AttrBean {
+	public class AttrBean implements Serializable {
 		private String attr_price;
 		private String attr_value;
 		/**
