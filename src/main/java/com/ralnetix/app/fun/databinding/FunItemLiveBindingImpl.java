@@ -230,7 +230,7 @@ public class FunItemLiveBindingImpl extends FunItemLiveBinding implements Positi
 
 
                 // read Integer.valueOf(artwork.is_live_start) == 1
-                serverIsLiveStart = (androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(avatarImageGetIs_live_start))) == (1);
+                serverIsLiveStart = isLiveStartValue(avatarImageGetIs_live_start);
 
 
                 // read artwork.goods_detail.isEmpty()
@@ -260,6 +260,17 @@ public class FunItemLiveBindingImpl extends FunItemLiveBinding implements Positi
 
             // The callback never changes, so it is attached only on a full rebind.
             this.rootLayout.setOnClickListener(this.clickCallback);
+        }
+    }
+
+    private static boolean isLiveStartValue(@Nullable String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            return java.lang.Integer.parseInt(value) == 1;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
