@@ -125,7 +125,7 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding implements Po
                 // read artwork.default_pic
                 fileImageUrl = artwork.getDefault_pic();
             }
-            browseText = java.lang.String.valueOf(browse);
+            browseText = browse;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener object never changes, so it is attached only on a full rebind.
