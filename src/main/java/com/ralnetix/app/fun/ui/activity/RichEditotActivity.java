@@ -74,6 +74,9 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
         public void isBold(boolean isTrue) {
             // The icon only changes when the reported state differs from boldActive, so repeated
             // reports with the same value do nothing.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
             if (isTrue) {
                 if (!boldActive) {
                     boldActive = true;
@@ -85,12 +88,17 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
                     boldIcon.setImageResource(R.mipmap.b);
                 }
             }
+                }
+            });
         }
 
         @JavascriptInterface
         public void isGray(boolean isTrue) {
             // Unlike bold, gray also sets the editor's text color so typing continues in the
             // reported color: 153,153,153 is #999999 and 51,51,51 is #333333.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
             if (isTrue) {
                 if (!grayActive) {
                     grayActive = true;
@@ -114,6 +122,8 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
                     });
                 }
             }
+                }
+            });
         }
     }
 
