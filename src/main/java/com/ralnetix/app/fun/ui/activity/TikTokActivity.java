@@ -296,6 +296,9 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             videoView.release();
         }
         commentSubscription.dispose();
+        stringSubscription.dispose();
+        likeSubscription.dispose();
+        followSubscription.dispose();
     }
 
     @Override
@@ -319,12 +322,15 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
     }
 
    Disposable commentSubscription;
+   Disposable stringSubscription;
+   Disposable likeSubscription;
+   Disposable followSubscription;
 
 
     @SuppressLint("CheckResult")
     @Override
     public void onDataReady() {
-        RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
+        stringSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 // "getDataSuccess" refreshes the list; "del_video_success" closes the screen once
@@ -341,7 +347,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             }
         });
 
-        RxBus.getDefault().toObservable(EventLikeSuccess.class).subscribe(eventLikeSuccess ->{
+        likeSubscription = RxBus.getDefault().toObservable(EventLikeSuccess.class).subscribe(eventLikeSuccess ->{
             // Partial update with the bean as payload, so only that item rebinds.
             adapter.notifyItemChanged(eventLikeSuccess.getPosition(),eventLikeSuccess.getFunbean());
         });
@@ -357,7 +363,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
             }
         });
 
-        RxBus.getDefault().toObservable(EventFollowSuccess.class).subscribe(s ->{
+        followSubscription = RxBus.getDefault().toObservable(EventFollowSuccess.class).subscribe(s ->{
             // One artist can own several videos, so the new follow state is copied to every item
             // with the same artist id.
             for (int i = 0; i < viewModel.videos.size(); i++) {
