@@ -19,6 +19,7 @@ import com.ralnetix.app.fun.FunBindingIds;
 import com.ralnetix.app.fun.databinding.FragmentFunBinding;
 import com.ralnetix.app.fun.ui.activity.FunSearchActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -34,6 +35,8 @@ public class FunFragment extends BaseFragment<FragmentFunBinding, BaseViewModel>
     private List<String> titles;
 
     private FragmentTitleAdapter titleAdapter;
+
+    private Disposable funSuccessDisposable;
 
     /**
      * Builds three tabs. Titles and fragments stay index-aligned: 0 video, 1 photo, 2 article. The
@@ -92,7 +95,10 @@ public class FunFragment extends BaseFragment<FragmentFunBinding, BaseViewModel>
         super.onDataReady();
         // Selects the tab matching the event's artwork type: pic gives 1, video 0, article 2. Any
         // other type, including null, leaves the current tab unchanged.
-        RxBus.getDefault().toObservable(EventFunSuccess.class).subscribe(new Consumer<EventFunSuccess>() {
+        if (funSuccessDisposable != null) {
+            funSuccessDisposable.dispose();
+        }
+        funSuccessDisposable = RxBus.getDefault().toObservable(EventFunSuccess.class).subscribe(new Consumer<EventFunSuccess>() {
             @Override
             public void accept(EventFunSuccess eventBean) throws Exception {
                 if ("pic".equals(eventBean.getArt_work_type())) {
@@ -104,6 +110,15 @@ public class FunFragment extends BaseFragment<FragmentFunBinding, BaseViewModel>
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (funSuccessDisposable != null) {
+            funSuccessDisposable.dispose();
+            funSuccessDisposable = null;
+        }
+        super.onDestroyView();
     }
 
 }
