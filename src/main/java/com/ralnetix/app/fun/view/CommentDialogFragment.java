@@ -49,6 +49,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -77,6 +78,7 @@ public class CommentDialogFragment extends DialogFragment implements OnRefreshLi
     private EditText replyInput;
 
     private List<CommentDetailBean> comments = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Next page to request, starting at 1. It advances after every successful load, even an empty
      * one, and is reset to 1 before each full reload.
@@ -198,11 +200,13 @@ public class CommentDialogFragment extends DialogFragment implements OnRefreshLi
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         ToastUtils.show(e.getMsg());
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -289,9 +293,16 @@ public class CommentDialogFragment extends DialogFragment implements OnRefreshLi
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_message_send) {
-            if (ClipboardUtils.isNullOrEmpty(replyInput.getText())) return;
+            if (ClipboardUtils.isNullOrEmpty(replyInput.getText())
+                    || replyInput.getText().toString().trim().isEmpty()) return;
             sendComment();
         } else if (v.getId() == R.id.iv_close_comm) {
             dismiss();
@@ -361,7 +372,7 @@ public class CommentDialogFragment extends DialogFragment implements OnRefreshLi
 
                     @Override
                     protected void onError(@Nullable ApiException e) {
-
+                        if (e != null) ToastUtils.show(e.getMsg());
                     }
                 });
 
