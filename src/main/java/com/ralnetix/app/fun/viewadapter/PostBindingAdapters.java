@@ -70,11 +70,13 @@ public class PostBindingAdapters {
                 break; // 只取第一张
             }
 
-            // When the article has no img src, nothing is loaded into the ImageView.
+            // When the article has no img src, the ImageView is cleared.
             if (!TextUtils.isEmpty(imgUrl)) {
                 Glide.with(imageView.getContext())
                         .load(imgUrl)
                         .into(imageView);
+            } else {
+                Glide.with(imageView.getContext()).clear(imageView);
             }
         } else {
             // 此时是图片
