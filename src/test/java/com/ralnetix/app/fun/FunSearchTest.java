@@ -63,6 +63,20 @@ public class FunSearchTest {
         FunSupport.waitForText(detail.getWindow().getDecorView(), "青绿山水图");
     }
 
+    /** A title holding angle brackets shows whole in the content tab. */
+    @Test
+    public void contentTabShowsATitleWithAngleBracketsWhole() throws Exception {
+        FunSupport.login("13812130403");
+        FunSupport.publish("{\"article_title\":\"荷塘<夏>\",\"article\":\"<p>荷风</p>\"}");
+        Activity search = openSearch();
+        View root = search.getWindow().getDecorView();
+        Ui.tap(search, "内容");
+        search(search, "荷塘");
+        View content = ((androidx.fragment.app.FragmentStatePagerAdapter) FunSupport.find(root, androidx.viewpager.widget.ViewPager.class)
+                .getAdapter()).getItem(2).getView();
+        FunSupport.waitForText(content, "荷塘<夏>");
+    }
+
     /** Each search is kept in the history, which shows again on an empty box and can be cleared. */
     @Test
     public void historyKeepsSearchesUntilCleared() throws Exception {

@@ -39,7 +39,7 @@ public class SearchTitleBindingAdapters {
 
                 String tailTitle = bean.getArticle_title().substring(start + end, bean.getArticle_title().length());
 
-                textView.setText(Html.fromHtml(headTitle + "<font color=#ffb444>" + search + "</font>" + tailTitle));
+                textView.setText(Html.fromHtml(TextUtils.htmlEncode(headTitle) + "<font color=#ffb444>" + TextUtils.htmlEncode(search) + "</font>" + TextUtils.htmlEncode(tailTitle)));
             } else {
                 textView.setText(titleStr);
             }
@@ -93,7 +93,7 @@ public class SearchTitleBindingAdapters {
 
             String search = goodsDetailStr.substring(start, start + end);
 
-            textView.setText(Html.fromHtml(headTitle + "<font color=#ffb444>" + search + "</font>" + tailTitle));
+            textView.setText(Html.fromHtml(TextUtils.htmlEncode(headTitle) + "<font color=#ffb444>" + TextUtils.htmlEncode(search) + "</font>" + TextUtils.htmlEncode(tailTitle)));
         } else {
             textView.setText(goodsDetailStr);
         }
