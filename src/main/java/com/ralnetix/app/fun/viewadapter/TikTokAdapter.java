@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolder> implements View.OnClickListener {
     /**
-     * Every callback gets the position captured when the row was bound. onBackClick takes none
+     * Every callback gets the row's current adapter position at tap time. onBackClick takes none
      * because it arrives through the adapter's own onClick.
      */
     public interface OnTikTokActionListener {
@@ -76,9 +76,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         FunArtworkDetailBean item = items.get(position);
 
         GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.getDefault_pic(), holder.thumbView);
-        // Stored on the holder so onViewDetachedFromWindow can find which item's preload task to
-        // remove.
-        holder.position = position;
+        // Stored on the holder so onViewDetachedFromWindow can remove this item's preload task.
+        holder.video = item.getVideo();
 
         // The preload task is added with the row position but removed by video URL when the row
         // leaves the window.
@@ -141,18 +140,18 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         }
 
         // The back button goes through onClick, which dispatches on view id. The other buttons use
-        // lambdas that capture the bound position.
+        // lambdas that read the holder's current adapter position when tapped.
         holder.backView.setOnClickListener(this);
         // Listeners are set again on every bind, so a recycled holder reports its new position.
         // setActionListener must run before the user can tap anything.
-        holder.shareLayout.setOnClickListener(v -> listener.onShareClick(position));
-        holder.headView.setOnClickListener(v -> listener.onHeadClick(position));
-        holder.praiseLayout.setOnClickListener(v -> listener.onPraiseClick(position));
-        holder.showCommentLayout.setOnClickListener(v -> listener.onCommentClick(position));
-        holder.deleteLayout.setOnClickListener(v -> listener.onDeleteClick(position));
-        holder.goAuctionView.setOnClickListener(v -> listener.onGoAuctionClick(position));
-        holder.categoryView.setOnClickListener(v -> listener.onCategoryClick(position));
-        holder.focusView.setOnClickListener(v -> listener.onFocusClick(position));
+        holder.shareLayout.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onShareClick(holder.getAdapterPosition()); });
+        holder.headView.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onHeadClick(holder.getAdapterPosition()); });
+        holder.praiseLayout.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onPraiseClick(holder.getAdapterPosition()); });
+        holder.showCommentLayout.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onCommentClick(holder.getAdapterPosition()); });
+        holder.deleteLayout.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onDeleteClick(holder.getAdapterPosition()); });
+        holder.goAuctionView.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onGoAuctionClick(holder.getAdapterPosition()); });
+        holder.categoryView.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onCategoryClick(holder.getAdapterPosition()); });
+        holder.focusView.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onFocusClick(holder.getAdapterPosition()); });
     }
 
     @NonNull
@@ -166,11 +165,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // After a delete the list may be shorter than the position the row was bound at.
-        if (holder.position < items.size()) {
-            FunArtworkDetailBean item = items.get(holder.position);
-            PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(item.getVideo());
-        }
+        PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(holder.video);
     }
 
     public static class VideoHolder extends RecyclerView.ViewHolder {
@@ -200,9 +195,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         public TextView goAuctionView;
 
         /**
-         * Position recorded at bind time and read back on detach.
+         * Video URL recorded at bind time and read back on detach.
          */
-        public int position;
+        public String video;
 
         public TikTokView tikTokView;
         private ImageView thumbView;
