@@ -409,6 +409,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                         }
                     }
                 });
+        RxUtils.add(disposable);
     }
 
     @Override
