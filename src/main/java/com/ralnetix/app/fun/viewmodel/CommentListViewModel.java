@@ -169,6 +169,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
                         // reply target falls back to top-level.
                         parentId.set("0");
                         artUserId.set("0");
+                        artNickname.set("");
                         showLoading();
                     }
 
@@ -199,6 +200,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
                         content.set("");
                         parentId.set("0");
                         artUserId.set("0");
+                        artNickname.set("");
                         hintText.setValue(AppContext.getContext().getString(R.string.hint_fun_comment));
                         // Reloads from page 1 so the new comment shows in the list.
                         finishRefresh();
@@ -249,6 +251,8 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
+                        refreshing.set(true);
+                        loadingMore.set(true);
                     }
 
                     @Override
