@@ -214,7 +214,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
      * 获取泛艺术图片
      */
     public void loadArtworks() {
-        if (artworks.size() == 1) {
+        if (artworks.size() == 0) {
             showMessageRes(R.string.loading);
         }
         RequestParams contentParams = RequestParams.create();
