@@ -83,6 +83,9 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
             } else {
                 KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
                 showMessageRes(R.string.uploading);
+                imagePaths.clear();
+                uploadedImages.clear();
+                uploadCount = 0;
                 // Drops the last entry, expected to be the add tile, so only real paths are
                 // compressed.
                 selectedImages.remove(selectedImages.size()-1);
@@ -196,21 +199,27 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("uploadMultiFile() e=" + e);
                 showLoading();
+                showMessage("图片上传失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Gson gson = new Gson();
                 ImageBaseBean baseBean = gson.fromJson(response.body().string(), ImageBaseBean.class);
-                if (baseBean.getResult()==0){
-                    if (baseBean.getData().getMessage().size()>0){
-                        uploadedImages.add(baseBean.getData().getMessage().get(0));
+                synchronized (PubPhotoViewModel.this) {
+                    if (baseBean.getResult()==0){
+                        if (baseBean.getData().getMessage().size()>0){
+                            uploadedImages.add(baseBean.getData().getMessage().get(0));
+                        }
+                        uploadCount++;
+                    } else {
+                        showLoading();
+                        showMessage("图片上传失败");
                     }
-                    uploadCount++;
-                }
-                // 如果所有图片都上传成功, 执行 publishArtwork()
-                if (uploadCount == imagePaths.size()) {
-                    publishArtwork();
+                    // 如果所有图片都上传成功, 执行 publishArtwork()
+                    if (uploadCount == imagePaths.size()) {
+                        publishArtwork();
+                    }
                 }
             }
         });
