@@ -307,6 +307,8 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                 // A network failure ends the chain here: uploadVideo is not called and no cover is
                 // kept.
                 imageList.clear();
+                showLoading();
+                showMessage("上传失败，请稍后再试！");
             }
 
             @Override
@@ -317,6 +319,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                 LogUtils.log("上传成功：" + new Gson().toJson(uploadImageBaseBean));
                 // Result 0 means success, and only the first entry of the message list is used.
                 // Any other result still goes on to upload the video without a cover.
+                imageList.clear();
                 if (uploadImageBaseBean.getResult() == 0) {
                     // 上传成功
                     ImageBean imageBean = uploadImageBaseBean.getData().getMessage().get(0);
