@@ -104,8 +104,8 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
     }
 
     /**
-     * Sends the current keyword, which starts as "" rather than null. Failures are silently
-     * ignored.
+     * Sends the current keyword, which starts as "" rather than null. Failures show the error
+     * message.
      */
     public void searchAll() {
         RequestParams params = RequestParams.create();
@@ -127,7 +127,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-
+                        showMessage(e.getMsg());
                     }
                 });
     }
