@@ -19,7 +19,7 @@ public class FunSearchUserAdapter extends BaseQuickAdapter<SearchCompositeBean.U
         GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.avatar_image, helper.getView(R.id.iv_head));
         String name = item.real_name;
         // contains() needs a non-null keyword, and only the first match is highlighted.
-        if (name != null && name.contains(keyword)) {
+        if (name != null && keyword != null && name.contains(keyword)) {
             // 高亮显示名字中的关键字
             int index = name.indexOf(keyword);
             int keywordLength = keyword.length();
