@@ -222,8 +222,8 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void bindBanners(List<AdsListFunBean> bannerList) {
-            // When non-empty, at least two banners are required because index 1 is read.
-            if (bannerList.size() > 0) {
+            // Both images bind only when at least two banners are present, because index 1 is read.
+            if (bannerList.size() > 1) {
                 GlideImageEngine.getInstance().loadImage(context, bannerList.get(0).getImage_url(), imageView1);
                 GlideImageEngine.getInstance().loadImage(context, bannerList.get(1).getImage_url(), imageView2);
                 imageView1.setOnClickListener(v -> AdsLinkRouter.route(bannerList.get(0)));
