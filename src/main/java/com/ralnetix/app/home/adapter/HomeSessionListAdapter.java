@@ -64,6 +64,7 @@ public class HomeSessionListAdapter extends RecyclerView.Adapter {
     public void updateCountdown(SessionViewHolder holder, AuctionSessionBean session) {
         if (session.getTime_status() == 1 && !TextUtils.isEmpty(session.getAuction_endtime())) {
             holder.timerLayout.setVisibility(View.VISIBLE);
+            holder.countdownView.setVisibility(View.VISIBLE);
             Date end = TimeUtils.parseDate(session.getAuction_endtime(), TimeUtils.DATE_TIME_FORMAT);
             if (end != null) {
                 long endTime = end.getTime();
