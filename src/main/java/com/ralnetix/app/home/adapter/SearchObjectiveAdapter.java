@@ -2,6 +2,7 @@ package com.ralnetix.app.home.adapter;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -55,9 +56,9 @@ public class SearchObjectiveAdapter extends BaseQuickAdapter<AuctionGoodsBean, B
             String textOne = auctionGoodsName.substring(0, index);
             String textTwo = auctionGoodsName.substring(index, index + len);
             String textThree = auctionGoodsName.substring(index + len, auctionGoodsName.length());
-            // The name pieces are parsed as HTML together with the font tag, so any '<' or '&' in
-            // the name is read as markup.
-            Spanned textChange = Html.fromHtml(textOne + "<font color=" + "#ffb444" + ">" + textTwo + "</font>" + textThree);
+            // The name pieces are HTML-encoded before being parsed together with the font tag, so
+            // any '<' or '&' in the name is shown as text.
+            Spanned textChange = Html.fromHtml(TextUtils.htmlEncode(textOne) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(textTwo) + "</font>" + TextUtils.htmlEncode(textThree));
             helper.setText(R.id.tv_key_name, textChange);
         } else {
             helper.setText(R.id.tv_key_name, auctionGoodsName);
@@ -74,7 +75,7 @@ public class SearchObjectiveAdapter extends BaseQuickAdapter<AuctionGoodsBean, B
             String textOne = listArtistName.substring(0, index);
             String textTwo = listArtistName.substring(index, index + len);
             String textThree = listArtistName.substring(index + len, listArtistName.length());
-            Spanned textChange = Html.fromHtml(textOne + "<font color=" + "#ffb444" + ">" + textTwo + "</font>" + textThree);
+            Spanned textChange = Html.fromHtml(TextUtils.htmlEncode(textOne) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(textTwo) + "</font>" + TextUtils.htmlEncode(textThree));
             helper.setText(R.id.iv_user_name, textChange);
         } else {
             helper.setText(R.id.iv_user_name, listArtistName);
