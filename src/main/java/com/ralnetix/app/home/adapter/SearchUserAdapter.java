@@ -2,6 +2,7 @@ package com.ralnetix.app.home.adapter;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,8 +25,8 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchCompositeBean.User
 
     @Override
     protected void convert(BaseViewHolder helper, SearchCompositeBean.User item) {
-        // Plain string concatenation, so a null province or city shows as the text "null".
-        helper.setText(R.id.tv_user_address, item.province_name + item.city_name);
+        // Plain string concatenation; a null province or city is shown as empty.
+        helper.setText(R.id.tv_user_address, (item.province_name == null ? "" : item.province_name) + (item.city_name == null ? "" : item.city_name));
         GlideImageEngine.getInstance().loadAvatar(AppContext.getContext(), item.avatar_image, helper.getView(R.id.iv_head));
         String listName = item.real_name;
         //第一步：判断是否包含关键字，如果包含
@@ -38,7 +39,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchCompositeBean.User
             String textOne = listName.substring(0, index);
             String textTwo = listName.substring(index, index + len);
             String textThree = listName.substring(index + len, listName.length());
-            Spanned textChange = Html.fromHtml(textOne + "<font color=" + "#ffb444" + ">" + textTwo + "</font>" + textThree);
+            Spanned textChange = Html.fromHtml(TextUtils.htmlEncode(textOne) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(textTwo) + "</font>" + TextUtils.htmlEncode(textThree));
             helper.setText(R.id.tv_name, textChange);
         } else {
             helper.setText(R.id.tv_name, listName);
