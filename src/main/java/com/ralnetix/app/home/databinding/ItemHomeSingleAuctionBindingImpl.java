@@ -177,15 +177,15 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
                 nickname = auctionItem.getNickname();
                 currentprice = auctionItem.getCurrent_price();
             }
-            // Only the first image is shown, so a non-null list needs at least one entry.
-            if (javaUtilListString != null) {
+            // Only the first image is shown, and only when the list has at least one entry.
+            if (javaUtilListString != null && !javaUtilListString.isEmpty()) {
                 imgStr = javaUtilListString.get(0);
             }
             if (video != null) {
                 shipuBoolean = video.isEmpty();
                 hasVideo = !shipuBoolean;
             } else {
-                hasVideo = true;
+                hasVideo = false;
             }
             if (author != null) {
                 shipu = author.isEmpty();
