@@ -137,7 +137,7 @@ public class ItemServeAuctionBindingImpl extends ItemServeAuctionBinding impleme
          }
 
          // The first image of the list is used as the cover.
-         if (images != null) {
+         if (images != null && !images.isEmpty()) {
             image = images.get(0);
          }
 
