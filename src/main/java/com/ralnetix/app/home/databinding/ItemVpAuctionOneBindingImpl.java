@@ -231,7 +231,7 @@ public class ItemVpAuctionOneBindingImpl extends ItemVpAuctionOneBinding impleme
                 authorLabel = "\u4f5c\u8005\uff1a" + author;
                 String formattedPrice = NumberFormatter.formatOptionalDecimals(currentPrice);
                 boolean authorEmpty = author != null ? author.isEmpty() : false;
-                coverUrl = imgs != null ? imgs.get(0) : null;
+                coverUrl = imgs != null && !imgs.isEmpty() ? imgs.get(0) : null;
                 videoVisible = !videoEmpty;
                 // The formatted number is the format argument of the rmb string resource, so the
                 // surrounding text lives in resources.
