@@ -92,7 +92,7 @@ public class PingPangActivity extends BaseActivity<ActivityPingPangBinding, Ping
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);
         binding.webView.addJavascriptInterface(new LoginJsInterface(), "app");
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
