@@ -64,15 +64,17 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
     }
     public BannerViewPager(Context context) {
         super(context);
+        activity = (Activity) context;
     }
 
     public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        activity = (Activity) context;
     }
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor stores the Activity. Inflation, dp2px and indicator creation all
+        // Every constructor stores the Activity. Inflation, dp2px and indicator creation all
         // dereference it.
         activity = (Activity) context;
     }
@@ -146,6 +148,23 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
         if (autoScrollTask == null) autoScrollTask = new AutoScrollTask();
         autoScrollTask.start();
         return this;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null && autoScrollTask != null && autoScrollTask.running) {
+            handler.removeCallbacks(autoScrollTask);
+            handler.postDelayed(autoScrollTask, intervalMillis * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null && autoScrollTask != null) {
+            handler.removeCallbacks(autoScrollTask);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -268,7 +287,7 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
                 userTouching = false;
             }
 
-            // Down and move remove any queued advance. Up sets userTouching and posts a run at
+            // Down and move remove any queued advance. Up or cancel sets userTouching and posts a run at
             // once, so that run skips advancing and reschedules one interval later.
             viewPager.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -279,6 +298,7 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
                         case MotionEvent.ACTION_MOVE:
                             handler.removeCallbacks(autoScrollTask);
                             break;
+                        case MotionEvent.ACTION_CANCEL:
                         case MotionEvent.ACTION_UP:
                             userTouching = true;
                             handler.post(autoScrollTask);
