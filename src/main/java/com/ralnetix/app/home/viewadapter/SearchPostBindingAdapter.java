@@ -26,7 +26,9 @@ public class SearchPostBindingAdapter {
         Elements elements = document.getElementsByTag("img");
         for (Element element : elements) {
             str = element.attr("src");
-            break;
+            if (!TextUtils.isEmpty(str)) {
+                break;
+            }
         }
         if (!TextUtils.isEmpty(str)) {
             imageView.setVisibility(View.VISIBLE);
