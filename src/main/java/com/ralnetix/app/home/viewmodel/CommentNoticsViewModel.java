@@ -1,6 +1,7 @@
 package com.ralnetix.app.home.viewmodel;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -148,6 +149,9 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                     @Override
                     public void onNext(@NonNull BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
                         List<FunArtworkDetailBean> info = response.getData().getInfo();
+                        if (info == null || info.isEmpty()) {
+                            return;
+                        }
                         // Only the first entry's type picks the screen. For type 3 the whole list
                         // is posted with start index 0. Types other than 1, 2 and 3 open nothing.
                         if (info.get(0).getType() == 3) {
@@ -185,11 +189,17 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     public void onNext(HttpStatus status) {
-                        // position is the index taken at click time. set() with the same object
-                        // raises a change for that row, so it rebinds with the new status.
-                        MessageBean item = items.get(position);
-                        item.setStatus(1);
-                        items.set(position, item);
+                        // The row is found by id, since the list may have changed since the click.
+                        // set() with the same object raises a change for that row, so it rebinds
+                        // with the new status.
+                        for (int i = 0; i < items.size(); i++) {
+                            MessageBean item = items.get(i);
+                            if (TextUtils.equals(id, item.getId())) {
+                                item.setStatus(1);
+                                items.set(i, item);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
