@@ -215,7 +215,8 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
     public void increaseBrowse(int position) {
         RequestParams params = RequestParams.create();
         // position indexes artworkList as it is now; the request carries that item's goods_id.
-        params.put("goods_id", artworkList.get(position).getGoods_id());
+        final FunArtworkDetailBean target = artworkList.get(position);
+        params.put("goods_id", target.getGoods_id());
         params.put("version_flag", "new");
         model.getArtworkDetail(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -227,10 +228,14 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<FunArtworkDetailBean> listBaseResponse) {
-                        // The item is looked up again by position when the response arrives, so
-                        // the increment lands on whatever item sits there then. The response body
+                        // The same item is found again when the response arrives, so the
+                        // increment lands on it wherever it sits then. The response body
                         // is unused.
-                        FunArtworkDetailBean art = artworkList.get(position);
+                        int index = artworkList.indexOf(target);
+                        if (index < 0) {
+                            return;
+                        }
+                        FunArtworkDetailBean art = artworkList.get(index);
                         try {
                             // browse is held as a string, so "12" becomes "13". A value that does
                             // not parse leaves the count unchanged.
@@ -238,7 +243,7 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
                             art.setBrowse("" + (browse + 1));
                             // Setting the same object back makes the observable list report a
                             // change so the bound row redraws.
-                            artworkList.set(position, art);
+                            artworkList.set(index, art);
                         } catch (NumberFormatException e) {
                         }
                     }
