@@ -261,12 +261,20 @@ public class MessageNoticsViewModel extends BaseRefreshViewModel<HomeRepository>
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        // position is read again when the response arrives, so the status update
-                        // lands on whatever message sits there then. Setting the same object back
-                        // makes the list report a change so the row redraws.
-                        MessageBean messageBean = messageList.get(position);
+                        // The message is looked up by id when the response arrives, since the list
+                        // may have changed. Setting the same object back makes the list report a
+                        // change so the row redraws.
+                        int index = -1;
+                        for (int i = 0; i < messageList.size(); i++) {
+                            if (id != null && id.equals(messageList.get(i).getId())) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index < 0) return;
+                        MessageBean messageBean = messageList.get(index);
                         messageBean.setStatus(1);
-                        messageList.set(position, messageBean);
+                        messageList.set(index, messageBean);
                     }
 
                     @Override
