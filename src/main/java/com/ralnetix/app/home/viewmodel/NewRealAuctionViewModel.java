@@ -66,7 +66,7 @@ public class NewRealAuctionViewModel extends BaseViewModel<HomeRepository> {
 
     /**
      * The response body is ignored: a successful reply only triggers populateMenus, and a failure
-     * leaves the menu as it was.
+     * still builds the local menu so the grid is not left empty.
      */
     public void fetchMenus() {
         RequestParams params = RequestParams.create();
@@ -85,7 +85,7 @@ public class NewRealAuctionViewModel extends BaseViewModel<HomeRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-
+                        populateMenus();
                     }
                 });
     }
