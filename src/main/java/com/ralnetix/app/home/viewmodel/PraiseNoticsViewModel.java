@@ -27,6 +27,7 @@ import com.ralnetix.app.home.R;
 import com.ralnetix.app.home.api.HomeRepository;
 
 import java.util.List;
+import java.util.Objects;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -80,6 +81,9 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                     @Override
                     public void onNext(@NonNull BaseResponse<TotalInfoBean<FunArtworkDetailBean>> baseResponse) {
                         List<FunArtworkDetailBean> resList = baseResponse.getData().getInfo();
+                        if (resList.isEmpty()) {
+                            return;
+                        }
                         if (resList.get(0).getType() == 3) {
                             // The whole result list is posted with start index 0 before the video
                             // screen is opened.
@@ -166,9 +170,9 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
     }
 
     /**
-     * Sends "type" 1 with a single id in "ids". On success the item is set back at the same index
-     * so bindings see the new status. That index was captured at tap time, so this assumes the
-     * list was not refreshed or reordered in between.
+     * Sends "type" 1 with a single id in "ids". On success the item with that id is set back at
+     * its current index so bindings see the new status. If the list no longer holds it, nothing
+     * is changed.
      */
     public void markMessageRead(String msgId, int position) {
         RequestParams params = RequestParams.create();
@@ -184,9 +188,14 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
                     @Override
                     public void onNext(HttpStatus baseResponse) {
-                        MessageBean tmpMsg = messages.get(position);
-                        tmpMsg.setStatus(1);
-                        messages.set(position, tmpMsg);
+                        for (int i = 0; i < messages.size(); i++) {
+                            MessageBean tmpMsg = messages.get(i);
+                            if (Objects.equals(msgId, tmpMsg.getId())) {
+                                tmpMsg.setStatus(1);
+                                messages.set(i, tmpMsg);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
