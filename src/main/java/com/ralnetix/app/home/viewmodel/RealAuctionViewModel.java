@@ -68,9 +68,13 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
      */
     public View.OnClickListener onEntranceClick = view -> {
         if (view.getId() == R.id.rl_adve_top) {
-            AdsLinkRouter.route(rightAds.get(0));
+            if (rightAds.size() > 0) {
+                AdsLinkRouter.route(rightAds.get(0));
+            }
         } else if (view.getId() == R.id.rl_adve_bottom) {
-            AdsLinkRouter.route(rightAds.get(1));
+            if (rightAds.size() > 1) {
+                AdsLinkRouter.route(rightAds.get(1));
+            }
         } else if (view.getId() == R.id.to_new_page) {
             ARouter.getInstance().build("/home/new_cat").navigation();
         } else if (view.getId() == R.id.to_new_page_xianzhi) {
@@ -138,6 +142,12 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
 
     public RealAuctionViewModel(@NonNull Application application, HomeRepository model) {
         super(application, model);
+    }
+
+    private static void addIfPresent(List<GoodsBean> row, List<GoodsBean> data, int index) {
+        if (index < data.size()) {
+            row.add(data.get(index));
+        }
     }
 
     /**
@@ -230,20 +240,20 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
                     @Override
                     public void onNext(BaseResponse<List<GoodsBean>> goodsBeanBaseResponse) {
                         // Splits items by index: 0–2 go to row 1, 3–5 to row 2 and 6–8 to row 3.
-                        // Every index up to 8 is read, so the response needs at least nine items,
+                        // Indices past the end of a shorter response are skipped,
                         // and anything past index 8 is not shown.
                         newGoodsRow1.clear();
-                        newGoodsRow1.add(goodsBeanBaseResponse.getData().get(0));
-                        newGoodsRow1.add(goodsBeanBaseResponse.getData().get(1));
-                        newGoodsRow1.add(goodsBeanBaseResponse.getData().get(2));
+                        addIfPresent(newGoodsRow1, goodsBeanBaseResponse.getData(), 0);
+                        addIfPresent(newGoodsRow1, goodsBeanBaseResponse.getData(), 1);
+                        addIfPresent(newGoodsRow1, goodsBeanBaseResponse.getData(), 2);
                         newGoodsRow2.clear();
-                        newGoodsRow2.add(goodsBeanBaseResponse.getData().get(3));
-                        newGoodsRow2.add(goodsBeanBaseResponse.getData().get(4));
-                        newGoodsRow2.add(goodsBeanBaseResponse.getData().get(5));
+                        addIfPresent(newGoodsRow2, goodsBeanBaseResponse.getData(), 3);
+                        addIfPresent(newGoodsRow2, goodsBeanBaseResponse.getData(), 4);
+                        addIfPresent(newGoodsRow2, goodsBeanBaseResponse.getData(), 5);
                         newGoodsRow3.clear();
-                        newGoodsRow3.add(goodsBeanBaseResponse.getData().get(6));
-                        newGoodsRow3.add(goodsBeanBaseResponse.getData().get(7));
-                        newGoodsRow3.add(goodsBeanBaseResponse.getData().get(8));
+                        addIfPresent(newGoodsRow3, goodsBeanBaseResponse.getData(), 6);
+                        addIfPresent(newGoodsRow3, goodsBeanBaseResponse.getData(), 7);
+                        addIfPresent(newGoodsRow3, goodsBeanBaseResponse.getData(), 8);
                     }
 
                     @Override
@@ -272,17 +282,17 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
                     public void onNext(BaseResponse<List<GoodsBean>> goodsBeanBaseResponse) {
                         // Same three-by-three split as the new goods: indices 0–2, 3–5 and 6–8.
                         hotGoodsRow1.clear();
-                        hotGoodsRow1.add(goodsBeanBaseResponse.getData().get(0));
-                        hotGoodsRow1.add(goodsBeanBaseResponse.getData().get(1));
-                        hotGoodsRow1.add(goodsBeanBaseResponse.getData().get(2));
+                        addIfPresent(hotGoodsRow1, goodsBeanBaseResponse.getData(), 0);
+                        addIfPresent(hotGoodsRow1, goodsBeanBaseResponse.getData(), 1);
+                        addIfPresent(hotGoodsRow1, goodsBeanBaseResponse.getData(), 2);
                         hotGoodsRow2.clear();
-                        hotGoodsRow2.add(goodsBeanBaseResponse.getData().get(3));
-                        hotGoodsRow2.add(goodsBeanBaseResponse.getData().get(4));
-                        hotGoodsRow2.add(goodsBeanBaseResponse.getData().get(5));
+                        addIfPresent(hotGoodsRow2, goodsBeanBaseResponse.getData(), 3);
+                        addIfPresent(hotGoodsRow2, goodsBeanBaseResponse.getData(), 4);
+                        addIfPresent(hotGoodsRow2, goodsBeanBaseResponse.getData(), 5);
                         hotGoodsRow3.clear();
-                        hotGoodsRow3.add(goodsBeanBaseResponse.getData().get(6));
-                        hotGoodsRow3.add(goodsBeanBaseResponse.getData().get(7));
-                        hotGoodsRow3.add(goodsBeanBaseResponse.getData().get(8));
+                        addIfPresent(hotGoodsRow3, goodsBeanBaseResponse.getData(), 6);
+                        addIfPresent(hotGoodsRow3, goodsBeanBaseResponse.getData(), 7);
+                        addIfPresent(hotGoodsRow3, goodsBeanBaseResponse.getData(), 8);
                     }
 
                     @Override
