@@ -154,8 +154,7 @@ public class VpAuctionGoodsViewModel extends BaseRefreshViewModel<HomeRepository
                     public void onNext(BaseResponse<VipCenterBean> response) {
                         vipInfo.set(response.getData());
                         // Storing the VIP info and then searching keeps the goods load behind the
-                        // VIP response. If the VIP request fails, onError does nothing, so that
-                        // refresh loads no goods.
+                        // VIP response. If the VIP request fails, onError still loads the goods.
                         search(keyword);
                     }
 
@@ -166,6 +165,7 @@ public class VpAuctionGoodsViewModel extends BaseRefreshViewModel<HomeRepository
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
+                        search(keyword);
                     }
                 });
     }
