@@ -53,7 +53,7 @@ public class PublicWebActivity extends BaseActivity<ActivityPublicWebBinding, Pu
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.setDownloadListener(new ExternalDownloadListener());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webView.loadUrl(url);
         binding.webView.setWebViewClient(new WebViewClient() {
