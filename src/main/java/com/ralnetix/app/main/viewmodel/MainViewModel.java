@@ -95,6 +95,9 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
                     @Override
                     public void onNext(BaseResponse<VersionBean> response) {
                         VersionBean version = response.getData();
+                        if (version == null) {
+                            return;
+                        }
                         // Versions compare as integers. Server 12 against installed 11 prompts an
                         // update, while an equal value does nothing.
                         int versionCode = version.getAndroid_version();
