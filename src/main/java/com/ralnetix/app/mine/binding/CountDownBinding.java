@@ -25,6 +25,7 @@ public class CountDownBinding {
             if (endDate.getTime() - System.currentTimeMillis() < 0) {
                 countdown.stop();
             } else {
+                countdown.setVisibility(View.VISIBLE);
                 countdown.start(endDate.getTime() - System.currentTimeMillis());
             }
             // When the countdown finishes, the view hides itself.
