@@ -29,10 +29,11 @@ public class TimelineDotBinding {
                 textView.setBackground(AppContext.getContext().getDrawable(R.mipmap.icon_ddd));
             }
         } else {
-            // This branch edits the existing layout params object in place but does not call
+            // This branch edits the existing layout params object in place and then calls
             // setLayoutParams.
             layoutParams.width = DensityUtils.dp2px(AppContext.getContext(), 6);
             layoutParams.height = DensityUtils.dp2px(AppContext.getContext(), 6);
+            textView.setLayoutParams(layoutParams);
             textView.setBackground(AppContext.getContext().getDrawable(R.drawable.timelline_dot_normal));
         }
     }
