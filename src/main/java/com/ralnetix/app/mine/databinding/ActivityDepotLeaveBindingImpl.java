@@ -148,7 +148,9 @@ public class ActivityDepotLeaveBindingImpl extends ActivityDepotLeaveBinding {
         if ((dirtyFlags & ~0x2L) != 0) {
             updateRegistration(0, viewModelItems);
             this.toolbar.setViewModel(viewModelSelf);
-            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
+            if ((dirtyFlags & 0xcL) != 0) {
+                this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         executeBindingsOn(toolbar);
