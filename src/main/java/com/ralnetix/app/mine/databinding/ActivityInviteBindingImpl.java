@@ -322,7 +322,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
                 }
 
                 // read ("微信号："+viewModel.inviteInfo.get().getCustom_wx())
-                stringFormatRecordConfigInviteListTotalmoneyRecordConfigInviteListUserCnt = ("微信号：" + inviteInfoGetCustom_wx);
+                stringFormatRecordConfigInviteListTotalmoneyRecordConfigInviteListUserCnt = inviteInfoGetCustom_wx != null ? ("微信号：" + inviteInfoGetCustom_wx) : null;
 
 
                 // Without census data, the list, user count and total amount stay null as well.
