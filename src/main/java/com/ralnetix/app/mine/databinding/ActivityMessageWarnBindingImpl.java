@@ -167,9 +167,11 @@ public class ActivityMessageWarnBindingImpl extends ActivityMessageWarnBinding {
             updateRegistration(0, pushSwitchField);
             updateRegistration(1, voiceSwitchField);
             this.toolbar.setViewModel(viewModelSelf);
+            this.pushSwitch.setOnCheckedChangeListener(null);
             this.pushSwitch.setChecked(pushSwitchField != null && pushSwitchField.get());
             final com.ralnetix.app.base.binding.command.BindingCommand<Boolean> pushSwitchCheckedCommand = pushSwitchCommand;
             this.pushSwitch.setOnCheckedChangeListener(pushSwitchCheckedCommand == null ? null : (android.widget.CompoundButton.OnCheckedChangeListener) (button, checked) -> pushSwitchCheckedCommand.execute(checked));
+            this.voiceSwitch.setOnCheckedChangeListener(null);
             this.voiceSwitch.setChecked(voiceSwitchField != null && voiceSwitchField.get());
             final com.ralnetix.app.base.binding.command.BindingCommand<Boolean> voiceSwitchCheckedCommand = voiceSwitchCommand;
             this.voiceSwitch.setOnCheckedChangeListener(voiceSwitchCheckedCommand == null ? null : (android.widget.CompoundButton.OnCheckedChangeListener) (button, checked) -> voiceSwitchCheckedCommand.execute(checked));
