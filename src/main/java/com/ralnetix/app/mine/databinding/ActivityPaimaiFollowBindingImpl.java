@@ -184,8 +184,10 @@ public class ActivityPaimaiFollowBindingImpl extends ActivityPaimaiFollowBinding
             updateRegistration(1, recyclerViewRefreshing);
             updateRegistration(2, recyclerViewLoadingMore);
             this.layoutToolbar.setViewModel(viewModelSelf);
-            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recyclerViewBinding), recyclerViewItems, null, null, null, null);
+            if ((dirtyFlags & 0x30L) != 0) {
+                this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recyclerViewBinding), recyclerViewItems, null, null, null, null);
+            }
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.recyclerViewRefresh, recyclerViewRefreshCommand, recyclerViewLoadMoreCommand);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.recyclerViewRefresh, recyclerViewRefreshing != null && recyclerViewRefreshing.get(), recyclerViewLoadingMore != null && recyclerViewLoadingMore.get());
         }
