@@ -157,7 +157,9 @@ public class FragmentArtworkBindingImpl extends FragmentArtworkBinding {
             updateRegistration(0, recyclerViewItems);
             updateRegistration(1, recyclerViewRefreshing);
             updateRegistration(2, recyclerViewLoadingMore);
-            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
+            if ((dirtyFlags & 0x18L) != 0) {
+                this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recyclerViewBinding), recyclerViewItems, null, null, null, null);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.recyclerViewRefresh, recyclerViewRefreshCommand, recyclerViewLoadMoreCommand);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.recyclerViewRefresh, recyclerViewRefreshing != null && recyclerViewRefreshing.get(), recyclerViewLoadingMore != null && recyclerViewLoadingMore.get());
