@@ -180,7 +180,7 @@ public class HoneItemAuctionItemsBindingImpl extends HoneItemAuctionItemsBinding
                     // read bean.video.isEmpty()
                     isShowVideo = video.isEmpty();
                 }
-                if (imgs != null) {
+                if (imgs != null && !imgs.isEmpty()) {
                     // read bean.imgs.get(0)
                     beanImgsGet0 = imgs.get(0);
                 }
