@@ -192,7 +192,7 @@ public class ItemFollowArtisBindingImpl extends ItemFollowArtisBinding implement
         java.lang.String artisCity_name = null;
 
         // The bean is read only when the item changes or on a full rebind. If artis is null, every
-        // string stays null and the franchise flag stays false.
+        // other string stays null, the location is a single space and the franchise flag stays false.
         if ((dirtyFlags & 0x11L) != 0) {
                 // placeholder shown while the photo loads
                 defaultHead = R.mipmap.default_head;
@@ -214,10 +214,10 @@ public class ItemFollowArtisBindingImpl extends ItemFollowArtisBinding implement
                 // read artis.is_franchisee == 1
                 artisIs_franchiseeRES1 = (artisIs_franchisee) == (1);
                 // read artis.country_name + ' '
-                artisLocation = (artisCountry_name) + (' ');
+                artisLocation = (artisCountry_name == null ? "" : artisCountry_name) + (' ');
 
                 // read (artis.country_name + ' ') + (artis.city_name)
-                artisLocation = (artisLocation) + (artisCity_name);
+                artisLocation = (artisLocation) + (artisCity_name == null ? "" : artisCity_name);
         }
         // The listener objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
