@@ -104,6 +104,16 @@ public class SellerTest {
         MinebSupport.waitFor(detail, "速拍小品");
     }
 
+    @Test
+    public void aDraftWithoutPicturesIsListed() {
+        MineaSupport.login("13900000001");
+        MineaSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"无图草稿\",\"type\":\"1\",\"imgs\":[],\"is_publish\":0}");
+        Activity mine = MineaSupport.tab("/mine/Mine");
+        MinebSupport.waitFor(mine, "拍卖个人认证");
+        Ui.tap(mine, "拍品管理");
+        MinebSupport.waitFor(MineaSupport.startNext(), "无图草稿");
+    }
+
     /** The sales-order screen as the Mine tab's menu opens it, its orders shown. */
     static Activity salesOrders(Activity mine) {
         Ui.tap(mine, "订单管理");

@@ -303,7 +303,13 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
             // 1,700,000,000 becomes 1,700,000,000,000.
             long endTimeMillis = endTime * 1000L;
             noBids = bidCount == 0;
-            int typeValue = Integer.parseInt(type);
+            int typeValue;
+            try {
+                typeValue = Integer.parseInt(type);
+            }
+            catch (NumberFormatException e) {
+                typeValue = 0;
+            }
             long startTimeMillis = startTime * 1000L;
             if (itemDirty != 0L) {
                 // Bits above 0x10 record which branch each condition took. Later steps read 0x20
@@ -343,7 +349,7 @@ public class ItemManagesAuctionItemsBindingImpl extends ItemManagesAuctionItemsB
                 }
             }
             // Only the first image is shown.
-            firstImage = imgs != null ? imgs.get(0) : null;
+            firstImage = imgs != null && !imgs.isEmpty() ? imgs.get(0) : null;
             if (statusFailed) {
                 putUpLabel = "重新上拍";
             }
