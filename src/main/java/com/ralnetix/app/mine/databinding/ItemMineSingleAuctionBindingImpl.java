@@ -195,7 +195,7 @@ public class ItemMineSingleAuctionBindingImpl extends ItemMineSingleAuctionBindi
 
 
                 // Only the first image becomes the cover.
-                if (auctionItemImgs != null) {
+                if (auctionItemImgs != null && !auctionItemImgs.isEmpty()) {
                     // read auctionItem.imgs.get(0)
                     imgsGet0 = auctionItemImgs.get(0);
                 }
