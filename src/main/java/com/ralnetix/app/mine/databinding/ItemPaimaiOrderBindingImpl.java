@@ -379,7 +379,7 @@ public class ItemPaimaiOrderBindingImpl extends ItemPaimaiOrderBinding implement
             // first-item texts receive null.
             if ((dirtyFlags & 0x21L) != 0) {
 
-                    if (orderBeanGetGoods_info != null) {
+                    if (orderBeanGetGoods_info != null && !orderBeanGetGoods_info.isEmpty()) {
                         // read orderBean.goods_info.get(0)
                         orderBeanGetGoods_infoGet0 = orderBeanGetGoods_info.get(0);
                         // read orderBean.goods_info.size()
