@@ -203,7 +203,7 @@ public class ItemRaiseFollowBindingImpl extends ItemRaiseFollowBinding implement
             }
 
                 // read raiseImg.get(0)
-                if (raiseImg != null) {
+                if (raiseImg != null && !raiseImg.isEmpty()) {
                     img = raiseImg.get(0);
                 }
                 // read !raiseIsBegin
