@@ -116,57 +116,66 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
     private void loadRegionData() {
         regions = parseRegions(new AssetReader().readAssetFile(this, "province_old.json"));
 
-        List<RegionBean> province = getProvincesOfChina();
-        for (int n = 0; n < province.size(); n++) {
-            RegionBean _tmp = province.get(n);
-            //一级菜单选项内容
-            JsonBean provinceObject = new JsonBean();
-            provinceObject.setName(_tmp.getProvince_name());
+        synchronized (viewModel) {
+            viewModel.provinces.clear();
+            viewModel.cities.clear();
+            viewModel.cityNames.clear();
+            viewModel.districtNames.clear();
+            viewModel.areaNames.clear();
+            viewModel.areaNamesExtra.clear();
 
-            JsonBean cityObject = new JsonBean();
-            // cities holds the province code, not a city, so the code stays at the same index as
-            // its name.
-            cityObject.setName(_tmp.getProvince_code());
+            List<RegionBean> province = getProvincesOfChina();
+            for (int n = 0; n < province.size(); n++) {
+                RegionBean _tmp = province.get(n);
+                //一级菜单选项内容
+                JsonBean provinceObject = new JsonBean();
+                provinceObject.setName(_tmp.getProvince_name());
 
-            viewModel.provinces.add(provinceObject);
-            viewModel.cities.add(cityObject);
+                JsonBean cityObject = new JsonBean();
+                // cities holds the province code, not a city, so the code stays at the same index as
+                // its name.
+                cityObject.setName(_tmp.getProvince_code());
 
-            List<RegionBean> cities = getCitiesByProvince(_tmp.getProvince_code());
-            List<String> _province = new ArrayList<>();
-            List<String> _cities = new ArrayList<>();
-            List<List<String>> _districts = new ArrayList<>();
-            List<List<String>> _districts_extra = new ArrayList<>();
+                viewModel.provinces.add(provinceObject);
+                viewModel.cities.add(cityObject);
 
-            for (int m = 0; m < cities.size(); m++) {
-                // _province gets the city names and _cities the matching codes, at the same index.
-                _province.add(cities.get(m).getCity_name());
-                _cities.add(cities.get(m).getCity_code());
+                List<RegionBean> cities = getCitiesByProvince(_tmp.getProvince_code());
+                List<String> _province = new ArrayList<>();
+                List<String> _cities = new ArrayList<>();
+                List<List<String>> _districts = new ArrayList<>();
+                List<List<String>> _districts_extra = new ArrayList<>();
 
-                //将三级联动每个城市里面的区退到一个数组里面
-                List<String> tmp = new ArrayList<>();
-                List<String> tmp_extra = new ArrayList<>();
-                // A city without districts yields empty inner lists.
-                List<RegionBean> districts = getDistrictsByCity(cities.get(m).getCity_code());
-                if (districts == null) {
-                    tmp.add("");
-                    tmp_extra.add("");
-                } else {
-                    for (int o = 0; o < districts.size(); o++) {
-                        tmp.add(districts.get(o).getDistrict_name());
-                        tmp_extra.add(districts.get(o).getDistrict_code());
+                for (int m = 0; m < cities.size(); m++) {
+                    // _province gets the city names and _cities the matching codes, at the same index.
+                    _province.add(cities.get(m).getCity_name());
+                    _cities.add(cities.get(m).getCity_code());
+
+                    //将三级联动每个城市里面的区退到一个数组里面
+                    List<String> tmp = new ArrayList<>();
+                    List<String> tmp_extra = new ArrayList<>();
+                    // A city without districts yields empty inner lists.
+                    List<RegionBean> districts = getDistrictsByCity(cities.get(m).getCity_code());
+                    if (districts == null) {
+                        tmp.add("");
+                        tmp_extra.add("");
+                    } else {
+                        for (int o = 0; o < districts.size(); o++) {
+                            tmp.add(districts.get(o).getDistrict_name());
+                            tmp_extra.add(districts.get(o).getDistrict_code());
+                        }
                     }
+                    _districts.add(tmp);
+                    _districts_extra.add(tmp_extra);
                 }
-                _districts.add(tmp);
-                _districts_extra.add(tmp_extra);
+
+                //添加城市数据
+                viewModel.cityNames.add(_province);
+                viewModel.districtNames.add(_cities);
+
+                //添加区数据
+                viewModel.areaNames.add(_districts);
+                viewModel.areaNamesExtra.add(_districts_extra);
             }
-
-            //添加城市数据
-            viewModel.cityNames.add(_province);
-            viewModel.districtNames.add(_cities);
-
-            //添加区数据
-            viewModel.areaNames.add(_districts);
-            viewModel.areaNamesExtra.add(_districts_extra);
         }
         // This is also sent after a parse failure, where it follows message 3.
         handler.sendEmptyMessage(2);
