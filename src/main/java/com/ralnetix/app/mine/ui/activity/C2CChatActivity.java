@@ -68,6 +68,8 @@ public class C2CChatActivity extends BaseChatActivity<ActivityC2cchatBinding, C2
 
             @Override
             public void onError(String errorCode, int code, String errorMessage) {
+                TUIChatLog.e(TAG2, "send auction item failed, code = " + code + ", desc = " + errorMessage);
+                ToastUtil.toastShortMessage("send message failed, code = " + code + ", desc = " + errorMessage);
             }
         });
     }
