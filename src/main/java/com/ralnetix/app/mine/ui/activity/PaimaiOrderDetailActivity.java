@@ -36,7 +36,7 @@ public class PaimaiOrderDetailActivity extends BaseActivity<ActivityPaimaiOrderD
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 
@@ -55,7 +55,7 @@ public class PaimaiOrderDetailActivity extends BaseActivity<ActivityPaimaiOrderD
     }
 
     @Override
-    public PaimaiOrderDetailViewModel initViewModel() {
+    public PaimaiOrderDetailViewModel provideViewModel() {
         // The shared factory supplies the api service the view model constructor needs.
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(PaimaiOrderDetailViewModel.class);
