@@ -17,6 +17,7 @@ import com.ralnetix.app.mine.app.AppViewModelFactory;
 import com.ralnetix.app.mine.databinding.ActivitySettingBinding;
 import com.ralnetix.app.mine.viewmodel.SettingViewModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -25,6 +26,8 @@ import io.reactivex.functions.Consumer;
  */
 @Route(path = "/mine/set")
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> {
+
+    private Disposable subscription;
 
     @Override
     public SettingViewModel provideViewModel() {
@@ -64,7 +67,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void onDataReady() {
         // Reload the user data once the user info was updated elsewhere
-        RxBus.getDefault().toObservable(String.class)
+        subscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
             @Override
             public void accept(String o) throws Exception {
@@ -75,5 +78,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
+        }
+        super.onDestroy();
     }
 }
