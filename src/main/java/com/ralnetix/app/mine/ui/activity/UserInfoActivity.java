@@ -26,6 +26,7 @@ import com.ralnetix.app.mine.viewmodel.UserInfoViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONArray;
@@ -42,6 +43,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
      */
     private List<RegionBean> regions;
     private Thread loadThread;
+    private Disposable userInfoDisposable;
 
     @Override
     public UserInfoViewModel provideViewModel() {
@@ -148,10 +150,18 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         viewModel.setupPersonalTitle();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (userInfoDisposable != null && !userInfoDisposable.isDisposed()) {
+            userInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @SuppressLint("CheckResult")
     @Override
     public void onDataReady() {
-        RxBus.getDefault().toObservable(EventUpdateUserInfoType.class).subscribe(new Consumer<EventUpdateUserInfoType>() {
+        userInfoDisposable = RxBus.getDefault().toObservable(EventUpdateUserInfoType.class).subscribe(new Consumer<EventUpdateUserInfoType>() {
             @Override
             public void accept(EventUpdateUserInfoType eventUpdateUserInfoType) throws Exception {
                 // Only these four type strings change a field. Any other type leaves the user info
