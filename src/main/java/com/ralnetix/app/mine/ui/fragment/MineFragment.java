@@ -69,8 +69,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     case 0:
                         // 我的艺术家主页
                         if (LoginSessionImpl.getInstance().isLogin()) {
-                            ARouter.getInstance().build("/mine/home_pager")
-                                    .withString("artist_id", viewModel.artistDetail.getValue().getUser_id()).navigation();
+                            if (viewModel.artistDetail.getValue() != null) {
+                                ARouter.getInstance().build("/mine/home_pager")
+                                        .withString("artist_id", viewModel.artistDetail.getValue().getUser_id()).navigation();
+                            }
                         } else {
                             ARouter.getInstance().build("/sign/Login").navigation();
                         }
