@@ -20,7 +20,7 @@ import com.ralnetix.app.mine.adapter.ArtistExpandableAdapter;
  * jumps to a group, and tapping a child reports that artist.
  */
 public class ArtistSelectorPopup extends PopupWindow implements View.OnClickListener {
-    private static Activity activity;
+    private Activity activity;
 
     private OnArtistSelectedListener selectedListener;
     private DockingExpandableListView listView;
