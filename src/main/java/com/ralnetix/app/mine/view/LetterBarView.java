@@ -60,6 +60,11 @@ public class LetterBarView extends View {
                     overlayText.setVisibility(INVISIBLE);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if(overlayText != null){
+                    overlayText.setVisibility(INVISIBLE);
+                }
+                break;
             default:
                 if (currentIndex >= 0 && currentIndex < LETTERS.length) {
                     if (overlayText != null) {
