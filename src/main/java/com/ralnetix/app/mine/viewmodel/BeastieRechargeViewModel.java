@@ -97,7 +97,7 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
             public void onNext(BaseResponse<BarAddOrderBean> response) {
                 showLoading();
                 // The order number returned here is the one the payment request is made for.
-                payOrder(response.getData().getOrder_sn());
+                payOrder(response.getData().getOrder_sn(), amount);
             }
 
             @Override
@@ -191,14 +191,14 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
         RxUtils.remove(eventDisposable);
     }
 
-    public void payOrder(String order_sn) {
+    public void payOrder(String order_sn, InvestAmountBean amount) {
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("payment_type", payType.get() == 0 ? "alipay" : "weixin");
         params.put("order_from_type", AppConfig.MODE_THREE);
         params.put("order_sn", order_sn);
-        // total_fee comes from the same option at selectedIndex that submitOrder used.
-        params.put("total_fee", amounts.get(selectedIndex.get()).getAmount());
+        // total_fee comes from the same option that submitOrder used.
+        params.put("total_fee", amount.getAmount());
         model.payOrder(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<PayBean>>() {
