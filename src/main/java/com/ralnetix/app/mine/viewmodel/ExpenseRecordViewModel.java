@@ -34,6 +34,8 @@ public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository>
                 itemBinding.bindExtra(BR.position, position);
             };
 
+    private boolean clearPending;
+
     public ExpenseRecordViewModel(@NonNull Application application, MineRepository model) {
         super(application, model);
     }
@@ -47,8 +49,8 @@ public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository>
     @Override
     protected void finishRefresh() {
         super.finishRefresh();
-        // Cleared before loading because onNext always appends and never clears.
-        records.clear();
+        // Cleared in onNext once the refresh succeeds, so a failed refresh keeps the list.
+        clearPending = true;
         loadRecords();
     }
 
@@ -68,11 +70,18 @@ public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository>
                             // showed.
                             @Override
                             protected void onError(@NonNull ApiException exception) {
-                                // Errors are silently ignored for this list.
+                                showMessage(exception.getMsg());
+                                clearPending = false;
+                                refreshing.set(true);
+                                loadingMore.set(true);
                             }
 
                             @Override
                             public void onNext(BaseResponse<List<BarExpenseBean>> t) {
+                                if (clearPending) {
+                                    records.clear();
+                                    clearPending = false;
+                                }
                                 // Appends the whole response to the existing records.
                                 records.addAll(t.getData());
                                 refreshing.set(true);
