@@ -116,10 +116,7 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
                     @Override
                     public void onNext(BaseResponse<ArtistFollowBean> data) {
                         showMessage("取消关注成功");
-                        // position was captured when the dialog opened and must still index the
-                        // same artist in allArtis. A refresh or another removal in between shifts
-                        // the indexes.
-                        allArtis.remove(position);
+                        allArtis.remove(bean);
                         artisList.clear();
                         artisList.addAll(allArtis);
                     }
@@ -147,6 +144,9 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showLoading();
+                        if (e != null) {
+                            showMessage(e.getMsg());
+                        }
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
