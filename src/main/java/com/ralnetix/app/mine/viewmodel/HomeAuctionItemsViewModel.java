@@ -81,6 +81,7 @@ public class HomeAuctionItemsViewModel extends BaseRefreshViewModel<MineReposito
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
+                        showMessage(e.getMsg());
                         showLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
