@@ -17,6 +17,8 @@ class ImLoginCallback implements Callback {
     @Override
     public void onSuccess() {
         LogUtils.log("login onSuccess()");
+        PrefsHelper.getDefault().putString("kefu_account", this.account);
+        PrefsHelper.getDefault().putString("kefu_pswd", this.password);
     }
 
     @Override
@@ -25,9 +27,6 @@ class ImLoginCallback implements Callback {
         if (i == 204) {
             //如果未注册过就注册
             ChatClient.getInstance().register(this.account, this.password, new RegisterCallback(this));
-        } else {
-            PrefsHelper.getDefault().putString("kefu_account", this.account);
-            PrefsHelper.getDefault().putString("kefu_pswd", this.password);
         }
     }
 
