@@ -68,11 +68,13 @@ public class LookExpressViewModel extends ToolbarViewModel<MineRepository> {
             // activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // expressInfo is only set by loadExpressInfo; until data arrives, get() returns null.
+            if (expressInfo.get() == null) return;
             intent.setData(Uri.parse("tel:" + expressInfo.get().getReceiver_mobile()));
             AppContext.getContext().startActivity(intent);
 
         }else if (v.getId() == R.id.tv_order_sn){
             //查看订单详情
+            if (expressInfo.get() == null) return;
             if (expressInfo.get().getOrder_type() == 3) {
                 ARouter.getInstance().build("/raise/raise_order_detail")
                         .withString("order_id", orderId.get())
