@@ -13,10 +13,14 @@ import com.ralnetix.app.mine.ui.activity.OrderDetailActivity;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J34: my orders (pay, refund page, pick-up, detail, cancel) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +75,27 @@ public class MineOrdersTest {
         Ui.waitUntil("the order cancelled", () -> MineaSupport.post("service/order/orderDetail", "{\"order_sn\":\"" + sn + "\"}")
                 .getAsJsonObject().get("order_status").getAsInt() == 5);
         Ui.waitUntil("no cancel button", () -> !MinebSupport.shows(orders, "取消订单"));
+    }
+
+    @Test
+    public void pickUpPhoneTappedBeforeThePickUpArrivesDialsOnceItHas() {
+        MineaSupport.login("13813280005");
+        JsonObject order = pickUpOrder("孙自提");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        Activity pick;
+        try {
+            pick = MinebSupport.start(new Intent(RuntimeEnvironment.getApplication(), LookPickActivity.class)
+                    .putExtra("order_id", order.get("order_id").getAsString())
+                    .putExtra("order_sn", order.get("order_sn").getAsString()), LookPickActivity.class);
+            Ui.idle(java.time.Duration.ofMillis(100));
+            pick.findViewById(R.id.tv_pick_phone).performClick();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        io.triggerActions();
+        MinebSupport.waitFor(pick, "北京市示例路8号 示例提货点");
+        pick.findViewById(R.id.tv_pick_phone).performClick();
+        assertEquals(Intent.ACTION_DIAL, MineaSupport.next().getAction());
     }
 }

@@ -59,12 +59,16 @@ public class LookPickViewModel extends ToolbarViewModel<MineRepository> {
             ClipboardUtils.copyText((TextView) v);
         }else if (v.getId() == R.id.tv_pick_phone){
             //联系我们
+            LookPickBaseBean info = pickInfo.get();
+            if (info == null) {
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // Needed because the activity is started from the application context, not from an
             // activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // pickInfo is only set by loadPickInfo; until data arrives, get() returns null.
-            intent.setData(Uri.parse("tel:" + pickInfo.get().getPick_tel()));
+            intent.setData(Uri.parse("tel:" + info.getPick_tel()));
             AppContext.getContext().startActivity(intent);
         }
     };
