@@ -83,9 +83,9 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
 
                     @Override
                     public void onNext(BaseResponse<ArtistFollowBean> bean) {
-                        // The row is looked up by the position captured at click time. A refresh
-                        // before the response arrives changes which row this reads.
-                        MyFansBean item = fansList.get(position);
+                        // The row is the bean captured at click time; its current position is
+                        // looked up again, since a refresh may have moved or removed it.
+                        MyFansBean item = info;
                         if (bean.getData().getIsattention() == 1) {
                             showMessage("\u5173\u6ce8\u6210\u529f");
                         } else {
@@ -94,7 +94,10 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
                         item.setIs_follow(bean.getData().getIsattention());
                         // Setting the same element back makes the ObservableList notify, so the
                         // bound row redraws.
-                        fansList.set(position, item);
+                        int index = fansList.indexOf(item);
+                        if (index >= 0) {
+                            fansList.set(index, item);
+                        }
                     }
 
                     @Override
