@@ -166,6 +166,9 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
                         refreshing.set(true);
                         loadingMore.set(true);
                         showLoading();
+                        if (apiException != null) {
+                            showMessage(apiException.getMsg());
+                        }
                     }
 
                     @Override
