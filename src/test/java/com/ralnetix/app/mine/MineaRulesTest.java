@@ -22,6 +22,9 @@ import com.ralnetix.stub.server.StubServer;
 
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,24 @@ public class MineaRulesTest {
         MineaSupport.login("13900000000");
         FragmentActivity staff = MineaSupport.tab("/mine/Mine");
         Ui.waitUntil("the rights", () -> Ui.texts(Ui.screen(staff)).containsAll(List.of("库房管理", "伙伴商城")));
+    }
+
+    @Test
+    public void homepageTappedBeforeTheArtistDetailArrivesOpensOnceItHas() {
+        _Login me = MineaSupport.login("13813270063");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        FragmentActivity tab;
+        try {
+            tab = MineaSupport.tab("/mine/Mine");
+            Ui.tap(tab, "我的主页");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        io.triggerActions();
+        Ui.idle(java.time.Duration.ofMillis(100));
+        Ui.tap(tab, "我的主页");
+        assertEquals(me.getId(), MineaSupport.next().getStringExtra("artist_id"));
     }
 
     private static Activity editor(String type) {

@@ -135,7 +135,9 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
             ARouter.getInstance().build("/mine/mine_order").navigation(AppContext.getContext(), new LoginNavigationCallbackImpl());
         } else if (v.getId() == R.id.ll_ruzhu) {
             if (model.isLogin()) {
-                if (authority.getValue().is_franchisee != null) {
+                if (authority.getValue() == null) {
+                    loadAuthority();
+                } else if (authority.getValue().is_franchisee != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("join_status", authority.getValue().is_franchisee.status);
                     bundle.putString("remark", authority.getValue().is_franchisee.remark);
@@ -177,7 +179,9 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
     public ItemClickListener<MenuBean> menuItemClick = (view, model, position) -> {
         switch (model.getId()) {
             case 1://主页
-                if (this.model.isLogin()) {
+                if (this.model.isLogin() && artistDetail.getValue() == null) {
+                    loadArtistDetail();
+                } else if (this.model.isLogin()) {
                     ARouter.getInstance().build("/mine/home_pager")
                             .withString("artist_id", artistDetail.getValue().getUser_id())
                             .navigation(AppContext.getContext(), new LoginNavigationCallbackImpl());
