@@ -129,6 +129,8 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
                     @Override
                     protected void onError(@NonNull ApiException t) {
                         showMessage(t.getMsg());
+                        refreshing.set(true);
+                        loadingMore.set(true);
                     }
 
                     @Override
