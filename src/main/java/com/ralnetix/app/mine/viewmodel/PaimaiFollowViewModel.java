@@ -89,7 +89,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
 
     /**
      * Sends the objective id, and auction_type 1 entries also send is_auction_one=1. On success
-     * the entry at pos is dropped locally instead of reloading the list.
+     * the entry with that objective id is dropped locally instead of reloading the list.
      */
     public void cancelFollow(int pos) {
         CompeteAuctionItemBean bean = items.get(pos);
@@ -112,7 +112,14 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
                     public void onNext(@NonNull BaseResponse<AuctionCollectionBean> stringBaseResponse) {
                         // Remove from items first, then rebuild the observable copy so the adapter
                         // sees the list without the entry.
-                        items.remove(pos);
+                        for (int i = 0; i < items.size(); i++) {
+                            CompeteAuctionItemBean current = items.get(i);
+                            if (android.text.TextUtils.equals(current.getObjective_id(), auctionItemId)
+                                    && current.getAuction_type() == bean.getAuction_type()) {
+                                items.remove(i);
+                                break;
+                            }
+                        }
                         observableItems.clear();
                         observableItems.addAll(items);
                     }
