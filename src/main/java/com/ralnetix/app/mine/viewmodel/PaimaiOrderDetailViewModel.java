@@ -199,6 +199,7 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
                     public void onNext(@NonNull BaseResponse<List<YiKongAdressBean>> listBaseResponse) {// 获取数据成功
                         // Order of the returned list matters. Entry 0's value becomes the receiver
                         // mobile and entry 1's the receiver address.
+                        addressList.clear();
                         addressList.addAll(listBaseResponse.getData());
                         //收货人手机号
                         orderDetail.get().setReceiver_mobile(addressList.get(0).getValue());
