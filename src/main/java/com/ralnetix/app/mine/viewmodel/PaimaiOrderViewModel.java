@@ -207,11 +207,14 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                 });
     }
 
+    private int loadRequestId;
+
     /**
      * Sends order_type 1 in the query along with page and limit. Page 1 replaces the list, later
      * pages append, and pageIndex advances only on success.
      */
     public void loadOrders() {
+        final int requestId = ++loadRequestId;
         showMessageRes(R.string.loading);
         RequestParams params = RequestParams.create();
         RequestParams pageParams = RequestParams.create();
@@ -236,6 +239,9 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     @Override
                     public void onNext(@NonNull BaseResponse<OrdersBaseBean> stringBaseResponse) {
                         showLoading();
+                        if (requestId != loadRequestId) {
+                            return;
+                        }
                         OrdersBaseBean bean = stringBaseResponse.getData();
                         List<OrderBean> orderList = bean.getOrder_list();
                         if (pageIndex == 1) {
