@@ -58,8 +58,8 @@ public class RechargeRecordViewModel extends BaseRefreshViewModel<MineRepository
     }
 
     /**
-     * The request body carries no fields. On error nothing changes, and the list and flags keep
-     * their last state.
+     * The request body carries no fields. On error the list keeps its last state, and the refresh
+     * and load-more states are finished.
      */
     public void loadRecords() {
         RequestParams params = RequestParams.create();
@@ -69,7 +69,10 @@ public class RechargeRecordViewModel extends BaseRefreshViewModel<MineRepository
 
                     @Override
                     protected void onError(@NonNull ApiException exception) {
+                        showMessage(exception.getMsg());
+                        refreshing.set(true);
 
+                        loadingMore.set(true);
                     }
 
                     @Override
