@@ -30,14 +30,14 @@ public class SelectDateViewModel extends ToolbarViewModel<MineRepository> {
             TimePickerBuilder builder = new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new SelectDateStartListener(this));
             // Flags are year, month and day on; hour, minute and second off.
             builder.setType(new boolean[]{true, true, true, false, false, false});
-            builder.setCancelColor(R.color.blackex);
-            builder.setSubmitColor(R.color.blackex);
+            builder.setCancelColor(view.getResources().getColor(R.color.blackex));
+            builder.setSubmitColor(view.getResources().getColor(R.color.blackex));
             builder.build().show();
         } else if (view.getId() == R.id.ll_sel_end_time) {
             TimePickerBuilder builder = new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new SelectDateEndListener(this));
             builder.setType(new boolean[]{true, true, true, false, false, false});
-            builder.setCancelColor(R.color.blackex);
-            builder.setSubmitColor(R.color.blackex);
+            builder.setCancelColor(view.getResources().getColor(R.color.blackex));
+            builder.setSubmitColor(view.getResources().getColor(R.color.blackex));
             builder.build().show();
         } else if (view.getId() == R.id.tv_submit) {
             // Only emptiness is checked, and both strings are posted as they are.
