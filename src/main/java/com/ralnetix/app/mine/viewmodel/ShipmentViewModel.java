@@ -54,8 +54,8 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
             OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new ShipmentPickerListener(this));
             optionsPickerBuilder.setTitleText("快递公司");
             optionsPickerBuilder.setTitleSize(18);
-            optionsPickerBuilder.setCancelColor(R.color.text_999);
-            optionsPickerBuilder.setSubmitColor(R.color.black);
+            optionsPickerBuilder.setCancelColor(ActivityStack.getInstance().getTopActivity().getResources().getColor(R.color.text_999));
+            optionsPickerBuilder.setSubmitColor(ActivityStack.getInstance().getTopActivity().getResources().getColor(R.color.black));
             optionsPickerBuilder.setContentTextSize(16);
             OptionsPickerView pickerView = optionsPickerBuilder.build();
             pickerView.setPicker(company);
@@ -78,11 +78,11 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
         model.getLogisticsCompanies()
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<YiKongAdressBean>>>() {
-                    // A failed load is silent and leaves the picker with whatever entries it
+                    // A failed load is reported and leaves the picker with whatever entries it
                     // already had.
                     @Override
                     protected void onError(@NonNull ApiException e) {
-
+                        showMessage(e.getMsg());
                     }
 
                     @Override
