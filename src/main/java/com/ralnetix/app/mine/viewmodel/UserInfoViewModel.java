@@ -242,9 +242,10 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             public void onResponse(Call call, Response response) throws IOException {
                 ImageBaseBean bean = new Gson().fromJson(response.body().string(), ImageBaseBean.class);
                 // Only a result of 0 replaces the list with the first returned image. Any other
-                // result leaves the list as it was.
-                if (bean.getResult() == 0) {
-                    uploadedImages.clear();
+                // result leaves the list empty.
+                uploadedImages.clear();
+                if (bean != null && bean.getResult() == 0 && bean.getData() != null
+                        && bean.getData().getMessage() != null && !bean.getData().getMessage().isEmpty()) {
                     uploadedImages.add(bean.getData().getMessage().get(0));
                 }
                 LogUtils.log(new Gson().toJson(uploadedImages));
