@@ -99,6 +99,10 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
      * the order number and amount returned by the server, not the local amount.
      */
     public void createVipOrder() {
+        if (vipCenter.get() == null) {
+            loadVipCenter();
+            return;
+        }
         showMessageRes(R.string.loading);
         RequestParams builder = RequestParams.create();
         builder.put("amount", vipCenter.get().getVip_amount());
@@ -138,7 +142,7 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
 
             @Override
             protected void onError(@NonNull ApiException e) {
-
+                showMessage(e.getMsg());
             }
 
             @Override
