@@ -12,8 +12,8 @@ import java.util.List;
 public class CountDownAdapter extends BaseQuickAdapter<AuctionItemsBean, BaseViewHolder> {
 
     /**
-     * Every holder passed to convert is appended, including recycled holders seen again, so this
-     * list only grows.
+     * Every holder passed to convert is appended once; recycled holders seen again are not added
+     * twice.
      */
     private List<BaseViewHolder> holders = new ArrayList<>();
 
@@ -24,7 +24,9 @@ public class CountDownAdapter extends BaseQuickAdapter<AuctionItemsBean, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, AuctionItemsBean auctionItemsBean) {
-        holders.add(baseViewHolder);
+        if (!holders.contains(baseViewHolder)) {
+            holders.add(baseViewHolder);
+        }
     }
 
 }
