@@ -69,8 +69,8 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
     }
 
     /**
-     * Status 2 shows "距结束", the countdown and the offer button. Any other status hides both and
-     * shows "已结束".
+     * Status 2 with time left shows "距结束", the countdown and the offer button. Any other status,
+     * or an end time already passed, hides both and shows "已结束".
      */
     public void updateItemState(ItemViewHolder holder,AuctionItemsBean item){
         if(item.getStatus()==2){
@@ -82,6 +82,9 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
             Date file_date = new Date(item.getEnd_time() * 1000L);
             if (file_date.getTime() - System.currentTimeMillis() < 0) {
                 holder.countdownView.stop();
+                holder.countdownView.setVisibility(View.GONE);
+                holder.offerText.setVisibility(View.GONE);
+                holder.timeHintText.setText("已结束");
             } else {
                 holder.countdownView.start(file_date.getTime() - System.currentTimeMillis());
             }
