@@ -194,8 +194,9 @@ public class Vp2Adapter extends RecyclerView.Adapter {
             controller.addControlComponent(new CompleteView(context));
             controller.addControlComponent(new VodControlView(context));
             player.setVideoController(controller);
-            // Every bind adds another state listener. setListener must be called before playback
+            // Every bind replaces the previous state listener. setListener must be called before playback
             // reaches state 3 or 5, or these calls throw NullPointerException.
+            player.clearOnStateChangeListeners();
             player.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
                 @Override
                 public void onPlayStateChanged(int playState) {
