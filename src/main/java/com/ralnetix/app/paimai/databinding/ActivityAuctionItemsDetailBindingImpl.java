@@ -878,10 +878,9 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                     descriptionField = null;
                 }
                 updateRegistration(18, descriptionField);
-                // The description must hold a decimal integer. Integer.parseInt throws
-                // NumberFormatException for null or non-numeric text, and the exception leaves
-                // executeBindings.
-                descriptionIsTwo = Integer.parseInt(descriptionField != null ? descriptionField.get() : null) == 2;
+                // The description is read as a decimal integer. Null or non-numeric text reads as
+                // 0, which is not 2.
+                descriptionIsTwo = ViewDataBinding.parse(descriptionField != null ? descriptionField.get() : null, 0) == 2;
                 if (descriptionDirty != 0L)
                 {
                     if (descriptionIsTwo)
