@@ -270,7 +270,7 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
                 default_head = R.mipmap.default_head;
 
                 // read item.video.isEmpty()
-                itemVideoEmpty = (itemVideo != null) ? (itemVideo.isEmpty()) : (false);
+                itemVideoEmpty = (itemVideo != null) ? (itemVideo.isEmpty()) : (true);
 
 
                 // Only the first image is shown. A non-null imgs list must not be empty, or get(0)
