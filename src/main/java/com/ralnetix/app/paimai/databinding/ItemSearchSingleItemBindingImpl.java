@@ -277,8 +277,8 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
             }
 
 
-            // A non-null imgs list must not be empty, or get(0) throws.
-            if (itemImgs != null) {
+            // An empty imgs list leaves the first image unset.
+            if (itemImgs != null && !itemImgs.isEmpty()) {
                 // read item.imgs.get(0)
                 itemImgs0 = itemImgs.get(0);
             }
