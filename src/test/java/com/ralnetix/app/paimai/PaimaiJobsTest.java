@@ -164,7 +164,7 @@ public class PaimaiJobsTest {
         assertTrue(lots, lots.contains("宋代风格青瓷小盏") && lots.contains("/uploads/"));
     }
 
-    /** J25: the tab's search finds a session lot by name; a company's page lists its sessions. */
+    /** J25: the tab's search finds a session lot by name (its title the name, its author line the artist); a company's page lists its sessions. */
     @Test
     public void j25SearchAndCompanyPage() throws Exception {
         Activity main = host("/paimai/Paimai");
@@ -174,6 +174,8 @@ public class PaimaiJobsTest {
         field.setText("青花盘");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         see(search, "LOT:L003");
+        com.ralnetix.app.paimai.databinding.ItemSessionAuctionGoodsBinding row = androidx.databinding.DataBindingUtil.findBinding(Ui.withText(Harness.screen(search), "LOT:L003"));
+        assertEquals("青花盘 佚名", row.tvTitle.getText() + " " + row.tvAuthor.getText());
         Activity list = open("/paimai/paimai_company_list", "title", "示例拍卖行", "company_id", "1");
         see(list, "春季书画专场");
     }

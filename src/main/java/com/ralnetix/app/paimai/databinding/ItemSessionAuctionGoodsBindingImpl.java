@@ -302,8 +302,8 @@ public class ItemSessionAuctionGoodsBindingImpl extends ItemSessionAuctionGoodsB
         if ((dirtyFlags & 0x33L) != 0) {
             // Both texts take the keyword as a second argument, so they are reapplied when the
             // search keyword changes, not only when the item changes.
-            DualTextBindingAdapter.setDualText(this.tvTitle, itemArtistName, keyword);
-            DualTextBindingAdapter.setDualText(this.tvAuthor, itemGoodsName, keyword);
+            DualTextBindingAdapter.setDualText(this.tvTitle, itemGoodsName, keyword);
+            DualTextBindingAdapter.setDualText(this.tvAuthor, itemArtistName, keyword);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on a full invalidate. The callback reads the fields at click time, so
