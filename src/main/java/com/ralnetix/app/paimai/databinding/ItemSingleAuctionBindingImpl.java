@@ -191,14 +191,18 @@ public class ItemSingleAuctionBindingImpl extends ItemSingleAuctionBinding imple
                     itemType = null;
                 }
 
-                // Only the first image is shown. A non-null imgs list must hold at least one
-                // entry, or get(0) throws.
-                itemImgsInt0 = itemImgs != null ? itemImgs.get(0) : null;
+                // Only the first image is shown. A null or empty imgs list gives no image.
+                itemImgsInt0 = itemImgs != null && !itemImgs.isEmpty() ? itemImgs.get(0) : null;
                 // Only an empty video string hides the icon. A null video leaves hasVideo true.
                 boolean itemVideoEmpty = itemVideo != null ? itemVideo.isEmpty() : false;
-                // type must be a decimal integer string. parseInt throws NumberFormatException on
-                // null or non-numeric text, which includes the null-item case.
-                int itemTypeInt = Integer.parseInt(itemType);
+                // type should be a decimal integer string. Null or non-numeric text, which includes
+                // the null-item case, is treated as a type other than 2.
+                int itemTypeInt;
+                try {
+                    itemTypeInt = Integer.parseInt(itemType);
+                } catch (NumberFormatException e) {
+                    itemTypeInt = 0;
+                }
                 String distancePrefix = ("距您 ") + (itemDistance);
                 String formatOptionalDecimals = NumberFormatter.formatOptionalDecimals(itemPrice);
                 hasVideo = !itemVideoEmpty;
