@@ -205,8 +205,8 @@ public class ItemSingleIdelAuctionListBindingImpl extends ItemSingleIdelAuctionL
                 authorLabel = ("作者：") + (itemAuthor);
                 String formatOptionalDecimals = NumberFormatter.formatOptionalDecimals(itemPrice);
                 boolean itemAuthorEmpty = itemAuthor != null ? itemAuthor.isEmpty() : false;
-                // A non-null imgs list must hold at least one entry, or get(0) throws.
-                itemImgsInt0 = itemImgs != null ? itemImgs.get(0) : null;
+                // A null or empty imgs list leaves the cover image url null.
+                itemImgsInt0 = itemImgs != null && !itemImgs.isEmpty() ? itemImgs.get(0) : null;
                 hasVideo = !itemVideoEmpty;
                 formattedPrice = priceText.getResources().getString(R.string.rmb, formatOptionalDecimals);
                 hasAuthor = !itemAuthorEmpty;
