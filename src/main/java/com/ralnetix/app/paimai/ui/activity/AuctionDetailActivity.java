@@ -48,6 +48,7 @@ public class AuctionDetailActivity extends BaseActivity<ActivityAuctionDetailBin
         if (ClipboardUtils.isNullOrEmpty(id)) {
             showToast("出问题了，请稍后再试~");
             finish();
+            return;
         }
 
         // The fragment is added into R.id.framelayout, so the layout must contain that container.
