@@ -70,7 +70,7 @@ public class PubAuctionItemsActivity extends BaseActivity<ActivityPubAuctionItem
         binding.firstCard.setLayoutParams(params);
 
         // The cast requires firstCard's parent to be a LinearLayout.
-        LinearLayout.LayoutParams targetParams = (LinearLayout.LayoutParams)binding.firstCard.getLayoutParams();
+        LinearLayout.LayoutParams targetParams = new LinearLayout.LayoutParams((LinearLayout.LayoutParams)binding.firstCard.getLayoutParams());
         targetParams.width = (DensityUtils.screenWidth - DensityUtils.dp2px(PubAuctionItemsActivity.this,62.0F)) / 4;
         targetParams.height = (DensityUtils.screenWidth - DensityUtils.dp2px(PubAuctionItemsActivity.this,62.0F)) / 4;
         // secondCard gets the same square size, plus an 8dp left margin.
