@@ -72,6 +72,7 @@ public class PaiYiPaiFragment extends BaseFragment<FragmentPaiyipaiBinding, PaiY
         EventBus.getDefault().register(this, "get_auction_data_success", String.class, message -> {
             if (viewModel.auctionItems.size() == 0) {
                 binding.constraintLayout.setVisibility(View.VISIBLE);
+                adapter.notifyDataSetChanged();
             } else {
                 binding.constraintLayout.setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
