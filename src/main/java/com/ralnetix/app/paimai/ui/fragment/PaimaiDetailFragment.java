@@ -392,7 +392,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
         }));
 
         // A successful bid closes whichever bid dialog is open, direct or proxy.
-        viewModel.bidSuccess.observe(this, success -> {
+        viewModel.bidSuccess.observe(getViewLifecycleOwner(), success -> {
             if (success) {
                 if (bidDialog != null && bidDialog.isShowing()) {
                     bidDialog.dismiss();
@@ -417,7 +417,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
             }
         });
 
-        viewModel.commentHint.observe(this, (hint) -> {
+        viewModel.commentHint.observe(getViewLifecycleOwner(), (hint) -> {
             // A hint containing "回复" marks reply mode, so the input takes focus and the keyboard
             // opens.
             if (hint.contains("回复")) {
