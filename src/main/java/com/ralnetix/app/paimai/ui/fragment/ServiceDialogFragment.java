@@ -86,20 +86,21 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
                         .setServiceIMNumber(AppConfig.PAY_ID)
                         .build());
             } else {// 登录到环信客服服务器
+                final FragmentActivity activity = getActivity();
                 ChatClient.getInstance().login(PrefsHelper.getDefault().getString("kefu_account"), PrefsHelper.getDefault().getString("kefu_pswd"), new Callback() {
                     @Override
                     public void onSuccess() {
                         Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
                                 .setServiceIMNumber(AppConfig.PAY_ID)
                                 .build();
-                        startActivity(intent);
+                        activity.startActivity(intent);
                     }
 
                     @Override
                     public void onError(int i, final String s) {
                         // A login error is only logged, on the UI thread. Nothing is shown to the
                         // user.
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 LogUtils.e("onError():" + i + "/" + s);
