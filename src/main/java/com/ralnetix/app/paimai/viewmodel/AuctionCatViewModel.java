@@ -111,7 +111,9 @@ public class AuctionCatViewModel extends ToolbarViewModel<AuctionRepository> {
                         AuctionCatViewModel.this.catList.addAll(catList);
                         // Selects the first parent so its children show at once; this needs at
                         // least one category in catList.
-                        selectCat(0);
+                        if (!AuctionCatViewModel.this.catList.isEmpty()) {
+                            selectCat(0);
+                        }
                     }
 
                     @Override
