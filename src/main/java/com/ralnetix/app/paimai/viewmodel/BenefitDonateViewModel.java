@@ -174,8 +174,8 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
             bundle.putString("goods_intro", goodsIntro.get());
             startActivityWithBundle(EditGoodsIntroActivity.class, bundle);
         }else if(view.getId() == R.id.btn_donate){
-            // A size of 1 means only the add slot is present, so no photo was chosen.
-            if(imageUrls.size() == 1){
+            // A lone empty entry means only the add slot is present, so no photo was chosen.
+            if(imageUrls.size() == 1 && ClipboardUtils.isNullOrEmpty(imageUrls.get(0))){
                 showMessage("请上传物品图片");
                 return;
             }
@@ -192,8 +192,11 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
             DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(),
                     "确认是否捐助该物品?", "确定", "取消", () -> {
                         showMessageRes(R.string.uploading);
+                        uploadPaths.clear();
                         // drop the trailing "add image" placeholder before compressing
-                        imageUrls.remove(imageUrls.size() - 1);
+                        if(ClipboardUtils.isNullOrEmpty(imageUrls.get(imageUrls.size() - 1))){
+                            imageUrls.remove(imageUrls.size() - 1);
+                        }
                         MediaUtils2.compressFiles(imageUrls, new ImageCompressObserver(BenefitDonateViewModel.this));
                     });
         }
@@ -238,6 +241,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
                 // Only result 0 counts. A failure or any other result leaves the count short of
                 // uploadPaths.size(), so submitDonate is not called; the dialog closes with a
                 // message instead.
+                synchronized (BenefitDonateViewModel.this) {
                 if(item.getResult() == 0){
                     if(item.getData().getMessage().size() > 0){
                         uploadedImages.add(item.getData().getMessage().get(0));
@@ -254,6 +258,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
                 if(uploadedCount == uploadPaths.size()){
                     submitDonate();
                 }
+                }
 
             }
 
@@ -264,6 +269,10 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
      * Starts every upload at once, so completion order is not fixed.
      */
     final void uploadImages(){
+        synchronized (this) {
+            uploadedCount = 0;
+            uploadedImages.clear();
+        }
         for(int i = 0; i < uploadPaths.size(); i++){
             uploadImage(uploadPaths.get(i));
         }
@@ -324,7 +333,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-
+                        showMessage(e.getMsg());
                     }
 
 
