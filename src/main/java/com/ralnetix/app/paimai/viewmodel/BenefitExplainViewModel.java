@@ -79,6 +79,9 @@ public class BenefitExplainViewModel extends ToolbarViewModel<AuctionRepository>
 
     @Override
     protected void onRightClick() {
+        if (benefit.getValue() == null) {
+            return;
+        }
         ShareParamBean shareParamBean = new ShareParamBean();
         // The share link carries the activity id, and the title and image come from the same
         // loaded bean.
@@ -92,6 +95,9 @@ public class BenefitExplainViewModel extends ToolbarViewModel<AuctionRepository>
     }
 
     public View.OnClickListener onClickListener = view -> {
+        if (benefit.getValue() == null) {
+            return;
+        }
         if (view.getId() == R.id.btn_join) {
             // no linked auction yet: show the benefit status page instead
             if (ClipboardUtils.isNullOrEmpty(benefit.getValue().getAuction_id()) || benefit.getValue().getAuction_id().equals("0")){
