@@ -201,7 +201,9 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                 if (data.getResult() == 0) {
                     // The count is raised first and lowered again when no entry comes back. So it
                     // only grows for uploads that produce a url.
-                    pendingUploadCount++;
+                    synchronized (PubAuctionItemsViewModel.this) {
+                        pendingUploadCount++;
+                    }
                     if (data.getData().getMessage() != null && data.getData().getMessage().size() > 0) {
                         ImageBean imageBean = data.getData().getMessage().get(0);
                         Message msg = new Message();
@@ -211,7 +213,9 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                         // uploadHandler so the observable lists change on the handler's thread.
                         uploadHandler.sendMessage(msg);
                     } else {
-                        pendingUploadCount--;
+                        synchronized (PubAuctionItemsViewModel.this) {
+                            pendingUploadCount--;
+                        }
                         // 上传失败
                         Message msg = new Message();
                         msg.what = 12;
@@ -546,9 +550,11 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
 
                     // When the two counters match, the loading state is updated and
                     // pendingUploadCount restarts from 0 for the next batch.
-                    if (uploadedCount == pendingUploadCount) {
-                        showLoading();
-                        pendingUploadCount = 0;
+                    synchronized (PubAuctionItemsViewModel.this) {
+                        if (uploadedCount == pendingUploadCount) {
+                            showLoading();
+                            pendingUploadCount = 0;
+                        }
                     }
                     break;
                 case 12:
