@@ -52,13 +52,15 @@ public class ColorEvaluator implements TypeEvaluator {
         //三种颜色的总变化大小
         int colorSum = redAbs + greenAbs + blueAbs;
 
-        // Only the first channel that has not reached its end value moves on each call. The next
-        // channel starts once the previous one is finished.
+        // Channels move in order, and a channel moves only once every earlier channel has reached
+        // its end value. The next channel starts once the previous one is finished.
         if (red != endRed) {
             red = approach(startRed, endRed, colorSum, 0, fraction);
-        } else if (green != endGreen) {
+        }
+        if (red == endRed && green != endGreen) {
             green = approach(startGreen, endGreen, colorSum, redAbs, fraction);
-        } else if (blue != endBlue) {
+        }
+        if (red == endRed && green == endGreen && blue != endBlue) {
             blue = approach(startBlue, endBlue, colorSum, redAbs + greenAbs, fraction);
         }
 
