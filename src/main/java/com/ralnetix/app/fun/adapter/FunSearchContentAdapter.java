@@ -79,12 +79,11 @@ public class FunSearchContentAdapter extends BaseQuickAdapter<FunSearchContentBe
         // title
         if (!TextUtils.isEmpty(item.getArticle_title()) && item.getArticle_title().contains(searchKeyword)) {
             // Only the first match is highlighted: title "abcde" with keyword "cd" becomes
-            // "ab<font color=#ffb444>cd</font>e". The whole title goes through Html.fromHtml, so
-            // any markup in it is interpreted too. An empty keyword matches at 0 and colors
-            // nothing.
+            // "ab<font color=#ffb444>cd</font>e", each part escaped before Html.fromHtml. An empty
+            // keyword matches at 0 and colors nothing.
             int index = item.getArticle_title().indexOf(searchKeyword);
             int l = searchKeyword.length();
-            Spanned context = Html.fromHtml(item.getArticle_title().substring(0, index) + "<font color=#ffb444>" + item.getArticle_title().substring(index, index + l) + "</font>" + item.getArticle_title().substring(index + l, item.getArticle_title().length()));
+            Spanned context = Html.fromHtml(TextUtils.htmlEncode(item.getArticle_title().substring(0, index)) + "<font color=#ffb444>" + TextUtils.htmlEncode(item.getArticle_title().substring(index, index + l)) + "</font>" + TextUtils.htmlEncode(item.getArticle_title().substring(index + l, item.getArticle_title().length())));
             holder.setText(R.id.tv_title, context);
         } else {
             holder.setText(R.id.tv_title, item.getArticle_title());
@@ -95,7 +94,7 @@ public class FunSearchContentAdapter extends BaseQuickAdapter<FunSearchContentBe
             // Article text is never highlighted; only goods_detail of non-article items is.
             int index = goodsDetail.indexOf(searchKeyword);
             int l = searchKeyword.length();
-            Spanned content = Html.fromHtml(goodsDetail.substring(0, index) + "<font color=#ffb444>" + goodsDetail.substring(index, index + l) + "</font>" + goodsDetail.substring(index + l, goodsDetail.length()));
+            Spanned content = Html.fromHtml(TextUtils.htmlEncode(goodsDetail.substring(0, index)) + "<font color=#ffb444>" + TextUtils.htmlEncode(goodsDetail.substring(index, index + l)) + "</font>" + TextUtils.htmlEncode(goodsDetail.substring(index + l, goodsDetail.length())));
             holder.setText(R.id.tv_content, content);
         } else {
             holder.setText(R.id.tv_content, goodsDetail);
