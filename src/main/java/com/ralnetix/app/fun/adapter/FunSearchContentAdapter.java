@@ -62,6 +62,7 @@ public class FunSearchContentAdapter extends BaseQuickAdapter<FunSearchContentBe
                 Glide.with(getContext()).load(src).into((ImageView) holder.getView(R.id.iv_img));
             } else {
                 holder.setGone(R.id.rl_img, false);
+                Glide.with(getContext()).clear((ImageView) holder.getView(R.id.iv_img));
             }
         } else {
             // 图片地址
