@@ -15,7 +15,7 @@ public class FunSearchUserAdapter extends BaseQuickAdapter<SearchCompositeBean.U
 
     @Override
     protected void convert(BaseViewHolder helper, SearchCompositeBean.User item) {
-        helper.setText(R.id.tv_user_address, item.province_name + item.city_name);
+        helper.setText(R.id.tv_user_address, (item.province_name == null ? "" : item.province_name) + (item.city_name == null ? "" : item.city_name));
         GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.avatar_image, helper.getView(R.id.iv_head));
         String name = item.real_name;
         // contains() needs a non-null keyword, and only the first match is highlighted.
