@@ -2,6 +2,7 @@ package com.ralnetix.app.home.adapter;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -75,7 +76,7 @@ public class SearchAuctionItemAdapter extends BaseQuickAdapter<AuctionItemsBean,
             String a = name.substring(0, head);
             String b = name.substring(head, head + len);
             String c = name.substring(head + len, name.length());
-            Spanned format = Html.fromHtml(a + "<font color=#ffb444>" + b + "</font>" + c);
+            Spanned format = Html.fromHtml(TextUtils.htmlEncode(a) + "<font color=#ffb444>" + TextUtils.htmlEncode(b) + "</font>" + TextUtils.htmlEncode(c));
             baseViewHolder.setText(R.id.tv_item_name, format);
         } else {
             baseViewHolder.setText(R.id.tv_item_name, name);
