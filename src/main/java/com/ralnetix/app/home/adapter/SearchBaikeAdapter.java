@@ -2,6 +2,7 @@ package com.ralnetix.app.home.adapter;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -47,7 +48,7 @@ public class SearchBaikeAdapter extends BaseQuickAdapter<SearchCompositeBean.Bai
             String a = name.substring(0, head);
             String b = name.substring(head, head + len);
             String c = name.substring(head + len, name.length());
-            Spanned format = Html.fromHtml(a + "<font color=#ffb444>" + b + "</font>" + c);
+            Spanned format = Html.fromHtml(TextUtils.htmlEncode(a) + "<font color=#ffb444>" + TextUtils.htmlEncode(b) + "</font>" + TextUtils.htmlEncode(c));
             baseViewHolder.setText(R.id.tv_name, format);
         } else {
             baseViewHolder.setText(R.id.tv_name, name);
