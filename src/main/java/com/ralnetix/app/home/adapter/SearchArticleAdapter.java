@@ -49,9 +49,8 @@ public class SearchArticleAdapter extends BaseQuickAdapter<SearchCompositeBean.A
             int pos = index + len;
             String two = title.substring(index, pos);
             String three = title.substring(pos, title.length());
-            // The title parts go through Html.fromHtml, so any markup inside the title itself is
-            // interpreted as well.
-            Spanned span = Html.fromHtml(one + "<font color=#ffb444>" + two + "</font>" + three);
+            // The title parts are HTML-encoded, so markup characters in the title are shown as text.
+            Spanned span = Html.fromHtml(TextUtils.htmlEncode(one) + "<font color=#ffb444>" + TextUtils.htmlEncode(two) + "</font>" + TextUtils.htmlEncode(three));
             helper.setText(R.id.tv_title, span);
         } else {
             helper.setText(R.id.tv_title, title);
