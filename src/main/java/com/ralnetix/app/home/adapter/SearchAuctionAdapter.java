@@ -2,6 +2,7 @@ package com.ralnetix.app.home.adapter;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,7 +44,7 @@ public class SearchAuctionAdapter extends BaseQuickAdapter<SearchCompositeBean.A
             int pos = index + len;
             String two = name.substring(index, pos);
             String three = name.substring(pos, name.length());
-            Spanned span = Html.fromHtml(one + "<font color=#ffb444>" + two + "</font>" + three);
+            Spanned span = Html.fromHtml(TextUtils.htmlEncode(one) + "<font color=#ffb444>" + TextUtils.htmlEncode(two) + "</font>" + TextUtils.htmlEncode(three));
             helper.setText(R.id.tv_auction_title, span);
         } else {
             helper.setText(R.id.tv_auction_title, name);
