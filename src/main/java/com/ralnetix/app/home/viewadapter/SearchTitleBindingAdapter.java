@@ -28,11 +28,11 @@ public class SearchTitleBindingAdapter {
         int start = bean.getArticle_title().indexOf(searchKey);
         int end = start + searchKey.length();
         textView.setText(Html.fromHtml(
-                bean.getArticle_title().substring(0, start)
+                TextUtils.htmlEncode(bean.getArticle_title().substring(0, start))
                         + "<font color=#ffb444>" +
-                        bean.getArticle_title().substring(start, end) +
+                        TextUtils.htmlEncode(bean.getArticle_title().substring(start, end)) +
                         "</font>" +
-                        bean.getArticle_title().substring(end, bean.getArticle_title().length())));
+                        TextUtils.htmlEncode(bean.getArticle_title().substring(end, bean.getArticle_title().length()))));
     }
 
     @BindingAdapter({"bind_content", "search_key"})
@@ -54,11 +54,11 @@ public class SearchTitleBindingAdapter {
         int start = strContent.indexOf(searchKey);
         int end = start + searchKey.length();
         textView.setText(Html.fromHtml(
-                strContent.substring(0, start)
+                TextUtils.htmlEncode(strContent.substring(0, start))
                         + "<font color=#ffb444>" +
-                        strContent.substring(start, end) +
+                        TextUtils.htmlEncode(strContent.substring(start, end)) +
                         "</font>" +
-                        strContent.substring(end, strContent.length())));
+                        TextUtils.htmlEncode(strContent.substring(end, strContent.length()))));
     }
 
     @BindingAdapter("item_type")
