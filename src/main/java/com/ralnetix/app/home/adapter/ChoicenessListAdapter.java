@@ -43,8 +43,8 @@ public class ChoicenessListAdapter extends BaseQuickAdapter<AuctionItemsBean, Ba
         layoutParams.height = width;
         layoutImg.setLayoutParams(layoutParams);
 
-        // get(0) needs at least one image per item.
-        GlideImageEngine.getInstance().loadImage(getContext(), item.getImgs().get(0), img);
+        // The first image is the cover; an item with no image shows none.
+        GlideImageEngine.getInstance().loadImage(getContext(), item.getImgs().isEmpty() ? null : item.getImgs().get(0), img);
 
         // Both branches set the badge because recycled holders keep the previous item's
         // visibility.
