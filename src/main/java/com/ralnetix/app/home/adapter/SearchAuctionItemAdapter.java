@@ -47,7 +47,7 @@ public class SearchAuctionItemAdapter extends BaseQuickAdapter<AuctionItemsBean,
         layoutParams.height = (DensityUtils.screenWidth * 2 / 7);
         ivItemImg.setLayoutParams(layoutParams);
         Glide.with(AppContext.getContext())
-                .load(user.getImgs().get(0))
+                .load(user.getImgs().isEmpty() ? null : user.getImgs().get(0))
                 .into(ivItemImg);
         Glide.with(AppContext.getContext())
                 .load(user.getAvatar_image())
