@@ -141,8 +141,8 @@ public class ItemServeAuctionBindingImpl extends ItemServeAuctionBinding impleme
             image = images.get(0);
          }
 
-         boolean videoEmpty = false;
-         // A null video leaves videoEmpty false, so the video icon is shown.
+         boolean videoEmpty = true;
+         // A null video counts as empty, so the video icon is hidden.
          if (video != null) {
             videoEmpty = video.isEmpty();
          }
