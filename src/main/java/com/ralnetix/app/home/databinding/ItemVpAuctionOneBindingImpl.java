@@ -227,7 +227,7 @@ public class ItemVpAuctionOneBindingImpl extends ItemVpAuctionOneBinding impleme
                     imgs = null;
                     nickname = null;
                 }
-                boolean videoEmpty = video != null ? video.isEmpty() : false;
+                boolean videoEmpty = video != null ? video.isEmpty() : true;
                 authorLabel = "\u4f5c\u8005\uff1a" + author;
                 String formattedPrice = NumberFormatter.formatOptionalDecimals(currentPrice);
                 boolean authorEmpty = author != null ? author.isEmpty() : false;
