@@ -88,6 +88,9 @@ public class HomeParentViewModel extends BaseViewModel<HomeRepository> {
                     @Override
                     public void onNext(@NonNull BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
                         List<FunArtworkDetailBean> info = response.getData().getInfo();
+                        if (info.isEmpty()) {
+                            return;
+                        }
                         // Only the first entry's type picks the screen. Type 3 posts the whole
                         // list with start index 0 before opening the video page. Other types open
                         // nothing.
