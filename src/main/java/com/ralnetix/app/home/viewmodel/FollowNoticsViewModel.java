@@ -1,6 +1,7 @@
 package com.ralnetix.app.home.viewmodel;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -105,11 +106,17 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     public void onNext(HttpStatus status) {
-                        MessageBean item = items.get(position);
-                        item.setStatus(1);
+                        // The row is found by id, since the list may have changed since the click.
                         // Re-setting the same object raises a change for this index so the row
                         // shows the read state.
-                        items.set(position, item);
+                        for (int i = 0; i < items.size(); i++) {
+                            MessageBean item = items.get(i);
+                            if (TextUtils.equals(id, item.getId())) {
+                                item.setStatus(1);
+                                items.set(i, item);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
