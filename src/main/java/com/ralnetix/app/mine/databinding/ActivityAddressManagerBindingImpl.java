@@ -154,7 +154,9 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
         if ((dirtyFlags & ~0x2L) != 0) {
             updateRegistration(0, recyclerViewItems);
             this.toolbar.setViewModel(viewModelSelf);
-            this.addressList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.addressList.getContext()));
+            if ((dirtyFlags & 0xcL) != 0) {
+                this.addressList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.addressList.getContext()));
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.addressList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recyclerViewBinding), recyclerViewItems, null, null, null, null);
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.addText, addTextCommand, false);
         }
