@@ -242,7 +242,7 @@ public class ItemManagesOrderItemsBindingImpl extends ItemManagesOrderItemsBindi
             // only the first goods entry is shown, together with the total count
             OrderGoodsBean firstGoods;
             int goodsCount;
-            if (goodsInfo != null) {
+            if (goodsInfo != null && !goodsInfo.isEmpty()) {
                 firstGoods = goodsInfo.get(0);
                 goodsCount = goodsInfo.size();
             } else {
