@@ -54,7 +54,7 @@ public class C2CChatActivity extends BaseChatActivity<ActivityC2cchatBinding, C2
         Gson gson = new Gson();
         CustomSendAuctionItemMessage customSendAuctionItemMessage = new CustomSendAuctionItemMessage();
         customSendAuctionItemMessage.idx = auctionItemsBean.getId();
-        customSendAuctionItemMessage.path = auctionItemsBean.getImgs().get(0);
+        customSendAuctionItemMessage.path = auctionItemsBean.getImgs().isEmpty() ? null : auctionItemsBean.getImgs().get(0);
         customSendAuctionItemMessage.name = auctionItemsBean.getObjective_name();
         customSendAuctionItemMessage.price = auctionItemsBean.getCurrent_price() + "";
         String stringMessage = gson.toJson(customSendAuctionItemMessage);
