@@ -92,7 +92,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                                 navigation(activity, new LoginNavigationCallbackImpl());
                         break;
                     case 4:
-                        ARouter.getInstance().build("/mine/contract").withString("url", viewModel.fxqJumpUrl.get()).withString("phone_number", viewModel.artistDetail.getValue().getMobilephone()).navigation();
+                        if (viewModel.artistDetail.getValue() != null) {
+                            ARouter.getInstance().build("/mine/contract").withString("url", viewModel.fxqJumpUrl.get()).withString("phone_number", viewModel.artistDetail.getValue().getMobilephone()).navigation();
+                        }
                         break;
                     case 5:
                         if (LoginSessionImpl.getInstance().isLogin()) {
@@ -115,6 +117,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                                 String kefuAccount = PrefsHelper.getDefault().getString("kefu_account");
                                 String kefuPswd = PrefsHelper.getDefault().getString("kefu_pswd");
                                 if (ClipboardUtils.isNullOrEmpty(kefuAccount) && ClipboardUtils.isNullOrEmpty(kefuPswd)) {
+                                    if (viewModel.artistDetail.getValue() == null) {
+                                        break;
+                                    }
                                     kefuAccount = "yklm" + viewModel.artistDetail.getValue().getUser_id();
                                     kefuPswd = Md5Utils.md5(kefuAccount);
                                 }
