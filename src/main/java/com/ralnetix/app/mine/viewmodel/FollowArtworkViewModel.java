@@ -95,9 +95,7 @@ public class FollowArtworkViewModel extends BaseRefreshViewModel<MineRepository>
 
                     @Override
                     public void onNext(BaseResponse<ArtworkFollowBean> data) {
-                        // Removes by the position captured when the dialog opened. That index must
-                        // still point at the same artwork in artworkList.
-                        artworkList.remove(position);
+                        artworkList.remove(bean);
                     }
                 });
     }
