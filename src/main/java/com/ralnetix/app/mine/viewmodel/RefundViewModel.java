@@ -79,8 +79,8 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
             OptionsPickerBuilder builder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new RefundMethodPickerListener(this));
             builder.setTitleText("退货理由");
             builder.setTitleSize(18);
-            builder.setCancelColor(R.color.text_999);
-            builder.setSubmitColor(R.color.black);
+            builder.setCancelColor(view.getResources().getColor(R.color.text_999));
+            builder.setSubmitColor(view.getResources().getColor(R.color.black));
             builder.setContentTextSize(16);
             OptionsPickerView<String> picker = builder.build();
             picker.setPicker(reasons);
@@ -95,8 +95,8 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
             OptionsPickerBuilder builder = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new RefundReasonPickerListener(this));
             builder.setTitleText("快递公司");
             builder.setTitleSize(18);
-            builder.setCancelColor(R.color.text_999);
-            builder.setSubmitColor(R.color.black);
+            builder.setCancelColor(view.getResources().getColor(R.color.text_999));
+            builder.setSubmitColor(view.getResources().getColor(R.color.black));
             builder.setContentTextSize(16);
             OptionsPickerView<String> picker = builder.build();
             picker.setPicker(pickerList);
