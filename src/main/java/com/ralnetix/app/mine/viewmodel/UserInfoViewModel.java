@@ -120,11 +120,11 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                 openAlbum();
             }
         } else if (view.getId() == R.id.ll_usergender) {
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoSexPickerListener(this)).setTitleText("性别").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoSexPickerListener(this)).setTitleText("性别").setTitleSize(18).setCancelColor(view.getResources().getColor(R.color.text_999)).setSubmitColor(view.getResources().getColor(R.color.black)).setContentTextSize(16).build();
             pvOptions.setPicker(genderList);
             pvOptions.show();
         } else if (view.getId() == R.id.ll_sel_birthday) {
-            new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoBirthdayPickerListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setCancelColor(R.color.blackex).setSubmitColor(R.color.blackex).build().show();
+            new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoBirthdayPickerListener(this)).setType(new boolean[]{true, true, true, false, false, false}).setCancelColor(view.getResources().getColor(R.color.blackex)).setSubmitColor(view.getResources().getColor(R.color.blackex)).build().show();
         } else if (view.getId() == R.id.ll_sel_certificate_type) {
             // Each entry keeps both the display value and the key, so a picked row can be traced
             // back to its certificate type key.
@@ -135,15 +135,15 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                 jsonBean.key = str.getKey();
                 certifycateTypeNameList.add(jsonBean);
             }
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoCertificateTypePickerListener(this)).setTitleText("证件类型").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoCertificateTypePickerListener(this)).setTitleText("证件类型").setTitleSize(18).setCancelColor(view.getResources().getColor(R.color.text_999)).setSubmitColor(view.getResources().getColor(R.color.black)).setContentTextSize(16).build();
             pvOptions.setPicker(certifycateTypeNameList);
             pvOptions.show();
         } else if (view.getId() == R.id.ll_sel_job) {
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoProfessionPickerListener(this)).setTitleText("职业").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoProfessionPickerListener(this)).setTitleText("职业").setTitleSize(18).setCancelColor(view.getResources().getColor(R.color.text_999)).setSubmitColor(view.getResources().getColor(R.color.black)).setContentTextSize(16).build();
             pvOptions.setPicker(jobList);
             pvOptions.show();
         } else if (view.getId() == R.id.ll_sel_address) {
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoLocationPickerListener(this)).setTitleText("省市区").setTitleSize(18).setCancelColor(R.color.text_999).setSubmitColor(R.color.black).setContentTextSize(16).build();
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoLocationPickerListener(this)).setTitleText("省市区").setTitleSize(18).setCancelColor(view.getResources().getColor(R.color.text_999)).setSubmitColor(view.getResources().getColor(R.color.black)).setContentTextSize(16).build();
             pvOptions.setPicker(provinceList, cityList, areaList);
             pvOptions.setSelectOptions(21, 2, 10);
             pvOptions.show();
