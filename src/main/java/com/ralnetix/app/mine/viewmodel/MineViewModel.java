@@ -356,6 +356,10 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
             String kefu_account = PrefsHelper.getDefault().getString("kefu_account");
             String kefu_pswd = PrefsHelper.getDefault().getString("kefu_pswd");
             if (ClipboardUtils.isNullOrEmpty(kefu_account) && ClipboardUtils.isNullOrEmpty(kefu_pswd)) {
+                if (artistDetail.getValue() == null) {
+                    loadArtistDetail();
+                    return;
+                }
                 kefu_account = "yklm" + artistDetail.getValue().getUser_id();
                 kefu_pswd = Md5Utils.md5(kefu_account);
             }
