@@ -263,7 +263,7 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
 
             if ((dirtyFlags & 0x22L) != 0) {
                 // read item.video.isEmpty()
-                itemVideoEmpty = (itemVideo != null) ? (itemVideo.isEmpty()) : (false);
+                itemVideoEmpty = (itemVideo != null) ? (itemVideo.isEmpty()) : (true);
             }
 
 
