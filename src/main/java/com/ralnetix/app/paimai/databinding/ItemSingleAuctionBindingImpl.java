@@ -193,8 +193,8 @@ public class ItemSingleAuctionBindingImpl extends ItemSingleAuctionBinding imple
 
                 // Only the first image is shown. A null or empty imgs list gives no image.
                 itemImgsInt0 = itemImgs != null && !itemImgs.isEmpty() ? itemImgs.get(0) : null;
-                // Only an empty video string hides the icon. A null video leaves hasVideo true.
-                boolean itemVideoEmpty = itemVideo != null ? itemVideo.isEmpty() : false;
+                // A null or empty video string hides the icon.
+                boolean itemVideoEmpty = itemVideo != null ? itemVideo.isEmpty() : true;
                 // type should be a decimal integer string. Null or non-numeric text, which includes
                 // the null-item case, is treated as a type other than 2.
                 int itemTypeInt;
