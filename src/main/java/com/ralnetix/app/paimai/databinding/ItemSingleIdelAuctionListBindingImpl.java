@@ -198,8 +198,8 @@ public class ItemSingleIdelAuctionListBindingImpl extends ItemSingleIdelAuctionL
                     itemNickname = null;
                 }
 
-                // Only an empty video string hides the icon. A null video leaves hasVideo true.
-                boolean itemVideoEmpty = itemVideo != null ? itemVideo.isEmpty() : false;
+                // A null or empty video string hides the icon.
+                boolean itemVideoEmpty = itemVideo != null ? itemVideo.isEmpty() : true;
                 // A null author leaves the label visible, and the label then ends in "null". Only
                 // an empty string hides it.
                 authorLabel = ("作者：") + (itemAuthor);
