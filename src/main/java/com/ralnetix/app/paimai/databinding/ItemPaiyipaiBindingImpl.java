@@ -273,9 +273,8 @@ public class ItemPaiyipaiBindingImpl extends ItemPaiyipaiBinding implements Posi
                 itemVideoEmpty = (itemVideo != null) ? (itemVideo.isEmpty()) : (true);
 
 
-                // Only the first image is shown. A non-null imgs list must not be empty, or get(0)
-                // throws.
-                if (itemImgs != null) {
+                // Only the first image is shown. An empty imgs list leaves it unset.
+                if (itemImgs != null && !itemImgs.isEmpty()) {
                     // read item.imgs.get(0)
                     itemImgs0 = itemImgs.get(0);
                 }
