@@ -163,8 +163,8 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
 
         public void bind(AuctionItemsBean itemsBean) {
             nameText.setText(itemsBean.getObjective_name());
-            // getImgs must hold at least one URL.
-            GlideImageEngine.getInstance().loadImage(context, itemsBean.getImgs().get(0), imageView);
+            // An empty imgs list loads no picture.
+            GlideImageEngine.getInstance().loadImage(context, itemsBean.getImgs().isEmpty() ? null : itemsBean.getImgs().get(0), imageView);
             GlideImageEngine.getInstance().loadAvatar(context,itemsBean.getAvatar_image(),avatarImage);
             publisherText.setText(itemsBean.getNickname());
 
