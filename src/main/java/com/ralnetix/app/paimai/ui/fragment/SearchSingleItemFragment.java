@@ -67,7 +67,7 @@ public class SearchSingleItemFragment extends BaseFragment<FragmentSearchSingleI
 
     @Override
     public void onDataReady() {
-        searchViewModel.selectedKeyword.observe(this, new Observer<String>() {
+        searchViewModel.selectedKeyword.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String keyword) {
                 // Type is copied at search time, so the view model always has it before
