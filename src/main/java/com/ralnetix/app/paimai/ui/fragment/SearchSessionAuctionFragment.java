@@ -61,9 +61,9 @@ public class SearchSessionAuctionFragment extends BaseFragment<FragmentSearchSin
 
     @Override
     public void onDataReady() {
-        // Observation follows this fragment's lifecycle, so each new keyword, and the current one
+        // Observation follows this fragment's view, so each new keyword, and the current one
         // when observation starts, triggers a search.
-        searchViewModel.selectedKeyword.observe(this, new Observer<String>() {
+        searchViewModel.selectedKeyword.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String keyword) {
                 viewModel.searchByKeyword(keyword);
