@@ -105,9 +105,13 @@ public class RaiseCreateOrderActivity extends
                 if (ClipboardUtils.isNullOrEmpty(input)) {
                     input = "0";
                 }
-                // Every edit overwrites the price taken from the intent. For example, clearing the
-                // field sets the price to 0.0.
-                viewModel.price.set(Double.valueOf(input));
+                // Every edit that reads as a number overwrites the price taken from the intent. For
+                // example, clearing the field sets the price to 0.0.
+                try {
+                    viewModel.price.set(Double.valueOf(input));
+                } catch (NumberFormatException e) {
+                    // A partial entry such as "." keeps the last price until it reads as a number
+                }
             }
         });
     }
