@@ -65,8 +65,8 @@ public class RaiseInfoFragment extends BaseFragment<FragmentRaiseInfoBinding, Ba
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 设置混合加载  HTTP和HTTPS混合
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 兼容混合加载  HTTPS页面中不加载HTTP脚本
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         LogUtils.log(AppConfig.H5_FUNDING_URL + raiseId);
         // The page address is the configured base plus the raw id, e.g. base followed by "42" for
