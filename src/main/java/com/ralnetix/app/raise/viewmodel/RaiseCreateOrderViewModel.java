@@ -189,8 +189,12 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
                         // Appends to the existing list rather than replacing it. The first two
                         // entries supply the contact phone and the secondary phone.
                         yiKongAddressList.addAll(adressBeanList.getData());
-                        phone.set(yiKongAddressList.get(0).getValue());
-                        secondaryPhone.set(yiKongAddressList.get(1).getValue());
+                        if (yiKongAddressList.size() > 0) {
+                            phone.set(yiKongAddressList.get(0).getValue());
+                        }
+                        if (yiKongAddressList.size() > 1) {
+                            secondaryPhone.set(yiKongAddressList.get(1).getValue());
+                        }
                     }
 
                     @Override
