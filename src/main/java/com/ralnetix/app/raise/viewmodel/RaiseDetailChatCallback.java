@@ -1,6 +1,7 @@
 package com.ralnetix.app.raise.viewmodel;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.hyphenate.helpdesk.callback.Callback;
 import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
@@ -17,7 +18,7 @@ class RaiseDetailChatCallback implements Callback {
     @Override
     public void onError(int code, String error) {
         ActivityStack.getInstance().getTopActivity().runOnUiThread(() -> {
-
+            Toast.makeText(ActivityStack.getInstance().getTopActivity(), error, Toast.LENGTH_SHORT).show();
         });
     }
 
