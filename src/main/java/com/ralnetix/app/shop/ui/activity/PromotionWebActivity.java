@@ -93,9 +93,9 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
         binding.webView.getSettings().setCacheMode(2);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.addJavascriptInterface(new JsBridge(), "local_obj");
-        //允许 https 页面加载 http 资源
+        //禁止 https 页面加载 http 资源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //设置WebChromeClient类
         binding.webView.setWebChromeClient(new WebChromeClient() {
@@ -137,7 +137,7 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
                     String q = url.substring(url.lastIndexOf("?") + 1);
                     if (q.startsWith("goods_id")) {
                         view.stopLoading();
-                        q = q.substring(q.lastIndexOf("=") + 1);
+                        q = q.substring(q.indexOf("=") + 1, q.contains("&") ? q.indexOf("&") : q.length());
                         Bundle bundle = new Bundle();
                         bundle.putString("goods_id", q);
                         //跳转
