@@ -179,6 +179,8 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         // Reset to 0 so it matches the first attr, which is marked chosen below every time the
         // dialog opens.
         selcetattr = 0;
+        buynum = 1;
+        tv_goodsnum.setText("1");
         goodsInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
             selcetattr = position;
             // Changing the attr resets the quantity to 1, so it cannot carry over above the new
@@ -206,11 +208,11 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         goodsInfoAdapter.notifyDataSetChanged();
         // Image, price text and button state come from the first attr, in line with the
         // preselection above.
-        if (viewModel.goodsDetail != null && viewModel.goodsDetail.get().getGoodsalbum() != null && viewModel.goodsDetail.get().getGoodsalbum().get(0) != null) {
+        if (viewModel.goodsDetail != null && viewModel.goodsDetail.get().getGoodsalbum() != null && !viewModel.goodsDetail.get().getGoodsalbum().isEmpty() && viewModel.goodsDetail.get().getGoodsalbum().get(0) != null) {
             GlideImageEngine.getInstance().loadImage(this, viewModel.goodsDetail.get().getGoodsalbum().get(0).getImg_original(), goodsIcon);
-            setattrdetails(viewModel.goodsDetail.get().getAttr().get(0));
-            setpayfor(viewModel.goodsDetail.get().getAttr().get(0).getStock());
         }
+        setattrdetails(viewModel.goodsDetail.get().getAttr().get(0));
+        setpayfor(viewModel.goodsDetail.get().getAttr().get(0).getStock());
         bottomDialog.show();
     }
 
@@ -299,6 +301,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
     private View.OnClickListener buyClickListener = view -> {
         if (view.getId() == R.id.tv_shopdetail_buy) {
             if (LoginCheckerImpl.getInstance().isLogin()) {
+                if (viewModel.goodsDetail.get() == null) return;
                 // Goods with attrs need a spec chosen in the dialog first; goods without attrs go
                 // straight to the order page.
                 if (viewModel.goodsDetail.get().getAttr() != null && viewModel.goodsDetail.get().getAttr().size() > 0) {
@@ -310,9 +313,11 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                 ARouter.getInstance().build("/sign/Login").navigation();
             }
         } else if (view.getId() == R.id.ll_guige) {
-            // The spec dialog opens only when stock is non-empty and not "0".
-            if (!ClipboardUtils.isNullOrEmpty(viewModel.goodsDetail.get().getStock())
-                    && !viewModel.goodsDetail.get().getStock().equals("0")) {
+            // The spec dialog opens only once the detail is loaded, when stock is non-empty and not
+            // "0", and attrs exist.
+            if (viewModel.goodsDetail.get() != null && !ClipboardUtils.isNullOrEmpty(viewModel.goodsDetail.get().getStock())
+                    && !viewModel.goodsDetail.get().getStock().equals("0")
+                    && viewModel.goodsDetail.get().getAttr() != null && viewModel.goodsDetail.get().getAttr().size() > 0) {
                 showDialog();
             }
         }
