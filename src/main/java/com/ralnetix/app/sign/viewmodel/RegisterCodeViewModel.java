@@ -89,6 +89,32 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
                 });
     }
 
+    /**
+     * Resends a registration code through the same call that sent the first one.
+     */
+    public void sendAltCode() {
+        RequestParams requestParams = RequestParams.create();
+        requestParams.put("account", phone.get());
+        model.sendSmsLoginCode(requestParams.build())
+                .compose(SchedulerTransformer.ioToMainTransformer())
+                .subscribe(new HttpObserver<HttpStatus>() {
+                    @Override
+                    protected void onError(@NonNull ApiException exception) {
+                        showMessage(exception.getMsg());
+                    }
+
+                    @Override
+                    public void onNext(HttpStatus baseResponse) {
+                        showMessage("验证码发送成功");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+                });
+    }
+
     public void initTitle() {
         setLeftIconRes(View.GONE);
         setTitle(titleText.get());

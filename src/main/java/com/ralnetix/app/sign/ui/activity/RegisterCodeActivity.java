@@ -56,6 +56,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
             }else if(type == AppConfig.TYPE_TWO){
                 viewModel.sendResetCode();
             }else if(type == AppConfig.TYPE_ONE){
+                viewModel.sendAltCode();
             }
             countDownHelper = new CountDownHelper(binding.tvGetCode);
             countDownHelper.start2();
