@@ -37,7 +37,7 @@ public class ForgetPwdViewModel extends BaseViewModel<AccountRepository> {
     public View.OnClickListener clickListener = v -> {
         if (v.getId() == R.id.tv_affirm) {
             //确定
-            if (newPassword.get().equals(confirmPassword.get())) {
+            if (newPassword.get() != null && newPassword.get().equals(confirmPassword.get())) {
                 resetPassword();
             } else {
                 showMessage("两次输入的密码不一致，请重新输入");
