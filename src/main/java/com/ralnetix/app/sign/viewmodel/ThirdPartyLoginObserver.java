@@ -46,7 +46,6 @@ class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
         String username = "yklm" + loginBaseResponse.getData().getId();
         String password = Md5Utils.md5(username);
         ChatClient.getInstance().login(username, password, new KefuLoginCallback(username, password));
-        RxBus.getDefault().post(loginBaseResponse.getData());
         if (ClipboardUtils.isNullOrEmpty(model.getLogin().getMobilephone())) {
             viewModel.startActivity2(CompletePhoneActivity.class);
         } else {
