@@ -561,6 +561,7 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
             new Thread() {
                 @Override
                 public void run() {
+                    uploadedUrls.clear();
                     String result = HttpUploadUtils.uploadFiles(paths, ApiClient.UPLOAD_URL);
                     if (!ClipboardUtils.isNullOrEmpty(result)) {
                         try {
@@ -584,6 +585,9 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
                         if (null != uploadedUrls && uploadedUrls.size() > 0) {
                             publishArtwork();
                         }
+                    } else {
+                        hideLoading();
+                        showToast("图片上传失败， 请稍后再试!");
                     }
                 }
             }.start();
