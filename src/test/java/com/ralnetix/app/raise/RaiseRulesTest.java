@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.bus.RxBus;
@@ -17,6 +20,7 @@ import com.ralnetix.app.bean.mine.AddressBean;
 import com.ralnetix.app.bean.raise.RaiseBean;
 import com.ralnetix.app.bean.raise.RaiseGradeBean;
 import com.ralnetix.app.raise.app.RaiseRepositoryProvider;
+import com.ralnetix.app.raise.databinding.ActivityRaiseCreateBinding;
 import com.ralnetix.app.raise.ui.activity.RaiseCreateOrderActivity;
 import com.ralnetix.app.raise.ui.activity.RaiseOrderDetailActivity;
 import com.ralnetix.app.raise.ui.activity.RaisePaySuccessActivity;
@@ -87,6 +91,23 @@ public class RaiseRulesTest {
         Ui.tap(create, "需要发票");
         submitExpecting(create, "阅读并同意支持者协议");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A grade whose amount the supporter types takes it from its decimal point on. */
+    @Test
+    public void aTypedAmountMayStartWithItsDecimalPoint() {
+        RaiseShopSupport.signIn("13811450204");
+        Bundle grade = new Bundle();
+        grade.putString("raise_id", "501");
+        grade.putString("gid", "5011");
+        grade.putInt("grade_type", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RaiseCreateOrderActivity.class).putExtras(grade);
+        RaiseCreateOrderActivity create = Robolectric.buildActivity(RaiseCreateOrderActivity.class, intent).setup().get();
+        ActivityRaiseCreateBinding binding = DataBindingUtil.getBinding(((ViewGroup) create.findViewById(android.R.id.content)).getChildAt(0));
+        binding.priceEdit.setText(".");
+        binding.priceEdit.setText(".5");
+        Ui.idle(Duration.ofSeconds(1));
+        submitExpecting(create, "请选择收货地址");
     }
 
     @Test

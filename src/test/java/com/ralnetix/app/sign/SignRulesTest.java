@@ -76,6 +76,9 @@ public class SignRulesTest {
     public void newPasswordMustBeTypedTheSameTwice() {
         Activity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         View screen = forget.getWindow().getDecorView();
+        click(screen, "确定");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         type(screen, "请输入新密码", "secret1");
         type(screen, "请再次输入新密码", "secret2");
         click(screen, "确定");
