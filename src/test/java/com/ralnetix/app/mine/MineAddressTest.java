@@ -56,6 +56,7 @@ public class MineAddressTest {
         MineaSupport.login("13813290001");
         Activity list = MineaSupport.open("/mine/address_list", new Bundle());
         Activity form = addForm(list, "甲收货");
+        Ui.waitUntil("the regions loaded", () -> Ui.topDialog() == null);
         form.findViewById(R.id.ll_sel_provinces).performClick();
         Ui.tap(form, "确定");
         Ui.tap(form, "保存");
