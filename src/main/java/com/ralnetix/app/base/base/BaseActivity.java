@@ -174,7 +174,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initData();
         onDataReady();
         // Runs last, after the subclass's initData and onDataReady.
-        viewModel.onInitData();
+        viewModel.registerRxBus();
     }
 
     @Override
@@ -182,7 +182,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         super.onDestroy();
         EventBus.getDefault().unregister(viewModel);
         if (viewModel != null) {
-            viewModel.onRetry();
+            viewModel.removeRxBus();
         }
         if (binding != null) {
             binding.unbind();

@@ -239,7 +239,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // while ViewModelProviders returns the same ViewModel.
         EventBus.getDefault().unregister(viewModel);
         if (viewModel != null) {
-            viewModel.onRetry();
+            viewModel.removeRxBus();
         }
         if (binding != null) {
             binding.unbind();
@@ -257,7 +257,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         ARouter.getInstance().inject(this);
         initViews();
         onDataReady();
-        viewModel.onInitData();
+        viewModel.registerRxBus();
 
     }
 

@@ -68,29 +68,25 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     /**
      * Shows the loading dialog with the message of this string resource.
      */
-    public void showMessageRes(int msgId) {
+    public void showLoading(int msgId) {
         getUiEvents().loadingEvent.postValue(msgId);
     }
 
     /**
      * Called at the top of a request's onNext/onError: closes the loading dialog.
      */
-    public void showLoading() {
+    public void hideLoading() {
         getUiEvents().dismissLoadingEvent.postValue(null);
     }
 
     /**
      * Leaves the page (the callers call it after starting another page or on back).
      */
-    public void dismissLoading() {
-        finish();
-    }
-
     public void finish() {
         getUiEvents().exitEvent.postValue(null);
     }
 
-    public void startActivity2(Class<?> clz) {
+    public void startActivity(Class<?> clz) {
         startActivityWithBundle(clz, null);
     }
 
@@ -122,13 +118,13 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     /**
      * Runs when the screen has bound this view model (subscriptions to the bus go here).
      */
-    public void onInitData() {
+    public void registerRxBus() {
     }
 
     /**
      * Runs when the screen is destroyed (subscriptions to the bus are removed here).
      */
-    public void onRetry() {
+    public void removeRxBus() {
     }
 
     public void onCreate() {

@@ -300,13 +300,13 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                 .subscribe(new HttpObserver<BaseResponse<FunArtworkDetailBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<FunArtworkDetailBean> response) {
-                        showLoading();
+                        hideLoading();
                         artworkDetail.set(response.getData());
                         attentionState.set(response.getData().getArtist_isattention());
                         // Without user info nobody is logged in, so the article can't be the
@@ -350,8 +350,8 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public void sendComment() {
-        // Shows the loading dialog with this message. The showLoading() calls below close it.
-        showMessageRes(R.string.loading);
+        // Shows the loading dialog with this message. The hideLoading() calls below close it.
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("user_id", model.getUserInfo().getId());
         params.put("source", 2);
@@ -370,12 +370,12 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                         // top-level comment unless a reply is picked again.
                         parentId.set("0");
                         replyUserId.set("0");
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        showLoading();
+                        hideLoading();
                         //关闭软键盘
                         KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
                         commentContent.set("");
@@ -396,8 +396,8 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Kept in a field so it can be disposed; it is not added with addDisposable. Only events
         // whose type is "article" trigger a reload of the detail.
         disposable = RxBus.getDefault().toObservable(EventFunSuccess.class)
@@ -413,8 +413,8 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(disposable);
     }
 

@@ -151,7 +151,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
      * 发送评论
      */
     public void sendComment() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams build = RequestParams.create();
         build.put("user_id", model.getUserInfo().getId());
         build.put("source", commentType.get());
@@ -170,7 +170,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
                         parentId.set("0");
                         artUserId.set("0");
                         artNickname.set("");
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -180,7 +180,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        showLoading();
+                        hideLoading();
                         //关闭软键盘
                         KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
                         CommentDetailBean commentDetailBean = new CommentDetailBean();
@@ -262,7 +262,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<TotalInfoEmpty<CommentDetailBean>> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<CommentDetailBean> commentBeans = baseResponse.getData().getInfo();
                         // Page 1 replaces the list. Later pages append to it.
                         if (pageIndex == 1) {

@@ -122,7 +122,7 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
         } else if (view.getId() == R.id.tv_comments || view.getId() == R.id.ll_more) {
             if (model.isLoggedIn()) {
                 // The comment screen gets comment_type "article" and the row position. The comment
-                // event handler in onInitData filters on "article" and uses the position to find
+                // event handler in registerRxBus filters on "article" and uses the position to find
                 // this row.
                 ARouter.getInstance()
                         .build("/fun/comment_list")
@@ -312,7 +312,7 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         // Page 1 replaces the list. Later pages append to it.
                         if (pageIndex == 1) {
                             artworks.clear();
@@ -332,7 +332,7 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    public void onInitData() {
+    public void registerRxBus() {
         // Publishing reloads the feed only for the "article" work type. Other types are ignored
         // here.
         funSuccessSubscription = RxBus.getDefault().toObservable(EventFunSuccess.class).subscribe(new Consumer<EventFunSuccess>() {
@@ -381,14 +381,14 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
                     }
                 });
 
-        // Both subscriptions are registered with RxUtils. onRetry removes them.
+        // Both subscriptions are registered with RxUtils. removeRxBus removes them.
         RxUtils.add(funSuccessSubscription);
         RxUtils.add(commentSuccessSubscription);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(funSuccessSubscription);
         RxUtils.remove(commentSuccessSubscription);
     }

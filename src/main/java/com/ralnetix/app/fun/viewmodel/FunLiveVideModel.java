@@ -85,7 +85,7 @@ public class FunLiveVideModel extends BaseRefreshViewModel<FunRepository> {
 
             @Override
             public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
-                showLoading();
+                hideLoading();
                 List<FunArtworkDetailBean> result = response.getData().getInfo();
                 if (pageIndex == 1) {
                     items.clear();

@@ -183,8 +183,8 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
      * 加载详情
      */
     public void loadDetail() {
-        // Both callbacks below call showLoading() when the request ends.
-        showMessageRes(R.string.loading);
+        // Both callbacks below call hideLoading() when the request ends.
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("goods_id", goodsId.get());
         params.put("version_flag", "new");
@@ -193,12 +193,12 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
             @Override
             protected void onError(@NonNull ApiException error) {
                 showMessage(error.getMsg());
-                showLoading();
+                hideLoading();
             }
 
             @Override
             public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
-                showLoading();
+                hideLoading();
                 // Only the first entry is used. An empty list leaves artwork and browseCount
                 // unchanged, and getInfo() must not be null.
                 if (response.getData().getInfo().size() > 0) {
@@ -227,8 +227,8 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Receives every String posted on the default RxBus. Only "add_one" has an effect, raising
         // browseCount by 1, and other events are ignored.
         disposable = RxBus.getDefault().toObservable(String.class)
@@ -242,14 +242,14 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
                         }
                     }
                 });
-        // Tracked here and untracked in onRetry. The field holds only the latest subscription made
-        // by onInitData.
+        // Tracked here and untracked in removeRxBus. The field holds only the latest subscription made
+        // by registerRxBus.
         RxUtils.add(disposable);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(disposable);
     }
 }

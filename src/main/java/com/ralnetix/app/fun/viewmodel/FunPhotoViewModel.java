@@ -90,7 +90,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
             } else if (view.getId() == R.id.tv_comments || view.getId() == R.id.ll_more) {
                 if (model.isLoggedIn()) {
                     // Type "pic" and the position go with the route. The EventCommentSuccess
-                    // handler in onInitData accepts only type "pic" and finds the row by that
+                    // handler in registerRxBus accepts only type "pic" and finds the row by that
                     // position.
                     ARouter.getInstance().build("/fun/comment_list").withString("goods_id", bean.getGoods_id()).withInt("source_type", 2)
                             .withString("fub_user_id", bean.getArtist_id())
@@ -215,7 +215,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
      */
     public void loadArtworks() {
         if (artworks.size() == 0) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams contentParams = RequestParams.create();
         // 筛选条件
@@ -232,7 +232,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
@@ -244,7 +244,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> value) {
-                        showLoading();
+                        hideLoading();
                         // Page 1 replaces the list. Later pages are appended.
                         List<FunArtworkDetailBean> data = value.getData().getInfo();
                         // 第一页时清空列表
@@ -341,7 +341,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    public void onInitData() {
+    public void registerRxBus() {
         // This subscribes to three bus events and one messenger token. All of them update the
         // artworks already in the list.
         browseDisposable = RxBus.getDefault().toObservable(EventFunBrowse.class)
@@ -397,15 +397,15 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
                 }
             }
         });
-        // These are registered with RxUtils so onRetry can remove the same three subscriptions.
+        // These are registered with RxUtils so removeRxBus can remove the same three subscriptions.
         RxUtils.add(browseDisposable);
         RxUtils.add(successDisposable);
         RxUtils.add(commentDisposable);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(browseDisposable);
         RxUtils.remove(successDisposable);
         RxUtils.remove(commentDisposable);

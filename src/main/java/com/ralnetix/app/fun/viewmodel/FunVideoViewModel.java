@@ -98,9 +98,9 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
-        // Registered with RxUtils so the subscription can later be removed there, as onRetry does.
+    public void registerRxBus() {
+        super.registerRxBus();
+        // Registered with RxUtils so the subscription can later be removed there, as removeRxBus does.
         disposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String message) throws Exception {
@@ -114,8 +114,8 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
 
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(disposable);
     }
 
@@ -171,7 +171,7 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     public void loadVideoList() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         model.getVideoCatList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -184,12 +184,12 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         refreshing.set(true);
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<VideoItemBean>> response) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         // Both lists are cleared before refilling, so a reload replaces the rows
                         // instead of appending to them. For example, groups with 3 and 2 artworks

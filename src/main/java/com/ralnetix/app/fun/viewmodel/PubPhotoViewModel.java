@@ -71,7 +71,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
     private int uploadCount = 0;
     public View.OnClickListener toolbarClickListener = view -> {
         if (view.getId() == R.id.tv_back) {
-            dismissLoading();
+            finish();
         } else if (view.getId() == R.id.tv_guifan) {
             startContainerActivity(PubNormFragment.class.getCanonicalName());
         } else if (view.getId() == R.id.bt_funrelease_release) {
@@ -82,7 +82,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
                 }
             } else {
                 KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
-                showMessageRes(R.string.uploading);
+                showLoading(R.string.uploading);
                 imagePaths.clear();
                 uploadedImages.clear();
                 uploadCount = 0;
@@ -198,7 +198,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("uploadMultiFile() e=" + e);
-                showLoading();
+                hideLoading();
                 showMessage("图片上传失败");
             }
 
@@ -213,7 +213,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
                         }
                         uploadCount++;
                     } else {
-                        showLoading();
+                        hideLoading();
                         showMessage("图片上传失败");
                     }
                     // 如果所有图片都上传成功, 执行 publishArtwork()
@@ -246,14 +246,14 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
                     protected void onError(@NonNull ApiException e) {
                         // The server's error message is shown as is.
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        showLoading();
+                        hideLoading();
                         showMessage("发布成功");
-                        dismissLoading();
+                        finish();
                         RxBus.getDefault().post(new EventFunSuccess("pic"));
                     }
                 });

@@ -112,7 +112,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
     public ObservableField<String> progressText = new ObservableField<>("等待上传...");
 
     /**
-     * Kept so onRetry can remove the same subscription that onInitData added.
+     * Kept so removeRxBus can remove the same subscription that registerRxBus added.
      */
     private Disposable disposable;
 
@@ -195,7 +195,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
     public BindingCommand selectAuctionCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            startActivity2(AuctionListActivity.class);
+            startActivity(AuctionListActivity.class);
         }
     });
 
@@ -231,7 +231,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
             }
             // Starts the chain compress, uploadImage, uploadVideo, publish. The loading message
             // shown here is dismissed in publish()'s callbacks.
-            showMessageRes(R.string.uploading);
+            showLoading(R.string.uploading);
             MediaUtils2.compressFile(coverPath.get(), new Consumer<File>() {
                 @Override
                 public void accept(File file) throws Exception {
@@ -307,7 +307,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                 // A network failure ends the chain here: uploadVideo is not called and no cover is
                 // kept.
                 imageList.clear();
-                showLoading();
+                hideLoading();
                 showMessage("上传失败，请稍后再试！");
             }
 
@@ -410,14 +410,14 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse baseResponse) {
                         // Closes this screen, then opens the video list and broadcasts the chosen
                         // category over RxBus, with dict_code converted to a String.
-                        dismissLoading();
+                        finish();
                         showMessage("发布成功");
                         finish();
                         ARouter.getInstance()
@@ -479,8 +479,8 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
 
         // RxBus监听事件选择的拍品
         disposable = RxBus.getDefault().toObservable(SearchCompositeBean.Auction.class)
@@ -495,9 +495,9 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Removes the subscription made in onInitData.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Removes the subscription made in registerRxBus.
         RxUtils.remove(disposable);
     }
 }

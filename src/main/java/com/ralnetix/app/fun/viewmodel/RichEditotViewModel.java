@@ -62,7 +62,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
      * 保存关联商品的文章编辑
      */
     public void saveArticleWithGoods() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         // 文章内容
         params.put("article", content.get().replaceAll("\"", "'"));
@@ -83,13 +83,13 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse baseResponse) {
-                        dismissLoading();
+                        finish();
                         showMessage("编辑成功");
                         finish();
                         RxBus.getDefault().post(new EventFunSuccess("article"));
@@ -101,7 +101,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
      * 发布文章
      */
     public void publishArticle() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         // 文章内容
         params.put("article", content.get().replaceAll("\"", "'"));
@@ -118,13 +118,13 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse baseResponse) {
-                        dismissLoading();
+                        finish();
                         showMessage("发布成功");
                         // 发布成功后，删除本地保存的草稿文章内容和标题
                         if (PrefsHelper.getDefault().contains("article_title")) {
@@ -146,7 +146,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
      * upload.
      */
     public void uploadImage(String imgPath) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         // 构造本地文件
         File objectFile = new File(MediaUtils2.getRealPathFromUri(imgPath));
         // 自定义 MediaType
@@ -178,7 +178,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.log("uploadMultiFile() e=" + e);
-                showLoading();
+                hideLoading();
             }
 
             @Override
@@ -198,7 +198,7 @@ public class RichEditotViewModel extends ToolbarViewModel<FunRepository> {
                             // and "a.png" give "img/a.png".
                             uploadedImageUrl.setValue(imageBean.getPrefix() + imageBean.getUrl());
                             // 上传成功，隐藏加载动画
-                            showLoading();
+                            hideLoading();
                         }
                     });
                 }

@@ -51,7 +51,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
      * nothing.
      */
     public void openArtworkDetail(String goodsId) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("goods_id", goodsId);
         params.put("version_flag", "new");
@@ -61,7 +61,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class SearchAllViewModel extends BaseViewModel<FunRepository> {
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
-                        showLoading();
+                        hideLoading();
                         // A null info list is not handled here, unlike the paged lists below.
                         List<FunArtworkDetailBean> list = response.getData().getInfo();
                         if (list.size() > 0) {

@@ -38,12 +38,12 @@ class SearchContentObserver extends HttpObserver<BaseResponse<TotalInfoBean<FunA
     @Override
     protected void onError(@NonNull ApiException e) {
         viewModel.showMessage(e.getMsg());
-        viewModel.showLoading();
+        viewModel.hideLoading();
     }
 
     @Override
     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
-        viewModel.showLoading();
+        viewModel.hideLoading();
         List<FunArtworkDetailBean> info = response.getData().getInfo();
         // With an empty result list nothing opens.
         if (info.size() > 0) {

@@ -44,7 +44,7 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
      * tapped item to handle the result.
      */
     public ItemClickListener<FunSearchContentBean> itemClickListener = (view, itemData, position) -> {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("goods_id", itemData.getGoods_id());
         params.put("version_flag", "new");

@@ -134,7 +134,7 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
                         // Reached for every successful page, including empty ones.
-                        showLoading();
+                        hideLoading();
                         // getInfo may return null, which is handled below.
                         List<FunArtworkDetailBean> list = response.getData().getInfo();
                         if (pageIndex == 1) {

@@ -96,7 +96,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     public void loadVideos() {
         if (pageIndex == 1) {
             // The loading message appears only for the first page.
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams params = RequestParams.create();
         // 视频类型作品
@@ -124,7 +124,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<FunArtworkDetailBean> list = response.getData().getInfo();
                         if (list != null && list.size() > 0)
                             videos.addAll(list);
@@ -174,8 +174,8 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Any deletion posted by TikTokViewModel triggers a full reload from page 1.
         disposable = RxBus.getDefault()
                 .toObservable(String.class)
@@ -191,9 +191,9 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Drops the deletion listener that onInitData registered.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Drops the deletion listener that registerRxBus registered.
         RxUtils.remove(disposable);
     }
 }

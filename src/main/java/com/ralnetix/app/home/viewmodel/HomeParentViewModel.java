@@ -47,8 +47,8 @@ public class HomeParentViewModel extends BaseViewModel<HomeRepository> {
 
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // 订阅作品详情事件,收到后加载作品信息
         disposable = RxBus.getDefault().toObservable(EventFunDetail.class)
                 .subscribe(new Consumer<EventFunDetail>() {
@@ -57,20 +57,20 @@ public class HomeParentViewModel extends BaseViewModel<HomeRepository> {
                         loadArtworkDetail(eventBus.getArtWorkId());
                     }
                 });
-        // The subscription is kept in the field and registered with RxUtils so that onRetry can
+        // The subscription is kept in the field and registered with RxUtils so that removeRxBus can
         // drop it.
         RxUtils.add(disposable);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // After this, EventFunDetail posts are ignored until onInitData subscribes again.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // After this, EventFunDetail posts are ignored until registerRxBus subscribes again.
         RxUtils.remove(disposable);
     }
 
     /**
-     * Each onInitData call overwrites this field with the newest bus subscription.
+     * Each registerRxBus call overwrites this field with the newest bus subscription.
      */
     Disposable disposable;
     public void loadArtworkDetail(String goods_id) {
@@ -148,7 +148,7 @@ public class HomeParentViewModel extends BaseViewModel<HomeRepository> {
     public BindingCommand notificationClick = new BindingCommand<>(() -> {
         // Logged-out users are sent to the login screen instead of notifications.
         if (model.isLoggedIn()) {
-            startActivity2(NotificationActivity.class);
+            startActivity(NotificationActivity.class);
         } else {
             ARouter.getInstance().build("/sign/Login").navigation();
         }

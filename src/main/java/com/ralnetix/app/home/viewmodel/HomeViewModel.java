@@ -157,7 +157,7 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
     public void loadArtworks() {
         // The loading message appears only for the first page, not for load-more.
         if (pageIndex == 1) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams params = RequestParams.create();
         params.put("art_work_type", "tv");
@@ -180,7 +180,7 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
-                        showLoading();
+                        hideLoading();
                         // Page 1 replaces the list and later pages append. The list is cleared
                         // only once the response arrives, so old items stay visible until then.
                         if (pageIndex == 1) {
@@ -311,7 +311,7 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
     public BindingCommand notificationCommand = new BindingCommand(() -> {
         // Guests are sent to the login route instead of the notification screen.
         if (model.isLoggedIn()) {
-            startActivity2(NotificationActivity.class);
+            startActivity(NotificationActivity.class);
         } else ARouter.getInstance().build("/sign/Login").navigation();
     });
 }

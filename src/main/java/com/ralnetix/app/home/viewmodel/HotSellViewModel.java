@@ -38,7 +38,7 @@ public class HotSellViewModel extends ToolbarViewModel<HomeRepository> {
 
     public void loadGoods() {
         // Unlike the home feed, the loading message is shown for every page.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);
         params.put("limit", pageSize);
@@ -51,13 +51,13 @@ public class HotSellViewModel extends ToolbarViewModel<HomeRepository> {
                         // the same page again.
                         refreshing.set(true);
                         loadingMore.set(true);
-                        showLoading();
+                        hideLoading();
 
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<GoodsBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<GoodsBean> goods = response.getData();
                         if (pageIndex == 1) {
                             goodsList.clear();

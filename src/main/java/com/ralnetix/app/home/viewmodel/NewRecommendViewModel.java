@@ -68,7 +68,7 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
      * time.
      */
     public void loadGoods() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);
         params.put("limit", pageSize);
@@ -79,7 +79,7 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
                     protected void onError(@NonNull ApiException e) {
                         refreshing.set(true);
                         loadingMore.set(true);
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
 
                     @Override
                     public void onNext(BaseResponse<List<GoodsBean>> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<GoodsBean> goodsBeanList = baseResponse.getData();
                         // Page 1 clears the list only once its data arrives, so the old items stay
                         // visible while a refresh is pending.

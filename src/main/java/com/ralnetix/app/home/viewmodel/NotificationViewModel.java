@@ -48,13 +48,13 @@ public class NotificationViewModel extends ToolbarViewModel<HomeRepository> {
      */
     public View.OnClickListener categoryClickListener = view -> {
         if (view.getId() == R.id.rl_tongzhi) {
-            startActivity2(MessageNoticsActivity.class);
+            startActivity(MessageNoticsActivity.class);
         } else if (view.getId() == R.id.rl_pinglun) {
-            startActivity2(CommentNoticsActivity.class);
+            startActivity(CommentNoticsActivity.class);
         } else if (view.getId() == R.id.rl_guanzhu) {
-            startActivity2(FollowNoticsActivity.class);
+            startActivity(FollowNoticsActivity.class);
         } else if (view.getId() == R.id.rl_dianzan) {
-            startActivity2(PraiseNoticsActivity.class);
+            startActivity(PraiseNoticsActivity.class);
         }
     };
 

@@ -58,7 +58,7 @@ public class SearchViewModel extends BaseViewModel<HomeRepository> {
     public BindingCommand searchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            dismissLoading();
+            finish();
         }
     });
 

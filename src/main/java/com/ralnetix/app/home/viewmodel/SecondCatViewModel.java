@@ -120,7 +120,7 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
     public void loadGoods() {
         // Sends page, sort and both category ids as they stand. catId and parentId start as empty
         // strings until setCategoryIds or a child click sets them.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         // 构造请求参数
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);
@@ -135,13 +135,13 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
                     protected void onError(@NonNull ApiException e) {
                         refreshing.set(true);
                         loadingMore.set(true);
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<com.ralnetix.app.bean.RecommendGoodsBean>> baseResponse) {
 
-                        showLoading();
+                        hideLoading();
                         List<com.ralnetix.app.bean.RecommendGoodsBean> data = baseResponse.getData();
                         // Page 1 replaces the list; later pages append to it.
                         if (pageIndex == 1) {

@@ -39,8 +39,8 @@ public class SelectedSessionAuctionViewModel extends BaseRefreshViewModel<HomeRe
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
 
 
         // 收到第一页的推送时重新加载
@@ -60,8 +60,8 @@ public class SelectedSessionAuctionViewModel extends BaseRefreshViewModel<HomeRe
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
     }
 
     @Override

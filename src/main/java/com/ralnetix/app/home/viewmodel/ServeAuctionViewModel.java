@@ -129,7 +129,7 @@ public class ServeAuctionViewModel extends BaseRefreshViewModel<HomeRepository> 
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
@@ -142,7 +142,7 @@ public class ServeAuctionViewModel extends BaseRefreshViewModel<HomeRepository> 
 
                     @Override
                     public void onNext(@NonNull BaseResponse<List<AuctionItemsBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionItemsBean> list = response.getData();
                         // The first page replaces everything. The header is re-added right after
                         // the clear, so it stays at position 0.

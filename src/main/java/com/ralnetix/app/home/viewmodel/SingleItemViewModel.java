@@ -36,7 +36,7 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
 
     public ObservableList<AuctionItemsBean> items = new ObservableArrayList<>();
     /**
-     * Both subscriptions are kept in fields so onRetry can remove them.
+     * Both subscriptions are kept in fields so removeRxBus can remove them.
      */
     Disposable itemSubscription;
     Disposable pushSubscription;
@@ -58,8 +58,8 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Reload the list when an auction is pushed or published
         itemSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
@@ -88,9 +88,9 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // After this, bus events no longer reload this list unless onInitData subscribes again.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // After this, bus events no longer reload this list unless registerRxBus subscribes again.
         RxUtils.remove(itemSubscription);
         RxUtils.remove( pushSubscription);
     }
@@ -115,7 +115,7 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
         params.put("parent_cat_id", 0);
         if (pageIndex == 1) {
             // The loading message shows only for the first page.
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         model.getAuctionIndex(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -123,7 +123,7 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         loadingMore.set(true);
                     }
 
@@ -134,7 +134,7 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<List<AuctionItemsBean>> response) {
-                        showLoading();
+                        hideLoading();
                         // This is posted after every successful page, including load-more pages.
                         // It matches neither tag this class listens for, so it does not trigger a
                         // reload of its own.

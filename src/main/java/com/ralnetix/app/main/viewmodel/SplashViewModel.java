@@ -79,7 +79,7 @@ public class SplashViewModel extends BaseViewModel<MainRepository> {
                 // The selected ad reaches MainActivity under the key "load_bean".
                 bundle.putSerializable("load_bean", currentAd.get());
                 startActivityWithBundle(MainActivity.class, bundle);
-                dismissLoading();
+                finish();
             }
         }
     };

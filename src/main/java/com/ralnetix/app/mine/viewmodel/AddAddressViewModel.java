@@ -108,7 +108,7 @@ public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
                         // AddressManagerViewModel reloads on any String posted to RxBus, so this
                         // post refreshes its list.
                         RxBus.getDefault().post("add_or_update_address_success");
-                        dismissLoading();
+                        finish();
                     }
 
                     @Override

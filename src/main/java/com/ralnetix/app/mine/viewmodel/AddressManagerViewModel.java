@@ -48,7 +48,7 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
      */
     public ItemClickListener<AddressBean> onSelectAddress = (view, address, position) -> {
         RxBus.getDefault().post(new EventSelectedAddress(address));
-        dismissLoading();
+        finish();
     };
 
     public ItemClickListener<AddressBean> onAddressItemClick = (view, t, position) -> {
@@ -196,8 +196,8 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Reacts to any String on RxBus, not only the "add_or_update_address_success" message, and
         // reloads on each one.
         addressSubscription = RxBus.getDefault().toObservable(String.class)
@@ -207,13 +207,13 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
                         loadAddresses();
                     }
                 });
-        // Kept in a field so onRetry can dispose of it.
+        // Kept in a field so removeRxBus can dispose of it.
         RxUtils.add(addressSubscription);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(addressSubscription);
     }
 }

@@ -106,8 +106,8 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         RxUtils.add(eventDisposable);
         // Any "fub_auction_item_success" event on the bus reloads this list from page 1.
         eventDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
@@ -122,8 +122,8 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(eventDisposable);
     }
 

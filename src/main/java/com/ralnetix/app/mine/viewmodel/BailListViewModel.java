@@ -58,7 +58,7 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     public void loadPrices() {
         // Only the first page shows the loading message, so load-more pages do not raise it.
         if (pageIndex == 1) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams params = RequestParams.create();
         // Paging goes in a sorted map passed as a separate argument. The request body stays empty.
@@ -69,14 +69,14 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<MyReturnPriceAllBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<MyReturnPriceAllBean> response) {
-                        showLoading();
+                        hideLoading();
                         List<MyReturnPriceBean> list = response.getData().getList();
                         // Old rows are dropped only when page 1 arrives, not when refresh starts.
                         // The list stays filled until new data replaces it.
@@ -131,6 +131,6 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     @Override
     protected void onSubtitleClick() {
         super.onSubtitleClick();
-        startActivity2(BailRuleActivity.class);
+        startActivity(BailRuleActivity.class);
     }
 }

@@ -90,12 +90,12 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
             @Override
             protected void onError(@NonNull ApiException e) {
                 showMessage(e.getMsg());
-                showLoading();
+                hideLoading();
             }
 
             @Override
             public void onNext(BaseResponse<BarAddOrderBean> response) {
-                showLoading();
+                hideLoading();
                 // The order number returned here is the one the payment request is made for.
                 payOrder(response.getData().getOrder_sn(), amount);
             }
@@ -108,17 +108,17 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void loadAmounts() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         model.getBarInvestAmountList(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<List<InvestAmountBean>>>() {
             @Override
             protected void onError(@NonNull ApiException e) {
-                showLoading();
+                hideLoading();
             }
 
             @Override
             public void onNext(BaseResponse<List<InvestAmountBean>> response) {
-                showLoading();
+                hideLoading();
                 amounts.addAll(response.getData());
                 // Preselects the first option and expects at least one. The bean and the index are
                 // set together because submitOrder and payOrder read the index.
@@ -168,17 +168,17 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
     Disposable eventDisposable;
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // A "pay_success" event on the bus has the same effect as a successful Alipay result: a
-        // message, the wallet screen and dismissLoading.
+        // message, the wallet screen and leaving this page.
         eventDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 if (s.equals("pay_success")) {
                     showMessage("充值成功");
-                    startActivity2(BeastieWalletActivity.class);
-                    dismissLoading();
+                    startActivity(BeastieWalletActivity.class);
+                    finish();
                 }
             }
         });
@@ -186,13 +186,13 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(eventDisposable);
     }
 
     public void payOrder(String order_sn, InvestAmountBean amount) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("payment_type", payType.get() == 0 ? "alipay" : "weixin");
         params.put("order_from_type", AppConfig.MODE_THREE);
@@ -204,13 +204,13 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<PayBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(BaseResponse<PayBean> payBeanBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         if (payType.get() == 0) {
                             // Alipay's payV2 blocks until the payment finishes, so it runs on a
                             // new thread. The result goes back through payHandler.
@@ -268,8 +268,8 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
                 // user sees nothing.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     showMessage("充值成功");
-                    startActivity2(BeastieWalletActivity.class);
-                    dismissLoading();
+                    startActivity(BeastieWalletActivity.class);
+                    finish();
                 } else {
                     LogUtils.d("pay", "支付失败： " + payResult);
                 }

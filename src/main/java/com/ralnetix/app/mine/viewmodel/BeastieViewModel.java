@@ -35,12 +35,12 @@ public class BeastieViewModel extends BaseViewModel<MineRepository> {
 
     public View.OnClickListener onClickListener = view -> {
         if (view.getId() == R.id.ivBack) {
-            // The back icon only calls dismissLoading here.
-            dismissLoading();
+            // The back icon only leaves the page here.
+            finish();
         } else if (view.getId() == R.id.ll_recharge) {
-            startActivity2(BeastieRechargeActivity.class);
+            startActivity(BeastieRechargeActivity.class);
         } else if (view.getId() == R.id.ll_wallet) {
-            startActivity2(BeastieWalletActivity.class);
+            startActivity(BeastieWalletActivity.class);
         }
     };
 

@@ -44,7 +44,7 @@ public class C2CChatViewModel extends ToolbarViewModel<MineRepository> {
     @Override
     protected void onSubtitleClick() {
         super.onSubtitleClick();
-        startActivity2(ReportActivity.class);
+        startActivity(ReportActivity.class);
     }
 
     public View.OnClickListener onCloseClick = view -> {

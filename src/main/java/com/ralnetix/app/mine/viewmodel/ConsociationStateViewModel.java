@@ -23,7 +23,7 @@ public class ConsociationStateViewModel extends ToolbarViewModel<MineRepository>
         public void call() {
             // Finishing after the join screen starts removes this screen from the back stack.
             // Going back from the join screen does not return here.
-            startActivity2(JoinInfoActivity.class);
+            startActivity(JoinInfoActivity.class);
             finish();
         }
     });

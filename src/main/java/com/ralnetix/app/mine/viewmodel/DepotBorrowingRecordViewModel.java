@@ -70,7 +70,7 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
      * 加载借库记录
      */
     public void loadRecords() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("borrow_status", borrowStatus.get());
         requestParams.put("page", pageIndex);
@@ -80,12 +80,12 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<DepotGoodsBaseBean> response) {
-                        showLoading();
+                        hideLoading();
                         List<DepotGoodsBean> info = response.getData().getInfo();
                         // Page 1 replaces the list and later pages append. An empty page adds
                         // nothing but still advances pageIndex.

@@ -90,7 +90,7 @@ public class DepotDetailViewModel extends ToolbarViewModel<MineRepository> {
      * 加载商品详情
      */
     public void loadGoodsDetail() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("stock_goods_id", stockGoodsId.get());
         model.getGoodsDetail(requestParams.build()).compose(SchedulerTransformer.<BaseResponse<DepotGoodsDetailBean>>ioToMainTransformer())
@@ -99,13 +99,13 @@ public class DepotDetailViewModel extends ToolbarViewModel<MineRepository> {
                     protected void onError(@NonNull ApiException e) {
                         // The loading indicator is dismissed on both failure and success, so it
                         // does not stay up after a reply.
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<DepotGoodsDetailBean> response) {
-                        showLoading();
+                        hideLoading();
                         // Replaces the whole detail object, so all bound views refresh together.
                         goodsDetail.set(response.getData());
                     }

@@ -59,7 +59,7 @@ public class DepotLeaveViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     public void loadLeaveRecords() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("page", pageIndex);
         requestParams.put("limit", pageSize);
@@ -68,12 +68,12 @@ public class DepotLeaveViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<DepotGoodsBaseBean> response) {
-                        showLoading();
+                        hideLoading();
                         List<DepotGoodsBean> info = response.getData().getInfo();
                         // Page 1 replaces the rows and later pages append. An empty page adds
                         // nothing but still advances pageIndex.

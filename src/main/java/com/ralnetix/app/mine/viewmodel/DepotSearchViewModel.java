@@ -54,7 +54,7 @@ public class DepotSearchViewModel extends ToolbarViewModel<MineRepository> {
     public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            dismissLoading();
+            finish();
         }
     });
     public BindingCommand clearKeywordCommand = new BindingCommand(new BindingAction() {

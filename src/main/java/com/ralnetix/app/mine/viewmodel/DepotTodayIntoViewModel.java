@@ -52,9 +52,9 @@ public class DepotTodayIntoViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void loadGoods() {
-        // Shown before the request starts. showLoading() is called in both onError and onNext, so
+        // Shown before the request starts. hideLoading() is called in both onError and onNext, so
         // it runs whether the request succeeds or fails.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("goods_status", "1");
         requestParams.put("page", pageIndex);
@@ -67,12 +67,12 @@ public class DepotTodayIntoViewModel extends ToolbarViewModel<MineRepository> {
                             @Override
                             protected void onError(@Nullable ApiException exception) {
                                 showMessage(exception.getMsg());
-                                showLoading();
+                                hideLoading();
                             }
 
                             @Override
                             public void onNext(BaseResponse<DepotGoodsBaseBean> t) {
-                                showLoading();
+                                hideLoading();
                                 List<DepotGoodsBean> list = t.getData().getInfo();
                                 // Page 1 replaces the list and later pages append to it.
                                 if (pageIndex == 1) {

@@ -169,7 +169,7 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void loadGoods() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("page", pageIndex);
         requestParams.put("limit", pageSize);
@@ -187,12 +187,12 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
                             @Override
                             protected void onError(@Nullable ApiException exception) {
                                 showMessage(exception.getMsg());
-                                showLoading();
+                                hideLoading();
                             }
 
                             @Override
                             public void onNext(BaseResponse<DepotGoodsBaseBean> t) {
-                                showLoading();
+                                hideLoading();
                                 List<DepotGoodsBean> list = t.getData().getInfo();
                                 // Page 1 replaces the list and later pages append to it.
                                 if (pageIndex == 1) {

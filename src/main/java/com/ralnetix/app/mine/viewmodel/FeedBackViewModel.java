@@ -80,7 +80,7 @@ public class FeedBackViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     public void onNext(HttpStatus data) {
                         showMessage("反馈成功");
-                        dismissLoading();
+                        finish();
                     }
                 });
     }

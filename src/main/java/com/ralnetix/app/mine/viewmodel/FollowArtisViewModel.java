@@ -43,7 +43,7 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
     public BindingCommand reloadCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            dismissLoading();
+            finish();
         }
     });
     /**
@@ -131,7 +131,7 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
         // Only the first page shows the loading message. Later pages rely on the load-more
         // indicator.
         if (pageIndex == 1) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams params = RequestParams.create();
         // page and limit travel in the query map, and the body carries no paging.
@@ -143,7 +143,7 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<ArtisBean>>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         if (e != null) {
                             showMessage(e.getMsg());
                         }
@@ -158,7 +158,7 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<ArtisBean>> data) {
-                        showLoading();
+                        hideLoading();
                         List<ArtisBean> followInfoBeans = data.getData().getInfo();
                         // Page 1 drops everything accumulated, so a refresh starts from an empty
                         // list.

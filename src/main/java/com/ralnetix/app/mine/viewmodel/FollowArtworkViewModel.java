@@ -123,7 +123,7 @@ public class FollowArtworkViewModel extends BaseRefreshViewModel<MineRepository>
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<ArtworkBean>> data) {
-                        showLoading();
+                        hideLoading();
                         List<ArtworkBean> artworkInfoBeans = data.getData().getInfo();
                         // Refresh clears the bound list here, while load-more appends to it.
                         if (pageIndex == 1) {

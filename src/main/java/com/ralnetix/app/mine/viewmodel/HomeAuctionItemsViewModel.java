@@ -82,7 +82,7 @@ public class HomeAuctionItemsViewModel extends BaseRefreshViewModel<MineReposito
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
@@ -94,7 +94,7 @@ public class HomeAuctionItemsViewModel extends BaseRefreshViewModel<MineReposito
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionItemsBean>> data) {
-                        showLoading();
+                        hideLoading();
                         if (pageIndex == 1) {
                             auctionItems.clear();
                         }

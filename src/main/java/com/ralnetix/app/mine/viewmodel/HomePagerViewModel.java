@@ -52,7 +52,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
     //返回与分享
     public View.OnClickListener shareClickListener = view -> {
         if (view.getId() == R.id.ivBack) {
-            dismissLoading();
+            finish();
         } else if (view.getId() == R.id.ivMore) {
             ShareParamBean shareParamBean = new ShareParamBean();
             // Every share field reads artistDetail, so this branch expects loadHomePage to have
@@ -155,7 +155,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
     //开始会话
     public void startChat() {
         // A loading message is shown while the chat signature is fetched.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         // The request uses artistId as the chat target. The chat is then opened with the IM id the
         // server returns and the artist's nickname.
@@ -199,12 +199,12 @@ public class HomePagerViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<ImSignBean> imSignBeanBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         Bundle bundle = new Bundle();
                         // chatType, chatId and chatName are passed to the chat route as bundle
                         // extras.

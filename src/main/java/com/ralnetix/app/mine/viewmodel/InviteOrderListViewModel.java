@@ -61,8 +61,8 @@ public class InviteOrderListViewModel extends BaseRefreshViewModel<MineRepositor
     Disposable eventDisposable;
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Each time-range event replaces both dates and reloads from page 1.
         eventDisposable = RxBus.getDefault().toObservable(EventSelTimeSuccess.class)
                 .subscribe(new Consumer<EventSelTimeSuccess>() {
@@ -73,13 +73,13 @@ public class InviteOrderListViewModel extends BaseRefreshViewModel<MineRepositor
                         finishRefresh();
                     }
                 });
-        // Registered through RxUtils; onRetry removes it again.
+        // Registered through RxUtils; removeRxBus removes it again.
         RxUtils.add(eventDisposable);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(eventDisposable);
     }
 

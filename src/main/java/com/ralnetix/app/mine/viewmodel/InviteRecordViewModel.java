@@ -21,7 +21,7 @@ public class InviteRecordViewModel extends ToolbarViewModel<MineRepository> {
     public View.OnClickListener clickListener = view -> {
         if (view.getId() == R.id.iv_sel_time) {
             // Opens the date picker. The chosen range is not read back in this class.
-            startActivity2(SelectDateActivity.class);
+            startActivity(SelectDateActivity.class);
         }
     };
 

@@ -53,9 +53,9 @@ public class InviteViewModel extends BaseViewModel<MineRepository> {
                         inviteInfo.get(),
                         inviteCount.get());
             } else if (view.getId() == R.id.btn_more) {
-                startActivity2(InviteRecordActivity.class);
+                startActivity(InviteRecordActivity.class);
             } else if (view.getId() == R.id.iv_toolbar_back) {
-                dismissLoading();
+                finish();
             }
         }
     };

@@ -250,7 +250,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
      * 上传申请加盟资料
      */
     private void submitJoinInfo() {
-        showMessageRes(R.string.uploading);
+        showLoading(R.string.uploading);
         RequestParams params = RequestParams.create();
         // is_company is 0 for personal and 1 for company. loadJoinInfo reads it back the same way,
         // treating 0 as personal.
@@ -285,15 +285,15 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        showLoading();
+                        hideLoading();
                         showMessage("提交资料成功");
-                        dismissLoading();
+                        finish();
 
                         Bundle bundle = new Bundle();
                         bundle.putString("join_status", "0");
@@ -325,7 +325,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
             switch (msg.what){
                 case 11:
                     //图片上传成功
-                    showLoading();
+                    hideLoading();
                     String imageUrl = (String) msg.obj;
                     switch (uploadType.get()){
                         case 0:
@@ -341,7 +341,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
                     }
                     break;
                 case 12:
-                    showLoading();
+                    hideLoading();
                     showMessage("上传失败，请重新上传");
                     break;
             }
@@ -352,7 +352,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
      * 上传身份证图片到服务器
      */
     final void  uploadIdImage(String path){
-        showMessageRes(R.string.uploading);
+        showLoading(R.string.uploading);
         File file = new File(path);
         // The file is sent unchanged as the multipart part "image". Its name is the current time
         // in milliseconds plus ".PNG", e.g. 12345.PNG, whatever the actual format.
@@ -406,19 +406,19 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
      * 获取加盟资料
      */
     public void loadJoinInfo() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         model.getFranchiseeApplyInfo(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<JoinInfoBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<JoinInfoBean> response) {
-                        showLoading();
+                        hideLoading();
                         JoinInfoBean joinInfoBean = response.getData();
                         // A null payload leaves every field unchanged. Image paths, uploaded URLs
                         // and the agreement are never restored here, so they must be provided

@@ -106,7 +106,7 @@ public class LookExpressViewModel extends ToolbarViewModel<MineRepository> {
      * The screen must set orderId and orderFlag first; both are sent as request parameters.
      */
     public void loadExpressInfo() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId.get());
         params.put("order_flag", orderFlag.get());
@@ -117,12 +117,12 @@ public class LookExpressViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<LookExpressBaseBean> response) {
-                        showLoading();
+                        hideLoading();
                         expressInfo.set(response.getData());
                         // Entries are appended after the header item added in the constructor.
                         // Nothing in this class clears the list.

@@ -90,7 +90,7 @@ public class LookPickViewModel extends ToolbarViewModel<MineRepository> {
      * The screen must set pickOrderId and orderFlag first; both are sent as request parameters.
      */
     public void loadPickInfo() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("order_id", pickOrderId.get());
         params.put("order_flag", orderFlag.get());
@@ -101,12 +101,12 @@ public class LookPickViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<LookPickBaseBean> response) {
-                        showLoading();
+                        hideLoading();
                         pickInfo.set(response.getData());
                         // Entries are appended after the header item added in the constructor.
                         // Nothing in this class clears the list.

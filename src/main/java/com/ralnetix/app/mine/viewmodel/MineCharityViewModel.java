@@ -106,7 +106,7 @@ public class MineCharityViewModel extends ToolbarViewModel<MineRepository> {
 
                     @Override
                     public void onNext(BaseResponse<MineCharityInfo> response) {
-                        showLoading();
+                        hideLoading();
                         List<CharityBean> charityBeans = response.getData().getInfo();
                         if (pageIndex == 1) {
                             charityList.clear();

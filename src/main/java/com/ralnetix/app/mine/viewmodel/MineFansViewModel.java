@@ -119,7 +119,7 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
     public void loadFans() {
         // The loading message is shown only for the first page, not on load-more.
         if (pageIndex == 1) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams requestParams = RequestParams.create();
         // Paging travels in a separate map passed next to the body, not inside the body.
@@ -132,13 +132,13 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     protected void onError(@Nullable ApiException apiException) {
                         showMessage(apiException.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
 
                     @Override
                     public void onNext(BaseResponse<List<MyFansBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<MyFansBean> fansBeans = response.getData();
                         if (pageIndex == 1) {
                             fansList.clear();

@@ -151,7 +151,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
      * append.
      */
     public void loadOrders() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         RequestParams paramsMap = RequestParams.create();
         paramsMap.put("page", pageIndex);
@@ -165,7 +165,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
                         // next load asks for the same page again.
                         refreshing.set(true);
                         loadingMore.set(true);
-                        showLoading();
+                        hideLoading();
                         if (apiException != null) {
                             showMessage(apiException.getMsg());
                         }
@@ -173,7 +173,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<OrdersBaseBean> response) {
-                        showLoading();
+                        hideLoading();
                         List<OrderBean> orderBeans = response.getData().getOrder_list();
                         if (pageIndex == 1) {
                             orderList.clear();
@@ -238,7 +238,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
      * After a successful cancel the list reloads from page 1.
      */
     public void cancelOrder(String orderId, String uid, String shopId) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("order_id", orderId);
         requestParams.put("user_id", uid);
@@ -248,13 +248,13 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException apiException) {
-                        showLoading();
+                        hideLoading();
                         showMessage(apiException.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus bean) {
-                        showLoading();
+                        hideLoading();
                         finishRefresh();
                     }
 
@@ -271,7 +271,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
      * from page 1.
      */
     public void confirmReceipt(String orderId, String uid) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("order_id", orderId);
         requestParams.put("shop_id", uid);
@@ -280,13 +280,13 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException apiException) {
-                        showLoading();
+                        hideLoading();
                         showMessage(apiException.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus httpStatus) {
-                        showLoading();
+                        hideLoading();
                         finishRefresh();
                     }
 
@@ -298,8 +298,8 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Receives every String posted on the bus. Only "pay_success" and "push_order_list"
         // trigger a reload from page 1.
         busSubscription =
@@ -320,8 +320,8 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         //将订阅移除管理者
         RxUtils.remove(busSubscription);
     }

@@ -107,13 +107,13 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
         } else if (v.getId() == R.id.ll_paimai) {
             ARouter.getInstance().build("/mine/paimai").navigation(AppContext.getContext(), new LoginNavigationCallbackImpl());
         } else if (v.getId() == R.id.ll_fans) {
-            startActivity2(MineFansActivity.class);
+            startActivity(MineFansActivity.class);
         } else if (v.getId() == R.id.ll_my_collection) {
             startContainerActivity(PaimaiFollowFragment.class.getCanonicalName());
         } else if (v.getId() == R.id.ll_mine_fub) {
             if (model.isLogin()) {
                 if (franchiseeApproved.get()) {
-                    startActivity2(AuctionItemsManagesActivity.class);
+                    startActivity(AuctionItemsManagesActivity.class);
                 } else {
                     showMessage("请先完成加盟入驻流程!");
                 }
@@ -124,7 +124,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
         } else if (v.getId() == R.id.ll_auction_manages) {
             if (model.isLogin()) {
                 if (franchiseeApproved.get()) {
-                    startActivity2(OrderManagerActivity.class);
+                    startActivity(OrderManagerActivity.class);
                 } else {
                     showMessage("请先完成加盟入驻流程!");
                 }
@@ -151,13 +151,13 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
 
         } else if (v.getId() == R.id.ll_invite || v.getId() == R.id.ll_invite_1) {
             if (model.isLogin()) {
-                startActivity2(InviteActivity.class);
+                startActivity(InviteActivity.class);
             } else {
                 ARouter.getInstance().build("/sign/Login").navigation();
             }
         } else if (v.getId() == R.id.ll_vip_center) {
             if (model.isLogin()) {
-                startActivity2(VipCenterActivity.class);
+                startActivity(VipCenterActivity.class);
             } else {
                 ARouter.getInstance().build("/sign/Login").navigation();
             }
@@ -236,11 +236,11 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
 
                 break;
             case 9://学院
-                startActivity2(YiKongCollegeActivity.class);
+                startActivity(YiKongCollegeActivity.class);
                 break;
             case 10://绑定邀请人
                 if (this.model.isLogin()) {
-                    startActivity2(BindInviteActivity.class);
+                    startActivity(BindInviteActivity.class);
                 } else {
                     ARouter.getInstance().build("/sign/Login").navigation();
                 }
@@ -287,8 +287,8 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         //1.监听登录成功状态
         loginDisposable = RxBus.getDefault().toObservable(_Login.class).subscribe(new Consumer<_Login>() {
             @Override
@@ -371,7 +371,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                         @Override
                         public void run() {
                             showMessage("onError():" + i + "/" + s);
-                            showLoading();
+                            hideLoading();
                         }
                     });
                 }
@@ -404,7 +404,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<ArtistDetailBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -627,8 +627,8 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(loginDisposable);
         RxUtils.remove(logoutDisposable);
     }

@@ -158,7 +158,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
 
     //获取订单详情
     public void loadDetail() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId.get());
         params.put("order_sn", orderSn.get());
@@ -166,7 +166,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<BaseResponse<OrderDetailBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException t) {
-                        showLoading();
+                        hideLoading();
                         showMessage(t.getMsg());
                     }
 
@@ -179,7 +179,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
                     public void onNext(@NonNull BaseResponse<OrderDetailBean> baseResponse) {
                         // goodsList is cleared before filling, so a reload replaces the rows
                         // instead of appending to them.
-                        showLoading();
+                        hideLoading();
                         orderDetail.set(baseResponse.getData());
                         goodsList.clear();
                         goodsList.addAll(baseResponse.getData().getGoods_info());
@@ -232,7 +232,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
 
     //确认收货
     public void confirmReceipt(String order_id, String shop_id) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("order_id", order_id);
         params.put("shop_id", shop_id);
@@ -240,7 +240,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException t) {
-                        showLoading();
+                        hideLoading();
                         showMessage(t.getMsg());
                     }
 
@@ -251,7 +251,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
 
                     @Override
                     public void onNext(HttpStatus baseResponse) {
-                        showLoading();
+                        hideLoading();
                         // On success the detail is reloaded so the new status shows here.
                         // "push_order_list" is posted for any list screen that listens for it.
                         loadDetail();
@@ -261,8 +261,8 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         //注册RxBus
         RxUtils.add(busDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
@@ -277,8 +277,8 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         //移除RxBus，避免内存泄漏
         RxUtils.remove(busDisposable);
     }

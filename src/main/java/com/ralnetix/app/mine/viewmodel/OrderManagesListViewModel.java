@@ -83,8 +83,8 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         //注册RxBus
         RxUtils.add(busDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
@@ -98,8 +98,8 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         //移除RxBus，避免内存泄漏
         RxUtils.remove(busDisposable);
     }

@@ -68,7 +68,7 @@ public class PaimaiBailViewModel extends BaseRefreshViewModel<MineRepository> {
     public void loadReturnPrices() {
         // The loading message is shown only for the first page, not for load-more.
         if (pageIndex == 1) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams params = RequestParams.create();
         // Paging goes in the query string while the request body stays empty.
@@ -81,7 +81,7 @@ public class PaimaiBailViewModel extends BaseRefreshViewModel<MineRepository> {
                     protected void onError(@Nullable ApiException t) {
                         // On failure the refresh flags are reset the same way as on success, but
                         // no message is shown and pageIndex is not advanced.
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
@@ -93,7 +93,7 @@ public class PaimaiBailViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<MyReturnPriceAllBean> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<MyReturnPriceBean> list = baseResponse.getData().getList();
                         if (pageIndex == 1) {
                             returnPriceList.clear();

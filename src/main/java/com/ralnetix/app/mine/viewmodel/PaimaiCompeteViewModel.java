@@ -101,7 +101,7 @@ public class PaimaiCompeteViewModel extends BaseRefreshViewModel<MineRepository>
     public void loadCompeteItems() {
         // Unlike the deposit list, the loading message is shown for every page, load-more
         // included.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         // Paging goes in the query string while the body stays empty.
         RequestParams channel = RequestParams.create();
@@ -115,7 +115,7 @@ public class PaimaiCompeteViewModel extends BaseRefreshViewModel<MineRepository>
                         // the same page is requested again next time.
                         refreshing.set(true);
                         loadingMore.set(true);
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class PaimaiCompeteViewModel extends BaseRefreshViewModel<MineRepository>
 
                     @Override
                     public void onNext(@NonNull BaseResponse<CompeteBaseBean> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<CompeteAuctionItemBean> competeAuctionItemBeans = baseResponse.getData().getMybib_info();
                         if (pageIndex == 1) {
                             competeItems.clear();

@@ -44,7 +44,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
     public BindingCommand refreshCommand2 = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            dismissLoading();
+            finish();
         }
     });
     /**
@@ -160,7 +160,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
      * failed page is requested again on the next attempt.
      */
     public void loadFollowList() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
@@ -175,7 +175,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<CollectionListBaseBean> collectionListBaseBeanBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         CollectionListBaseBean collectionListBaseBean = collectionListBaseBeanBaseResponse.getData();
                         List<CompeteAuctionItemBean> list = collectionListBaseBean.getList();
                         // The first page replaces the list and later pages append. An empty page
@@ -202,7 +202,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
                         // refresh state.
                         refreshing.set(true);
                         loadingMore.set(true);
-                        showLoading();
+                        hideLoading();
                     }
                 });
     }

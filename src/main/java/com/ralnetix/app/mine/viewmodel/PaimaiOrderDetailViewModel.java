@@ -149,7 +149,7 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
     // 获取订单详情
     public void loadOrderDetail(){
         // The loading dialog opened here is dismissed in both onFailure and onNext.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams httpParams = RequestParams.create();
         httpParams.put("order_id", orderId.get());
         httpParams.put("order_sn", orderSn.get());
@@ -158,13 +158,13 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
                 .subscribe(new HttpObserver<BaseResponse<OrderDetailBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {// 获取数据失败
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<OrderDetailBean> orderDetailBeanBaseResponse) {// 获取数据成功
-                        showLoading();
+                        hideLoading();
                         orderDetail.set(orderDetailBeanBaseResponse.getData());
                         // Cleared first so a reload, such as after pay or receipt confirmation,
                         // replaces the rows instead of appending to them.
@@ -234,7 +234,7 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
 
     // 确认收货
     public void confirmReceipt(String order_id, String shop_id){
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams httpParams = RequestParams.create();
         httpParams.put("order_id", order_id);
         httpParams.put("shop_id", shop_id);
@@ -243,13 +243,13 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {// 获取数据失败
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus httpStatus) {// 获取数据成功
-                        showLoading();
+                        hideLoading();
                         // Reloading shows the order's new state. The bus post lets order list
                         // screens refresh too.
                         loadOrderDetail();

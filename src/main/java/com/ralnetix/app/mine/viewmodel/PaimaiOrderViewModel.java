@@ -128,7 +128,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      * appears. Failure shows the server message and leaves the list unchanged.
      */
     public void completeOrder(String orderId, String shopId) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
         params.put("shop_id", shopId);
@@ -141,21 +141,21 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     public void onNext(HttpStatus buyNewOrderHttpStatus) {
-                        showLoading();
+                        hideLoading();
                         finishRefresh();
                     }
 
                     @Override
                     protected void onError(@NonNull ApiException throwable) {
-                        showLoading();
+                        hideLoading();
                         showMessage(throwable.getMsg());
                     }
                 });
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // A "pay_success" string on the bus reloads from page 1 so a paid order shows its new
         // state. Other strings are ignored.
         subscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
@@ -166,7 +166,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                 }
             }
         });
-        // Kept in a field so onRetry can pass the same subscription to RxUtils.remove.
+        // Kept in a field so removeRxBus can pass the same subscription to RxUtils.remove.
         RxUtils.add(subscription);
     }
 
@@ -177,7 +177,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      * completeOrder.
      */
     public void cancelOrder(String orderId, String userId, String shopId) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
         params.put("user_id", userId);
@@ -188,7 +188,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException throwable) {
-                        showLoading();
+                        hideLoading();
                         showMessage(throwable.getMsg());
                     }
 
@@ -199,7 +199,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     public void onNext(HttpStatus buyNewOrderHttpStatus) {
-                        showLoading();
+                        hideLoading();
                         finishRefresh();
                     }
 
@@ -215,7 +215,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      */
     public void loadOrders() {
         final int requestId = ++loadRequestId;
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         RequestParams pageParams = RequestParams.create();
         pageParams.put("page", pageIndex);
@@ -228,7 +228,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     protected void onError(@Nullable ApiException throwable) {
                         refreshing.set(true);
                         loadingMore.set(true);
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -238,7 +238,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<OrdersBaseBean> stringBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         if (requestId != loadRequestId) {
                             return;
                         }
@@ -283,8 +283,8 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(subscription);
     }
 }

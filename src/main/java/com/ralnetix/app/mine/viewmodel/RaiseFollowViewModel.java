@@ -64,7 +64,7 @@ public class RaiseFollowViewModel extends BaseRefreshViewModel<MineRepository> {
     public void loadRaises() {
         // The loading message appears only for the first page, not for load-more.
         if (pageIndex == 1) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams params = RequestParams.create();
         // start carries pageIndex itself, not an item offset. The third page with limit 10 sends
@@ -81,7 +81,7 @@ public class RaiseFollowViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<TotalInfoBean<RaiseBean>> listBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<RaiseBean> list = listBaseResponse.getData().getInfo();
                         // Page 1 replaces the list and later pages append. An empty list adds
                         // nothing.
@@ -102,7 +102,7 @@ public class RaiseFollowViewModel extends BaseRefreshViewModel<MineRepository> {
                         // pageIndex is not advanced here, so the next attempt asks for the same
                         // page.
                         showMessage(throwable.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
                 });
     }

@@ -112,7 +112,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
         }
     };
     /**
-     * Created in onInitData and registered with RxUtils. onRetry removes it from RxUtils.
+     * Created in registerRxBus and registered with RxUtils. removeRxBus removes it from RxUtils.
      */
     Disposable disposable;   // RxBus
 
@@ -132,8 +132,8 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
 
         // Every String posted on the bus arrives here. Only the two values below trigger a reload,
         // and the rest are ignored.
@@ -153,8 +153,8 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
 
         RxUtils.remove(disposable);
     }
@@ -179,7 +179,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     public void cancelOrder(String orderId) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
 
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
@@ -189,14 +189,14 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        showLoading();
+                        hideLoading();
 
                         showMessage(exception.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        showLoading();
+                        hideLoading();
                         // Reload from page 1 so the changed order status shows.
                         finishRefresh();
                     }
@@ -209,7 +209,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     public void receiveGoods(String orderId) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
 
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId);
@@ -219,14 +219,14 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        showLoading();
+                        hideLoading();
 
                         showMessage(exception.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        showLoading();
+                        hideLoading();
                         // Reload from page 1 so the received status shows.
                         finishRefresh();
                     }
@@ -243,7 +243,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
      */
     public void loadOrders() {
         // The loading message is dismissed in both onError and onNext.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
 
         RequestParams params = RequestParams.create();
 
@@ -257,14 +257,14 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
 
                     @Override
                     protected void onError(@Nullable ApiException exception) {
-                        showLoading();
+                        hideLoading();
 
                         showMessage(exception.getMsg());
                     }
 
                     @Override
                     public void onNext(@NonNull BaseResponse<RaiseOrderBaseBean> response) {
-                        showLoading();
+                        hideLoading();
 
                         List<RaiseOrderBean> resultList = response.getData().getOrder_list();
 

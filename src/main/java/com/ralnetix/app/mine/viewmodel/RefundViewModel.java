@@ -155,7 +155,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
 
                         showMessage(e.getMsg());
                     }

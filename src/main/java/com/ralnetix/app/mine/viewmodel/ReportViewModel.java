@@ -41,7 +41,7 @@ public class ReportViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void submitReport() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
 
         RequestParams params = RequestParams.create();
         // The remark is sent as is, with no empty check.
@@ -54,12 +54,12 @@ public class ReportViewModel extends ToolbarViewModel<MineRepository> {
                     // screen stays open, so the user can submit again.
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(HttpStatus responseBody) {
-                        dismissLoading();
+                        finish();
 
                         showMessage("提交成功");
 

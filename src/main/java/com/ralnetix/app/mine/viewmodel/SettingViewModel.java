@@ -73,13 +73,13 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
         if (view.getId() == R.id.set_versionlayout) {
             checkVersion();
         } else if (view.getId() == R.id.set_message) {
-            startActivity2(MessageWarnActivity.class);
+            startActivity(MessageWarnActivity.class);
         } else if (view.getId() == R.id.ll_feedback) {
-            startActivity2(FeedBackActivity.class);
+            startActivity(FeedBackActivity.class);
         } else if (view.getId() == R.id.btn_setting_clear_cache) {
             DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(), "确定清除本地缓存？", "确定", "取消", new SettingFirstActionCallback(this));
         } else if (view.getId() == R.id.ll_about) {
-            startActivity2(AboutActivity.class);
+            startActivity(AboutActivity.class);
         } else if (view.getId() == R.id.ll_share_app) {
             ShareParamBean shareParamBean = new ShareParamBean();
             shareParamBean.setmShareUrl("https://www.shop.example/site/download.html");
@@ -89,9 +89,9 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
             // The cast throws ClassCastException if the top activity is not an AppCompatActivity.
             ShareDialog.launch((AppCompatActivity) ActivityStack.getInstance().getTopActivity(), shareParamBean);
         } else if (view.getId() == R.id.ll_updatepw) {
-            startActivity2(UpdatePwActivity.class);
+            startActivity(UpdatePwActivity.class);
         } else if (view.getId() == R.id.ll_address_manage) {
-            startActivity2(AddressManagerActivity.class);
+            startActivity(AddressManagerActivity.class);
         } else if (view.getId() == R.id.ll_logout) {
             DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(), "确定要注销此账户吗？", "确定", "取消", new SettingSecondActionCallback(this));
         }
@@ -241,7 +241,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
 
                         }
                     });
-                    dismissLoading();
+                    finish();
                 }
             });
         }
@@ -276,7 +276,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                         model.setLogin(false);
                         PrefsHelper.getDefault().remove("user_info");
                         RxBus.getDefault().post("logout");
-                        dismissLoading();
+                        finish();
                     }
                 });
     }

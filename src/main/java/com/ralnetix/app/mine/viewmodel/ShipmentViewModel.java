@@ -130,7 +130,7 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     public void onNext(HttpStatus baseResponse) {
                         showMessage("发货成功");
-                        dismissLoading();
+                        finish();
                         // Broadcast only after the server accepts the shipment, so subscribers
                         // refresh on success alone.
                         RxBus.getDefault().post("send_goods_success");

@@ -111,7 +111,7 @@ public class UpdatePwViewModel extends ToolbarViewModel<MineRepository> {
                     public void onNext(HttpStatus baseResponse) {
                         // The input fields are not cleared after success.
                         showMessage("密码修改成功");
-                        dismissLoading();
+                        finish();
                     }
                 });
     }

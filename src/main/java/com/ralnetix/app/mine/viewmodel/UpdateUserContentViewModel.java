@@ -27,7 +27,7 @@ public class UpdateUserContentViewModel extends BaseViewModel<MineRepository> {
     public View.OnClickListener clickListener = view -> {
         if (view.getId() == R.id.iv_back) {
             // Back closes the editor without posting anything.
-            dismissLoading();
+            finish();
         } else if (view.getId() == R.id.iv_right_icon) {
             if (ClipboardUtils.isNullOrEmpty(inputContent.get())) {
                 showMessage("输入内容不能为空");
@@ -38,7 +38,7 @@ public class UpdateUserContentViewModel extends BaseViewModel<MineRepository> {
             }
             // Posted before dismissing, so listeners get the new value as the editor closes.
             RxBus.getDefault().post(new EventUpdateUserInfoType(inputContent.get(), inputType.get()));
-            dismissLoading();
+            finish();
         }
 
     };

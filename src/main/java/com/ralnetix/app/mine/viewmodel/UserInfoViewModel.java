@@ -182,9 +182,9 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             bundle.putString("type", "detail_address");
             startActivityWithBundle(UpdateUserContentActivity.class, bundle);
         } else if (view.getId() == R.id.usermanager_updatepw) {
-            startActivity2(UpdatePwActivity.class);
+            startActivity(UpdatePwActivity.class);
         } else if (view.getId() == R.id.usermanager_manageraddress) {
-            startActivity2(AddressManagerActivity.class);
+            startActivity(AddressManagerActivity.class);
         }
     };
 
@@ -234,7 +234,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("uploadMultiFile() e=" + e);
-                showLoading();
+                hideLoading();
                 uploadedImages.clear();
             }
 
@@ -395,7 +395,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
         model.changePersonInformation(builder.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<HttpStatus>() {
             @Override
             protected void onError(@NonNull ApiException e) {
-                showLoading();
+                hideLoading();
                 showMessage(e.getMsg());
             }
 

@@ -42,8 +42,8 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Any String posted on RxBus reaches this consumer. Only "pay_success" triggers a message
         // and a reload.
         disposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
@@ -59,16 +59,16 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         // After a retry this subscription is disposed, so "pay_success" is no longer handled until
-        // onInitData runs again.
+        // registerRxBus runs again.
         RxUtils.remove(disposable);
     }
 
     public View.OnClickListener clickListener = (view) -> {
         if (view.getId() == R.id.iv_toolbar_back) {
-            dismissLoading();
+            finish();
         }
         else if (view.getId() == R.id.tv_create_order) {
             if (agreementChecked.get()) {
@@ -103,14 +103,14 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
             loadVipCenter();
             return;
         }
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams builder = RequestParams.create();
         builder.put("amount", vipCenter.get().getVip_amount());
         model.addVipOrder(builder.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<CreateVipOrderBean>>() {
             @Override
             protected void onError(@NonNull ApiException e) {
                 showMessage(e.getMsg());
-                showLoading();
+                hideLoading();
             }
 
             @Override
@@ -120,7 +120,7 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
 
             @Override
             public void onNext(BaseResponse<CreateVipOrderBean> createVipOrderBeanBaseResponse) {
-                showLoading();
+                hideLoading();
                 Bundle bundle = new Bundle();
                 bundle.putString("order_sn", createVipOrderBeanBaseResponse.getData().getOrder_sn());
                 bundle.putString("amount", createVipOrderBeanBaseResponse.getData().getAmount());

@@ -54,7 +54,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
     public ItemClickListener<AuctionAddressBean> itemClickListener = (v, model, position) -> {
         // Only the address name is posted; the selecting screen receives it through RxBus.
         RxBus.getDefault().post(new EventSelectAddress(model.getAddress().getName()));
-        dismissLoading();
+        finish();
     };
 
     public OnItemBind<AuctionAddressBean> itemBinding = (binding, itemType, item) -> {
@@ -91,7 +91,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
     }
 
     public void loadAddresses() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);
         params.put("pagesize", pageSize2);
@@ -103,7 +103,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionAddressBean>>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
@@ -111,7 +111,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionAddressBean>> response) {
-                        showLoading();
+                        hideLoading();
                         // Page 1 replaces the list; later pages are appended.
                         if (pageIndex == 1) {
                             addressList.clear();

@@ -117,7 +117,7 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
@@ -125,7 +125,7 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionItemsBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionItemsBean> items = response.getData();
                         // Page 1 replaces the item list; later pages are appended.
                         if (pageIndex == 1) {
@@ -148,7 +148,7 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
     }
 
     public void loadSessions() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("online_line", 1);
         params.put("cat_id", catId.get());
@@ -166,7 +166,7 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
                     // previous content.
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);

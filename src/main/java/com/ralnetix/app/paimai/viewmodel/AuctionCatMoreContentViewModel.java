@@ -64,7 +64,7 @@ public class AuctionCatMoreContentViewModel extends ToolbarViewModel<AuctionRepo
     }
 
     public void loadSessions() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("online_line", 1);
         params.put("cat_id", catId.get());
@@ -81,14 +81,14 @@ public class AuctionCatMoreContentViewModel extends ToolbarViewModel<AuctionRepo
                     protected void onError(@Nullable ApiException e) {
                         // A failure only ends the refresh and load-more state; no message is
                         // shown.
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
 
                     @Override
                     public void onNext(BaseResponse<AuctionSessionBaseBean> response) {
-                        showLoading();
+                        hideLoading();
                         AuctionSessionBaseBean auctionSessionBaseBean = response.getData();
 
                         List<AuctionSessionBean> sessions = auctionSessionBaseBean.getAuction_info();

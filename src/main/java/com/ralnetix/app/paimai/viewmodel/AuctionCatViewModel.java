@@ -54,7 +54,7 @@ public class AuctionCatViewModel extends ToolbarViewModel<AuctionRepository> {
         // The event carries both parent and child ids and names; selectedIndex points into catList
         // because the children shown come from that parent.
         RxBus.getDefault().post(new EventSelectCat(cat.getCat_id(), model.getCat_id(), cat.getCat_name(), model.getCat_name()));
-        dismissLoading();
+        finish();
     };
 
     public OnItemBind<AuctionCatBean> catItemBinding = (binding, itemType, item) -> {
@@ -89,7 +89,7 @@ public class AuctionCatViewModel extends ToolbarViewModel<AuctionRepository> {
      * The type argument is sent as the request's "type" field.
      */
     public void loadCats(String type) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("type", type);
         model.getAuctionCatArr(params.build())
@@ -97,13 +97,13 @@ public class AuctionCatViewModel extends ToolbarViewModel<AuctionRepository> {
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionCatBean>>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionCatBean>> response) {
-                        showLoading();
+                        hideLoading();
                         // This local variable shadows the field, hence the qualified
                         // AuctionCatViewModel.this below.
                         List<AuctionCatBean> catList = response.getData();

@@ -115,7 +115,7 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
@@ -123,7 +123,7 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionItemsBean>> listBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionItemsBean> plist = listBaseResponse.getData();
                         // Only the first page clears, so a refresh never mixes stale items with
                         // new ones.
@@ -153,7 +153,7 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
      * separate lists.
      */
     public void loadData() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         loadItems();
 
         RequestParams params = RequestParams.create();
@@ -169,7 +169,7 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
                 .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);

@@ -106,7 +106,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
      */
     public View.OnClickListener onClickListener = v -> {
         if (v.getId() == R.id.iv_back) {
-            dismissLoading();
+            finish();
         } else if (v.getId() == R.id.iv_paimaidetail_collect) {
             if (model.isLogin()) {
                 collectAuction();
@@ -408,14 +408,14 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
     }
 
     public void loadDetail() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId.get());
         model.getAuctionOneDetail(params.build()).compose(SchedulerTransformer.<BaseResponse<AuctionItemsBean>>ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionItemsBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
@@ -426,7 +426,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
 
                     @Override
                     public void onNext(BaseResponse<AuctionItemsBean> response) {
-                        showLoading();
+                        hideLoading();
                         AuctionItemsBean bean = response.getData();
                         // A null data object leaves every field at its previous value.
                         if (response.getData() != null) {
@@ -518,7 +518,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
      * It is also triggered by the "open_c2c" bus event.
      */
     public void openImChat() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("user_id", item.get().getSeller_uid());
         model.getImSign(params.build()).compose(SchedulerTransformer.<BaseResponse<ImSignBean>>ioToMainTransformer())
@@ -526,7 +526,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -536,7 +536,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
 
                     @Override
                     public void onNext(BaseResponse<ImSignBean> response) {
-                        showLoading();
+                        hideLoading();
                         Bundle bundle_chat = new Bundle();
                         bundle_chat.putInt("chatType", 1);
                         bundle_chat.putString("chatId", response.getData().getUser_id_im());
@@ -582,7 +582,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
      * Requests a QR code for this item, then opens the share dialog.
      */
     public void shareAuction() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("type", 3);
         params.put("obj_id", objectiveId.get());
@@ -591,7 +591,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -601,7 +601,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
 
                     @Override
                     public void onNext(BaseResponse<QrcodeBean> response) {
-                        showLoading();
+                        hideLoading();
                         // The cast assumes the top activity is an AppCompatActivity.
                         AppCompatActivity topActivity = (AppCompatActivity) ActivityStack.getInstance().getTopActivity();
                         // The dialog takes the item, so the QR code is stored on it first.
@@ -616,7 +616,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
      * Without a tap they are the seller and "0".
      */
     public void sendComment() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("user_id", model.getUserInfo().getId());
         params.put("source", 4);
@@ -629,7 +629,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                         // On failure only the parent id is reset. The text, hint and reply user
                         // stay as they were.
                         replyParentId.set("0");
@@ -642,7 +642,7 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
 
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
-                        showLoading();
+                        hideLoading();
                         KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
                         // Clears the input, reply target and hint before reloading, so the next
                         // send starts as a fresh top-level comment to the seller.
@@ -659,8 +659,8 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // String events from RxBus: a deposit or payment success marks the deposit as paid locally
         // without reloading the detail. "open_c2c" opens the seller chat.
         disposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
@@ -673,13 +673,13 @@ public class AuctionItemsDetailViewModel extends BaseViewModel<AuctionRepository
                 }
             }
         });
-        // Registered with RxUtils so the subscription can be removed later. onRetry removes it.
+        // Registered with RxUtils so the subscription can be removed later. removeRxBus removes it.
         RxUtils.add(disposable);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(disposable);
     }
 }

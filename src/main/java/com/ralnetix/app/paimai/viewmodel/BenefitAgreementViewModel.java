@@ -28,7 +28,7 @@ public class BenefitAgreementViewModel extends ToolbarViewModel<AuctionRepositor
             Bundle bundle = new Bundle();
             bundle.putString("benefit_id", benefitId.get());
             startActivityWithBundle(BenefitDonateActivity.class, bundle);
-            dismissLoading();
+            finish();
         }else{
             showMessage("请先阅读并同意捐助协议");
         }

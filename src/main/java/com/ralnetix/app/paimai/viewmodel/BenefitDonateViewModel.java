@@ -170,7 +170,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
         }else if(view.getId() == R.id.tv_intro){
             Bundle bundle = new Bundle();
             // The editor starts from the current intro. The edited text comes back as
-            // EventEditIntro in onInitData.
+            // EventEditIntro in registerRxBus.
             bundle.putString("goods_intro", goodsIntro.get());
             startActivityWithBundle(EditGoodsIntroActivity.class, bundle);
         }else if(view.getId() == R.id.btn_donate){
@@ -191,7 +191,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
             }
             DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(),
                     "确认是否捐助该物品?", "确定", "取消", () -> {
-                        showMessageRes(R.string.uploading);
+                        showLoading(R.string.uploading);
                         uploadPaths.clear();
                         // drop the trailing "add image" placeholder before compressing
                         if(ClipboardUtils.isNullOrEmpty(imageUrls.get(imageUrls.size() - 1))){
@@ -229,7 +229,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.log("uploadMultiFile() e=" + e);
-                showLoading();
+                hideLoading();
                 showMessage("图片上传失败，请稍后再试");
             }
 
@@ -250,7 +250,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
                     // lets submission go ahead.
                     uploadedCount++;
                 } else {
-                    showLoading();
+                    hideLoading();
                     showMessage("图片上传失败，请稍后再试");
                 }
 
@@ -299,21 +299,21 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
 
                     @Override
                     public void onNext(HttpStatus httpStatus) {
-                        showLoading();
+                        hideLoading();
                         new AlertDialog.Builder(ActivityStack.getInstance().getTopActivity())
                                 .setMessage("您已成功捐助，感谢您的参与")
                                 .setCancelable(false)
                                 .setPositiveButton("退出", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int whichButton) {
-                                        dismissLoading();
+                                        finish();
                                     }
                                 })
                                 .show();
@@ -357,8 +357,8 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Receives the intro edited in EditGoodsIntroActivity. It is kept in RxUtils so it
         // can be dropped later.
         disposable = RxBus.getDefault().toObservable(EventEditIntro.class)
@@ -372,9 +372,9 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Drops the intro subscription added in onInitData.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Drops the intro subscription added in registerRxBus.
         RxUtils.remove(disposable);
     }
 

@@ -73,14 +73,14 @@ public class BenefitListViewModel extends ToolbarViewModel<AuctionRepository> {
                 .subscribe(new HttpObserver<BaseResponse<BenefitListBaseBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
 
                     @Override
                     public void onNext(BaseResponse<BenefitListBaseBean> response) {
-                        showLoading();
+                        hideLoading();
                         items.addAll(response.getData().getInfo());
                         refreshing.set(true);
                         loadingMore.set(true);

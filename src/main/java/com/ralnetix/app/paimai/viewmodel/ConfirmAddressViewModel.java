@@ -106,17 +106,17 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        showLoading();
+                        hideLoading();
                         // Success is signalled as the plain string event
                         // "perfect_or_payment_bail_success", so subscribers must match that exact
                         // string.
                         RxBus.getDefault().post("perfect_or_payment_bail_success");
-                        dismissLoading();
+                        finish();
 
 
                     }
@@ -129,20 +129,20 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // picks up the address chosen on the address list page
         addressSubscription = RxBus.getDefault().toObservable(EventSelectedAddress.class).subscribe(eventSelectedAddress -> {
             selectedAddress.set(eventSelectedAddress.getAddressBean());
         });
-        // Registered with RxUtils so it can be removed again, which onRetry does.
+        // Registered with RxUtils so it can be removed again, which removeRxBus does.
         RxUtils.add(addressSubscription);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Drops the address-picker subscription that onInitData registered.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Drops the address-picker subscription that registerRxBus registered.
         RxUtils.remove(addressSubscription);
     }
 

@@ -108,13 +108,13 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
                 .subscribe(new HttpObserver<BaseResponse<DepositOrderBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(BaseResponse<DepositOrderBean> response) {
-                        showLoading();
+                        hideLoading();
                         Bundle bundle = new Bundle();
                         // The payment page gets the order number and amount from the server
                         // response as strings, plus a fixed title and pay_goods_type
@@ -124,7 +124,7 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
                         bundle.putString("title", "缴纳保证金");
                         bundle.putInt("pay_goods_type", AppConfig.MODE_ONE);
                         startActivityWithBundle(PayDepositActivity.class, bundle);
-                        dismissLoading();
+                        finish();
                     }
 
                     @Override
@@ -135,20 +135,20 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // picks up the address chosen on the address list page
         addressSubscription = RxBus.getDefault().toObservable(EventSelectedAddress.class).subscribe(eventSelectedAddress -> {
             selectedAddress.set(eventSelectedAddress.getAddressBean());
         });
-        // Registered with RxUtils so onRetry can remove it.
+        // Registered with RxUtils so removeRxBus can remove it.
         RxUtils.add(addressSubscription);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Drops the address-picker subscription that onInitData registered.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Drops the address-picker subscription that registerRxBus registered.
         RxUtils.remove(addressSubscription);
     }
 

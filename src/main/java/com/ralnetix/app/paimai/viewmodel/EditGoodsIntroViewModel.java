@@ -26,7 +26,7 @@ public class EditGoodsIntroViewModel extends BaseViewModel<AuctionRepository> {
 
     public android.view.View.OnClickListener onClickListener = view -> {
         if (view.getId() == R.id.iv_back) {
-            dismissLoading();
+            finish();
         } else if (view.getId() == R.id.tv_save_intro) {
             // Null or empty text is rejected with a message, and nothing is posted.
             if (ClipboardUtils.isNullOrEmpty(intro.get())) {
@@ -34,7 +34,7 @@ public class EditGoodsIntroViewModel extends BaseViewModel<AuctionRepository> {
                 return;
             }
             RxBus.getDefault().post(new EventEditIntro(intro.get()));
-            dismissLoading();
+            finish();
         }
     };
 }

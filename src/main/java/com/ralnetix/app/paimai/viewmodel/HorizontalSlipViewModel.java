@@ -42,7 +42,7 @@ public class HorizontalSlipViewModel extends BaseRefreshViewModel<AuctionReposit
      * appends that page's objective ids to goodsIds and moves pageIndex on by one.
      */
     public void loadGoodsDetail() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("is_detail", 1);
         params.put("auction_id", auctionId.get());
@@ -59,7 +59,7 @@ public class HorizontalSlipViewModel extends BaseRefreshViewModel<AuctionReposit
 
                     @Override
                     public void onNext(@NonNull BaseResponse<AuctionDetailBean> response) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionGoodsBean> array = response.getData().getGoods_info();
                         List<String> list = new ArrayList<>();
                         // Builds a new list from the current ids plus this page, so observers

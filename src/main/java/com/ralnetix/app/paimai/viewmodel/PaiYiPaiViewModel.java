@@ -31,8 +31,8 @@ public class PaiYiPaiViewModel extends BaseRefreshViewModel<AuctionRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         subscription = RxBus.getDefault()
                 .toObservable(String.class)
                 .subscribe((type) -> {
@@ -44,9 +44,9 @@ public class PaiYiPaiViewModel extends BaseRefreshViewModel<AuctionRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Drops the bus subscription registered in onInitData.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Drops the bus subscription registered in registerRxBus.
         RxUtils.remove(subscription);
     }
 
@@ -79,7 +79,7 @@ public class PaiYiPaiViewModel extends BaseRefreshViewModel<AuctionRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);
@@ -87,7 +87,7 @@ public class PaiYiPaiViewModel extends BaseRefreshViewModel<AuctionRepository> {
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionItemsBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionItemsBean> items = response.getData();
                         // The first page replaces the list; later pages are appended.
                         if (pageIndex == 1) auctionItems.clear();

@@ -187,7 +187,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
      * share dialog can render it.
      */
     public void shareGoods() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("type", 2);
         requestParams.put("obj_id", objectiveId.get());
@@ -198,12 +198,12 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
                     @Override
                     protected void onError(@NonNull ApiException exception) {
                         showMessage(exception.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<QrcodeBean> data) {
-                        showLoading();
+                        hideLoading();
                         // Must run after loadGoodsDetail has set goods. The dialog is given the
                         // same bean that now carries the QR code.
                         goods.get().setQrcode(data.getData().getQrcode());
@@ -223,7 +223,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
      * comment list screen.
      */
     public void submitComment() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("user_id", model.getUserInfo().getId());
         requestParams.put("source", 3);
@@ -238,7 +238,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
                     @Override
                     protected void onError(@Nullable ApiException exception) {
                         showMessage(exception.getMsg());
-                        showLoading();
+                        hideLoading();
                         // The reply target is cleared on failure as well, so the next attempt is a
                         // top-level comment.
                         parentId.set("0");
@@ -247,7 +247,7 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse data) {
-                        showLoading();
+                        hideLoading();
                         KeyboardUtils.hideKeyboard(ActivityStack.getInstance().getTopActivity());
                         // On success, the input, the reply target and the hint are all reset
                         // before the list is reloaded.

@@ -39,7 +39,7 @@ public class PaimaiSearchViewModel extends BaseRefreshViewModel<AuctionRepositor
     public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            dismissLoading();
+            finish();
         }
     });
 

@@ -180,7 +180,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     public void loadDetail() {
         // The loading message appears only for the first page, not on load-more.
         if (pageIndex == 1) {
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
         }
         RequestParams formParams = RequestParams.create();
         formParams.put("is_detail", 1);
@@ -198,7 +198,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
 
                     @Override
                     public void onNext(@NonNull BaseResponse<AuctionDetailBean> response) {
-                        showLoading();
+                        hideLoading();
                         ArrayList<AuctionGoodsBean> dataList = response.getData().getGoods_info();
                         AuctionSessionBean sessionInfo = response.getData().getAuction_detail();
                         // Session info and the title come only from page 1. Later pages only
@@ -228,7 +228,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
 
     // 分享拍卖会信息
     public void shareAuction() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams formParams = RequestParams.create();
         formParams.put("type", 1);
         formParams.put("obj_id", auctionId.get());
@@ -238,12 +238,12 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
                     @Override
                     protected void onError(@NonNull ApiException e) {
                         showMessage(e.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<QrcodeBean> response) {
-                        showLoading();
+                        hideLoading();
                         // The QR code is stored on the current session object before the dialog
                         // opens, because the dialog receives that object.
                         sessionInfo.get().setQrcode(response.getData().getQrcode());
@@ -312,8 +312,8 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // 订阅完善信息、缴纳保证金及支付成功事件
         disposable = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
@@ -330,10 +330,10 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         // After a retry, the bus subscription is disposed, and these events no longer trigger a
-        // reload unless onInitData runs again.
+        // reload unless registerRxBus runs again.
         RxUtils.remove(disposable);
     }
 }

@@ -72,7 +72,7 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
     };
 
     public void pay(String orderSn) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("payment_type", payType.get() == 0 ? "alipay" : "weixin");
         params.put("order_from_type", orderFromType.get());
@@ -88,13 +88,13 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException throwable) {
-                        showLoading();
+                        hideLoading();
                         showMessage(throwable.getMsg());
                     }
 
                     @Override
                     public void onNext(BaseResponse<PayBean> result) {
-                        showLoading();
+                        hideLoading();
                         // This branch uses payType's value at the moment the response arrives, not
                         // the value sent in the request.
                         if (payType.get() == 0) {
@@ -152,7 +152,7 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
                     // pay_cancel.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         showMessage("支付成功");
-                        // The subscriber set up in onInitData receives this event and dismisses
+                        // The subscriber set up in registerRxBus receives this event and dismisses
                         // the loading state.
                         RxBus.getDefault().post("pay_success");
                     } else {
@@ -179,14 +179,14 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Receives every String posted on the bus but acts only on "pay_success".
         disposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 if (s.equals("pay_success")) {
-                    dismissLoading();
+                    finish();
                 }
             }
         });
@@ -194,9 +194,9 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Once this runs, pay_success no longer dismisses loading until onInitData subscribes
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Once this runs, pay_success no longer dismisses loading until registerRxBus subscribes
         // again.
         RxUtils.remove(disposable);
     }

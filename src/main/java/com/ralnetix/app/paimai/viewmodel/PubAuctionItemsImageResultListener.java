@@ -18,7 +18,7 @@ class PubAuctionItemsImageResultListener implements OnResultCallbackListener<Loc
         // Set to the number of picked images before any upload starts. Each upload uses the
         // image's compressed path, not its real path.
         viewModel.uploadedCount = result.size();
-        viewModel.showMessageRes(R.string.uploading);
+        viewModel.showLoading(R.string.uploading);
         for (int i = 0; i < result.size(); i++) {
             viewModel.uploadImage(result.get(i).getCompressPath());
         }

@@ -164,7 +164,7 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
      * it. is_publish is always 1 here.
      */
     public void publishItem() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("is_publish", 1);
         params.put("objective_id", auctionParams.get().getObjective_id());
@@ -202,13 +202,13 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
 
                     @Override
                     protected void onError(@NonNull ApiException throwable) {
-                        showLoading();
+                        hideLoading();
                         showMessage(throwable.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus result) {
-                        showLoading();
+                        hideLoading();
                         showMessage("发布成功");
                         // Open the second tab when the auction starts in the future
                         int type = 1;
@@ -223,7 +223,7 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
                         // The target screen receives the tab choice under the key "goto".
                         bundle.putInt("goto", type);
                         ARouter.getInstance().build("/mine/auction_item_manage").with(bundle).navigation();
-                        dismissLoading();
+                        finish();
                     }
                 });
     }

@@ -355,7 +355,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
 
                     @Override
                     protected void onError(@NonNull ApiException apiException) {
-                        showLoading();
+                        hideLoading();
                         showMessage(apiException.getMsg());
                     }
 
@@ -423,7 +423,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
             bundle.putString("type", isSecondType.get() ? "2" : "1");
             startActivityWithBundle(AuctionCatActivity.class, bundle);
         } else if (view.getId() == R.id.ll_auction_address) {
-            startActivity2(AuctionAddressActivity.class);
+            startActivity(AuctionAddressActivity.class);
         } else if (view.getId() == R.id.btn_next) {
             selectedImages.clear();
             for (int i = 0; i < imageUrls.size(); i++) {
@@ -552,13 +552,13 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                     // pendingUploadCount restarts from 0 for the next batch.
                     synchronized (PubAuctionItemsViewModel.this) {
                         if (uploadedCount == pendingUploadCount) {
-                            showLoading();
+                            hideLoading();
                             pendingUploadCount = 0;
                         }
                     }
                     break;
                 case 12:
-                    showLoading();
+                    hideLoading();
                     // The count never goes below 0 on a failed upload.
                     if (uploadedCount > 0) {
                         uploadedCount--;
@@ -586,7 +586,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
     }
 
     public void saveDraft() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams requestParams = RequestParams.create();
         requestParams.put("is_publish", 0);
         requestParams.put("video", videoUrl.get());
@@ -612,7 +612,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                 .subscribe(new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException apiException) {
-                        showLoading();
+                        hideLoading();
                         showMessage(apiException.getMsg());
                     }
 
@@ -623,23 +623,23 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
 
                     @Override
                     public void onNext(HttpStatus httpStatus) {
-                        showLoading();
+                        hideLoading();
                         showMessage("保存草稿成功");
-                        dismissLoading();
+                        finish();
                     }
                 });
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         successSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 // The string must match the sender's text exactly; only this value clears the
                 // loading state.
                 if (s.equals("fub_auction_item_success")) {
-                    dismissLoading();
+                    finish();
                 }
             }
         });
@@ -665,16 +665,16 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                 address.set(eventSelectAddress.getAddressName());
             }
         });
-        // All three subscriptions are registered with RxUtils so onRetry can remove them.
+        // All three subscriptions are registered with RxUtils so removeRxBus can remove them.
         RxUtils.add(successSubscription);
         RxUtils.add(addressSubscription);
         RxUtils.add(catSubscription);
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // These removals undo the registrations made in onInitData.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // These removals undo the registrations made in registerRxBus.
         RxUtils.remove(successSubscription);
         RxUtils.remove(catSubscription);
         RxUtils.remove(addressSubscription);

@@ -64,7 +64,7 @@ public class SearchCompanyListViewModel
      * 加载公司的拍品
      */
     public void loadCompanyList() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("company_id", companyId.get());
         params.put("page", pageIndex);
@@ -75,12 +75,12 @@ public class SearchCompanyListViewModel
                     @Override
                     protected void onError(@NonNull ApiException exception) {
                         showMessage(exception.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<SearchCompanyBean> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         // Only the first page overwrites the header. Later pages only append
                         // auctions after it.
                         if (pageIndex == 1) {

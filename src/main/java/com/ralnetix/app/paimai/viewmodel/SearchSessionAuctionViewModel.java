@@ -103,7 +103,7 @@ public class SearchSessionAuctionViewModel
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionGoodsBean>>>() {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<AuctionGoodsBean>> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionGoodsBean> result = baseResponse.getData();
                         // Page 1 replaces the list and later pages append to it.
                         if (pageIndex == 1) {

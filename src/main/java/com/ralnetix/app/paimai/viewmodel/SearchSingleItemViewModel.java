@@ -97,7 +97,7 @@ public class SearchSingleItemViewModel
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<AuctionItemsBean>> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionItemsBean> result = baseResponse.getData();
                         // Page 1 replaces the list and later pages append to it.
                         if (pageIndex == 1) {

@@ -57,8 +57,8 @@ public class SingleAuctionListViewModel
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Listens for String events on the shared RxBus and keeps the Disposable so it can be
         // unregistered.
         mSubscription = RxBus.getDefault().toObservable(String.class)
@@ -77,8 +77,8 @@ public class SingleAuctionListViewModel
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         // 将订阅者订阅关系移除
         RxUtils.remove(mSubscription);
     }

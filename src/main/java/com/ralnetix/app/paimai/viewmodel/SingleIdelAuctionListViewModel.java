@@ -94,7 +94,7 @@ public class SingleIdelAuctionListViewModel
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionItemsBean>>>() {
                     @Override
                     public void onNext(BaseResponse<List<AuctionItemsBean>> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionItemsBean> result = baseResponse.getData();
                         // Page 1 replaces the list and later pages append to it.
                         if (pageIndex == 1) {
@@ -117,10 +117,10 @@ public class SingleIdelAuctionListViewModel
 
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        // Calls the outer showLoading explicitly, then sets the same two flags as
+                        // Calls the outer hideLoading explicitly, then sets the same two flags as
                         // onNext. pageIndex is not advanced, so the page is retried on the next
                         // load.
-                        SingleIdelAuctionListViewModel.this.showLoading();
+                        SingleIdelAuctionListViewModel.this.hideLoading();
                         showMessage(exception.getMsg());
                         refreshing.set(true);
                         loadingMore.set(true);

@@ -53,7 +53,7 @@ public class UserAuctionOneViewModel extends ToolbarViewModel<AuctionRepository>
         if (view.getId() == R.id.tv_send_item) {
             EventSendAuctionItem eventSendAuctionItem = new EventSendAuctionItem(data);
             RxBus.getDefault().post(eventSendAuctionItem);
-            dismissLoading();
+            finish();
         }
     };
 
@@ -79,7 +79,7 @@ public class UserAuctionOneViewModel extends ToolbarViewModel<AuctionRepository>
 
             @Override
             public void onNext(BaseResponse<List<AuctionItemsBean>> rootBean) {
-                showLoading();
+                hideLoading();
                 // Page 1 replaces the list; any later page is appended to it.
                 if (pageIndex == 1) {
                     items.clear();
@@ -95,7 +95,7 @@ public class UserAuctionOneViewModel extends ToolbarViewModel<AuctionRepository>
 
             @Override
             protected void onError(@NonNull ApiException e) {
-                showLoading();
+                hideLoading();
                 refreshing.set(true);
                 loadingMore.set(true);
             }

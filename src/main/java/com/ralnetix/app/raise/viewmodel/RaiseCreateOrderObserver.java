@@ -29,7 +29,7 @@ class RaiseCreateOrderObserver extends HttpObserver<BaseResponse<RaiseOrderDetai
 
     @Override
     protected void onError(@NonNull ApiException e) {
-        viewModel.showLoading();
+        viewModel.hideLoading();
         viewModel.showMessage(e.getMsg());
     }
 
@@ -40,7 +40,7 @@ class RaiseCreateOrderObserver extends HttpObserver<BaseResponse<RaiseOrderDetai
 
     @Override
     public void onNext(BaseResponse<RaiseOrderDetail> baseResponse) {
-        viewModel.showLoading();
+        viewModel.hideLoading();
         // orderId receives the order number from the response, not a separate id.
         viewModel.orderId.set(baseResponse.getData().getOrder_sn());
         Bundle bundle = new Bundle();

@@ -120,8 +120,8 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
 
     //    添加监听
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void registerRxBus() {
+        super.registerRxBus();
         // Receives the address chosen on the address list screen that the click handler opens.
         addressSubscription = RxBus.getDefault().toObservable(EventSelectedAddress.class)
                 .subscribe(event -> {
@@ -148,8 +148,8 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
 
     //    销毁监听
     @Override
-    public void onRetry() {
-        super.onRetry();
+    public void removeRxBus() {
+        super.removeRxBus();
         RxUtils.remove(addressSubscription);
         RxUtils.remove(paySubscription);
     }
@@ -283,7 +283,7 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
             requestParams.put("funding_price", addOrderParam.getFunding_price());
             // The loading text shows before the request is sent; RaiseCreateOrderObserver handles
             // the response.
-            showMessageRes(R.string.loading);
+            showLoading(R.string.loading);
             model.addOrder(requestParams.build())
                     .compose(SchedulerTransformer.ioToMainTransformer())
                     .subscribe(new RaiseCreateOrderObserver(this));

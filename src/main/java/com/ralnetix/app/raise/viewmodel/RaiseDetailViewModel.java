@@ -74,7 +74,7 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
 
                     @Override
                     public void onNext(BaseResponse<RaiseBean> raiseBeanBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         raiseBean.set(raiseBeanBaseResponse.getData());
                         // Grades are appended to gradeList without clearing it first.
                         gradeList.addAll(raiseBeanBaseResponse.getData().getGrade_list());
@@ -83,7 +83,7 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
 
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        showLoading();
+                        hideLoading();
                     }
                 });
     }

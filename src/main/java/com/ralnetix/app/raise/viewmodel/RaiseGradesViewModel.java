@@ -50,7 +50,7 @@ public class RaiseGradesViewModel extends BaseViewModel<RaiseRepository> {
     public View.OnClickListener backClickListener = v-> {
         int id = v.getId();
         if (id == R.id.ivBack) {
-            dismissLoading();
+            finish();
         }
     };
 
@@ -129,7 +129,7 @@ public class RaiseGradesViewModel extends BaseViewModel<RaiseRepository> {
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<RaiseGradeBean>>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -141,7 +141,7 @@ public class RaiseGradesViewModel extends BaseViewModel<RaiseRepository> {
 
                     @Override
                     public void onNext(BaseResponse<TotalInfoBean<RaiseGradeBean>> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         // Results are appended, not replaced, so calling loadGrades twice lists
                         // every grade twice.
                         grades.addAll(baseResponse.getData().getInfo());

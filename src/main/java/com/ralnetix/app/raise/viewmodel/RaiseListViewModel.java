@@ -52,7 +52,7 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
     }
 
     public void loadRaiseList() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         // The page number goes to the server under "start". finishRefresh resets it to 1.
         params.put("start", pageIndex);
@@ -62,7 +62,7 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
                 .subscribe(new HttpObserver<BaseResponse<RaiseListBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
@@ -74,7 +74,7 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
 
                     @Override
                     public void onNext(BaseResponse<RaiseListBean> baseResponse) {
-                        showLoading();
+                        hideLoading();
                         // Each successful page is appended, and only finishRefresh clears the
                         // list.
                         items.addAll(baseResponse.getData().getInfo());

@@ -55,7 +55,7 @@ public class RaiseOrderDetailViewModel extends ToolbarViewModel<RaiseRepository>
     }
 
     public void loadOrderDetail() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("order_id", orderId.get());
         params.put("order_sn", orderSn.get());
@@ -64,7 +64,7 @@ public class RaiseOrderDetailViewModel extends ToolbarViewModel<RaiseRepository>
                 .subscribe(new HttpObserver<BaseResponse<RaiseOrderBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
@@ -75,7 +75,7 @@ public class RaiseOrderDetailViewModel extends ToolbarViewModel<RaiseRepository>
 
                     @Override
                     public void onNext(@NonNull BaseResponse<RaiseOrderBean> orderBeanBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         order.setValue(orderBeanBaseResponse.getData());
                         // The address list is fetched only for express_type 1, and it then
                         // overwrites the receiver fields.

@@ -57,7 +57,7 @@ public class RaisePaySuccessViewModel extends ToolbarViewModel<RaiseRepository> 
      * 加载订单
      */
     public void loadOrder() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         // The order is looked up by order_sn alone.
         params.put("order_sn", orderSn.get());
@@ -66,7 +66,7 @@ public class RaisePaySuccessViewModel extends ToolbarViewModel<RaiseRepository> 
                 .subscribe(new HttpObserver<BaseResponse<RaiseOrderBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         showMessage(e.getMsg());
                     }
 
@@ -77,7 +77,7 @@ public class RaisePaySuccessViewModel extends ToolbarViewModel<RaiseRepository> 
 
                     @Override
                     public void onNext(@NonNull BaseResponse<RaiseOrderBean> orderBeanBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         // Setting the ObservableField refreshes bindings that read the order.
                         order.set(orderBeanBaseResponse.getData());
                     }

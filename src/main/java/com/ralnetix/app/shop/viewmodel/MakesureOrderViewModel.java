@@ -64,7 +64,7 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
 
     public View.OnClickListener clickListener = view -> {
         // Both the text and the whole address row open the address list. The chosen address comes
-        // back through the EventSelectedAddress bus subscription made in onInitData.
+        // back through the EventSelectedAddress bus subscription made in registerRxBus.
         if (view.getId() == R.id.tv_sel_address || view.getId() == R.id.cl_select_address) {
             ARouter.getInstance().build("/mine/address_list").navigation();
         } else if (view.getId() == R.id.btn_buy) {
@@ -74,7 +74,7 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
                 // chosen.
                 showMessage("请先选择收货地址");
             } else {
-                showMessageRes(R.string.loading);
+                showLoading(R.string.loading);
                 RequestParams params = RequestParams.create();
                 params.put("artist_id", artistId.get());//艺术家ID
                 params.put("address_id", selectedAddress.get().getAddress_id());//地址ID
@@ -153,9 +153,9 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
     }
 
     @Override
-    public void onInitData() {
-        super.onInitData();
-        // Both bus subscriptions are registered with RxUtils so that onRetry can remove them.
+    public void registerRxBus() {
+        super.registerRxBus();
+        // Both bus subscriptions are registered with RxUtils so that removeRxBus can remove them.
         addressSubscription = RxBus.getDefault().toObservable(EventSelectedAddress.class)
                 .subscribe(event -> {
                     selectedAddress.set(event.getAddressBean());
@@ -178,9 +178,9 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
                     ARouter.getInstance().build("/shop/shop_pay_success")
                             .with(bundle)
                             .navigation();
-                    dismissLoading();
+                    finish();
                 }else if (result.equals("pay_cancel")){
-                    dismissLoading();
+                    finish();
                 }
             }
         });
@@ -188,9 +188,9 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
     }
 
     @Override
-    public void onRetry() {
-        super.onRetry();
-        // Removes the two subscriptions added in onInitData.
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Removes the two subscriptions added in registerRxBus.
         RxUtils.remove(addressSubscription);
         RxUtils.remove(payResultSubscription);
     }

@@ -50,7 +50,7 @@ public class ShopDetailViewModel extends BaseViewModel<ShopRepository> {
      * goodsId must be set before calling. source is always sent as 0.
      */
     public void loadGoodsDetail() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("goods_id", goodsId);
         params.put("source", 0);
@@ -59,14 +59,14 @@ public class ShopDetailViewModel extends BaseViewModel<ShopRepository> {
                 .subscribe(new HttpObserver<BaseResponse<ShopDetailDBean>>() {
                     @Override
                     protected void onError(@NonNull ApiException e) {
-                        showLoading();
-                        dismissLoading();
+                        hideLoading();
+                        finish();
                         showMessage(e.getMsg());
                     }
 
                     @Override
                     public void onNext(BaseResponse<ShopDetailDBean> file) {
-                        showLoading();
+                        hideLoading();
                         // The handlers below assume getData() is non-null.
                         goodsDetail.set(file.getData());
                         employeeMallFlag.set(file.getData().getIs_employee_mall_goods());
@@ -96,7 +96,7 @@ public class ShopDetailViewModel extends BaseViewModel<ShopRepository> {
 
     public View.OnClickListener clickListener = view -> {
         if (view.getId() == com.ralnetix.app.shop.R.id.iv_back) {
-            dismissLoading();
+            finish();
         } else if (view.getId() == R.id.iv_right_icon) {
             if (model.isLogin()) {
                 ShareParamBean mShareParamBean = new ShareParamBean();

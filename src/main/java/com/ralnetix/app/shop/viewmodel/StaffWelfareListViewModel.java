@@ -81,7 +81,7 @@ public class StaffWelfareListViewModel extends BaseRefreshViewModel<ShopReposito
         params.put("cat_id", catId.get());
         params.put("page", pageIndex);
         params.put("limit", pageSize);
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         model.getEmployeeMall(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<ShopDetailDBean>>>() {
@@ -89,14 +89,14 @@ public class StaffWelfareListViewModel extends BaseRefreshViewModel<ShopReposito
                     protected void onError(@NonNull ApiException e) {
                         // A failed page leaves goodsList and pageIndex unchanged, so the same page
                         // is requested again next time.
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<ShopDetailDBean>> listBaseResponse) {
-                        showLoading();
+                        hideLoading();
                         List<ShopDetailDBean> data = listBaseResponse.getData();
                         // Page 1 replaces the list and later pages append to it.
                         if (pageIndex == 1) {

@@ -67,7 +67,7 @@ public class StaffWelfareViewModel extends BaseRefreshViewModel<ShopRepository> 
 
     public View.OnClickListener clickListener = view -> {
         if (view.getId() == R.id.iv_toolbar_back) {
-            dismissLoading();
+            finish();
         }
     };
 }

@@ -26,13 +26,13 @@ class SubmitOrderCallback extends HttpObserver<BaseResponse<SubOrderBean>> {
 
     @Override
     protected void onError(@NonNull ApiException e) {
-        orderViewModel.showLoading();
+        orderViewModel.hideLoading();
         orderViewModel.showMessage(e.getMsg());
     }
 
     @Override
     public void onNext(BaseResponse<SubOrderBean> orderBeanBaseResponse) {
-        orderViewModel.showLoading();
+        orderViewModel.hideLoading();
         // Stored on the view model so the pay_success bus handler can pass them to the success
         // page.
         orderViewModel.orderSn.set(orderBeanBaseResponse.getData().getOrder_sn());

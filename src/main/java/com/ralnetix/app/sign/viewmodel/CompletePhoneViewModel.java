@@ -64,7 +64,7 @@ public class CompletePhoneViewModel extends ToolbarViewModel<AccountRepository> 
                 ShareSDK.removeCookieOnAuthorize(true);
                 this.wechatPlatform.removeAccount(true);
             }
-            dismissLoading();
+            finish();
         }
     };
     /**
@@ -176,7 +176,7 @@ public class CompletePhoneViewModel extends ToolbarViewModel<AccountRepository> 
                         user.setNickname(nickname.get());
                         model.saveLogin(user);
                         RxBus.getDefault().post(user);
-                        dismissLoading();
+                        finish();
                     }
                 });
     }

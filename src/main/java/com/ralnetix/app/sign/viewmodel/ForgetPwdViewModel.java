@@ -68,7 +68,7 @@ public class ForgetPwdViewModel extends BaseViewModel<AccountRepository> {
                     @Override
                     public void onNext(HttpStatus objectHttpStatus) {
                         showMessage("密码修改成功");
-                        dismissLoading();
+                        finish();
                     }
                 });
     }

@@ -61,7 +61,7 @@ public class LoginNewViewModel extends BaseViewModel<AccountRepository> {
             Intent intent = new Intent(Intent.ACTION_DIAL, uri);
             ActivityStack.getInstance().getTopActivity().startActivity(intent);
         } else if (view.getId() == R.id.tv_forget_pwd) {
-            startActivity2(ForgetPwdActivity.class);
+            startActivity(ForgetPwdActivity.class);
         } else if (view.getId() == R.id.picture_code) {
             loadPictureCode();
         }
@@ -99,22 +99,22 @@ public class LoginNewViewModel extends BaseViewModel<AccountRepository> {
         params.put("password", password);
         params.put("code", captcha);
         params.put("code_result", captchaResult);
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
 
         model.login(params.build()).compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<_Login>>() {
             @Override
             protected void onError(@Nullable ApiException e) {
                 showMessage(e.getMsg());
-                showLoading();
+                hideLoading();
             }
 
             @Override
             public void onNext(BaseResponse<_Login> loginBaseResponse) {
-                showLoading();
+                hideLoading();
                 model.setLoggedIn(true);
                 model.saveLogin(loginBaseResponse.getData());
                 RxBus.getDefault().post(loginBaseResponse.getData());
-                dismissLoading();
+                finish();
             }
 
             @Override
@@ -125,7 +125,7 @@ public class LoginNewViewModel extends BaseViewModel<AccountRepository> {
     }
 
     public void loginWithVerifyCode(String account, String verifyCode) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("account", account);
         params.put("verifyCode", verifyCode);
@@ -133,16 +133,16 @@ public class LoginNewViewModel extends BaseViewModel<AccountRepository> {
             @Override
             protected void onError(@NonNull ApiException e) {
                 showMessage(e.getMsg());
-                showLoading();
+                hideLoading();
             }
 
             @Override
             public void onNext(BaseResponse<_Login> loginBaseResponse) {
-                showLoading();
+                hideLoading();
                 model.setLoggedIn(true);
                 model.saveLogin(loginBaseResponse.getData());
                 RxBus.getDefault().post(loginBaseResponse.getData());
-                dismissLoading();
+                finish();
             }
 
             @Override

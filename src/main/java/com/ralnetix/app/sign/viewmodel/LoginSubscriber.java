@@ -27,23 +27,23 @@ class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
     @Override
     protected void onError(@Nullable ApiException exception) {
         this.viewModel.showMessage(exception.getMsg());
-        this.viewModel.showLoading();
+        this.viewModel.hideLoading();
     }
 
     @Override
     public void onNext(BaseResponse<_Login> httpStatus) {
-        this.viewModel.showLoading();
+        this.viewModel.hideLoading();
         this.model.setLoggedIn(true);
         this.model.saveLogin(httpStatus.getData());
         if (ClipboardUtils.isNullOrEmpty(this.model.getLogin().getMobilephone())) {
-            this.viewModel.startActivity2(CompletePhoneActivity.class);
+            this.viewModel.startActivity(CompletePhoneActivity.class);
         } else {
             RxBus.getDefault().post(httpStatus.getData());
             final String kefuAccount = new StringBuilder().append("yklm").append(httpStatus.getData().getId()).toString();
             final String kefuPswd = Md5Utils.md5(kefuAccount);
             ChatClient.getInstance().login(kefuAccount, kefuPswd, new ChatLoginCallback(this, kefuAccount, kefuPswd));
         }
-        this.viewModel.dismissLoading();
+        this.viewModel.finish();
     }
 
 

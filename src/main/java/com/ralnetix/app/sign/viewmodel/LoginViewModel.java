@@ -59,14 +59,14 @@ public class LoginViewModel extends ToolbarViewModel<AccountRepository> {
         RequestParams params = RequestParams.create();
         params.put("username", account.get());
         params.put("password", password.get());
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         model.login(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new PasswordLoginObserver(this, model));
     }
 
     public void loginByParams(RequestParams params) {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         model.thirdLogin(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new ThirdPartyLoginObserver(this, model));
@@ -125,17 +125,17 @@ public class LoginViewModel extends ToolbarViewModel<AccountRepository> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", AppConfig.TYPE_ONE);
             startActivityWithBundle(RegisterActivity.class, bundle);
-            dismissLoading();
+            finish();
         } else if (view.getId() == R.id.tv_messagelogin) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", AppConfig.TYPE_TWO);
             startActivityWithBundle(RegisterActivity.class, bundle);
-            dismissLoading();
+            finish();
         } else if (view.getId() == R.id.tv_forgetpassword) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", AppConfig.TYPE_THREE);
             startActivityWithBundle(RegisterActivity.class, bundle);
-            dismissLoading();
+            finish();
         }
     };
 }

@@ -28,12 +28,12 @@ class OneKeyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     @Override
     protected void onError(@NonNull ApiException exception) {
         viewModel.showMessage(exception.getMsg());
-        viewModel.showLoading();
+        viewModel.hideLoading();
     }
 
     @Override
     public void onNext(BaseResponse<_Login> response) {
-        viewModel.showLoading();
+        viewModel.hideLoading();
         //登录成功
         model.setLoggedIn(true);
         model.saveLogin(response.getData());
@@ -51,7 +51,7 @@ class OneKeyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
                     .navigation();
         }
         viewModel.loggedIn.setValue(true);
-        viewModel.dismissLoading();
+        viewModel.finish();
     }
 
     @Override

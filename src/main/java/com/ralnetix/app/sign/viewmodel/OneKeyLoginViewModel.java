@@ -25,7 +25,7 @@ public class OneKeyLoginViewModel extends BaseViewModel<AccountRepository> {
     public void loginWithAccessToken(String accessToken) {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("accessToken", accessToken);
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         model.oneKeyLoginGetMobile(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new OneKeyLoginObserver(this, model));

@@ -32,12 +32,12 @@ class PasswordLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     @Override
     protected void onError(@Nullable ApiException e) {
         viewModel.showMessage(e.getMsg());
-        viewModel.showLoading();
+        viewModel.hideLoading();
     }
 
     @Override
     public void onNext(BaseResponse<_Login> loginBaseResponse) {
-        viewModel.showLoading();
+        viewModel.hideLoading();
         model.setLoggedIn(true);
         model.saveLogin(loginBaseResponse.getData());
         RxBus.getDefault().post(loginBaseResponse.getData());
@@ -48,7 +48,7 @@ class PasswordLoginObserver extends HttpObserver<BaseResponse<_Login>> {
         if (!ClipboardUtils.isNullOrEmpty(viewModel.redirectRoute.get())) {
             ARouter.getInstance().build(viewModel.redirectRoute.get()).with(viewModel.routeBundle.get()).navigation();
         }
-        viewModel.dismissLoading();
+        viewModel.finish();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RegiserSetPWViewModel extends ToolbarViewModel<AccountRepository> {
     };
 
     public void loginWithPassword() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("username", account.get());
         params.put("password", password.get());
@@ -63,20 +63,20 @@ public class RegiserSetPWViewModel extends ToolbarViewModel<AccountRepository> {
                     @Override
                     protected void onError(@Nullable ApiException exception) {
                         showMessage(exception.getMsg());
-                        showLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(BaseResponse<_Login> response) {
-                        showLoading();
+                        hideLoading();
                         model.setLoggedIn(true);
                         model.saveLogin(response.getData());
                         if (ClipboardUtils.isNullOrEmpty(model.getLogin().getMobilephone())) {
-                            startActivity2(CompletePhoneActivity.class);
+                            startActivity(CompletePhoneActivity.class);
                         } else {
                             RxBus.getDefault().post(response.getData());
                         }
-                        dismissLoading();
+                        finish();
                     }
 
                     @Override

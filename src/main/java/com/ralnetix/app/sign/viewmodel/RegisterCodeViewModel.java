@@ -121,7 +121,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void checkVerifyCode() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
         params.put("verifyCode", verifyCode.get());
@@ -151,7 +151,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
                             bundle.putString("tel", phone.get());
                             bundle.putString("telcode", verifyCode.get());
                             startActivityWithBundle(RegiserSetPWActivity.class, bundle);
-                            dismissLoading();
+                            finish();
                         } else if (sendType.get() == AppConfig.TYPE_TWO) {
                             // 短信验证码登录
                             checkVerifyCode();
@@ -161,7 +161,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
                             bundle.putString("tel", phone.get());
                             bundle.putString("telcode", verifyCode.get());
                             startActivityWithBundle(RegisterNameActivity.class, bundle);
-                            dismissLoading();
+                            finish();
                         }
                     }
 

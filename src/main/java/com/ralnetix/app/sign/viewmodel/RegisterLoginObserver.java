@@ -27,12 +27,12 @@ class RegisterLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     @Override
     protected void onError(@NonNull ApiException exception) {
         viewModel.showMessage(exception.getMsg());
-        viewModel.showLoading();
+        viewModel.hideLoading();
     }
 
     @Override
     public void onNext(BaseResponse<_Login> response) {
-        viewModel.showLoading();
+        viewModel.hideLoading();
         //登录成功
         model.setLoggedIn(true);
         model.saveLogin(response.getData());
@@ -42,12 +42,12 @@ class RegisterLoginObserver extends HttpObserver<BaseResponse<_Login>> {
         ChatClient.getInstance().login(userName, pwd, new KefuRegisterCallback(this, userName, pwd));
         if (ClipboardUtils.isNullOrEmpty(model.getLogin().getMobilephone())) {
             //需要补全手机号码
-            viewModel.startActivity2(CompletePhoneActivity.class);
+            viewModel.startActivity(CompletePhoneActivity.class);
         } else {
             //如果登录是手机号
             RxBus.getDefault().post(response.getData());
         }
-        viewModel.dismissLoading();
+        viewModel.finish();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class RegisterNameViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void loginAfterRegister() {
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("username", account.get());
         params.put("password", password.get());
@@ -69,13 +69,13 @@ public class RegisterNameViewModel extends ToolbarViewModel<AccountRepository> {
                 new HttpObserver<HttpStatus>() {
                     @Override
                     protected void onError(@NonNull ApiException exception) {
-                        showLoading();
+                        hideLoading();
                         showMessage(exception.getMsg());
                     }
 
                     @Override
                     public void onNext(HttpStatus httpStatus) {
-                        showLoading();
+                        hideLoading();
                         showMessage("注册成功");
                         //注册成功后直接登录
                         loginAfterRegister();

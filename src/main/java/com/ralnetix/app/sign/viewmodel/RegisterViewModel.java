@@ -117,7 +117,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
                         bundle.putString("tel", phone.get());
                         bundle.putInt("type", codeType.get());
                         startActivityWithBundle(RegisterCodeActivity.class, bundle);
-                        dismissLoading();
+                        finish();
                     }
 
 
@@ -144,7 +144,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
                 bundle.putString("tel", phone.get());
                 bundle.putInt("type", codeType.get());
                 startActivityWithBundle(RegisterCodeActivity.class, bundle);
-                dismissLoading();
+                finish();
             }
 
 
@@ -172,7 +172,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
                         bundle.putString("tel", phone.get());
                         bundle.putInt("type", codeType.get());
                         startActivityWithBundle(RegisterCodeActivity.class, bundle);
-                        dismissLoading();
+                        finish();
                     }
 
 

@@ -33,12 +33,12 @@ class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
     @Override
     protected void onError(@NonNull ApiException e) {
         viewModel.showMessage(e.getMsg());
-        viewModel.showLoading();
+        viewModel.hideLoading();
     }
 
     @Override
     public void onNext(BaseResponse<_Login> loginBaseResponse) {
-        viewModel.showLoading();
+        viewModel.hideLoading();
         model.setLoggedIn(true);
         model.saveLogin(loginBaseResponse.getData());
         RxBus.getDefault().post(loginBaseResponse.getData());
@@ -47,13 +47,13 @@ class ThirdPartyLoginObserver extends HttpObserver<BaseResponse<_Login>> {
         String password = Md5Utils.md5(username);
         ChatClient.getInstance().login(username, password, new KefuLoginCallback(username, password));
         if (ClipboardUtils.isNullOrEmpty(model.getLogin().getMobilephone())) {
-            viewModel.startActivity2(CompletePhoneActivity.class);
+            viewModel.startActivity(CompletePhoneActivity.class);
         } else {
             if (!ClipboardUtils.isNullOrEmpty(viewModel.redirectRoute.get())) {
                 ARouter.getInstance().build(viewModel.redirectRoute.get()).with(viewModel.routeBundle.get()).navigation();
             }
         }
-        viewModel.dismissLoading();
+        viewModel.finish();
     }
 
     @Override

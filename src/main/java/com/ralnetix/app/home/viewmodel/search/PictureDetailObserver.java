@@ -33,13 +33,13 @@ class PictureDetailObserver extends HttpObserver<BaseResponse<TotalInfoBean<FunA
     @Override
     protected void onError(@NonNull ApiException e) {
         viewModel.showMessage(e.getMsg());
-        viewModel.showLoading();
+        viewModel.hideLoading();
     }
 
     @Override
     public void onNext(BaseResponse<TotalInfoBean<FunArtworkDetailBean>> response) {
-        // showLoading is called on both the error and the success path.
-        viewModel.showLoading();
+        // hideLoading is called on both the error and the success path.
+        viewModel.hideLoading();
         List<FunArtworkDetailBean> info = response.getData().getInfo();
         // An empty info list opens nothing.
         if (info.size() > 0) {

@@ -100,14 +100,14 @@ public class VpAuctionGoodsViewModel extends BaseRefreshViewModel<HomeRepository
                 .subscribe(new HttpObserver<BaseResponse<List<AuctionGoodsBean>>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionGoodsBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionGoodsBean> data = response.getData();
                         // Page 1 replaces the list and later pages append.
                         if (pageIndex == 1) {

@@ -96,14 +96,14 @@ public class VpAuctionHaowuViewModel extends BaseRefreshViewModel<HomeRepository
                 .subscribe(new HttpObserver<BaseResponse<List<ShopDetailDBean>>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<ShopDetailDBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<ShopDetailDBean> data = response.getData();
                         // Page 1 replaces the list and later pages append.
                         if (pageIndex == 1) {

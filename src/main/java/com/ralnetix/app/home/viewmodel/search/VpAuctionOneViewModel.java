@@ -81,14 +81,14 @@ public class VpAuctionOneViewModel extends BaseRefreshViewModel<HomeRepository> 
 
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         loadingMore.set(true);
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<AuctionItemsBean>> response) {
-                        showLoading();
+                        hideLoading();
                         List<AuctionItemsBean> data = response.getData();
                         // Only page 1 clears the list. Later pages are appended.
                         if (pageIndex == 1) {

@@ -47,7 +47,7 @@ public class VpCompositeViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     public void loadComposite() {
-        // Both callbacks call showLoading and set refreshing, so error and success end the loading
+        // Both callbacks call hideLoading and set refreshing, so error and success end the loading
         // state the same way.
         getUiEvents().loadingEvent.setValue(R.string.loading);
         RequestParams request = RequestParams.create();
@@ -58,13 +58,13 @@ public class VpCompositeViewModel extends BaseRefreshViewModel<HomeRepository> {
                     @Override
                     protected void onError(@Nullable ApiException e) {
                         // No message is shown on error, and result is not touched.
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                     }
 
                     @Override
                     public void onNext(BaseResponse<SearchCompositeBean> response) {
-                        showLoading();
+                        hideLoading();
                         refreshing.set(true);
                         result.setValue(response.getData());
                     }

@@ -38,7 +38,7 @@ public class VpPictureViewModel extends BaseRefreshViewModel<HomeRepository> {
     public ItemClickListener<FunSearchContentBean> onItemClick = (v, item, position) -> {
         // Looks up the tapped item's details by goods_id. PictureDetailObserver then picks the
         // page to open.
-        showMessageRes(R.string.loading);
+        showLoading(R.string.loading);
         RequestParams request = RequestParams.create();
         request.put("goods_id", item.getGoods_id());
         request.put("version_flag", "new");
