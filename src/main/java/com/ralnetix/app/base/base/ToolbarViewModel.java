@@ -17,11 +17,11 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseRefreshViewModel<
     /** back arrow */
     public final ObservableInt backVisibility = new ObservableInt();
     /** divider under the bar */
-    public final ObservableInt titleVisibility = new ObservableInt();
+    public final ObservableInt dividerVisibility = new ObservableInt();
     /** subtitle link */
-    public final ObservableInt headerVisibility = new ObservableInt();
+    public final ObservableInt subtitleVisibility = new ObservableInt();
     /** title */
-    public final ObservableInt leftVisibility = new ObservableInt();
+    public final ObservableInt titleVisibility = new ObservableInt();
     /** right icon */
     public final ObservableInt rightVisibility = new ObservableInt();
     public final ObservableField<String> titleText = new ObservableField<>("");
@@ -67,7 +67,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseRefreshViewModel<
     }
 
     public void setRightTextVisibility(int visibility) {
-        headerVisibility.set(visibility);
+        subtitleVisibility.set(visibility);
     }
 
     public void setSubtitle(String text) {
@@ -75,11 +75,11 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseRefreshViewModel<
     }
 
     public void setTitleVisibility(int visibility) {
-        leftVisibility.set(visibility);
+        titleVisibility.set(visibility);
     }
 
     public void setDividerVisibility(int visibility) {
-        titleVisibility.set(visibility);
+        dividerVisibility.set(visibility);
     }
 
     /**

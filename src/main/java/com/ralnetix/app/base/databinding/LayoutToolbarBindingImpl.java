@@ -133,13 +133,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
             case 0 :
                 return onBackVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onTitleVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onDividerVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onHeaderVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onSubtitleVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onTitleTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onLeftVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onTitleVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
                 return onRightVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
@@ -160,7 +160,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         }
         return false;
     }
-    private boolean onTitleVisibilityChanged(androidx.databinding.ObservableInt ViewModelTitleVisibility, int fieldId) {
+    private boolean onDividerVisibilityChanged(androidx.databinding.ObservableInt ViewModelDividerVisibility, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         }
         return false;
     }
-    private boolean onHeaderVisibilityChanged(androidx.databinding.ObservableInt ViewModelHeaderVisibility, int fieldId) {
+    private boolean onSubtitleVisibilityChanged(androidx.databinding.ObservableInt ViewModelSubtitleVisibility, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         }
         return false;
     }
-    private boolean onLeftVisibilityChanged(androidx.databinding.ObservableInt ViewModelLeftVisibility, int fieldId) {
+    private boolean onTitleVisibilityChanged(androidx.databinding.ObservableInt ViewModelTitleVisibility, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -237,10 +237,10 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         // These defaults remain when viewModel or a field is null: 0 for the visibilities, which
         // is View.VISIBLE, and null for the texts and commands.
         int viewModelBackVisibilityGet = 0;
-        int viewModelTitleVisibilityGet = 0;
-        int viewModelHeaderVisibilityGet = 0;
+        int viewModelDividerVisibilityGet = 0;
+        int viewModelSubtitleVisibilityGet = 0;
         java.lang.String viewModelTitleTextGet = null;
-        int viewModelLeftVisibilityGet = 0;
+        int viewModelTitleVisibilityGet = 0;
         int viewModelRightVisibilityGet = 0;
         java.lang.String viewModelRightTextGet = null;
         java.lang.String viewModelSubtitleGet = null;
@@ -272,31 +272,31 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                    ObservableInt viewModelTitleVisibility = null;
+                    ObservableInt viewModelDividerVisibility = null;
                     if (viewModel != null) {
-                        // read viewModel.titleVisibility
-                        viewModelTitleVisibility = viewModel.titleVisibility;
+                        // read viewModel.dividerVisibility
+                        viewModelDividerVisibility = viewModel.dividerVisibility;
                     }
-                    updateRegistration(1, viewModelTitleVisibility);
+                    updateRegistration(1, viewModelDividerVisibility);
 
 
-                    if (viewModelTitleVisibility != null) {
-                        // read viewModel.titleVisibility.get()
-                        viewModelTitleVisibilityGet = viewModelTitleVisibility.get();
+                    if (viewModelDividerVisibility != null) {
+                        // read viewModel.dividerVisibility.get()
+                        viewModelDividerVisibilityGet = viewModelDividerVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    ObservableInt viewModelHeaderVisibility = null;
+                    ObservableInt viewModelSubtitleVisibility = null;
                     if (viewModel != null) {
-                        // read viewModel.headerVisibility
-                        viewModelHeaderVisibility = viewModel.headerVisibility;
+                        // read viewModel.subtitleVisibility
+                        viewModelSubtitleVisibility = viewModel.subtitleVisibility;
                     }
-                    updateRegistration(2, viewModelHeaderVisibility);
+                    updateRegistration(2, viewModelSubtitleVisibility);
 
 
-                    if (viewModelHeaderVisibility != null) {
-                        // read viewModel.headerVisibility.get()
-                        viewModelHeaderVisibilityGet = viewModelHeaderVisibility.get();
+                    if (viewModelSubtitleVisibility != null) {
+                        // read viewModel.subtitleVisibility.get()
+                        viewModelSubtitleVisibilityGet = viewModelSubtitleVisibility.get();
                     }
             }
             // Commands are plain fields, not observables, so they are read again only when the
@@ -327,17 +327,17 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                    ObservableInt viewModelLeftVisibility = null;
+                    ObservableInt viewModelTitleVisibility = null;
                     if (viewModel != null) {
-                        // read viewModel.leftVisibility
-                        viewModelLeftVisibility = viewModel.leftVisibility;
+                        // read viewModel.titleVisibility
+                        viewModelTitleVisibility = viewModel.titleVisibility;
                     }
-                    updateRegistration(4, viewModelLeftVisibility);
+                    updateRegistration(4, viewModelTitleVisibility);
 
 
-                    if (viewModelLeftVisibility != null) {
-                        // read viewModel.leftVisibility.get()
-                        viewModelLeftVisibilityGet = viewModelLeftVisibility.get();
+                    if (viewModelTitleVisibility != null) {
+                        // read viewModel.titleVisibility.get()
+                        viewModelTitleVisibilityGet = viewModelTitleVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -402,19 +402,19 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
             TextViewBindingAdapter.setText(this.toolbarTitle, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.toolbarTitle.setVisibility(viewModelLeftVisibilityGet);
+            this.toolbarTitle.setVisibility(viewModelTitleVisibilityGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             TextViewBindingAdapter.setText(this.toolbarSubtitle, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.toolbarSubtitle.setVisibility(viewModelHeaderVisibilityGet);
+            this.toolbarSubtitle.setVisibility(viewModelSubtitleVisibilityGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.tvHeaderRight, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.lineView.setVisibility(viewModelTitleVisibilityGet);
+            this.lineView.setVisibility(viewModelDividerVisibilityGet);
         }
     }
 }
