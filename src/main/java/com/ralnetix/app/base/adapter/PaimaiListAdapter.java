@@ -93,20 +93,20 @@ public class PaimaiListAdapter extends RecyclerView.Adapter<PaimaiListAdapter.Vi
      * 01时 01分 01秒"; 61000 gives "01分 01秒".
      */
     public static String formatCountdown(long millis) {
-        String HH, mm, SS, DD,execDesc = "";
+        String hourText, minuteText, secondText, dayText, countdown = "";
         long day = millis / 86400000;
         long hour = (millis - day * 86400000) / 3600000;
         long minute = (millis - day * 86400000 - hour * 3600000) / 60000;
         long second = (millis - day * 86400000 - hour * 3600000 - minute * 60000) / 1000;
-        DD = day < 10 ? "0" + day : "" + day;
-        HH = hour < 10 ? "0" + hour : "" + hour;
-        mm = minute < 10 ? "0" + minute : "" + minute;
-        SS = second < 10 ? "0" + second : "" + second;
+        dayText = day < 10 ? "0" + day : "" + day;
+        hourText = hour < 10 ? "0" + hour : "" + hour;
+        minuteText = minute < 10 ? "0" + minute : "" + minute;
+        secondText = second < 10 ? "0" + second : "" + second;
 
-        if (day > 0) execDesc = DD+"天 " + HH + "时 " + mm + "分 " + SS + "秒";
-        else if (hour > 0) execDesc = HH + "时 " + mm + "分 " + SS + "秒";
-        else execDesc = mm + "分 " + SS + "秒";
-        return execDesc;
+        if (day > 0) countdown = dayText+"天 " + hourText + "时 " + minuteText + "分 " + secondText + "秒";
+        else if (hour > 0) countdown = hourText + "时 " + minuteText + "分 " + secondText + "秒";
+        else countdown = minuteText + "分 " + secondText + "秒";
+        return countdown;
     }
 
     /**
@@ -168,18 +168,18 @@ public class PaimaiListAdapter extends RecyclerView.Adapter<PaimaiListAdapter.Vi
         holder.auctionName.setText(auctionSessionBean.getAuction_name());
         // Only sessions with is_self_support equal to 1 get the 自营 tag.
         if (auctionSessionBean.getIs_self_support() == 1) {
-            TagConfig tab = new TagConfig(Type.TEXT);
-            tab.setText("自营");
-            tab.setStartGradientBackgroundColor(Color.parseColor("#e22613"));
-            tab.setEndGradientBackgroundColor(Color.parseColor("#f75e39"));
-            tab.setMarginRight(DensityUtils.dp2px(context,5));
-            tab.setRadius(DensityUtils.dp2px(context,3));
-            tab.setTextSize(DensityUtils.dp2px(context,12));
-            tab.setLeftPadding(10);
-            tab.setRightPadding(10);
-            tab.setTopPadding(2);
-            tab.setBottomPadding(2);
-            holder.auctionName.addTag(tab);
+            TagConfig tag = new TagConfig(Type.TEXT);
+            tag.setText("自营");
+            tag.setStartGradientBackgroundColor(Color.parseColor("#e22613"));
+            tag.setEndGradientBackgroundColor(Color.parseColor("#f75e39"));
+            tag.setMarginRight(DensityUtils.dp2px(context,5));
+            tag.setRadius(DensityUtils.dp2px(context,3));
+            tag.setTextSize(DensityUtils.dp2px(context,12));
+            tag.setLeftPadding(10);
+            tag.setRightPadding(10);
+            tag.setTopPadding(2);
+            tag.setBottomPadding(2);
+            holder.auctionName.addTag(tag);
         }
         holder.goodsNum.setText(auctionSessionBean.getTotal());
         holder.lookNum.setText(auctionSessionBean.getBrowse());

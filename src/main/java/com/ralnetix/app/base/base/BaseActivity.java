@@ -259,8 +259,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
 
-    public void showToast(String str) {
-        Toasty.info(this, str, Toast.LENGTH_SHORT, false).show();
+    public void showToast(String message) {
+        Toasty.info(this, message, Toast.LENGTH_SHORT, false).show();
     }
 
 

@@ -144,11 +144,11 @@ public abstract class BaseChatActivity<V extends ViewDataBinding, VM extends Bas
                         // "list" included, is then copied into the map passed to
                         // TUICallingService.
                         data.putExtra("userIDs",idList.toArray(new String[0]));
-                        HashMap<String, Object> objHashMap = new HashMap<>();
+                        HashMap<String, Object> callParams = new HashMap<>();
                         for (String key : data.getExtras().keySet()) {
-                            objHashMap.put(key, data.getExtras().get(key));
+                            callParams.put(key, data.getExtras().get(key));
                         }
-                        TUICore.callService("TUICallingService", "call", objHashMap);
+                        TUICore.callService("TUICallingService", "call", callParams);
                     }
                 }
             }

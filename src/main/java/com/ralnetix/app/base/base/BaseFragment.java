@@ -83,17 +83,17 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (viewModel == null) {
             //如果没有指定特定的ViewModel，就会只用BaseViewModel或泛型对应的ViewModel
             Type type = getClass().getGenericSuperclass();
-            Class aClass;
+            Class modelClass;
             if (type instanceof ParameterizedType) {
                 // Same rule as the activity: this is the second type argument of the direct
                 // superclass.
-                aClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
+                modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
             } else {
-                aClass = BaseViewModel.class;
+                modelClass = BaseViewModel.class;
             }
             // Scoped to this fragment, so it is not shared with the host activity or sibling
             // fragments.
-            viewModel = (VM) createViewModel(this, aClass);
+            viewModel = (VM) createViewModel(this, modelClass);
         }
 
         //关联ViewModel
@@ -300,11 +300,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
     }
 
-    public void showToast(String str) {
-        Toasty.info(activity, str, Toast.LENGTH_SHORT, false).show();
+    public void showToast(String message) {
+        Toasty.info(activity, message, Toast.LENGTH_SHORT, false).show();
     }
 
-    public void showDialog(String str) {
+    public void showDialog(String message) {
 
     }
 

@@ -45,11 +45,11 @@ public class AdsLinkRouter {
                 break;
             case 8:
                 //营销活动详情
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("raise_id", bean.getLink_url());
+                Bundle raiseBundle = new Bundle();
+                raiseBundle.putString("raise_id", bean.getLink_url());
                 ARouter.getInstance()
                         .build("/raise/raise_detail")
-                        .with(bundle2)
+                        .with(raiseBundle)
                         .navigation();
                 break;
             case 9:

@@ -33,9 +33,9 @@ public final class ClipboardUtils {
      */
     public static void copyString(String text) {
         // 得到剪贴板管理器
-        ClipboardManager cmb = (ClipboardManager) AppContext.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager manager = (ClipboardManager) AppContext.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // 设置剪贴板内容
-        cmb.setText(text);
+        manager.setText(text);
         ToastUtils.show("复制成功");
     }
 

@@ -20,7 +20,7 @@ public class HttpUploadUtils {
      * Posts the files as multipart/form-data and returns the first response line. Returns null on
      * any exception, or on OutOfMemoryError while copying a file.
      */
-    public static String uploadFiles(List<String> files, String RequestURL) {
+    public static String uploadFiles(List<String> files, String requestUrl) {
         String result = null;
         HttpURLConnection con = null;
         DataOutputStream os = null;
@@ -33,7 +33,7 @@ public class HttpUploadUtils {
             sb.append("------").append(LINE_END)
                     .append("Content-Disposition:form-data;name=\"thumb\"\r\n\r\n")
                     .append("goods_image").append(LINE_END);
-            con = (HttpURLConnection)new URL(RequestURL).openConnection();
+            con = (HttpURLConnection)new URL(requestUrl).openConnection();
             // Connect timeout is 20 s. The read timeout stays at the connection default.
             con.setConnectTimeout(20 * 1000);
             con.setDoInput(true);

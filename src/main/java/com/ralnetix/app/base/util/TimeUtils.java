@@ -200,14 +200,14 @@ public class TimeUtils {
     }
 
     /**
-     * Calendar-day difference l1 minus l2 in the default time zone. Year boundaries add the
-     * length of each year spanned.
+     * Calendar-day difference millis1 minus millis2 in the default time zone. Year boundaries add
+     * the length of each year spanned.
      */
-    public static int dayDiff(long l1, long l2) {
+    public static int dayDiff(long millis1, long millis2) {
         Calendar c1 = Calendar.getInstance();
-        c1.setTimeInMillis(l1);
+        c1.setTimeInMillis(millis1);
         Calendar c2 = Calendar.getInstance();
-        c2.setTimeInMillis(l2);
+        c2.setTimeInMillis(millis2);
         int y1 = c1.get(Calendar.YEAR);
         int y2 = c2.get(Calendar.YEAR);
         int d1 = c1.get(Calendar.DAY_OF_YEAR);
@@ -215,7 +215,7 @@ public class TimeUtils {
         int max;
         int diff;
         if (y1 - y2 > 0) {
-            // l1 in the later year: add each year's length from the earlier one. 2024-01-01
+            // millis1 in the later year: add each year's length from the earlier one. 2024-01-01
             // against 2023-12-31 gives 1 - 365 + 365 = 1.
             max = c2.getActualMaximum(Calendar.DAY_OF_YEAR);
             diff = d1 - d2 + max;
@@ -223,7 +223,7 @@ public class TimeUtils {
                 diff += c2.getActualMaximum(Calendar.DAY_OF_YEAR);
             }
         } else if (y1 - y2 < 0) {
-            // l1 in the earlier year: 2023-12-31 against 2024-01-01 gives 365 - 1 - 365 = -1.
+            // millis1 in the earlier year: 2023-12-31 against 2024-01-01 gives 365 - 1 - 365 = -1.
             max = c1.getActualMaximum(Calendar.DAY_OF_YEAR);
             diff = d1 - d2 - max;
             for (c1.add(Calendar.YEAR, 1); c1.get(Calendar.YEAR) < y2; c1.add(Calendar.YEAR, 1)) {
@@ -238,26 +238,26 @@ public class TimeUtils {
     /**
      * 获取两个时间差（小时）
      */
-    public static int hourDiff(long l1, long l2) {
+    public static int hourDiff(long millis1, long millis2) {
         Calendar c1 = Calendar.getInstance();
-        c1.setTimeInMillis(l1);
+        c1.setTimeInMillis(millis1);
         Calendar c2 = Calendar.getInstance();
-        c2.setTimeInMillis(l2);
+        c2.setTimeInMillis(millis2);
         // Hour-of-day difference plus 24 per calendar day. 00:10 against 23:50 the day before
         // gives 0 - 23 + 24 = 1.
-        return (c1.get(Calendar.HOUR_OF_DAY) - c2.get(Calendar.HOUR_OF_DAY)) + dayDiff(l1, l2) * 24;
+        return (c1.get(Calendar.HOUR_OF_DAY) - c2.get(Calendar.HOUR_OF_DAY)) + dayDiff(millis1, millis2) * 24;
     }
 
     /**
      * 获取两个时间差（分钟）
      */
-    public static int minuteDiff(long l1, long l2) {
+    public static int minuteDiff(long millis1, long millis2) {
         Calendar c1 = Calendar.getInstance();
-        c1.setTimeInMillis(l1);
+        c1.setTimeInMillis(millis1);
         Calendar c2 = Calendar.getInstance();
-        c2.setTimeInMillis(l2);
+        c2.setTimeInMillis(millis2);
         // Same idea one level down. 00:10 against 23:50 gives 10 - 50 + 60 = 20.
-        return (c1.get(Calendar.MINUTE) - c2.get(Calendar.MINUTE)) + hourDiff(l1, l2) * 60;
+        return (c1.get(Calendar.MINUTE) - c2.get(Calendar.MINUTE)) + hourDiff(millis1, millis2) * 60;
     }
 
     /**

@@ -32,9 +32,9 @@ public class ViewFadeUtils {
             return;
         }
         view.setVisibility(View.VISIBLE);
-        Animation aa = new AlphaAnimation(from, to);
-        aa.setDuration(duration);
-        view.startAnimation(aa);
+        Animation animation = new AlphaAnimation(from, to);
+        animation.setDuration(duration);
+        view.startAnimation(animation);
     }
 
     /**
@@ -48,9 +48,9 @@ public class ViewFadeUtils {
         }
         // Disabled before the animation so the view takes no input while it disappears.
         view.setEnabled(false);
-        Animation aa = new AlphaAnimation(1f, 0f);
-        aa.setDuration(500);
-        view.startAnimation(aa);
+        Animation animation = new AlphaAnimation(1f, 0f);
+        animation.setDuration(500);
+        view.startAnimation(animation);
         // Set to GONE in the same call, straight after the animation starts.
         view.setVisibility(View.GONE);
     }

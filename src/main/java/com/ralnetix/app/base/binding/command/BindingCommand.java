@@ -4,11 +4,11 @@ package com.ralnetix.app.base.binding.command;
  * What a layout binds to a view event: runs its action, or its consumer with the view's value.
  */
 public class BindingCommand<T> {
-    private BindingAction execute;
+    private BindingAction action;
     private BindingAction2<T> consumer;
 
-    public BindingCommand(BindingAction execute) {
-        this.execute = execute;
+    public BindingCommand(BindingAction action) {
+        this.action = action;
     }
 
     public BindingCommand(BindingAction2<T> consumer) {
@@ -16,8 +16,8 @@ public class BindingCommand<T> {
     }
 
     public void execute() {
-        if (execute != null) {
-            execute.call();
+        if (action != null) {
+            action.call();
         }
     }
 

@@ -53,7 +53,7 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
     private TextView goodsNum, auctionState, auctionName, paimaiTime, posterText;
     private RoundRelativeLayout shareInfo;
     private Bitmap shareBitmap;
-    private boolean isPoster = false;
+    private boolean posterShown = false;
 
 
     @Override
@@ -152,11 +152,11 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
     /**
      * 分享图片
      */
-    private void shareImage(String platfromName) {
+    private void shareImage(String platformName) {
         OnekeyShare oks = new OnekeyShare();
-        if (platfromName != null) {
+        if (platformName != null) {
             //设置分享平台
-            oks.setPlatform(platfromName);
+            oks.setPlatform(platformName);
         }
         // Captured once and reused for later image shares unless the poster branch replaces it.
         if (shareBitmap == null) {
@@ -189,15 +189,15 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
     /**
      * 分享链接
      */
-    private void shareLink(String platFormName) {
+    private void shareLink(String platformName) {
         OnekeyShare oks = new OnekeyShare();
         // With a null platform name nothing is shared and no share UI opens.
-        if (platFormName != null) {
+        if (platformName != null) {
             oks.setUrl(sessionBean.getShare_url());
             oks.setTitle(sessionBean.getAuction_name());
             oks.setImageUrl(sessionBean.getAuction_image());
             oks.setText(sessionBean.getAuction_name());
-            oks.setPlatform(platFormName);
+            oks.setPlatform(platformName);
             //回调
             oks.setCallback(new PlatformActionListener() {
                 @Override
@@ -236,7 +236,7 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
     /**
      * 打开对话框的方法
      */
-    public static void showAuctionShare(AppCompatActivity mAppCompatActivity, List<AuctionGoodsBean> goodsList, AuctionSessionBean sessionBean) {
+    public static void showAuctionShare(AppCompatActivity activity, List<AuctionGoodsBean> goodsList, AuctionSessionBean sessionBean) {
         // The session and goods travel as fragment arguments so onCreate can read them back.
         ShareAuctionDialog instance = new ShareAuctionDialog();
         Bundle bundle = new Bundle();
@@ -246,7 +246,7 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
         String json = gson.toJson(goodsList);
         bundle.putString("list", json);
         instance.setArguments(bundle);
-        instance.show(mAppCompatActivity.getSupportFragmentManager(), "auction");
+        instance.show(activity.getSupportFragmentManager(), "auction");
     }
 
     @SuppressLint("CheckResult")
@@ -261,9 +261,9 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
             shareImage(WechatMoments.NAME);
         } else if (id == R.id.rl_share_create_poster) {
             // The poster button works in two steps. The first click reveals shareInfo and switches
-            // the button to saving. isPoster becomes true after either branch, so every later
+            // the button to saving. posterShown becomes true after either branch, so every later
             // click captures and saves.
-            if (!isPoster) {
+            if (!posterShown) {
                 shareInfo.setVisibility(View.VISIBLE);
                 posterImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_share_down));
                 posterText.setText("保存图片");
@@ -303,7 +303,7 @@ public class ShareAuctionDialog extends DialogFragment implements View.OnClickLi
                 }
 
             }
-            isPoster = true;
+            posterShown = true;
 
         }
 

@@ -76,7 +76,7 @@ public class ShareAuctionGoodsDialog extends DialogFragment implements View.OnCl
 
     private Bitmap shareBitmap;
 
-    private boolean isPosterSaved = false;
+    private boolean posterShown = false;
 
     /**
      * Needs the dialog's content view to be set already, because every lookup reads from it. It
@@ -266,7 +266,7 @@ public class ShareAuctionGoodsDialog extends DialogFragment implements View.OnCl
         }  else if (id == R.id.rl_share_create_poster) {
             // The poster button works in two taps. The first tap reveals the card and turns the
             // button into a save button. Every later tap captures the card and saves it.
-            if (!isPosterSaved) {
+            if (!posterShown) {
                 shareInfoLayout.setVisibility(View.VISIBLE);
                 posterImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_share_down));
                 posterText.setText("保存图片");
@@ -302,7 +302,7 @@ public class ShareAuctionGoodsDialog extends DialogFragment implements View.OnCl
             }
             // Set after either branch, so from the first tap onward this flag means the card has
             // been revealed.
-            isPosterSaved = true;
+            posterShown = true;
         }
     }
 

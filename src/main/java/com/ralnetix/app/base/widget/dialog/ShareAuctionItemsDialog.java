@@ -71,7 +71,7 @@ public class ShareAuctionItemsDialog extends DialogFragment implements View.OnCl
 
     private Bitmap shareBitmap;
 
-    private boolean isPosterSaved = false;
+    private boolean posterShown = false;
 
     /**
      * The company, auction-name and price-label views are looked up into locals only and are never
@@ -83,7 +83,7 @@ public class ShareAuctionItemsDialog extends DialogFragment implements View.OnCl
         showImage=dialog.findViewById(R.id.iv_auction_show);
         authorText=dialog.findViewById(R.id.tv_name);
         priceText=dialog.findViewById(R.id.tv_price);
-        TextView AuctionCompanyText = dialog.findViewById(R.id.tv_auction_company);
+        TextView auctionCompanyText = dialog.findViewById(R.id.tv_auction_company);
         itemNameText=dialog.findViewById(R.id.tv_goods_name);
         TextView auctionNameText = dialog.findViewById(R.id.tv_auction_name);
         qrImage=dialog.findViewById(R.id.iv_qr);
@@ -237,7 +237,7 @@ public class ShareAuctionItemsDialog extends DialogFragment implements View.OnCl
         }  else if (id == R.id.rl_share_create_poster) {
             // First tap reveals the card and switches the button to "save". Later taps capture the
             // card, request storage permission and save it on grant.
-            if (!isPosterSaved) {
+            if (!posterShown) {
                 shareInfoLayout.setVisibility(View.VISIBLE);
                 posterImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_share_down));
                 posterText.setText("保存图片");
@@ -269,7 +269,7 @@ public class ShareAuctionItemsDialog extends DialogFragment implements View.OnCl
                 }
             }
             // Set on every tap, so only the first tap takes the reveal branch.
-            isPosterSaved = true;
+            posterShown = true;
         }
     }
 
