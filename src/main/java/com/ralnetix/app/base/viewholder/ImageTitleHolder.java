@@ -19,7 +19,7 @@ public class ImageTitleHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // The layout must contain R.id.image as an ImageView and R.id.bannerTitle as a TextView.
         // If an id is missing, its field is left null.
-        image = (ImageView)itemView.findViewById(R.id.image);
+        image = itemView.findViewById(R.id.image);
         title= itemView.findViewById(R.id.bannerTitle);
     }
 }

@@ -145,7 +145,7 @@ public class ShareAuctionItemsDialog extends DialogFragment implements View.OnCl
             @Override
             public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
                 paramsToShare.setWxMiniProgramType(0);
-                paramsToShare.setShareType(11);
+                paramsToShare.setShareType(Platform.SHARE_WXMINIPROGRAM);
                 paramsToShare.setWxUserName("YOUR_WX_MINI_PROGRAM_USERNAME"); // 小程序原始id
                 paramsToShare
                         .setWxPath("pages/auction/detail/item?id=" +itemBean.getId());
