@@ -51,14 +51,14 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseRefreshViewModel<
     /**
      * @param visibility View.VISIBLE / View.GONE of the back arrow
      */
-    public void setLeftIconRes(int visibility) {
+    public void setBackVisibility(int visibility) {
         backVisibility.set(visibility);
     }
 
     /**
      * @param visibility View.VISIBLE / View.GONE of the right icon
      */
-    public void setRightIconRes(int visibility) {
+    public void setRightIconVisibility(int visibility) {
         rightVisibility.set(visibility);
     }
 
@@ -66,7 +66,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseRefreshViewModel<
         rightText.set(text);
     }
 
-    public void setRightTextVisibility(int visibility) {
+    public void setSubtitleVisibility(int visibility) {
         subtitleVisibility.set(visibility);
     }
 

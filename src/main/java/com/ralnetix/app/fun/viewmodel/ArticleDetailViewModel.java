@@ -345,7 +345,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
      * 隐藏返回按钮
      */
     public void onSubmitClick() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
 
     }
 

@@ -26,7 +26,7 @@ public class ArticlePreviewViewModel extends ToolbarViewModel<FunRepository> {
      * Clears the toolbar's leading controls.
      */
     public void hideViews() {
-        setLeftIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setBackVisibility(View.GONE);
     }
 }

@@ -162,7 +162,7 @@ public class AuctionListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public void showSessionPicker() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("选择拍卖场次");
     }
 }

@@ -284,7 +284,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public void initCommentPage() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("评论");
     }
 

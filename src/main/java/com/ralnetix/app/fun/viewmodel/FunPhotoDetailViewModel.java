@@ -223,7 +223,7 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public void hideBottomBar() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     @Override

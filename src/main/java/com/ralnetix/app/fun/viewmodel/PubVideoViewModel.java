@@ -473,7 +473,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
 
     public void reset() {
         // 隐藏返回按钮
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         // 隐藏标题
         setTitle("");
     }

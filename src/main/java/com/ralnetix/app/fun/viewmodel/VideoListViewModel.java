@@ -168,7 +168,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     public void setupTitle() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         // Requires a non-null category, unlike the other uses.
         setTitle(videoCategory.getDict_name());
     }

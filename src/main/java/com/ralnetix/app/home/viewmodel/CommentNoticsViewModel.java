@@ -92,7 +92,7 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
     public void initToolbar() {
         setTitle("评论");
         // 8 matches View.GONE, so the right icon is hidden.
-        setRightIconRes(8);
+        setRightIconVisibility(8);
     }
 
     public ItemClickListener<MessageBean> onEmptyClick = (view, viewModel, position) -> {

@@ -80,7 +80,7 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
     public void initToolbar() {
         setTitle("关注");
-        setRightIconRes(8);
+        setRightIconVisibility(8);
     }
 
     public ItemClickListener<MessageBean> onItemClick = (view, viewModel, position) -> {

@@ -80,8 +80,8 @@ public class HotSellViewModel extends ToolbarViewModel<HomeRepository> {
     }
 
     public void hideToolbar() {
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
     }
 
     public void hideStatusViews() {
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 }

@@ -114,9 +114,9 @@ public class NotificationViewModel extends ToolbarViewModel<HomeRepository> {
      */
     public void initNotificationToolbar() {
         setTitle("消息通知");
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setSubtitle("一键已读");
-        setRightIconRes(View.VISIBLE);
-        setRightIconRes(View.GONE);
+        setRightIconVisibility(View.VISIBLE);
+        setRightIconVisibility(View.GONE);
     }
 }

@@ -32,7 +32,7 @@ public class PingPangViewModel extends ToolbarViewModel<HomeRepository> {
 
     public void resetToolbar() {
         setTitle("");
-        setLeftIconRes(View.VISIBLE);
+        setBackVisibility(View.VISIBLE);
     }
 
     public boolean isLoggedIn() {

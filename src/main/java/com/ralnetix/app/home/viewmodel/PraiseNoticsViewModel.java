@@ -166,7 +166,7 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
     public void initPraiseToolbar() {
         setTitle("点赞");
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     /**

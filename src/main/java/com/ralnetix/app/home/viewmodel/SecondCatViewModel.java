@@ -169,8 +169,8 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
     }
 
     public void hideViews() {
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 
     /**

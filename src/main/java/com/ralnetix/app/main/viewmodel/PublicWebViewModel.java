@@ -17,6 +17,6 @@ public class PublicWebViewModel extends ToolbarViewModel<MainRepository> {
      * Changes only the left toolbar icon setting, passing View.GONE as its value.
      */
     public void hideTitleBar() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 }

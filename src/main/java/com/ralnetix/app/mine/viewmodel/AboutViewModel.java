@@ -35,7 +35,7 @@ public class AboutViewModel extends ToolbarViewModel<MineRepository> {
      * Hides the left toolbar icon and sets the screen title.
      */
     public void initAboutToolbar(){
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("关于");
     }
 }

@@ -161,7 +161,7 @@ public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
      * title4 is read once, so it must be set before this call.
      */
     public void initAddAddressToolbar() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle(title4.get());
     }
 }

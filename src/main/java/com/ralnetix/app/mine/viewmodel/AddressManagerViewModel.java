@@ -191,7 +191,7 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
 
     public void initAddressManagerToolbar(){
         // 8 is View.GONE, which hides the left icon.
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("收货地址");
     }
 

@@ -16,7 +16,7 @@ public class AreementViewModel extends ToolbarViewModel<MineRepository> {
     }
     public void initAgreementToolbar(){
         // 8 is View.GONE. title5 must be set before this call because it is read only once.
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(title5.get());
     }
 }

@@ -25,8 +25,8 @@ public class AuctionItemsManagesViewModel extends ToolbarViewModel<MineRepositor
      * Hides both the left and right toolbar icons and shows the fixed title.
      */
     public void initAuctionToolbar(){
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("拍品管理");
     }
 }

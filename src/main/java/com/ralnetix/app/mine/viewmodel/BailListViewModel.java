@@ -108,7 +108,7 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     public void initToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("保证金");
         setTitleVisibility(View.VISIBLE);
         setSubtitle("保证金规则");

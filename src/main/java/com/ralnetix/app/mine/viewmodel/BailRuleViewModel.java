@@ -18,7 +18,7 @@ public class BailRuleViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("保证金规则");
         setTitleVisibility(View.GONE);
     }

@@ -150,7 +150,7 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     public void initToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("充值");
     }
 

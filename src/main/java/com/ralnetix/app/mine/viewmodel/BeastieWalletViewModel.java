@@ -55,7 +55,7 @@ public class BeastieWalletViewModel extends ToolbarViewModel<MineRepository> {
 
     public void initToolbar() {
         // 8 is View.GONE, so the right icon is hidden and takes no space.
-        setRightIconRes(8);
+        setRightIconVisibility(8);
         setTitle("钱包");
     }
 }

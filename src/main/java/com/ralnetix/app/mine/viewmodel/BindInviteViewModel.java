@@ -102,7 +102,7 @@ public class BindInviteViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initBindToolbar() {
-        setRightIconRes(8);
+        setRightIconVisibility(8);
         // Hides both the right icon and the divider under the toolbar.
         setDividerVisibility(8);
         setTitle("绑定邀请人");

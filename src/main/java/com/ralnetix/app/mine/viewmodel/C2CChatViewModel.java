@@ -32,9 +32,9 @@ public class C2CChatViewModel extends ToolbarViewModel<MineRepository> {
      */
     public void initChatToolbar() {
         setTitle(itemTitle.get());
-        setRightIconRes(8);
+        setRightIconVisibility(8);
         setDividerVisibility(8);
-        setRightTextVisibility(View.VISIBLE);
+        setSubtitleVisibility(View.VISIBLE);
         setSubtitle("举报");
     }
 

@@ -29,7 +29,7 @@ public class ConsociationStateViewModel extends ToolbarViewModel<MineRepository>
     });
 
     public void initJoinToolbar() {
-        setRightIconRes(8);
+        setRightIconVisibility(8);
         setTitle(AppContext.getContext().getString(R.string.join));
     }
 }

@@ -100,7 +100,7 @@ public class DepotTodayIntoViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void showPutInTitle() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.txt_be_put_in));
     }
 

@@ -100,7 +100,7 @@ public class DepotTodayLeaveViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void showPutOutTitle() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.txt_be_put_out));
     }
 

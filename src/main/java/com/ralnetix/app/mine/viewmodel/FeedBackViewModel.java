@@ -86,10 +86,10 @@ public class FeedBackViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     /**
-     * Clears the toolbar title and passes View.GONE to setLeftIconRes.
+     * Clears the toolbar title and passes View.GONE to setBackVisibility.
      */
     public void reset() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("");
     }
 }

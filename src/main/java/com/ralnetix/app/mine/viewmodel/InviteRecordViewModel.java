@@ -27,8 +27,8 @@ public class InviteRecordViewModel extends ToolbarViewModel<MineRepository> {
 
     public void setupToolbar() {
         // Both toolbar icons are hidden, so only the title shows.
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("统计");
     }
 }

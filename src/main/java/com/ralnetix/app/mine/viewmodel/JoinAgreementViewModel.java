@@ -34,7 +34,7 @@ public class JoinAgreementViewModel extends ToolbarViewModel<MineRepository> {
     });
 
     public void setupToolbar() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         // The title comes from a string resource through the application context, so it follows
         // the app's current locale.
         setTitle(AppContext.getContext().getString(R.string.join_argeement));

@@ -229,7 +229,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initJoinInfoToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(AppContext.getContext().getString(R.string.join_info));
     }
 

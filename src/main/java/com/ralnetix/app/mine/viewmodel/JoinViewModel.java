@@ -21,7 +21,7 @@ public class JoinViewModel extends ToolbarViewModel<MineRepository> {
         super(application, model);
     }
     public void initJoinToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(AppContext.getContext().getString(R.string.join));
     }
 

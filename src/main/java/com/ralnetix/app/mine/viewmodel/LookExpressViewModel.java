@@ -139,7 +139,7 @@ public class LookExpressViewModel extends ToolbarViewModel<MineRepository> {
 
 
     public void initExpressToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("查看物流");
     }
 

@@ -123,7 +123,7 @@ public class LookPickViewModel extends ToolbarViewModel<MineRepository> {
 
 
     public void initPickToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("查看自提");
     }
 }

@@ -29,7 +29,7 @@ public class MessageWarnViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initMessageToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("消息推送");
     }
 

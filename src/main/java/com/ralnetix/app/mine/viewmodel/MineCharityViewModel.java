@@ -133,7 +133,7 @@ public class MineCharityViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupPublishTitle() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(AppContext.getContext().getString(R.string.txt_mine_pub));
     }
 

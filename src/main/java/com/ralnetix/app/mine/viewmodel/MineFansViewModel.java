@@ -162,7 +162,7 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void showFansTitle() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(AppContext.getContext().getString(R.string.wo_fans));
     }
 

@@ -228,8 +228,8 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void showOrdersTitle() {
-        setLeftIconRes(8);
-        setRightIconRes(8);
+        setBackVisibility(8);
+        setRightIconVisibility(8);
         setTitle("\u6211\u7684\u8ba2\u5355");
     }
 

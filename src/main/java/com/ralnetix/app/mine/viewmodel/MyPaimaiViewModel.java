@@ -16,8 +16,8 @@ public class MyPaimaiViewModel extends ToolbarViewModel<MineRepository> {
      * Sets both toolbar icons and a fixed title literal instead of a string resource.
      */
     public void showPaimaiTitle() {
-        setLeftIconRes(8);
-        setRightIconRes(8);
+        setBackVisibility(8);
+        setRightIconVisibility(8);
         setTitle("\u6211\u53c2\u62cd\u7684");
     }
 }

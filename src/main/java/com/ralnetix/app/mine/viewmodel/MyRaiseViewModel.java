@@ -23,7 +23,7 @@ public class MyRaiseViewModel extends ToolbarViewModel<MineRepository> {
      * the right one stays as the base class leaves it.
      */
     public void showRaiseTitle() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(AppContext.getContext().getString(R.string.wo_raise));
     }
 }

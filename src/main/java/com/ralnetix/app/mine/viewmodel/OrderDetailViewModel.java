@@ -225,8 +225,8 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
      */
     public void initToolbar() {
         // 8 is View.GONE, so both right-side toolbar items are removed from layout.
-        setRightTextVisibility(8);
-        setRightIconRes(8);
+        setSubtitleVisibility(8);
+        setRightIconVisibility(8);
         setTitle("订单详情");
     }
 

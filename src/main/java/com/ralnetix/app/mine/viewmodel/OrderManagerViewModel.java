@@ -22,8 +22,8 @@ public class OrderManagerViewModel extends ToolbarViewModel<MineRepository> {
      */
     public void initToolbar() {
         // 8 is View.GONE.
-        setRightTextVisibility(8);
-        setRightIconRes(8);
+        setSubtitleVisibility(8);
+        setRightIconVisibility(8);
         setTitle("订单管理");
     }
 }

@@ -18,7 +18,7 @@ public class PaimaiBidingViewModel extends ToolbarViewModel<MineRepository> {
     public void initToolbar() {
         setTitle("我的参拍");
         // 8 is View.GONE. Unlike the other screens, the right icon is left as it is.
-        setRightTextVisibility(8);
+        setSubtitleVisibility(8);
     }
 
 }

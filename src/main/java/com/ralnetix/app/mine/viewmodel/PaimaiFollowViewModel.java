@@ -151,7 +151,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
 
     public void initToolbar() {
         // 8 is the value of View.GONE.
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("我的收藏");
     }
 

@@ -222,7 +222,7 @@ public class PaimaiOrderDetailViewModel extends ToolbarViewModel<MineApiService>
      * 初始化Toolbar
      */
     public void initToolbar() {
-        setRightTextVisibility(View.GONE);
+        setSubtitleVisibility(View.GONE);
         //标题
         setTitle("订单详情");
     }

@@ -230,7 +230,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         // 设置标题
         setTitle("退款");
     }

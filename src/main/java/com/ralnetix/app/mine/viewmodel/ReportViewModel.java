@@ -78,7 +78,7 @@ public class ReportViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         // 标题
         setTitle("举报");
     }

@@ -63,8 +63,8 @@ public class SelectDateViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setLeftIconRes(8);
-        setRightIconRes(8);
+        setBackVisibility(8);
+        setRightIconVisibility(8);
         // 设置标题
         setTitle("日期选择");
     }

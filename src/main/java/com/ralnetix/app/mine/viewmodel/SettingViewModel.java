@@ -182,7 +182,7 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("设置");
     }
 

@@ -100,7 +100,7 @@ public class ShipmentViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void hideToolbar() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     public ShipmentViewModel(@NonNull Application application, MineRepository repository) {

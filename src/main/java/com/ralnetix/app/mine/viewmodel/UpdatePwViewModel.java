@@ -82,7 +82,7 @@ public class UpdatePwViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("密码管理");
     }
 

@@ -324,7 +324,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupPersonalTitle() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("个人信息");
     }
 

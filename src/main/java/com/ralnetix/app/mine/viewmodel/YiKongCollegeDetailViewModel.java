@@ -22,7 +22,7 @@ public class YiKongCollegeDetailViewModel extends ToolbarViewModel {
      * not update the title.
      */
     public void setupTitle() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(title6.get());
     }
 }

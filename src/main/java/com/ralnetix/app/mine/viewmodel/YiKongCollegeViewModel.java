@@ -107,8 +107,8 @@ public class YiKongCollegeViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setLeftIconRes(8);
-        setRightIconRes(8);
+        setBackVisibility(8);
+        setRightIconVisibility(8);
         setTitle("艺空学院");
     }
 
@@ -127,7 +127,7 @@ public class YiKongCollegeViewModel extends ToolbarViewModel<MineRepository> {
             if (model.isLogin()) {
                 if (ChatClient.getInstance().isLoggedInBefore()) {
                     Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                            .setServiceIMNumber(AppConfig.PAY_ID).build();
+                            .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
                     ActivityStack.getInstance().getTopActivity().startActivity(intent);
                 } else {
                     // The first chat use logs in with the stored account, and ChatLoginCallback

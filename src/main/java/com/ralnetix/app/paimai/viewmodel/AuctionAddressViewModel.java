@@ -70,8 +70,8 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
 
     public void initToolbar() {
         setTitle("选择地址");
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 
     @Override

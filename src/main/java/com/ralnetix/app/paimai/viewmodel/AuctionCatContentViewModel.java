@@ -84,8 +84,8 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
 
     public void initToolbar() {
         setTitle(catName.get());
-        setRightIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
+        setRightIconVisibility(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     @Override

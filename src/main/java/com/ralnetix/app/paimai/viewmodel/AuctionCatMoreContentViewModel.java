@@ -46,7 +46,7 @@ public class AuctionCatMoreContentViewModel extends ToolbarViewModel<AuctionRepo
 
     public void initToolbar() {
         setTitle(catName.get());
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     @Override

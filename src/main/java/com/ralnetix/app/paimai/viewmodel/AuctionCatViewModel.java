@@ -81,8 +81,8 @@ public class AuctionCatViewModel extends ToolbarViewModel<AuctionRepository> {
 
     public void initToolbar() {
         setTitle("拍品分类");
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 
     /**

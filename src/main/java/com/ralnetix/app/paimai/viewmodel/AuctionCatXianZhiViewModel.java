@@ -204,7 +204,7 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
     public void setupToolbar() {
         // The title is read now, so set it before calling.
         setTitle(title.get());
-        setRightIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
+        setRightIconVisibility(View.GONE);
+        setBackVisibility(View.GONE);
     }
 }

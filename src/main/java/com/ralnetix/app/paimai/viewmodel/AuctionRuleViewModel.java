@@ -60,8 +60,8 @@ public class AuctionRuleViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setBackVisibility(View.GONE);
         // The title is read at call time, so it must already be set.
         setTitle(title.get());
     }

@@ -16,8 +16,8 @@ public class BaikeDetailViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     public void setupIntroTitle(){
-        setLeftIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setBackVisibility(View.GONE);
         // The title is name followed by a fixed suffix. An unset name shows the text "null" before
         // it.
         setTitle(name.get() + "简介");

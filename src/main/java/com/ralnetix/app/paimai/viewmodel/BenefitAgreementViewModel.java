@@ -51,7 +51,7 @@ public class BenefitAgreementViewModel extends ToolbarViewModel<AuctionRepositor
 
     public void initToolbar(){
         setTitle("慈善捐助协议");
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
 }

@@ -353,7 +353,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
 
     public void initTitle() {
         setTitle("我要捐助");
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     @Override

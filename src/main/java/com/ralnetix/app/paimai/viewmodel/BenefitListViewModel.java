@@ -98,7 +98,7 @@ public class BenefitListViewModel extends ToolbarViewModel<AuctionRepository> {
 
     public void setupToolbar() {
         setTitle("慈善活动");
-        setLeftIconRes(8);
+        setBackVisibility(8);
     }
 
     @Override

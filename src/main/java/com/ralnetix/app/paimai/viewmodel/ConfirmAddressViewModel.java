@@ -84,8 +84,8 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
     }
 
     public void setupView() {
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.txt_shipping_address));
     }
 

@@ -86,9 +86,9 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     public void setupView() {
-        setLeftIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("缴纳保证金");
     }
 

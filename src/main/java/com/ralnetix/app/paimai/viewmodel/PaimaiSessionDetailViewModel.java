@@ -275,9 +275,9 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
 
     // 还原控件样式
     public void resetViews() {
-        setLeftIconRes(0);
-        setLeftIconRes(View.VISIBLE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(0);
+        setBackVisibility(View.VISIBLE);
+        setRightIconVisibility(View.GONE);
     }
 
 

@@ -167,8 +167,8 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
 
 
     public void refreshPayView() {
-        setLeftIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle(orderName.get());
     }
 

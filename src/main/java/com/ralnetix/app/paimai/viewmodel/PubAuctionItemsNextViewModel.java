@@ -154,9 +154,9 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
 
 
     public void hideExtraViews() {
-        setLeftIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 
     /**

@@ -572,10 +572,10 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
     public void resetVideoViews() {
         // Toolbar setup for this step: the back control is hidden and the right-side control is
         // shown.
-        setLeftIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.VISIBLE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.VISIBLE);
+        setRightIconVisibility(View.GONE);
     }
 
     // 加载媒体图库的视频封面图

@@ -109,7 +109,7 @@ public class SearchCompanyListViewModel
      */
     public void search() {
         setTitle(keyword.get());
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     @Override

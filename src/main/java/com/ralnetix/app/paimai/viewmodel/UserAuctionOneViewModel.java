@@ -104,8 +104,8 @@ public class UserAuctionOneViewModel extends ToolbarViewModel<AuctionRepository>
 
     public void initView() {
         setTitle("选择拍品");
-        setRightIconRes(View.GONE);
-        setLeftIconRes(View.GONE);
+        setRightIconVisibility(View.GONE);
+        setBackVisibility(View.GONE);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
 
     //    显示订单标题
     public void showOrderTitle() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("订单");
     }
 

@@ -117,7 +117,7 @@ public class RaiseOrderDetailViewModel extends ToolbarViewModel<RaiseRepository>
     }
 
     public void initToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("订单详情");
     }
 }

@@ -85,6 +85,6 @@ public class RaisePaySuccessViewModel extends ToolbarViewModel<RaiseRepository> 
     }
 
     public void hideToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
     }
 }

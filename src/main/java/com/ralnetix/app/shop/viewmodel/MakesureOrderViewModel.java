@@ -148,8 +148,8 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
 
     public void initToolbar() {
         setTitle("确认订单");
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class PaySuccessViewModel extends ToolbarViewModel<ShopRepository> {
 
     public void initToolbar() {
         setTitle("");
-        setLeftIconRes(View.GONE);
-        setRightIconRes(View.GONE);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
     }
 
     public View.OnClickListener clickListener = view -> {

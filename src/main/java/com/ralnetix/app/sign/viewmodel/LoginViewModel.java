@@ -41,7 +41,7 @@ public class LoginViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void init() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("登录");
     }
 
@@ -123,17 +123,17 @@ public class LoginViewModel extends ToolbarViewModel<AccountRepository> {
             // Weibo login does nothing
         } else if (view.getId() == R.id.tv_registernow) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", AppConfig.TYPE_ONE);
+            bundle.putInt("type", AppConfig.CODE_TYPE_REGISTER);
             startActivityWithBundle(RegisterActivity.class, bundle);
             finish();
         } else if (view.getId() == R.id.tv_messagelogin) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", AppConfig.TYPE_TWO);
+            bundle.putInt("type", AppConfig.CODE_TYPE_SMS_LOGIN);
             startActivityWithBundle(RegisterActivity.class, bundle);
             finish();
         } else if (view.getId() == R.id.tv_forgetpassword) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", AppConfig.TYPE_THREE);
+            bundle.putInt("type", AppConfig.CODE_TYPE_FIND_PASSWORD);
             startActivityWithBundle(RegisterActivity.class, bundle);
             finish();
         }

@@ -33,7 +33,7 @@ public class RegiserSetPWViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void setupFindPasswordPage() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle("找回密码");
     }
 

@@ -116,7 +116,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void initTitle() {
-        setLeftIconRes(View.GONE);
+        setBackVisibility(View.GONE);
         setTitle(titleText.get());
     }
 
@@ -145,17 +145,17 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
 
                     @Override
                     public void onNext(HttpStatus baseResponse) {
-                        if (sendType.get() == AppConfig.TYPE_THREE) {
+                        if (sendType.get() == AppConfig.CODE_TYPE_FIND_PASSWORD) {
                             // 找回密码
                             Bundle bundle = new Bundle();
                             bundle.putString("tel", phone.get());
                             bundle.putString("telcode", verifyCode.get());
                             startActivityWithBundle(RegiserSetPWActivity.class, bundle);
                             finish();
-                        } else if (sendType.get() == AppConfig.TYPE_TWO) {
+                        } else if (sendType.get() == AppConfig.CODE_TYPE_SMS_LOGIN) {
                             // 短信验证码登录
                             checkVerifyCode();
-                        } else if (sendType.get() == AppConfig.TYPE_ONE) {
+                        } else if (sendType.get() == AppConfig.CODE_TYPE_REGISTER) {
                             // 注册
                             Bundle bundle = new Bundle();
                             bundle.putString("tel", phone.get());

@@ -47,7 +47,7 @@ public class RegisterNameViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle("注册");
     }
 

@@ -62,26 +62,26 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
                         showMessage(AppContext.getContext().getString(R.string.username_unable));
                         return;
                     case 1:
-                        if (codeType.get() == AppConfig.TYPE_THREE) {
+                        if (codeType.get() == AppConfig.CODE_TYPE_FIND_PASSWORD) {
                             sendPhoneCode();
                             return;
-                        } else if (codeType.get() == AppConfig.TYPE_TWO) {
+                        } else if (codeType.get() == AppConfig.CODE_TYPE_SMS_LOGIN) {
                             sendEmailCode();
                             return;
-                        } else if (codeType.get() == AppConfig.TYPE_ONE) {
+                        } else if (codeType.get() == AppConfig.CODE_TYPE_REGISTER) {
                             showMessage(AppContext.getContext().getString(R.string.username_already));
                             return;
                         } else {
                             return;
                         }
                     case 2:
-                        if (codeType.get() == AppConfig.TYPE_THREE) {
+                        if (codeType.get() == AppConfig.CODE_TYPE_FIND_PASSWORD) {
                             showMessage(AppContext.getContext().getString(R.string.username_no));
                             return;
-                        } else if (codeType.get() == AppConfig.TYPE_TWO) {
+                        } else if (codeType.get() == AppConfig.CODE_TYPE_SMS_LOGIN) {
                             showMessage(AppContext.getContext().getString(R.string.username_no));
                             return;
-                        } else if (codeType.get() == AppConfig.TYPE_ONE) {
+                        } else if (codeType.get() == AppConfig.CODE_TYPE_REGISTER) {
                             sendAltCode();
                             return;
                         } else {
@@ -184,7 +184,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void initToolbar() {
-        setLeftIconRes(8);
+        setBackVisibility(8);
         setTitle(title.get());
     }
 }

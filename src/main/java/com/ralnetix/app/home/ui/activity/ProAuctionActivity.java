@@ -86,7 +86,7 @@ public class ProAuctionActivity extends BaseActivity<ActivityProAuctionBinding, 
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         viewModel.setProAuctionTitle();
-        viewModel.setLeftIconRes(8);
+        viewModel.setBackVisibility(8);
     }
     
 }
