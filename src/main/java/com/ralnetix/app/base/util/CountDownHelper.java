@@ -43,7 +43,7 @@ public class CountDownHelper {
      * Call stop() first if a timer may be running. This overwrites the field without cancelling
      * any earlier timer.
      */
-    public void start2() {
+    public void start() {
         // 总时长,计时的时间间隔
         timer = new CountDownTimer(durationMillis, 1000) {
 

@@ -49,7 +49,7 @@ public class CompletePhoneActivity extends BaseActivity<ActivityCompletePhoneBin
                 // A new helper is created on every valid click. Only the latest one is kept, so
                 // onDestroy stops only that one.
                 countdownTimer = new CountDownHelper(sendCodeButton);
-                countdownTimer.start2();
+                countdownTimer.start();
             } else {
                 showToast("手机号码输入有误!");
             }

@@ -38,7 +38,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding,For
                 if (countdownTimer == null) {
                     countdownTimer = new CountDownHelper(binding.submitView);
                 }
-                countdownTimer.start2();
+                countdownTimer.start();
                 viewModel.sendVerifyCode();
             }
         });

@@ -119,7 +119,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
                 if (countdownTimer == null) {
                     countdownTimer = new CountDownHelper(binding.tvSendCode);
                 }
-                countdownTimer.start2();
+                countdownTimer.start();
                 viewModel.sendVerifyCode();
             }
         });

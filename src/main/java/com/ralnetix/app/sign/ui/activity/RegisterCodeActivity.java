@@ -35,11 +35,11 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         viewModel.sendType.set(type);
         // Bundle.getString returns null when "tel" was not put, so phone can be null.
         viewModel.phone.set(bundle.getString("tel"));
-        if(type == AppConfig.TYPE_THREE){
+        if(type == AppConfig.CODE_TYPE_FIND_PASSWORD){
             viewModel.titleText.set(getResources().getString(R.string.findpw_title));
-        }else if(type == AppConfig.TYPE_TWO){
+        }else if(type == AppConfig.CODE_TYPE_SMS_LOGIN){
             viewModel.titleText.set(getResources().getString(R.string.txt_sms_login));
-        }else if(type == AppConfig.TYPE_ONE){
+        }else if(type == AppConfig.CODE_TYPE_REGISTER){
             viewModel.titleText.set(getResources().getString(R.string.register_title));
         }
         // The countdown starts as soon as the screen opens, so the button is already counting down
@@ -47,19 +47,19 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         if(countDownHelper == null){
             countDownHelper = new CountDownHelper(binding.tvGetCode);
         }
-        countDownHelper.start2();
+        countDownHelper.start();
         // A resend tap picks the request by type, then starts a new countdown on the same button.
         // countDownHelper always holds the latest one.
         binding.tvGetCode.setOnClickListener(v -> {
-            if(type == AppConfig.TYPE_THREE){
+            if(type == AppConfig.CODE_TYPE_FIND_PASSWORD){
                 viewModel.sendRegisterCode();
-            }else if(type == AppConfig.TYPE_TWO){
+            }else if(type == AppConfig.CODE_TYPE_SMS_LOGIN){
                 viewModel.sendResetCode();
-            }else if(type == AppConfig.TYPE_ONE){
+            }else if(type == AppConfig.CODE_TYPE_REGISTER){
                 viewModel.sendAltCode();
             }
             countDownHelper = new CountDownHelper(binding.tvGetCode);
-            countDownHelper.start2();
+            countDownHelper.start();
         });
     }
 
