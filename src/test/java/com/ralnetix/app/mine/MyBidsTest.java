@@ -74,7 +74,7 @@ public class MyBidsTest {
         kefuSignedIn("kefu_13813280004");
         TextView text = (TextView) Ui.withText(Ui.screen(rules), "保证金如有疑问，请咨询在线客服，或拨打客服电话400-000-0000");
         ((Spanned) text.getText()).getSpans(0, 15, ClickableSpan.class)[0].onClick(text);
-        assertEquals(AppConfig.PAY_ID, MineaSupport.next().getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
+        assertEquals(AppConfig.SERVICE_IM_NUMBER, MineaSupport.next().getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
     }
 
     /** The customer-service client signed in, as the Mine tab does on login. */

@@ -96,7 +96,7 @@ public class RaiseJobsTest {
         PrefsHelper.getDefault().putString("kefu_account", "kefu_13811450001");
         PrefsHelper.getDefault().putString("kefu_pswd", "secret");
         detail.findViewById(R.id.tv_chat_kefu).performClick();
-        assertEquals(AppConfig.PAY_ID, started(ChatActivity.class).getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
+        assertEquals(AppConfig.SERVICE_IM_NUMBER, started(ChatActivity.class).getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.ralnetix.app.base.http.ApiClient;
  */
 public class AppConfig {
     /** the customer-service (help desk) IM number */
-    public static final String PAY_ID = "ralnetix_kefu";
+    public static final String SERVICE_IM_NUMBER = "ralnetix_kefu";
 
     /** pay_goods_type / order_from_type of a payment: auction order, order, recharge, VIP */
     public static final int MODE_ONE = 1;
@@ -16,9 +16,9 @@ public class AppConfig {
     public static final int MODE_FOUR = 4;
 
     /** SMS-code kinds: register, SMS login, find password */
-    public static final int TYPE_ONE = 1;
-    public static final int TYPE_TWO = 2;
-    public static final int TYPE_THREE = 3;
+    public static final int CODE_TYPE_REGISTER = 1;
+    public static final int CODE_TYPE_SMS_LOGIN = 2;
+    public static final int CODE_TYPE_FIND_PASSWORD = 3;
 
     public static final String H5_PROTOCOL_URL = "https://wap.example/protocol.html";
     public static final String H5_FUNDING_URL = "https://wap.example/FundingAjax/Index_v.html";

@@ -107,7 +107,7 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
                 // When the client is already logged in, the chat opens without another login.
                 if (ChatClient.getInstance().isLoggedInBefore()) {
                     Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                            .setServiceIMNumber(AppConfig.PAY_ID)
+                            .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER)
                             .build();
                     startActivity(intent);
                 } else {
@@ -118,7 +118,7 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
                         @Override
                         public void onSuccess() {
                             Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                                    .setServiceIMNumber(AppConfig.PAY_ID)
+                                    .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER)
                                     .build();
                             activity.startActivity(intent);
                         }

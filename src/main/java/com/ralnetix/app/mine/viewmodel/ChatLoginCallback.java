@@ -30,7 +30,7 @@ class ChatLoginCallback implements Callback {
     public void onSuccess() {
         // Opens the chat from whichever activity is on top when login completes.
         Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                .setServiceIMNumber(AppConfig.PAY_ID).build();
+                .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
         ActivityStack.getInstance().getTopActivity().startActivity(intent);
     }
 

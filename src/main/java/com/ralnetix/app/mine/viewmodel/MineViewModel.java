@@ -349,7 +349,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
     final void startKefuChat() {
         if (ChatClient.getInstance().isLoggedInBefore()) {
             Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                    .setServiceIMNumber(AppConfig.PAY_ID).build();
+                    .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
             //启动
             ActivityStack.getInstance().getTopActivity().startActivity(intent);
         } else {
@@ -384,7 +384,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                 @Override
                 public void onSuccess() {
                     Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                            .setServiceIMNumber(AppConfig.PAY_ID).build();
+                            .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
                     //启动
                     ActivityStack.getInstance().getTopActivity().startActivity(intent);
                 }
@@ -570,7 +570,7 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
     public void refreshUnreadCount() {
         if (this.model.isLogin() && ChatClient.getInstance() != null) {
             if (ChatClient.getInstance().isLoggedInBefore()) {
-                int unReadCount = ChatClient.getInstance().chatManager().getConversation(AppConfig.PAY_ID).unreadMessagesCount();
+                int unReadCount = ChatClient.getInstance().chatManager().getConversation(AppConfig.SERVICE_IM_NUMBER).unreadMessagesCount();
                 for (MenuBean m : menuList) {
                     if (m.getId() == 8) {
                         m.setUnredNum(unReadCount);

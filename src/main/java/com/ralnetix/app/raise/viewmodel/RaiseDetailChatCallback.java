@@ -26,7 +26,7 @@ class RaiseDetailChatCallback implements Callback {
     public void onSuccess() {
         //跳转到聊天页面
         Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                .setServiceIMNumber(AppConfig.PAY_ID).build();
+                .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
         ActivityStack.getInstance().getTopActivity().startActivity(intent);
     }
 

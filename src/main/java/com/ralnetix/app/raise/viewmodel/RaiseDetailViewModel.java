@@ -162,7 +162,7 @@ public class RaiseDetailViewModel extends BaseViewModel<RaiseRepository> {
             //               在线咨询
             if (ChatClient.getInstance().isLoggedInBefore()) {
                 Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                        .setServiceIMNumber(AppConfig.PAY_ID)
+                        .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER)
                         .build();
                 ActivityStack.getInstance().getTopActivity().startActivity(intent);
             } else {

@@ -73,7 +73,7 @@ public class BailListActivity extends BaseActivity<ActivityBailListBinding, Bail
                 // If the chat client has never logged in, the tap does nothing.
                 if (ChatClient.getInstance().isLoggedInBefore()) {
                     Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                            .setServiceIMNumber(AppConfig.PAY_ID).build();
+                            .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
                     ActivityStack.getInstance().getTopActivity().startActivity(intent);
                 }
             }

@@ -53,7 +53,7 @@ public class BailRuleActivity extends BaseActivity<ActivityBailRuleBinding, Bail
                 // 这里调用在线客服的代码
                 if (ChatClient.getInstance().isLoggedInBefore()) {
                     Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                            .setServiceIMNumber(AppConfig.PAY_ID).build();
+                            .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
                     ActivityStack.getInstance().getTopActivity().startActivity(intent);
                 }
             }

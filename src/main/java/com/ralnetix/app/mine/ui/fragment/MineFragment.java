@@ -111,7 +111,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     case 7:
                         if (LoginSessionImpl.getInstance().isLogin()) {
                             if (ChatClient.getInstance().isLoggedInBefore()) {
-                                Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity()).setServiceIMNumber(AppConfig.PAY_ID).build();
+                                Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity()).setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
                                 startActivity(intent);
                             } else {
                                 String kefuAccount = PrefsHelper.getDefault().getString("kefu_account");
@@ -126,7 +126,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                                 ChatClient.getInstance().login(kefuAccount, kefuPswd, new Callback() {
                                     @Override
                                     public void onSuccess() {
-                                        Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity()).setServiceIMNumber(AppConfig.PAY_ID).build();
+                                        Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity()).setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER).build();
                                         startActivity(intent);
                                     }
 
@@ -196,7 +196,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void onResume() {
         super.onResume();
         if (ChatClient.getInstance() != null && ChatClient.getInstance().isLoggedInBefore()) {
-            int allMsgCount = ChatClient.getInstance().chatManager().getConversation(AppConfig.PAY_ID).unreadMessagesCount();
+            int allMsgCount = ChatClient.getInstance().chatManager().getConversation(AppConfig.SERVICE_IM_NUMBER).unreadMessagesCount();
             if (menuAdapter != null) {
                 menuAdapter.setUnreadCount(allMsgCount);
             }

@@ -83,7 +83,7 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
             // kept in PrefsHelper, and the chat opens only from the success callback.
             if (ChatClient.getInstance().isLoggedInBefore()) {
                 startActivity(new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                        .setServiceIMNumber(AppConfig.PAY_ID)
+                        .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER)
                         .build());
             } else {// 登录到环信客服服务器
                 final FragmentActivity activity = getActivity();
@@ -91,7 +91,7 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
                     @Override
                     public void onSuccess() {
                         Intent intent = new IntentBuilder(ActivityStack.getInstance().getTopActivity())
-                                .setServiceIMNumber(AppConfig.PAY_ID)
+                                .setServiceIMNumber(AppConfig.SERVICE_IM_NUMBER)
                                 .build();
                         activity.startActivity(intent);
                     }

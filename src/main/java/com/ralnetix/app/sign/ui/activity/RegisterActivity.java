@@ -32,13 +32,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         // title and hint are not set here.
         int type = bundle.getInt("type", 0);
         viewModel.codeType.set(type);
-        if (type == AppConfig.TYPE_THREE) {
+        if (type == AppConfig.CODE_TYPE_FIND_PASSWORD) {
             viewModel.title.set(getResources().getString(R.string.findpw_title));
             viewModel.hint.set(getResources().getString(R.string.please_youusername));
-        } else if (type == AppConfig.TYPE_TWO) {
+        } else if (type == AppConfig.CODE_TYPE_SMS_LOGIN) {
             viewModel.title.set(getResources().getString(R.string.txt_sms_login));
             viewModel.hint.set(getResources().getString(R.string.txt_input_phone_or_email));
-        } else if (type == AppConfig.TYPE_ONE) {
+        } else if (type == AppConfig.CODE_TYPE_REGISTER) {
             viewModel.title.set(getResources().getString(R.string.register_title));
             viewModel.hint.set(getResources().getString(R.string.txt_input_phone_or_email));
         }
