@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15: article detail from the article feed; the comment list's replies and deletes. */
+/** Article detail from the article feed; the comment list's replies and deletes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FunDetailTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: the fun tab's feeds (here the photo feed, the seeded videos and the artist page's TV tab) against the server stand-in. */
+/** The fun tab's feeds (here the photo feed, the seeded videos and the artist page's TV tab) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FunFeedTest {

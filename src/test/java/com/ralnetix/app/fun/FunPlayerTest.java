@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J14: the video player opened from the fun tab's video feed, its comment sheet and the category list. */
+/** The video player opened from the fun tab's video feed, its comment sheet and the category list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FunPlayerTest {

@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J17: publishing from the main screen's publish button: photos, videos, articles, and its gates. */
+/** Publishing from the main screen's publish button: photos, videos, articles, and its gates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FunPublishTest {

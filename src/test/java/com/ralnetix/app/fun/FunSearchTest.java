@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J16: fun search from the fun tab's search box: all, users, content; history. */
+/** Fun search from the fun tab's search box: all, users, content; history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FunSearchTest {

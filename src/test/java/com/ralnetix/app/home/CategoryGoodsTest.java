@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: categories and goods lists, reached from the home tab's real-auction page. */
+/** Categories and goods lists, reached from the home tab's real-auction page. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGoodsTest {
 

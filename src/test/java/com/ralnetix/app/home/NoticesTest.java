@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the notice hub, and the follow, comment, praise and message notice lists. */
+/** The notice hub, and the follow, comment, praise and message notice lists. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 

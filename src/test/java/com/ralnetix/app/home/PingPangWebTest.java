@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 
-/** J11: the web page an ad opens, with the user's id, reloaded when someone logs in. */
+/** The web page an ad opens, with the user's id, reloaded when someone logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PingPangWebTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08 search with its tabs and history; J09 pro-auction and one-auction search. */
+/** Search with its tabs and history; pro-auction and one-auction search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J02 the main screen: the four tabs by route, the publish button, tab switches on bus events, deep links and push extras. */
+/** The main screen: the four tabs by route, the publish button, tab switches on bus events, deep links and push extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

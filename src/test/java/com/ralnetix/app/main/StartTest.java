@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01 the start (splash, policy, guide or ad countdown, main screen) and J03 the public web page. */
+/** The start (splash, policy, guide or ad countdown, main screen) and the public web page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: the e-contract page, reached by its route with the server's contract address and the user's phone. */
+/** The e-contract page, reached by its route with the server's contract address and the user's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
 
@@ -28,13 +28,13 @@ public class ContractTest {
 
     @Test
     public void contractPageLoadsTheServersAddressForThePhoneAndItsBackBridgeCloses() throws Exception {
-        _Login staff = MineaSupport.login("13900000000");
-        String url = MineaSupport.post("service/StockGoods/JudgeStockVipUser", "{}").getAsJsonObject().get("fxq_jump_url").getAsString();
+        _Login staff = MineSupport.login("13900000000");
+        String url = MineSupport.post("service/StockGoods/JudgeStockVipUser", "{}").getAsJsonObject().get("fxq_jump_url").getAsString();
         assertTrue(url, url.startsWith(StubServer.start()));
         Bundle extras = new Bundle();
         extras.putString("url", url);
         extras.putString("phone_number", staff.getMobilephone());
-        Activity contract = MineaSupport.open("/mine/contract", extras);
+        Activity contract = MineSupport.open("/mine/contract", extras);
         WebView page = contract.findViewById(R.id.webView);
         assertEquals(url + "13900000000", shadowOf(page).getLastLoadedUrl());
 

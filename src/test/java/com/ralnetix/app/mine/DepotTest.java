@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J40: a staff member's depot: census, the total with category and artist filters, leave and today lists, search, detail and borrowing. */
+/** A staff member's depot: census, the total with category and artist filters, leave and today lists, search, detail and borrowing. */
 @RunWith(RobolectricTestRunner.class)
 public class DepotTest {
 
@@ -35,58 +35,58 @@ public class DepotTest {
 
     private static Activity menu(Activity manage, String entry, String shows) {
         Ui.tap(manage, entry);
-        Activity screen = MineaSupport.startNext();
-        MinebSupport.waitFor(screen, shows);
+        Activity screen = MineSupport.startNext();
+        MineSupport.see(screen, shows);
         return screen;
     }
 
     @Test
     public void staffFiltersTheStockSearchesAndBorrows() {
-        MineaSupport.login("13900000000");
-        Ui.tap(MineaSupport.tab("/mine/Mine"), "库房管理");
-        Activity manage = MineaSupport.startNext();
-        MinebSupport.waitFor(manage, "在库 2 件");
-        MinebSupport.waitFor(manage, "今日出库 1 件");
+        MineSupport.login("13900000000");
+        Ui.tap(MineSupport.tab("/mine/Mine"), "库房管理");
+        Activity manage = MineSupport.startNext();
+        MineSupport.see(manage, "在库 2 件");
+        MineSupport.see(manage, "今日出库 1 件");
 
         Activity total = menu(manage, "库存总表", "粉彩瓶");
-        MinebSupport.waitFor(total, "山水中堂");
+        MineSupport.see(total, "山水中堂");
         Ui.tap(total, "筛选");
         Ui.tap(total, "瓷器");
         Ui.tap(total, "确定");
-        Ui.waitUntil("only porcelain listed", () -> !MinebSupport.shows(total, "山水中堂"));
-        MinebSupport.waitFor(total, "粉彩瓶");
+        Ui.waitUntil("only porcelain listed", () -> !MineSupport.shows(total, "山水中堂"));
+        MineSupport.see(total, "粉彩瓶");
         Ui.tap(total, "筛选");
         Ui.tap(total, "重置");
         Ui.tap(total, "艺术家");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ExpandableListView artists = popup.getContentView().findViewById(R.id.elv_artistlist);
         artists.performItemClick(null, artists.getFlatListPosition(ExpandableListView.getPackedPositionForChild('S' - 'A', 0)), 0);
-        MinebSupport.waitFor(total, "示例艺术家-2 件");
+        MineSupport.see(total, "示例艺术家-2 件");
         Ui.tap(total, "确定");
-        MinebSupport.waitFor(total, "山水中堂");
-        assertFalse(MinebSupport.shows(total, "粉彩瓶"));
+        MineSupport.see(total, "山水中堂");
+        assertFalse(MineSupport.shows(total, "粉彩瓶"));
 
         menu(manage, "出库记录", "行书扇面");
         menu(manage, "今日出库", "行书扇面");
         Activity todayIn = menu(manage, "今日入库", "山水中堂");
-        assertFalse(MinebSupport.shows(todayIn, "粉彩瓶"));
+        assertFalse(MineSupport.shows(todayIn, "粉彩瓶"));
 
         Activity search = menu(manage, "搜索作品", "清空历史");
         EditText keyword = ((ActivityDepotSearchBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0))).etSearch;
         keyword.setText("粉彩");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MinebSupport.waitFor(search, "粉彩瓶");
-        MinebSupport.row(Ui.screen(search), "粉彩瓶").performClick();
-        Activity detail = MineaSupport.startNext();
+        MineSupport.see(search, "粉彩瓶");
+        MineSupport.row(Ui.screen(search), "粉彩瓶").performClick();
+        Activity detail = MineSupport.startNext();
         assertEquals(DepotDetailActivity.class, detail.getClass());
-        MinebSupport.waitFor(detail, "高40cm");
+        MineSupport.see(detail, "高40cm");
         Ui.tap(detail, "申请借调");
         Ui.tap(detail, "确定");
-        MinebSupport.waitFor(detail, "借出申请审核中");
+        MineSupport.see(detail, "借出申请审核中");
 
-        Activity borrowed = MinebSupport.open("/mine/depot_borrowing_record");
+        Activity borrowed = MineSupport.open("/mine/depot_borrowing_record");
         Ui.tap(borrowed, "审核中");
-        MinebSupport.waitFor(borrowed, "粉彩瓶");
+        MineSupport.see(borrowed, "粉彩瓶");
     }
 }

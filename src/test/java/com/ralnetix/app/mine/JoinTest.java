@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J38: the franchise application from its route to the review state, ID photos uploaded on the way. */
+/** The franchise application from its route to the review state, ID photos uploaded on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest {
 
@@ -51,7 +51,7 @@ public class JoinTest {
         // the picker's double-tap guard forgets earlier taps (each test has its own clock)
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", -1_000_000L);
         form.findViewById(slot).performClick();
-        MineaSupport.next();
+        MineSupport.next();
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         Ui.waitUntil("the upload", () -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -81,12 +81,12 @@ public class JoinTest {
 
     @Test
     public void applicationGoesFromTheAgreementToReviewWithOneFrontAndOneBackPhoto() throws Exception {
-        MineaSupport.login("13813280007");
-        Activity join = MinebSupport.open("/mine/join");
+        MineSupport.login("13813280007");
+        Activity join = MineSupport.open("/mine/join");
         Ui.tap(join, "申请加盟");
-        Activity agreement = MineaSupport.startNext();
+        Activity agreement = MineSupport.startNext();
         Ui.tap(agreement, "同意并继续");
-        Activity form = MineaSupport.startNext();
+        Activity form = MineSupport.startNext();
         type(form, "请输入店铺名称", "周氏画廊");
         type(form, "请输入姓名", "周加盟");
         type(form, "请输入身份证号", "11010519491231002X");
@@ -97,10 +97,10 @@ public class JoinTest {
         Ui.tap(form, "我已阅读并同意");
         Ui.tap(form, "提交");
 
-        Activity state = MineaSupport.startNext();
+        Activity state = MineSupport.startNext();
         assertTrue(state instanceof ConsociationStateActivity);
-        MinebSupport.waitFor(state, "正在审核中");
-        JsonArray photos = MineaSupport.post("service/Franchisee/getApplyInfo", "{}").getAsJsonObject().getAsJsonArray("id_imgs");
+        MineSupport.see(state, "正在审核中");
+        JsonArray photos = MineSupport.post("service/Franchisee/getApplyInfo", "{}").getAsJsonObject().getAsJsonArray("id_imgs");
         assertEquals(photos.toString(), 2, photos.size());
         assertNotEquals(photos.get(0), photos.get(1));
     }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J42: the address list: add with a region, make default, delete, choose one for the ordering screens. */
+/** The address list: add with a region, make default, delete, choose one for the ordering screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAddressTest {
 
@@ -35,8 +35,8 @@ public class MineAddressTest {
     /** Opens the add form from the list and fills name, phone and detail. */
     private static Activity addForm(Activity list, String consignee) {
         Ui.tap(list, "新增收货地址");
-        Activity form = MineaSupport.startNext();
-        List<EditText> fields = MineaSupport.all(MineaSupport.root(form), EditText.class);
+        Activity form = MineSupport.startNext();
+        List<EditText> fields = MineSupport.all(MineSupport.root(form), EditText.class);
         fields.get(0).setText(consignee);
         fields.get(1).setText("13900001111");
         fields.get(2).setText("示例路8号");
@@ -44,23 +44,23 @@ public class MineAddressTest {
     }
 
     private static JsonArray saved() {
-        return MineaSupport.post("service/address/addressList", "{}").getAsJsonArray();
+        return MineSupport.post("service/address/addressList", "{}").getAsJsonArray();
     }
 
     private static android.view.View row(Activity list, int i) {
-        return MineaSupport.find(MineaSupport.root(list), RecyclerView.class).getChildAt(i);
+        return MineSupport.find(MineSupport.root(list), RecyclerView.class).getChildAt(i);
     }
 
     @Test
     public void addWithRegionMakeDefaultDeleteAndChoose() {
-        MineaSupport.login("13813290001");
-        Activity list = MineaSupport.open("/mine/address_list", new Bundle());
+        MineSupport.login("13813290001");
+        Activity list = MineSupport.open("/mine/address_list", new Bundle());
         Activity form = addForm(list, "甲收货");
         Ui.waitUntil("the regions loaded", () -> Ui.topDialog() == null);
         form.findViewById(R.id.ll_sel_provinces).performClick();
         Ui.tap(form, "确定");
         Ui.tap(form, "保存");
-        MineaSupport.see(list, "甲收货");
+        MineSupport.see(list, "甲收货");
         JsonObject first = saved().get(0).getAsJsonObject();
         assertTrue(first.get("province_code").getAsString().length() > 0);
         assertTrue(first.get("district_code").getAsString().length() > 0);
@@ -68,7 +68,7 @@ public class MineAddressTest {
         assertTrue(Ui.texts(row(list, 0)).toString(), Ui.texts(row(list, 0)).stream().anyMatch(t -> t.endsWith("区示例路8号") && !t.matches(".*\\d{6}.*")));
 
         Ui.tap(addForm(list, "乙收货"), "保存");
-        MineaSupport.see(list, "乙收货");
+        MineSupport.see(list, "乙收货");
         row(list, 1).findViewById(R.id.rl_sel).performClick();
         Ui.waitUntil("乙 is default", () -> "乙收货".equals(saved().get(0).getAsJsonObject().get("consignee").getAsString()));
 
@@ -80,7 +80,7 @@ public class MineAddressTest {
 
         EventSelectedAddress[] chosen = new EventSelectedAddress[1];
         RxBus.getDefault().toObservable(EventSelectedAddress.class).subscribe(e -> chosen[0] = e);
-        Ui.waitUntil("one row", () -> MineaSupport.find(MineaSupport.root(list), RecyclerView.class).getChildCount() == 1);
+        Ui.waitUntil("one row", () -> MineSupport.find(MineSupport.root(list), RecyclerView.class).getChildCount() == 1);
         Ui.tap(list, "甲收货");
         Ui.waitUntil("handed back", () -> chosen[0] != null && list.isFinishing());
         assertEquals("甲收货", chosen[0].getAddressBean().getConsignee());
@@ -88,11 +88,11 @@ public class MineAddressTest {
 
     @Test
     public void aNewAddressWithNoRegionIsSaved() {
-        MineaSupport.login("13813290002");
-        Activity list = MineaSupport.open("/mine/address_list", new Bundle());
+        MineSupport.login("13813290002");
+        Activity list = MineSupport.open("/mine/address_list", new Bundle());
         Activity form = addForm(list, "丙收货");
         Ui.tap(form, "保存");
-        MineaSupport.see(list, "丙收货");
+        MineSupport.see(list, "丙收货");
         assertEquals("示例路8号", saved().get(0).getAsJsonObject().get("tablet").getAsString());
     }
 }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: the agreements route (open signed out too) shows each kind's title and loads its page; the asset pages ship. */
+/** The agreements route (open signed out too) shows each kind's title and loads its page; the asset pages ship. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAgreementTest {
 
@@ -42,9 +42,9 @@ public class MineAgreementTest {
         for (String[] kind : kinds) {
             Bundle extras = new Bundle();
             extras.putString("agrTpye", kind[0]);
-            Activity page = MineaSupport.open("/mine/areement", extras);
-            assertTrue(kind[0], Ui.texts(MineaSupport.root(page)).contains(kind[1]));
-            String url = shadowOf((WebView) MineaSupport.find(MineaSupport.root(page), WebView.class)).getLastLoadedUrl();
+            Activity page = MineSupport.open("/mine/areement", extras);
+            assertTrue(kind[0], Ui.texts(MineSupport.root(page)).contains(kind[1]));
+            String url = shadowOf((WebView) MineSupport.find(MineSupport.root(page), WebView.class)).getLastLoadedUrl();
             assertTrue(url, url.startsWith("https://") || url.startsWith("file:///android_asset/"));
             if (url.startsWith("file:///android_asset/")) {
                 String path = URLDecoder.decode(url.substring("file:///android_asset/".length()), StandardCharsets.UTF_8);

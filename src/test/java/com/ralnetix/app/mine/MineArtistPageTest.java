@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: an artist's page by its route: tabs with the artist's lots, follow, chat and share. */
+/** An artist's page by its route: tabs with the artist's lots, follow, chat and share. */
 @RunWith(RobolectricTestRunner.class)
 public class MineArtistPageTest {
 
@@ -26,33 +26,33 @@ public class MineArtistPageTest {
     }
 
     private static boolean follows(String artistId) {
-        return MineaSupport.post("service/artist/artistDetail", "{\"artist_id\":\"" + artistId + "\"}")
+        return MineSupport.post("service/artist/artistDetail", "{\"artist_id\":\"" + artistId + "\"}")
                 .getAsJsonObject().get("artwork_isattention").getAsInt() == 1;
     }
 
     @Test
     public void artistPageShowsLotsAndFollowsChatsShares() {
-        MineaSupport.login("13813270021");
+        MineSupport.login("13813270021");
         Bundle extras = new Bundle();
         extras.putString("artist_id", "1");
-        Activity page = MineaSupport.open("/mine/home_pager", extras);
-        MineaSupport.see(page, "示例艺术家");
-        MineaSupport.see(page, "白玉挂件");
-        assertTrue(Ui.texts(MineaSupport.root(page)).containsAll(java.util.List.of("拍品", "图片", "视频", "文章")));
+        Activity page = MineSupport.open("/mine/home_pager", extras);
+        MineSupport.see(page, "示例艺术家");
+        MineSupport.see(page, "白玉挂件");
+        assertTrue(Ui.texts(MineSupport.root(page)).containsAll(java.util.List.of("拍品", "图片", "视频", "文章")));
 
         Ui.tap(page, "+ 关注");
-        MineaSupport.see(page, "已关注");
+        MineSupport.see(page, "已关注");
         assertTrue(follows("1"));
         Ui.tap(page, "已关注");
-        MineaSupport.see(page, "+ 关注");
+        MineSupport.see(page, "+ 关注");
         assertTrue(!follows("1"));
 
         Ui.tap(page, "私信");
-        Intent chat = MineaSupport.next();
+        Intent chat = MineSupport.next();
         assertEquals(C2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("im1", chat.getStringExtra("chatId"));
 
         page.findViewById(R.id.ivMore).performClick();
-        MineaSupport.see(page, "微信好友");
+        MineSupport.see(page, "微信好友");
     }
 }

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31 my charity, J32 the VIP centre (unpaid here), J33 invites: share, records with a date filter, binding a code. */
+/** My charity, the VIP centre (unpaid here), invites: share, records with a date filter, binding a code. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCharityVipInviteTest {
 
@@ -34,31 +34,31 @@ public class MineCharityVipInviteTest {
 
     @Test
     public void charityMenuShowsMyDonations() {
-        MineaSupport.login("13813270041");
-        MineaSupport.post("service/charity/SaveCharityGoods", "{\"charity_id\":\"401\",\"goods_name\":\"捐赠小品\",\"cat_id\":0}");
-        FragmentActivity tab = MineaSupport.tab("/mine/Mine");
+        MineSupport.login("13813270041");
+        MineSupport.post("service/charity/SaveCharityGoods", "{\"charity_id\":\"401\",\"goods_name\":\"捐赠小品\",\"cat_id\":0}");
+        FragmentActivity tab = MineSupport.tab("/mine/Mine");
         Ui.tap(tab, "我的公益");
-        Activity charity = MineaSupport.startNext();
-        MineaSupport.see(charity, "捐赠小品");
-        assertTrue(Ui.texts(MineaSupport.root(charity)).containsAll(java.util.List.of("助学公益拍", "捐助中")));
+        Activity charity = MineSupport.startNext();
+        MineSupport.see(charity, "捐赠小品");
+        assertTrue(Ui.texts(MineSupport.root(charity)).containsAll(java.util.List.of("助学公益拍", "捐助中")));
         Ui.tap(charity, "相关报道");
-        assertEquals("暂无相关报导", MineaSupport.toast());
+        assertEquals("暂无相关报导", MineSupport.toast());
     }
 
     @Test
     public void vipOrderNeedsTheAgreementAndGoesToPayUnpaid() {
-        MineaSupport.login("13813270042");
-        FragmentActivity tab = MineaSupport.tab("/mine/Mine");
+        MineSupport.login("13813270042");
+        FragmentActivity tab = MineSupport.tab("/mine/Mine");
         Ui.tap(tab, "会员中心");
-        Activity vip = MineaSupport.startNext();
+        Activity vip = MineSupport.startNext();
         Ui.waitUntil("the VIP price", () -> Ui.texts(Ui.screen(vip)).contains("199.00"));
         Ui.tap(vip, "立即开通");
-        assertEquals("请先阅读并同意服务协议", MineaSupport.toast());
-        MineaSupport.find(MineaSupport.root(vip), CheckBox.class).performClick();
+        assertEquals("请先阅读并同意服务协议", MineSupport.toast());
+        MineSupport.find(MineSupport.root(vip), CheckBox.class).performClick();
         Ui.tap(vip, "立即开通");
-        Intent pay = MineaSupport.next();
+        Intent pay = MineSupport.next();
         assertEquals(PayDepositActivity.class.getName(), pay.getComponent().getClassName());
-        JsonObject info = MineaSupport.post("service/UserVip/VipUserInfo", "{}").getAsJsonObject();
+        JsonObject info = MineSupport.post("service/UserVip/VipUserInfo", "{}").getAsJsonObject();
         assertEquals(info.get("vip_amount").getAsString(), pay.getStringExtra("amount"));
         assertTrue(pay.getStringExtra("order_sn").length() > 0);
         assertEquals(0, info.get("show_status").getAsInt());
@@ -66,51 +66,51 @@ public class MineCharityVipInviteTest {
 
     @Test
     public void inviteIsSharedRecordedFilteredAndBound() {
-        _Login inviter = MineaSupport.login("13813270043");
-        _Login invitee = MineaSupport.login("13813270044");
+        _Login inviter = MineSupport.login("13813270043");
+        _Login invitee = MineSupport.login("13813270044");
         // the invitee binds the inviter's code from the menu
-        FragmentActivity tab = MineaSupport.tab("/mine/Mine");
+        FragmentActivity tab = MineSupport.tab("/mine/Mine");
         Ui.tap(tab, "绑定邀请人");
-        Activity bind = MineaSupport.startNext();
-        EditText code = MineaSupport.find(MineaSupport.root(bind), EditText.class);
+        Activity bind = MineSupport.startNext();
+        EditText code = MineSupport.find(MineSupport.root(bind), EditText.class);
         code.setText("IV0");
         Ui.tap(bind, "确定");
-        Ui.waitUntil("the refusal", () -> "邀请码不存在".equals(MineaSupport.toast()));
+        Ui.waitUntil("the refusal", () -> "邀请码不存在".equals(MineSupport.toast()));
         code.setText("IV" + inviter.getId());
         Ui.tap(bind, "确定");
-        MineaSupport.see(bind, inviter.getNickname());
+        MineSupport.see(bind, inviter.getNickname());
 
         // the inviter shares the code and sees the invitee in the records
-        MineaSupport.login("13813270043");
-        Activity invite = open(MineaSupport.tab("/mine/Mine"), "邀请好友");
-        MineaSupport.see(invite, "IV" + inviter.getId());
+        MineSupport.login("13813270043");
+        Activity invite = open(MineSupport.tab("/mine/Mine"), "邀请好友");
+        MineSupport.see(invite, "IV" + inviter.getId());
         Ui.tap(invite, "立即邀请");
-        MineaSupport.see(invite, "长按识别参与");
+        MineSupport.see(invite, "长按识别参与");
         Ui.tap(invite, "微信好友");
         Ui.waitUntil("the share dialog closes", () -> Ui.topDialog() == null);
 
         Activity records = open(invite, "邀请记录");
-        MineaSupport.see(records, invitee.getNickname());
+        MineSupport.see(records, invitee.getNickname());
         records.findViewById(R.id.iv_sel_time).performClick();
-        Activity dates = MineaSupport.startNext();
+        Activity dates = MineSupport.startNext();
         Ui.tap(dates, "开始时间");
         firstYear(dates);
         Ui.tap(dates, "结束时间");
         firstYear(dates);
         Ui.tap(dates, "确定");
-        Ui.waitUntil("the invitee filtered out", () -> Ui.withText(MineaSupport.root(records), invitee.getNickname()) == null);
-        assertNull(Ui.withText(MineaSupport.root(records), invitee.getNickname()));
+        Ui.waitUntil("the invitee filtered out", () -> Ui.withText(MineSupport.root(records), invitee.getNickname()) == null);
+        assertNull(Ui.withText(MineSupport.root(records), invitee.getNickname()));
     }
 
     private static Activity open(Activity from, String entry) {
         Ui.tap(from, entry);
-        return MineaSupport.startNext();
+        return MineSupport.startNext();
     }
 
     /** Scrolls the date picker's year wheel to its first year and confirms. */
     private static void firstYear(Activity activity) {
         Ui.waitUntil("the date picker", () -> Ui.topDialog() != null);
-        NumberPicker year = MineaSupport.find(Ui.screen(activity), NumberPicker.class);
+        NumberPicker year = MineSupport.find(Ui.screen(activity), NumberPicker.class);
         int old = year.getValue();
         year.setValue(0);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(year, "notifyChange",

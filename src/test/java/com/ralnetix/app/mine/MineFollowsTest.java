@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: fans (follow back and undo), followed artists (unfollow), collected lots (cancel). */
+/** Fans (follow back and undo), followed artists (unfollow), collected lots (cancel). */
 @RunWith(RobolectricTestRunner.class)
 public class MineFollowsTest {
 
@@ -27,39 +27,39 @@ public class MineFollowsTest {
     }
 
     private static boolean follows(String artistId) {
-        return MineaSupport.post("service/artist/artistDetail", "{\"artist_id\":\"" + artistId + "\"}")
+        return MineSupport.post("service/artist/artistDetail", "{\"artist_id\":\"" + artistId + "\"}")
                 .getAsJsonObject().get("artwork_isattention").getAsInt() == 1;
     }
 
     @Test
     public void fanIsFollowedBackThenUnfollowed() {
-        _Login me = MineaSupport.login("13813270031");
-        _Login fan = MineaSupport.login("13813270032");
-        MineaSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + me.getId() + "\",\"follow_type\":1}");
-        MineaSupport.login("13813270031");
+        _Login me = MineSupport.login("13813270031");
+        _Login fan = MineSupport.login("13813270032");
+        MineSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + me.getId() + "\",\"follow_type\":1}");
+        MineSupport.login("13813270031");
 
-        Activity fans = MineaSupport.open("/mine/fans", null);
-        MineaSupport.see(fans, fan.getNickname());
+        Activity fans = MineSupport.open("/mine/fans", null);
+        MineSupport.see(fans, fan.getNickname());
         Ui.tap(fans, "添加关注");
         Ui.tap(fans, "确定");
-        MineaSupport.see(fans, "取消关注");
+        MineSupport.see(fans, "取消关注");
         assertTrue(follows(fan.getId()));
         // the second tap on the same row undoes it
         Ui.tap(fans, "取消关注");
         Ui.tap(fans, "确定");
-        MineaSupport.see(fans, "添加关注");
+        MineSupport.see(fans, "添加关注");
         assertFalse(follows(fan.getId()));
     }
 
     @Test
     public void followedArtistIsUnfollowedFromTheMineTab() {
-        MineaSupport.login("13813270033");
-        MineaSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"1\",\"follow_type\":1}");
-        FragmentActivity tab = MineaSupport.tab("/mine/Mine");
-        MineaSupport.see(tab, "关注");
+        MineSupport.login("13813270033");
+        MineSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"1\",\"follow_type\":1}");
+        FragmentActivity tab = MineSupport.tab("/mine/Mine");
+        MineSupport.see(tab, "关注");
         Ui.tap(tab, "关注");
-        Activity list = MineaSupport.startNext();
-        MineaSupport.see(list, "示例艺术家");
+        Activity list = MineSupport.startNext();
+        MineSupport.see(list, "示例艺术家");
         Ui.tap(list, "取消关注");
         Ui.tap(list, "确定");
         Ui.waitUntil("the row goes", () -> Ui.withText(Ui.screen(list), "示例艺术家") == null);
@@ -68,13 +68,13 @@ public class MineFollowsTest {
 
     @Test
     public void collectedLotIsCancelled() {
-        MineaSupport.login("13813270034");
-        MineaSupport.post("service/auction/auctionCollection", "{\"objective_id\":\"301\",\"is_auction_one\":1}");
-        Activity list = MineaSupport.open("/mine/collection", null);
-        MineaSupport.see(list, "青花小碗");
+        MineSupport.login("13813270034");
+        MineSupport.post("service/auction/auctionCollection", "{\"objective_id\":\"301\",\"is_auction_one\":1}");
+        Activity list = MineSupport.open("/mine/collection", null);
+        MineSupport.see(list, "青花小碗");
         Ui.tap(list, "取消收藏");
         Ui.tap(list, "确定");
         Ui.waitUntil("the row goes", () -> Ui.withText(Ui.screen(list), "青花小碗") == null);
-        assertEquals(0, MineaSupport.post("service/auction/auctionCollectionList", "{}").getAsJsonObject().getAsJsonArray("list").size());
+        assertEquals(0, MineSupport.post("service/auction/auctionCollectionList", "{}").getAsJsonObject().getAsJsonArray("list").size());
     }
 }

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the profile screen by its route: single-field editor, regions from the asset, certificate types, avatar upload. */
+/** The profile screen by its route: single-field editor, regions from the asset, certificate types, avatar upload. */
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest {
 
@@ -36,14 +36,14 @@ public class MineProfileTest {
     }
 
     private static JsonObject me(_Login login) {
-        return MineaSupport.post("service/artist/artistDetail", "{\"artist_id\":\"" + login.getId() + "\"}").getAsJsonObject();
+        return MineSupport.post("service/artist/artistDetail", "{\"artist_id\":\"" + login.getId() + "\"}").getAsJsonObject();
     }
 
     /** Turns the picker's wheels (one value each, first column first, as a person scrolls them) and confirms. */
     private static void pick(Activity activity, int... values) {
         Ui.waitUntil("the picker", () -> Ui.topDialog() != null);
         for (int i = 0; i < values.length; i++) {
-            java.util.List<NumberPicker> columns = MineaSupport.all(Ui.screen(activity), NumberPicker.class);
+            java.util.List<NumberPicker> columns = MineSupport.all(Ui.screen(activity), NumberPicker.class);
             NumberPicker column = columns.get(i);
             int old = column.getValue();
             column.setValue(values[i]);
@@ -56,24 +56,24 @@ public class MineProfileTest {
 
     @Test
     public void profileFieldsAreEditedAndSaved() throws Exception {
-        _Login login = MineaSupport.login("13813270011");
-        Activity info = MineaSupport.open("/mine/user_info", null);
-        MineaSupport.see(info, login.getNickname());
+        _Login login = MineSupport.login("13813270011");
+        Activity info = MineSupport.open("/mine/user_info", null);
+        MineSupport.see(info, login.getNickname());
 
         // the single-field editor
         Ui.tap(info, "昵称");
-        Activity editor = MineaSupport.startNext();
+        Activity editor = MineSupport.startNext();
         assertEquals(UpdateUserContentActivity.class, editor.getClass());
-        MineaSupport.find(MineaSupport.root(editor), EditText.class).setText("新昵称");
+        MineSupport.find(MineSupport.root(editor), EditText.class).setText("新昵称");
         Ui.tap(editor, "保存");
         Ui.waitUntil("the editor closes", editor::isFinishing);
-        MineaSupport.see(info, "新昵称");
+        MineSupport.see(info, "新昵称");
         assertEquals("新昵称", me(login).get("nickname").getAsString());
 
         // the region from the asset
         Ui.tap(info, "所在地区");
         pick(info, 2, 0, 1);
-        MineaSupport.see(info, "广东省广州市天河区");
+        MineSupport.see(info, "广东省广州市天河区");
         Ui.waitUntil("the region saved", () -> !me(login).get("province").getAsString().isEmpty());
         JsonObject saved = me(login);
         assertEquals("440000", saved.get("province").getAsString());
@@ -82,7 +82,7 @@ public class MineProfileTest {
         // the certificate type from the server's list
         Ui.tap(info, "证件类型");
         pick(info, 1);
-        MineaSupport.see(info, "护照");
+        MineSupport.see(info, "护照");
         Ui.waitUntil("the certificate type saved", () -> me(login).get("identity_type").getAsInt() == 2);
 
         // the avatar: picked, uploaded, saved (the picker's double-tap guard forgets other tests' taps: each test has its own clock)

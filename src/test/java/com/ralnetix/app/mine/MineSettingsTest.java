@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J41: settings: version check, cache, about page, logout and cancelling the account, feedback, password change. */
+/** Settings: version check, cache, about page, logout and cancelling the account, feedback, password change. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
 
@@ -32,8 +32,8 @@ public class MineSettingsTest {
 
     @Test
     public void settingsCheckVersionClearCacheAboutLogoutAndCancel() throws Exception {
-        MineaSupport.login("13813290011");
-        Activity set = MineaSupport.open("/mine/set", new Bundle());
+        MineSupport.login("13813290011");
+        Activity set = MineSupport.open("/mine/set", new Bundle());
         Ui.tap(set, "检查更新");
         Ui.tap(set, "发现新版本 v1");
         Ui.tap(set, "以后再说");
@@ -41,7 +41,7 @@ public class MineSettingsTest {
         Ui.tap(set, "确定");
 
         Ui.tap(set, "关于我们");
-        Activity about = MineaSupport.startNext();
+        Activity about = MineSupport.startNext();
         assertEquals(AboutActivity.class, about.getClass());
         assertNotNull(RuntimeEnvironment.getApplication().getAssets().open("html/关于.html"));
 
@@ -51,21 +51,21 @@ public class MineSettingsTest {
         assertFalse(PrefsHelper.getDefault().contains("user_info"));
         Ui.waitUntil("settings closes", set::isFinishing);
 
-        MineaSupport.login("13813290012");
-        Activity again = MineaSupport.open("/mine/set", new Bundle());
+        MineSupport.login("13813290012");
+        Activity again = MineSupport.open("/mine/set", new Bundle());
         Ui.tap(again, "注销账号");
         Ui.tap(again, "确定");
         Ui.waitUntil("settings closes", again::isFinishing);
-        assertEquals(401, MineaSupport.call("service/UserVip/VipUserInfo", "{}").get("code").getAsInt());
+        assertEquals(401, MineSupport.call("service/UserVip/VipUserInfo", "{}").get("code").getAsInt());
     }
 
     @Test
     public void feedbackIsSentAndAChangedPasswordLogsIn() throws Exception {
-        MineaSupport.login("13813290013");
-        Activity set = MineaSupport.open("/mine/set", new Bundle());
+        MineSupport.login("13813290013");
+        Activity set = MineSupport.open("/mine/set", new Bundle());
         Ui.tap(set, "意见反馈");
-        Activity feedback = MineaSupport.startNext();
-        List<EditText> fields = MineaSupport.all(MineaSupport.root(feedback), EditText.class);
+        Activity feedback = MineSupport.startNext();
+        List<EditText> fields = MineSupport.all(MineSupport.root(feedback), EditText.class);
         fields.get(0).setText("建议");
         fields.get(1).setText("13900002222");
         fields.get(2).setText("希望增加夜间模式");
@@ -73,16 +73,16 @@ public class MineSettingsTest {
         Ui.waitUntil("feedback sent", feedback::isFinishing);
 
         Ui.tap(set, "修改密码");
-        Activity password = MineaSupport.startNext();
-        List<EditText> inputs = MineaSupport.all(MineaSupport.root(password), EditText.class);
+        Activity password = MineSupport.startNext();
+        List<EditText> inputs = MineSupport.all(MineSupport.root(password), EditText.class);
         inputs.get(1).setText("abc12345");
         inputs.get(2).setText("abc12399");
         Ui.tap(password, "保存");
-        Ui.waitUntil("mismatch shown", () -> MineaSupport.toast() != null);
+        Ui.waitUntil("mismatch shown", () -> MineSupport.toast() != null);
         assertFalse(password.isFinishing());
         inputs.get(2).setText("abc12345");
         Ui.tap(password, "保存");
         Ui.waitUntil("password changed", password::isFinishing);
-        assertEquals(200, MineaSupport.call("service/user/login", "{\"username\":\"13813290013\",\"password\":\"abc12345\"}").get("code").getAsInt());
+        assertEquals(200, MineSupport.call("service/user/login", "{\"username\":\"13813290013\",\"password\":\"abc12345\"}").get("code").getAsInt());
     }
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the mine tab by its route, signed in, against the server stand-in. */
+/** The mine tab by its route, signed in, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -31,16 +31,16 @@ public class MineTabTest {
 
     @Test
     public void tabShowsProfileCountsMenuAndLotsAndLoginSignsInToServices() {
-        _Login fan = MineaSupport.login("13813270001");
-        _Login me = MineaSupport.login("13813270002");
-        MineaSupport.login("13813270001");
-        MineaSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + me.getId() + "\",\"follow_type\":1}");
-        MineaSupport.login("13813270002");
-        MineaSupport.post("service/auction/auctionCollection", "{\"objective_id\":\"301\",\"is_auction_one\":1}");
+        _Login fan = MineSupport.login("13813270001");
+        _Login me = MineSupport.login("13813270002");
+        MineSupport.login("13813270001");
+        MineSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + me.getId() + "\",\"follow_type\":1}");
+        MineSupport.login("13813270002");
+        MineSupport.post("service/auction/auctionCollection", "{\"objective_id\":\"301\",\"is_auction_one\":1}");
 
-        FragmentActivity activity = MineaSupport.tab("/mine/Mine");
-        MineaSupport.see(activity, me.getNickname());
-        MineaSupport.see(activity, "青花小碗");
+        FragmentActivity activity = MineSupport.tab("/mine/Mine");
+        MineSupport.see(activity, me.getNickname());
+        MineSupport.see(activity, "青花小碗");
         // the staff entries stand until the authority answer takes them away
         Ui.waitUntil("the authority answer", () -> !Ui.texts(Ui.screen(activity)).contains("库房管理"));
         List<String> texts = Ui.texts(Ui.screen(activity));

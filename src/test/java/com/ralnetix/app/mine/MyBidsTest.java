@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: my bids, the bidding shell, deposits with their log, rules and customer-service links. */
+/** My bids, the bidding shell, deposits with their log, rules and customer-service links. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBidsTest {
 
@@ -32,49 +32,49 @@ public class MyBidsTest {
 
     @Test
     public void myBidsListTheLotIBidOnAndOpenIt() {
-        MinebSupport.standForeignRoutes("/paimai/paimai_item_detail", "/paimai/auction_info");
-        MineaSupport.login("13813280003");
-        String address = MinebSupport.address("赵竞拍");
-        MineaSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"201\",\"address_id\":\"" + address + "\"}");
-        JsonObject now = MineaSupport.post("service/auction/auctionNowPrice", "{\"objective_id\":\"102\"}").getAsJsonObject();
+        MineSupport.standForeignRoutes("/paimai/paimai_item_detail", "/paimai/auction_info");
+        MineSupport.login("13813280003");
+        String address = MineSupport.address("赵竞拍");
+        MineSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"201\",\"address_id\":\"" + address + "\"}");
+        JsonObject now = MineSupport.post("service/auction/auctionNowPrice", "{\"objective_id\":\"102\"}").getAsJsonObject();
         double price = now.get("current_price").getAsDouble() + (now.get("bid_count").getAsInt() > 0 ? 50 : 0);
-        MineaSupport.post("service/auction/auctionBid", "{\"objective_id\":\"102\",\"bid_price\":" + price + "}");
+        MineSupport.post("service/auction/auctionBid", "{\"objective_id\":\"102\",\"bid_price\":" + price + "}");
 
-        Activity bids = MinebSupport.open("/mine/paimai");
-        MinebSupport.waitFor(bids, "楷书对联");
+        Activity bids = MineSupport.open("/mine/paimai");
+        MineSupport.see(bids, "楷书对联");
         Ui.tap(bids, "楷书对联");
-        assertEquals("102", MineaSupport.next().getStringExtra("auction_item_id"));
+        assertEquals("102", MineSupport.next().getStringExtra("auction_item_id"));
         Ui.tap(bids, "春季书画专场");
-        assertEquals("201", MineaSupport.next().getStringExtra("auction_id"));
+        assertEquals("201", MineSupport.next().getStringExtra("auction_id"));
 
-        Activity shell = MinebSupport.open("/mine/paimai_binding");
-        assertTrue(MinebSupport.shows(shell, "我的参拍"));
+        Activity shell = MineSupport.open("/mine/paimai_binding");
+        assertTrue(MineSupport.shows(shell, "我的参拍"));
     }
 
     @Test
     public void depositsShowTheUnpaidDepositItsLogRulesAndServiceLinks() {
-        MineaSupport.login("13813280004");
-        String address = MinebSupport.address("钱保证");
-        MineaSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"202\",\"address_id\":\"" + address + "\"}");
-        Activity deposits = MinebSupport.open("/mine/baillist");
-        MinebSupport.waitFor(deposits, "瓷器杂项专场");
+        MineSupport.login("13813280004");
+        String address = MineSupport.address("钱保证");
+        MineSupport.post("service/auction/addDepositOrder", "{\"auction_id\":\"202\",\"address_id\":\"" + address + "\"}");
+        Activity deposits = MineSupport.open("/mine/baillist");
+        MineSupport.see(deposits, "瓷器杂项专场");
         Ui.tap(deposits, "待支付");
         Ui.waitUntil("the deposit log", () -> Ui.topDialog() != null);
         TextView hint = (TextView) Ui.withText(Ui.screen(deposits), "保证金如有疑问，请咨询在线客服，或拨打客服电话400-000-0000");
         ClickableSpan[] links = ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class);
         links[1].onClick(hint);
-        Intent dial = MineaSupport.next();
+        Intent dial = MineSupport.next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
         Ui.topDialog().dismiss();
 
         Ui.tap(deposits, "保证金规则");
-        Activity rules = MineaSupport.startNext();
+        Activity rules = MineSupport.startNext();
         assertTrue(rules instanceof BailRuleActivity);
         kefuSignedIn("kefu_13813280004");
         TextView text = (TextView) Ui.withText(Ui.screen(rules), "保证金如有疑问，请咨询在线客服，或拨打客服电话400-000-0000");
         ((Spanned) text.getText()).getSpans(0, 15, ClickableSpan.class)[0].onClick(text);
-        assertEquals(AppConfig.SERVICE_IM_NUMBER, MineaSupport.next().getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
+        assertEquals(AppConfig.SERVICE_IM_NUMBER, MineSupport.next().getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
     }
 
     /** The customer-service client signed in, as the Mine tab does on login. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: my crowdfunding: its orders (pay, cancel) and the projects I follow. */
+/** My crowdfunding: its orders (pay, cancel) and the projects I follow. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRaiseTest {
 
@@ -26,32 +26,32 @@ public class MyRaiseTest {
 
     @Test
     public void ordersPayAndCancelAndFollowedProjectsOpen() {
-        MinebSupport.standForeignRoutes("/paimai/pay", "/raise/raise_detail", "/raise/raise_order_detail");
-        MineaSupport.login("13813280002");
-        String address = MinebSupport.address("李支持");
-        String sn = MineaSupport.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5012\",\"express_type\":1,\"address_id\":\""
+        MineSupport.standForeignRoutes("/paimai/pay", "/raise/raise_detail", "/raise/raise_order_detail");
+        MineSupport.login("13813280002");
+        String address = MineSupport.address("李支持");
+        String sn = MineSupport.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5012\",\"express_type\":1,\"address_id\":\""
                 + address + "\"}").getAsJsonObject().get("order_sn").getAsString();
-        MineaSupport.post("service/funding/collection", "{\"id\":\"501\"}");
+        MineSupport.post("service/funding/collection", "{\"id\":\"501\"}");
 
-        Activity raise = MinebSupport.open("/mine/raise");
-        MinebSupport.waitFor(raise, sn);
+        Activity raise = MineSupport.open("/mine/raise");
+        MineSupport.see(raise, sn);
         Ui.tap(raise, sn);
-        assertEquals(sn, MineaSupport.next().getStringExtra("order_sn"));
+        assertEquals(sn, MineSupport.next().getStringExtra("order_sn"));
         Ui.tap(raise, "去支付");
-        Intent pay = MineaSupport.next();
+        Intent pay = MineSupport.next();
         assertEquals(sn, pay.getStringExtra("order_sn"));
         assertEquals(2, pay.getIntExtra("pay_goods_type", 0));
 
         Ui.tap(raise, "我的关注");
         Ui.tap(raise, "¥99.00起");
-        assertEquals("501", MineaSupport.next().getStringExtra("raise_id"));
+        assertEquals("501", MineSupport.next().getStringExtra("raise_id"));
 
         Ui.tap(raise, "众筹订单");
         Ui.tap(raise, "取消订单");
         Ui.tap(raise, "确认");
-        Ui.waitUntil("the order cancelled", () -> MineaSupport.post("service/funding/orderDetail", "{\"order_sn\":\"" + sn + "\"}")
+        Ui.waitUntil("the order cancelled", () -> MineSupport.post("service/funding/orderDetail", "{\"order_sn\":\"" + sn + "\"}")
                 .getAsJsonObject().get("order_status").getAsInt() == 4);
-        Ui.waitUntil("the list reloaded", () -> !MinebSupport.shows(raise, "去支付"));
+        Ui.waitUntil("the list reloaded", () -> !MineSupport.shows(raise, "去支付"));
         assertFalse(raise.isFinishing());
     }
 }

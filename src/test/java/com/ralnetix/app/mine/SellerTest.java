@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J37: the seeded franchisee's lots (five tabs: withdraw, delete, edit, the sold lot's order) and sales orders, from the Mine tab. */
+/** The seeded franchisee's lots (five tabs: withdraw, delete, edit, the sold lot's order) and sales orders, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerTest {
 
@@ -34,7 +34,7 @@ public class SellerTest {
     static void lot(String name, boolean publish, long start, long end) {
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long now = System.currentTimeMillis();
-        MineaSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"" + name + "\",\"type\":\"1\",\"imgs\":[\""
+        MineSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"" + name + "\",\"type\":\"1\",\"imgs\":[\""
                 + StubServer.start() + "stub/img/lot.png\"],\"is_publish\":" + (publish ? 1 : 0) + ",\"start_time\":\""
                 + time.format(new Date(now + start * 1000)) + "\",\"end_time\":\"" + time.format(new Date(now + end * 1000))
                 + "\",\"opening_bid\":100,\"brokerage\":5,\"bid_increments\":10,\"parent_cat_id\":2,\"cat_id\":21}");
@@ -42,7 +42,7 @@ public class SellerTest {
 
     /** The id of the signed-in seller's lot of that name in that tab's status, or null. */
     static String lotId(String name, int status) {
-        for (JsonElement e : MineaSupport.post("service/AuctionOne/MyObjectiveList", "{\"status\":" + status + "}").getAsJsonArray()) {
+        for (JsonElement e : MineSupport.post("service/AuctionOne/MyObjectiveList", "{\"status\":" + status + "}").getAsJsonArray()) {
             if (name.equals(e.getAsJsonObject().get("objective_name").getAsString())) {
                 return e.getAsJsonObject().get("id").getAsString();
             }
@@ -51,35 +51,35 @@ public class SellerTest {
     }
 
     static void tapIn(Activity activity, String rowText, String button) {
-        MinebSupport.waitFor(activity, rowText);
-        View row = MinebSupport.row(Ui.screen(activity), rowText);
+        MineSupport.see(activity, rowText);
+        View row = MineSupport.row(Ui.screen(activity), rowText);
         Ui.withText(row, button).performClick();
         Ui.idle(java.time.Duration.ofMillis(100));
     }
 
     @Test
     public void sellerWithdrawsDeletesEditsAndOpensTheSoldLotsOrder() throws Exception {
-        MinebSupport.standForeignRoutes("/paimai/pub_auction_items", "/paimai/auction_item_detail");
+        MineSupport.standForeignRoutes("/paimai/pub_auction_items", "/paimai/auction_item_detail");
         String seller = "13900000001";
-        MineaSupport.login(seller);
+        MineSupport.login(seller);
         lot("待撤拍品", true, 0, 86400);
         lot("预展拍品", true, 86400, 172800);
         lot("草稿拍品", false, 0, 86400);
         lot("速拍小品", true, 0, 3);
         String quick = lotId("速拍小品", 2);
-        MineaSupport.login("13813280006");
-        MineaSupport.post("service/auction/addDepositOrder", "{\"objective_id\":\"" + quick + "\",\"address_id\":\""
-                + MinebSupport.address("孙买家") + "\"}");
-        MineaSupport.post("service/AuctionOne/AuctionOneBid", "{\"objective_id\":\"" + quick + "\",\"bid_price\":100}");
-        MineaSupport.login(seller);
+        MineSupport.login("13813280006");
+        MineSupport.post("service/auction/addDepositOrder", "{\"objective_id\":\"" + quick + "\",\"address_id\":\""
+                + MineSupport.address("孙买家") + "\"}");
+        MineSupport.post("service/AuctionOne/AuctionOneBid", "{\"objective_id\":\"" + quick + "\",\"bid_price\":100}");
+        MineSupport.login(seller);
         Ui.waitUntil("the quick lot sold", () -> lotId("速拍小品", 3) != null);
 
-        Activity mine = MineaSupport.tab("/mine/Mine");
-        MinebSupport.waitFor(mine, "拍卖个人认证");
+        Activity mine = MineSupport.tab("/mine/Mine");
+        MineSupport.see(mine, "拍卖个人认证");
         Ui.tap(mine, "拍品管理");
-        Activity manage = MineaSupport.startNext();
-        MinebSupport.waitFor(manage, "草稿拍品");
-        MinebSupport.waitFor(manage, "速拍小品");
+        Activity manage = MineSupport.startNext();
+        MineSupport.see(manage, "草稿拍品");
+        MineSupport.see(manage, "速拍小品");
         tapIn(manage, "待撤拍品", "撤回");
         Ui.tap(manage, "确认");
         Ui.waitUntil("withdrawn", () -> lotId("待撤拍品", 5) != null);
@@ -87,38 +87,38 @@ public class SellerTest {
         Ui.tap(manage, "确认");
         Ui.waitUntil("deleted", () -> lotId("预展拍品", 2) == null);
         tapIn(manage, "草稿拍品", "编辑");
-        AuctionItemsBean draft = (AuctionItemsBean) MineaSupport.next().getSerializableExtra("data");
+        AuctionItemsBean draft = (AuctionItemsBean) MineSupport.next().getSerializableExtra("data");
         assertEquals("草稿拍品", draft.getObjective_name());
 
         tapIn(manage, "速拍小品", "查看订单");
-        Activity order = MineaSupport.startNext();
+        Activity order = MineSupport.startNext();
         assertTrue(order instanceof OrderDetailActivity);
-        MinebSupport.waitFor(order, "速拍小品");
+        MineSupport.see(order, "速拍小品");
 
         Activity sales = salesOrders(mine);
-        assertTrue(MinebSupport.shows(sales, "¥105（佣金：¥5）"));
-        assertFalse("no shipping before payment", MinebSupport.shows(sales, "发货"));
+        assertTrue(MineSupport.shows(sales, "¥105（佣金：¥5）"));
+        assertFalse("no shipping before payment", MineSupport.shows(sales, "发货"));
         Ui.tap(sales, "速拍小品");
-        Activity detail = MineaSupport.startNext();
+        Activity detail = MineSupport.startNext();
         assertTrue(detail instanceof OrderDetailActivity);
-        MinebSupport.waitFor(detail, "速拍小品");
+        MineSupport.see(detail, "速拍小品");
     }
 
     @Test
     public void aDraftWithoutPicturesIsListed() {
-        MineaSupport.login("13900000001");
-        MineaSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"无图草稿\",\"type\":\"1\",\"imgs\":[],\"is_publish\":0}");
-        Activity mine = MineaSupport.tab("/mine/Mine");
-        MinebSupport.waitFor(mine, "拍卖个人认证");
+        MineSupport.login("13900000001");
+        MineSupport.post("service/AuctionOne/saveObjectiveV2", "{\"objective_name\":\"无图草稿\",\"type\":\"1\",\"imgs\":[],\"is_publish\":0}");
+        Activity mine = MineSupport.tab("/mine/Mine");
+        MineSupport.see(mine, "拍卖个人认证");
         Ui.tap(mine, "拍品管理");
-        MinebSupport.waitFor(MineaSupport.startNext(), "无图草稿");
+        MineSupport.see(MineSupport.startNext(), "无图草稿");
     }
 
     /** The sales-order screen as the Mine tab's menu opens it, its orders shown. */
     static Activity salesOrders(Activity mine) {
         Ui.tap(mine, "订单管理");
-        Activity sales = MineaSupport.startNext();
-        MinebSupport.waitFor(sales, "速拍小品");
+        Activity sales = MineSupport.startNext();
+        MineSupport.see(sales, "速拍小品");
         return sales;
     }
 }

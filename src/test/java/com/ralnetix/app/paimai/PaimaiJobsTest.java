@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** One test per job of the auction module (J18–J26), against the server stand-in. */
+/** One test per job of the auction module, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PaimaiJobsTest {
@@ -37,7 +37,7 @@ public class PaimaiJobsTest {
         StubServer.start();
     }
 
-    /** J18: the tab lists the running timed sessions; the preview filter lists the preview ones. */
+    /** The tab lists the running timed sessions; the preview filter lists the preview ones. */
     @Test
     public void j18AuctionTabListsSessionsByFilter() {
         Activity main = host("/paimai/Paimai");
@@ -46,7 +46,7 @@ public class PaimaiJobsTest {
         see(main, "秋季预展专场");
     }
 
-    /** J19: a category's page shows its running sessions and its single lots. */
+    /** A category's page shows its running sessions and its single lots. */
     @Test
     public void j19CategoryPageShowsSessionsAndLots() {
         Activity page = open("/paimai/auction_cat_content", "cat_id", 21, "cat_name", "瓷器");
@@ -54,7 +54,7 @@ public class PaimaiJobsTest {
         see(page, "青花小碗");
     }
 
-    /** J20: a session shows its lots; tapping one opens the lot pager on it. */
+    /** A session shows its lots; tapping one opens the lot pager on it. */
     @Test
     public void j20SessionShowsItsLotsAndOpensOne() {
         Activity session = open("/paimai/auction_info", "auction_id", "201");
@@ -64,7 +64,7 @@ public class PaimaiJobsTest {
         see(slip, "示例山水长卷");
     }
 
-    /** J21: a bid on a session lot raises its bid count. */
+    /** A bid on a session lot raises its bid count. */
     @Test
     public void j21BidOnASessionLot() throws Exception {
         Harness.login("13811110021");
@@ -74,7 +74,7 @@ public class PaimaiJobsTest {
         bidTheSuggestedPrice(lot, "service/auction/auctionNowPrice", "102");
     }
 
-    /** J22: a bid on a single lot raises its bid count. */
+    /** A bid on a single lot raises its bid count. */
     @Test
     public void j22BidOnASingleLot() throws Exception {
         Harness.login("13811110022");
@@ -100,7 +100,7 @@ public class PaimaiJobsTest {
         assertEquals(offered, Harness.post(nowPrice, query).getAsJsonObject("data").get("current_price").getAsDouble(), 0);
     }
 
-    /** J23: the deposit form makes an order for the session; the pay screen takes Alipay's answer, unpaid. */
+    /** The deposit form makes an order for the session; the pay screen takes Alipay's answer, unpaid. */
     @Test
     public void j23DepositOrderIsPaidNever() throws Exception {
         Harness.login("13811110023");
@@ -123,7 +123,7 @@ public class PaimaiJobsTest {
         assertTrue(Harness.post("service/auction/auctionDetail", "{\"auction_id\":\"202\"}").toString().contains("\"is_deposit\":0"));
     }
 
-    /** J24: from 拍品管理, an item with a picture, a category, a title and prices is published as a single lot, shown back there. */
+    /** From 拍品管理, an item with a picture, a category, a title and prices is published as a single lot, shown back there. */
     @Test
     public void j24PublishASingleLot() throws Exception {
         Harness.login("13900000001");
@@ -164,7 +164,7 @@ public class PaimaiJobsTest {
         assertTrue(lots, lots.contains("宋代风格青瓷小盏") && lots.contains("/uploads/"));
     }
 
-    /** J25: the tab's search finds a session lot by name (its title the name, its author line the artist); a company's page lists its sessions. */
+    /** The tab's search finds a session lot by name (its title the name, its author line the artist); a company's page lists its sessions. */
     @Test
     public void j25SearchAndCompanyPage() throws Exception {
         Activity main = host("/paimai/Paimai");
@@ -180,7 +180,7 @@ public class PaimaiJobsTest {
         see(list, "春季书画专场");
     }
 
-    /** J26: the charity list opens a project's page, which leads to its auction session. */
+    /** The charity list opens a project's page, which leads to its auction session. */
     @Test
     public void j26CharityListOpensAProject() throws Exception {
         Harness.login("13811110026");

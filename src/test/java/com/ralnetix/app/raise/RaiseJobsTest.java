@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J45–J47: crowdfunding list and detail, supporting a project, a supporter's order, against the server stand-in. */
+/** Crowdfunding list and detail, supporting a project, a supporter's order, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseJobsTest {
 

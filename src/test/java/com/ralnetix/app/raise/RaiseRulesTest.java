@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules J45–J47 rest on: order checks, the pay-success event, grade time window and login, unknown orders. */
+/** The rules the crowdfunding jobs rest on: order checks, the pay-success event, grade time window and login, unknown orders. */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseRulesTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J48–J50: goods detail, confirming an order and its pay-success page, promotion page and staff mall. */
+/** Goods detail, confirming an order and its pay-success page, promotion page and staff mall. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 

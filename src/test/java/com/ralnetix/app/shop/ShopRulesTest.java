@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The rules J48–J50 rest on: the order total, the address and login checks, quantity bounds, staff-only goods, page links. */
+/** The rules the shop jobs rest on: the order total, the address and login checks, quantity bounds, staff-only goods, page links. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopRulesTest {
 

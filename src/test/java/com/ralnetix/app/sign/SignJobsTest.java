@@ -58,10 +58,10 @@ public class SignJobsTest {
         app = SignTestSupport.loggedOutApp();
     }
 
-    /** J04: a guarded page asks for login; SMS-code login on the fall-back screen; the page opens. */
+    /** A guarded page asks for login; SMS-code login on the fall-back screen; the page opens. */
     @Test
     public void smsCodeLoginSavesTheUserAndOpensThePageThatAskedForIt() throws Exception {
-        ARouter.getInstance().build("/fun/fub").withString("from", "j04").navigation(app, new LoginNavigationCallbackImpl());
+        ARouter.getInstance().build("/fun/fub").withString("from", "guarded").navigation(app, new LoginNavigationCallbackImpl());
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent toLogin = shadowOf(app).getNextStartedActivity();
         Activity oneKey = Robolectric.buildActivity(OneKeyLoginActivity.class, toLogin).setup().get();
@@ -90,11 +90,11 @@ public class SignJobsTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent target = shadowOf(app).getNextStartedActivity();
         assertEquals("com.ralnetix.app.fun.ui.activity.PubActivity", target.getComponent().getClassName());
-        assertEquals("j04", target.getStringExtra("from"));
+        assertEquals("guarded", target.getStringExtra("from"));
         assertTrue(oneKey.isFinishing());
     }
 
-    /** J05: forgotten password: code, new password, then password login (picture captcha) with it. */
+    /** Forgotten password: code, new password, then password login (picture captcha) with it. */
     @Test
     public void forgottenPasswordIsResetAndLogsInWithTheNewOne() throws Exception {
         registeredUser("13800000501");
@@ -125,7 +125,7 @@ public class SignJobsTest {
         assertTrue(PrefsHelper.getDefault().getBoolean("is_login", false));
     }
 
-    /** J06: after a third-party login with no phone, the phone is bound with an SMS code. */
+    /** After a third-party login with no phone, the phone is bound with an SMS code. */
     @Test
     public void phoneIsBoundAfterThirdPartyLogin() throws Exception {
         JsonObject answer = new Gson().fromJson(SignTestSupport.http("POST", "service/user/thirdLogin",

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,11 +30,15 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Mine tests (J27–J33, J43, J44): signing in and other users' doings through the server stand-in's own paths. */
-final class MineaSupport {
+/**
+ * Mine tests: signing in and setting up state through the server stand-in's own paths, opening mine's
+ * routes as the program does, and other modules' routes answered by a bare screen of their own so a
+ * test sees which route was taken.
+ */
+final class MineSupport {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    private MineaSupport() {
+    private MineSupport() {
     }
 
     /** POSTs a JSON body to the stand-in as the last user signed in; answers the whole envelope. */
@@ -141,5 +146,46 @@ final class MineaSupport {
 
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** Another module's screen reached by its route. */
+    public static class OtherScreen extends Activity {
+    }
+
+    /** Saves an address for the signed-in user (the first one becomes the default); answers its id. */
+    static String address(String consignee) {
+        post("service/address/saveAddress", "{\"province\":\"110000\",\"city\":\"110100\",\"area\":\"110101\","
+                + "\"UserAddress\":{\"consignee\":\"" + consignee + "\",\"mobilephone\":\"13800000000\",\"tablet\":\"示例街1号\"}}");
+        return post("service/address/addressList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("address_id").getAsString();
+    }
+
+    /** Opens a route as the program does (through the login interceptor) and starts its screen. */
+    static Activity open(String route) {
+        return open(route, new Bundle());
+    }
+
+    /** Routes of other modules answer with OtherScreen. */
+    static void standForeignRoutes(String... paths) {
+        for (String path : paths) {
+            Ui.stand(path, OtherScreen.class);
+        }
+    }
+
+    /** Starts an activity with the intent a caller would send. */
+    static <T extends Activity> T start(Intent intent, Class<T> cls) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return Ui.withText(Ui.screen(activity), text) != null;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that shows this text. */
+    static View row(View root, String text) {
+        View view = Ui.withText(root, text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
