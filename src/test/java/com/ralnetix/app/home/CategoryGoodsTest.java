@@ -34,15 +34,15 @@ public class CategoryGoodsTest {
 
     @Before
     public void login() {
-        HomeStand.login("13900000090");
+        HomeSupport.login("13900000090");
     }
 
     @Test
     public void secondCategoryListsGoodsOfTheTappedChild() {
-        FragmentActivity home = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
+        FragmentActivity home = HomeSupport.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
         Ui.waitUntil("the categories", () -> Ui.texts(Ui.screen(home)).contains("陶瓷"));
         Ui.tap(home, "书画");
-        Activity second = HomeStand.startNext();
+        Activity second = HomeSupport.startNext();
         assertTrue(second instanceof SecondCatActivity);
         Ui.waitUntil("the first child's goods", () -> Ui.texts(Ui.screen(second)).contains("山水小品"));
         Ui.tap(second, "书法");
@@ -52,21 +52,21 @@ public class CategoryGoodsTest {
 
     @Test
     public void newCategoryMenuOpensServiceAuctionsWithTheServiceLots() {
-        NewCatActivity cats = HomeStand.open(NewCatActivity.class, null);
+        NewCatActivity cats = HomeSupport.open(NewCatActivity.class, null);
         Ui.waitUntil("the menus", () -> Ui.texts(Ui.screen(cats)).contains("服务拍卖"));
         Ui.tap(cats, "服务拍卖");
-        assertEquals(ServiceAuctionActivity.class.getName(), HomeStand.next());
+        assertEquals(ServiceAuctionActivity.class.getName(), HomeSupport.next());
 
-        ServiceAuctionActivity serve = HomeStand.open(ServiceAuctionActivity.class, null);
+        ServiceAuctionActivity serve = HomeSupport.open(ServiceAuctionActivity.class, null);
         Ui.waitUntil("the service menus and lots", () -> Ui.texts(Ui.screen(serve)).containsAll(
                 java.util.Arrays.asList("鉴定服务", "书画鉴定服务")));
     }
 
     @Test
     public void hotAndNewGoodsListTheShopsGoods() {
-        HotSellActivity hot = HomeStand.open(HotSellActivity.class, null);
+        HotSellActivity hot = HomeSupport.open(HotSellActivity.class, null);
         Ui.waitUntil("the hot goods", () -> Ui.texts(Ui.screen(hot)).contains("青瓷茶杯"));
-        NewRecommendActivity fresh = HomeStand.open(NewRecommendActivity.class, null);
+        NewRecommendActivity fresh = HomeSupport.open(NewRecommendActivity.class, null);
         Ui.waitUntil("the new goods", () -> Ui.texts(Ui.screen(fresh)).contains("山水小品"));
     }
 }

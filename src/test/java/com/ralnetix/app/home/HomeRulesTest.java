@@ -31,7 +31,7 @@ public class HomeRulesTest {
     @Test
     public void emptySearchIsRefusedAndClearingHistoryWaitsForConfirmation() {
         SearchHistory.addHistory("home_search_record", "山水");
-        SearchActivity activity = HomeStand.open(SearchActivity.class, null);
+        SearchActivity activity = HomeSupport.open(SearchActivity.class, null);
         Ui.waitUntil("the history", () -> Ui.texts(Ui.screen(activity)).contains("山水"));
 
         EditText edit = (EditText) ((android.view.ViewGroup) activity.findViewById(R.id.iv_chacha).getParent()).getChildAt(0);
@@ -49,14 +49,14 @@ public class HomeRulesTest {
 
     @Test
     public void deletingWithNothingSelectedIsRefused() {
-        HomeStand.login("13900000131");
-        HomeStand.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5011\",\"express_type\":2}");
-        MessageNoticsActivity messages = HomeStand.open(MessageNoticsActivity.class, null);
+        HomeSupport.login("13900000131");
+        HomeSupport.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5011\",\"express_type\":2}");
+        MessageNoticsActivity messages = HomeSupport.open(MessageNoticsActivity.class, null);
         Ui.waitUntil("the notice", () -> Ui.texts(Ui.screen(messages)).stream().anyMatch(t -> t.startsWith("众筹订单")));
         Ui.tap(messages, "编辑");
         Ui.tap(messages, "删除");
         assertEquals("你没有选择任何项!", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, HomeStand.post("service/notice", "{\"type\":\"inform\",\"page\":1,\"limit\":10}")
+        assertEquals(1, HomeSupport.post("service/notice", "{\"type\":\"inform\",\"page\":1,\"limit\":10}")
                 .getAsJsonObject().getAsJsonArray("list").size());
     }
 }

@@ -33,8 +33,8 @@ public class HomeTabTest {
 
     @Test
     public void homeTabShowsTheServersPagesAndOpensSearch() {
-        HomeStand.login("13900000070");
-        FragmentActivity activity = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
+        HomeSupport.login("13900000070");
+        FragmentActivity activity = HomeSupport.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
         // 推荐: chosen lots; 真品拍卖: the back office's categories; 精选专场: the online sessions
         Ui.waitUntil("the home pages", () -> Ui.texts(Ui.screen(activity)).containsAll(
                 java.util.Arrays.asList("青花小碗", "书画", "春季书画专场")));
@@ -42,22 +42,22 @@ public class HomeTabTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AdvertisementDialog));
 
         Ui.tap(activity, "搜索");
-        assertEquals(SearchActivity.class.getName(), HomeStand.next());
+        assertEquals(SearchActivity.class.getName(), HomeSupport.next());
         // the second ad under the chosen lots leads to the charity list
         activity.findViewById(R.id.iv_big2).performClick();
-        assertEquals(BenefitListActivity.class.getName(), HomeStand.next());
+        assertEquals(BenefitListActivity.class.getName(), HomeSupport.next());
     }
 
     @Test
     public void bellCountsUnreadNoticesAndOpensThem() {
-        String artist = HomeStand.login("13900000071");
-        HomeStand.login("13900000072");
-        HomeStand.post("service/artist/artworkAttention", "{\"artist_id\":\"" + artist + "\",\"follow_type\":1}");
-        HomeStand.login("13900000071");
+        String artist = HomeSupport.login("13900000071");
+        HomeSupport.login("13900000072");
+        HomeSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + artist + "\",\"follow_type\":1}");
+        HomeSupport.login("13900000071");
 
-        FragmentActivity activity = HomeStand.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
+        FragmentActivity activity = HomeSupport.host((Fragment) ARouter.getInstance().build("/home/Home").navigation());
         Ui.waitUntil("the unread count", () -> Ui.texts(Ui.screen(activity)).contains("1"));
         ((android.view.View) activity.findViewById(R.id.iv_message).getParent()).performClick();
-        assertEquals(NotificationActivity.class.getName(), HomeStand.next());
+        assertEquals(NotificationActivity.class.getName(), HomeSupport.next());
     }
 }

@@ -30,30 +30,30 @@ public class NoticesTest {
 
     /** A fan follows the artist, praises and comments on the artist's artwork; the artist is logged in after. */
     private static String fanActs(String artistMobile, String fanMobile) {
-        String artist = HomeStand.login(artistMobile);
-        String art = HomeStand.post("service/art/publishArtworkInfomation",
+        String artist = HomeSupport.login(artistMobile);
+        String art = HomeSupport.post("service/art/publishArtworkInfomation",
                 "{\"artwork_description\":\"晨雾\",\"artwork_images\":[\"/stub/img/art.png\"]}")
                 .getAsJsonObject().get("goods_id").getAsString();
-        HomeStand.login(fanMobile);
-        HomeStand.post("service/artist/artworkAttention", "{\"artist_id\":\"" + artist + "\",\"follow_type\":1}");
-        HomeStand.post("service/art/addPraise", "{\"goods_id\":\"" + art + "\"}");
-        HomeStand.post("service/art/reply", "{\"id_value\":\"" + art + "\",\"source\":2,\"content\":\"好画\"}");
-        HomeStand.login(artistMobile);
+        HomeSupport.login(fanMobile);
+        HomeSupport.post("service/artist/artworkAttention", "{\"artist_id\":\"" + artist + "\",\"follow_type\":1}");
+        HomeSupport.post("service/art/addPraise", "{\"goods_id\":\"" + art + "\"}");
+        HomeSupport.post("service/art/reply", "{\"id_value\":\"" + art + "\",\"source\":2,\"content\":\"好画\"}");
+        HomeSupport.login(artistMobile);
         return art;
     }
 
     private static int unread(String kind) {
-        return HomeStand.post("service/notice/count", "{}").getAsJsonObject().get(kind).getAsInt();
+        return HomeSupport.post("service/notice/count", "{}").getAsJsonObject().get(kind).getAsInt();
     }
 
     @Test
     public void hubCountsEachKindOpensTheFollowListAndMarksAllRead() {
         fanActs("13900000121", "13900000122");
-        NotificationActivity hub = HomeStand.open(NotificationActivity.class, null);
+        NotificationActivity hub = HomeSupport.open(NotificationActivity.class, null);
         Ui.waitUntil("the counts", () -> Ui.texts(Ui.screen(hub)).stream().filter("1"::equals).count() == 3);
 
         Ui.tap(hub, "关注");
-        Activity follows = HomeStand.startNext();
+        Activity follows = HomeSupport.startNext();
         assertTrue(follows instanceof FollowNoticsActivity);
         Ui.waitUntil("the follow notice", () -> Ui.texts(Ui.screen(follows)).contains("用户0122 关注了你"));
         Ui.tap(follows, "用户0122 关注了你");
@@ -67,24 +67,24 @@ public class NoticesTest {
     @Test
     public void praiseAndCommentNoticesOpenTheArtworkAndItsComments() {
         fanActs("13900000123", "13900000124");
-        PraiseNoticsActivity praises = HomeStand.open(PraiseNoticsActivity.class, null);
+        PraiseNoticsActivity praises = HomeSupport.open(PraiseNoticsActivity.class, null);
         Ui.waitUntil("the praise notice", () -> Ui.texts(Ui.screen(praises)).contains("用户0124 赞了你的作品"));
         Ui.tap(praises, "用户0124 赞了你的作品");
-        assertEquals("com.ralnetix.app.fun.ui.activity.FunPhotoDetailActivity", HomeStand.next());
+        assertEquals("com.ralnetix.app.fun.ui.activity.FunPhotoDetailActivity", HomeSupport.next());
 
-        CommentNoticsActivity comments = HomeStand.open(CommentNoticsActivity.class, null);
+        CommentNoticsActivity comments = HomeSupport.open(CommentNoticsActivity.class, null);
         Ui.waitUntil("the comment notice", () -> Ui.texts(Ui.screen(comments)).contains("用户0124：好画"));
         Ui.tap(comments, "回复");
-        assertEquals("com.ralnetix.app.fun.ui.activity.CommentListActivity", HomeStand.next());
+        assertEquals("com.ralnetix.app.fun.ui.activity.CommentListActivity", HomeSupport.next());
     }
 
     @Test
     public void messageListDeletesTheSelectedAndClearsAll() {
-        HomeStand.login("13900000125");
+        HomeSupport.login("13900000125");
         for (int i = 0; i < 2; i++) {
-            HomeStand.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5011\",\"express_type\":2}");
+            HomeSupport.post("service/funding/addOrder", "{\"fid\":\"501\",\"gid\":\"5011\",\"express_type\":2}");
         }
-        MessageNoticsActivity messages = HomeStand.open(MessageNoticsActivity.class, null);
+        MessageNoticsActivity messages = HomeSupport.open(MessageNoticsActivity.class, null);
         Ui.waitUntil("the two notices", () -> Ui.texts(Ui.screen(messages)).stream().filter(t -> t.startsWith("众筹订单")).count() == 2);
 
         Ui.tap(messages, "编辑");
@@ -97,7 +97,7 @@ public class NoticesTest {
         Ui.tap(messages, "清空");
         Ui.tap(messages, "确定");
         Ui.waitUntil("no notice left", () -> Ui.texts(Ui.screen(messages)).stream().noneMatch(t -> t.startsWith("众筹订单")));
-        assertEquals(0, HomeStand.post("service/notice", "{\"type\":\"inform\",\"page\":1,\"limit\":10}")
+        assertEquals(0, HomeSupport.post("service/notice", "{\"type\":\"inform\",\"page\":1,\"limit\":10}")
                 .getAsJsonObject().getAsJsonArray("list").size());
     }
 }

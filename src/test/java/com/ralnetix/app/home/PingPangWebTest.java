@@ -33,15 +33,15 @@ public class PingPangWebTest {
 
     @Test
     public void adOpensThePageWithTheUsersIdAndLoginReloadsIt() throws Exception {
-        String user = HomeStand.login("13900000110");
+        String user = HomeSupport.login("13900000110");
         String page = StubServer.start() + "stub/img/pingpang.png";
         AdsListFunBean ad = new AdsListFunBean();
         ad.setLink_type("34");
         ad.setLink_url(page);
         AdsLinkRouter.route(ad);
-        Activity activity = HomeStand.startNext();
+        Activity activity = HomeSupport.startNext();
         assertTrue(activity instanceof PingPangActivity);
-        WebView web = find(HomeStand.root(activity));
+        WebView web = find(HomeSupport.root(activity));
         assertEquals(page + "?id=" + user + "&page=homePage", shadowOf(web).getLastLoadedUrl());
 
         _Login other = new _Login();

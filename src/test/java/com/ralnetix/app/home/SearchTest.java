@@ -32,9 +32,9 @@ public class SearchTest {
     @Test
     public void searchShowsEachTabsResultsKeepsHistoryAndMoreLinksOpenTheirTab() {
         for (int i = 1; i <= 5; i++) {
-            HomeStand.login("1390000008" + i);
+            HomeSupport.login("1390000008" + i);
         }
-        SearchActivity activity = HomeStand.open(SearchActivity.class, null);
+        SearchActivity activity = HomeSupport.open(SearchActivity.class, null);
         EditText edit = (EditText) ((android.view.ViewGroup) activity.findViewById(R.id.iv_chacha).getParent()).getChildAt(0);
         edit.setText("用户");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -61,13 +61,13 @@ public class SearchTest {
 
     @Test
     public void oneAuctionAndProAuctionListTheMatchingLots() {
-        HomeStand.login("13900000089");
+        HomeSupport.login("13900000089");
         Bundle keyword = new Bundle();
         keyword.putString("keyword", "青花");
-        OneAuctionActivity one = HomeStand.open(OneAuctionActivity.class, keyword);
+        OneAuctionActivity one = HomeSupport.open(OneAuctionActivity.class, keyword);
         Ui.waitUntil("the single lot", () -> Ui.texts(Ui.screen(one)).contains("青花小碗"));
 
-        ProAuctionActivity pro = HomeStand.open(ProAuctionActivity.class, keyword);
+        ProAuctionActivity pro = HomeSupport.open(ProAuctionActivity.class, keyword);
         Ui.waitUntil("the session lot", () -> Ui.texts(Ui.screen(pro)).contains("青花盘"));
     }
 }

@@ -25,10 +25,10 @@ import okhttp3.Response;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test setup through the server stand-in's own paths (what other users and screens would do). */
-final class HomeStand {
+final class HomeSupport {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    private HomeStand() {
+    private HomeSupport() {
     }
 
     /** POSTs a JSON body to the stand-in and returns the envelope's data; fails on a failure answer. */
