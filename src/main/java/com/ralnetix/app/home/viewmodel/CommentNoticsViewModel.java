@@ -2,6 +2,7 @@ package com.ralnetix.app.home.viewmodel;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -92,7 +93,7 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
     public void initToolbar() {
         setTitle("评论");
         // 8 matches View.GONE, so the right icon is hidden.
-        setRightIconVisibility(8);
+        setRightIconVisibility(View.GONE);
     }
 
     public ItemClickListener<MessageBean> onEmptyClick = (view, viewModel, position) -> {

@@ -2,6 +2,7 @@ package com.ralnetix.app.home.viewmodel;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -80,7 +81,7 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
     public void initToolbar() {
         setTitle("关注");
-        setRightIconVisibility(8);
+        setRightIconVisibility(View.GONE);
     }
 
     public ItemClickListener<MessageBean> onItemClick = (view, viewModel, position) -> {

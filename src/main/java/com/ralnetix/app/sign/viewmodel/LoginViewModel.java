@@ -41,7 +41,7 @@ public class LoginViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void init() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("登录");
     }
 

@@ -47,7 +47,7 @@ public class RegisterNameViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void initToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("注册");
     }
 

@@ -184,7 +184,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
     }
 
     public void initToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle(title.get());
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnetix.app.home.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
@@ -86,7 +87,7 @@ public class ProAuctionActivity extends BaseActivity<ActivityProAuctionBinding, 
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         viewModel.setProAuctionTitle();
-        viewModel.setBackVisibility(8);
+        viewModel.setBackVisibility(View.GONE);
     }
     
 }
