@@ -19,9 +19,8 @@ public class CommentNoticsActivity extends BaseActivity<ActivityCommentNoticsBin
     @Override
     public CommentNoticsViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        CommentNoticsViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(CommentNoticsViewModel.class);
-        return viewModel;
     }
 
     @Override

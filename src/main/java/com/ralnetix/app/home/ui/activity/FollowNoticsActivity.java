@@ -17,9 +17,8 @@ public class FollowNoticsActivity extends BaseActivity<ActivityFollowNoticsBindi
     @Override
     public FollowNoticsViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        FollowNoticsViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(FollowNoticsViewModel.class);
-        return viewModel;
     }
 
     @Override

@@ -19,9 +19,8 @@ public class HotSellActivity extends BaseActivity<ActivityHotSellBinding, HotSel
     @Override
     public HotSellViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        HotSellViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(HotSellViewModel.class);
-        return viewModel;
     }
 
     @Override

@@ -18,9 +18,8 @@ public class MessageNoticsActivity extends BaseActivity<ActivityMessageNoticsBin
     @Override
     public MessageNoticsViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        MessageNoticsViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(MessageNoticsViewModel.class);
-        return viewModel;
     }
 
     @Override

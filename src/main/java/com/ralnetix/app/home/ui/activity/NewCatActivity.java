@@ -46,9 +46,8 @@ public class NewCatActivity extends BaseActivity<ActivityNewCatBinding, NewCatVi
     @Override
     public NewCatViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        NewCatViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(NewCatViewModel.class);
-        return viewModel;
     }
 
     @Override

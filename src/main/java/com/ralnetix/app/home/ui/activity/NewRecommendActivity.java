@@ -19,9 +19,8 @@ public class NewRecommendActivity extends BaseActivity<ActivityNewRecommendBindi
     @Override
     public NewRecommendViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        NewRecommendViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(NewRecommendViewModel.class);
-        return viewModel;
     }
 
     @Override

@@ -63,9 +63,8 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     @Override
     public NotificationViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        NotificationViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(NotificationViewModel.class);
-        return viewModel;
     }
 
     @Override

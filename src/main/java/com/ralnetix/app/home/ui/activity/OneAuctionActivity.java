@@ -49,9 +49,8 @@ public class OneAuctionActivity extends BaseActivity<ActivityOneAuctionBinding, 
     @Override
     public OneAuctionViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        OneAuctionViewModel viewModel = ViewModelProviders.of(this, factory)
+        return ViewModelProviders.of(this, factory)
                 .get(OneAuctionViewModel.class);
-        return viewModel;
     }
 
     @Override
