@@ -35,8 +35,8 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
 
     public BindingCommand<Boolean> agreementEvent = new BindingCommand<>(new BindingAction2<Boolean>() {
         @Override
-        public void call(Boolean aBoolean) {
-            agreed.set(aBoolean);
+        public void call(Boolean agree) {
+            agreed.set(agree);
         }
     });
 
@@ -44,7 +44,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
         super(application, model);
     }
 
-    public void sendRegisterCode() {
+    public void resendFindPasswordCode() {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("account", phone.get());
         model.findPassword(requestParams.build()).compose(SchedulerTransformer.ioToMainTransformer())
@@ -66,7 +66,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
                 });
     }
 
-    public void sendResetCode() {
+    public void resendLoginCode() {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("account", phone.get());
         model.sendLoginCode(requestParams.build())
@@ -92,7 +92,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
     /**
      * Resends a registration code through the same call that sent the first one.
      */
-    public void sendAltCode() {
+    public void resendRegisterCode() {
         RequestParams requestParams = RequestParams.create();
         requestParams.put("account", phone.get());
         model.sendSmsLoginCode(requestParams.build())
@@ -120,7 +120,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
         setTitle(titleText.get());
     }
 
-    public void checkVerifyCode() {
+    public void loginWithVerifyCode() {
         showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
@@ -154,7 +154,7 @@ public class RegisterCodeViewModel extends ToolbarViewModel<AccountRepository> {
                             finish();
                         } else if (sendType.get() == AppConfig.CODE_TYPE_SMS_LOGIN) {
                             // 短信验证码登录
-                            checkVerifyCode();
+                            loginWithVerifyCode();
                         } else if (sendType.get() == AppConfig.CODE_TYPE_REGISTER) {
                             // 注册
                             Bundle bundle = new Bundle();

@@ -56,17 +56,17 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
             }
 
             @Override
-            public void onNext(BaseResponse<CheckAccountBean> httpStatus) {
-                switch (httpStatus.getData().getStatus()) {
+            public void onNext(BaseResponse<CheckAccountBean> response) {
+                switch (response.getData().getStatus()) {
                     case 0:
                         showMessage(AppContext.getContext().getString(R.string.username_unable));
                         return;
                     case 1:
                         if (codeType.get() == AppConfig.CODE_TYPE_FIND_PASSWORD) {
-                            sendPhoneCode();
+                            requestFindPasswordCode();
                             return;
                         } else if (codeType.get() == AppConfig.CODE_TYPE_SMS_LOGIN) {
-                            sendEmailCode();
+                            requestLoginCode();
                             return;
                         } else if (codeType.get() == AppConfig.CODE_TYPE_REGISTER) {
                             showMessage(AppContext.getContext().getString(R.string.username_already));
@@ -82,7 +82,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
                             showMessage(AppContext.getContext().getString(R.string.username_no));
                             return;
                         } else if (codeType.get() == AppConfig.CODE_TYPE_REGISTER) {
-                            sendAltCode();
+                            requestRegisterCode();
                             return;
                         } else {
                             return;
@@ -100,7 +100,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
         });
     }
 
-    public void sendPhoneCode() {
+    public void requestFindPasswordCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
         model.findPassword(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(
@@ -128,7 +128,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
                 });
     }
 
-    public void sendEmailCode() {
+    public void requestLoginCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
         model.sendLoginCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(new HttpObserver<HttpStatus>() {
@@ -155,7 +155,7 @@ public class RegisterViewModel extends ToolbarViewModel<AccountRepository> {
         });
     }
 
-    public void sendAltCode() {
+    public void requestRegisterCode() {
         RequestParams params = RequestParams.create();
         params.put("account", phone.get());
         model.sendSmsLoginCode(params.build()).compose(SchedulerTransformer.<HttpStatus>ioToMainTransformer()).subscribe(

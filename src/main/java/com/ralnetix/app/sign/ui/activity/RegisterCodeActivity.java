@@ -52,11 +52,11 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         // countDownHelper always holds the latest one.
         binding.tvGetCode.setOnClickListener(v -> {
             if(type == AppConfig.CODE_TYPE_FIND_PASSWORD){
-                viewModel.sendRegisterCode();
+                viewModel.resendFindPasswordCode();
             }else if(type == AppConfig.CODE_TYPE_SMS_LOGIN){
-                viewModel.sendResetCode();
+                viewModel.resendLoginCode();
             }else if(type == AppConfig.CODE_TYPE_REGISTER){
-                viewModel.sendAltCode();
+                viewModel.resendRegisterCode();
             }
             countDownHelper = new CountDownHelper(binding.tvGetCode);
             countDownHelper.start();
