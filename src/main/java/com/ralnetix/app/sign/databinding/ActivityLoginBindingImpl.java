@@ -217,7 +217,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         ObservableField<java.lang.String> viewModelPassword = null;
         java.lang.String viewModelPasswordGet = null;
         ToolbarViewModel viewModelSelf = null;
-        BindingCommand viewModelClearPasswordCommand = null;
+        BindingCommand viewModelClearAccountCommand = null;
         BindingCommand viewModelTogglePasswordCommand = null;
         BindingCommand viewModelLoginCommand = null;
         BindingCommand<java.lang.Boolean> viewModelAgreementCommand = null;
@@ -248,7 +248,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
                         viewModelSelf = viewModel.self;
-                        viewModelClearPasswordCommand = viewModel.clearPasswordCommand;
+                        viewModelClearAccountCommand = viewModel.clearAccountCommand;
                         viewModelTogglePasswordCommand = viewModel.togglePasswordCommand;
                         viewModelLoginCommand = viewModel.loginCommand;
                         viewModelAgreementCommand = viewModel.agreementCommand;
@@ -259,7 +259,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbar.setViewModel(viewModelSelf);
-            VisibilityBindingAdapter.onClickCommand(this.mboundView2, viewModelClearPasswordCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.mboundView2, viewModelClearAccountCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.ivPasswordEye, viewModelTogglePasswordCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.mboundView5, viewModelLoginCommand, false);
             this.tvRegisternow.setOnClickListener(viewModelOnClickListener);

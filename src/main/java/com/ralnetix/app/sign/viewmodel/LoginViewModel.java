@@ -72,7 +72,7 @@ public class LoginViewModel extends ToolbarViewModel<AccountRepository> {
                 .subscribe(new ThirdPartyLoginObserver(this, model));
     }
 
-    public BindingCommand clearPasswordCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clearAccountCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             account.set("");
