@@ -21,7 +21,7 @@ public class SignBindingAdapters {
     @BindingAdapter({"agreement_txt"})
     public static void setAgreementText(TextView view, String text) {
         SpannableString spanStr = new SpannableString(text);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ARouter.getInstance().build("/mine/areement")
@@ -34,11 +34,11 @@ public class SignBindingAdapters {
                 ds.setUnderlineText(false); //去除下划线
             }
         };
-        spanStr.setSpan(clickableSpan, 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(userAgreementSpan, 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(new ForegroundColorSpan(view.getContext().getResources().getColor(R.color.redex)), 0, 6,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ARouter.getInstance().build("/mine/areement")
@@ -51,7 +51,7 @@ public class SignBindingAdapters {
                 ds.setUnderlineText(false); //去除下划线
             }
         };
-        spanStr.setSpan(clickableSpan2, 7, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(privacySpan, 7, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(new ForegroundColorSpan(view.getContext().getResources().getColor(R.color.redex)), 7,
                 text.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -14,10 +14,10 @@ class ChatLoginCallback implements Callback {
         this.password = password;
     }
 
-    public void onError(int i, String s) {
-        LogUtils.log("onError():" + s);
+    public void onError(int error, String errorMsg) {
+        LogUtils.log("onError():" + errorMsg);
         // on error 204 the chat account is registered first, then logged in again
-        if (i == 204) {
+        if (error == 204) {
             ChatClient.getInstance().register(this.account, this.password, new ChatRegisterCallback(this));
         } else {
             PrefsHelper.getDefault().putString("kefu_account", this.account);
@@ -26,7 +26,7 @@ class ChatLoginCallback implements Callback {
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
 
     }
 

@@ -12,11 +12,11 @@ class ChatRegisterCallback implements Callback {
         this.loginCallback = loginCallback;
     }
 
-    public void onError(int i, String s) {
+    public void onError(int error, String errorMsg) {
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
 
     }
 
@@ -24,12 +24,12 @@ class ChatRegisterCallback implements Callback {
         ActivityStack.getInstance().getTopActivity().runOnUiThread(new SaveCredentialsTask(this));
         ChatClient.getInstance().login(this.loginCallback.account, this.loginCallback.password, new Callback() {
 
-            public void onError(int i, String s) {
-                LogUtils.log("_onError():" + s);
+            public void onError(int error, String errorMsg) {
+                LogUtils.log("_onError():" + errorMsg);
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String status) {
 
             }
 

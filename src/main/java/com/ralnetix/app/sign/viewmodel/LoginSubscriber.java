@@ -19,8 +19,8 @@ class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
     final RegisterNameViewModel viewModel;
     final AccountRepository model;
 
-    LoginSubscriber(RegisterNameViewModel viewModel2, AccountRepository model) {
-        this.viewModel = viewModel2;
+    LoginSubscriber(RegisterNameViewModel viewModel, AccountRepository model) {
+        this.viewModel = viewModel;
         this.model = model;
     }
 
@@ -31,15 +31,15 @@ class LoginSubscriber extends HttpObserver<BaseResponse<_Login>> {
     }
 
     @Override
-    public void onNext(BaseResponse<_Login> httpStatus) {
+    public void onNext(BaseResponse<_Login> response) {
         this.viewModel.hideLoading();
         this.model.setLoggedIn(true);
-        this.model.saveLogin(httpStatus.getData());
+        this.model.saveLogin(response.getData());
         if (ClipboardUtils.isNullOrEmpty(this.model.getLogin().getMobilephone())) {
             this.viewModel.startActivity(CompletePhoneActivity.class);
         } else {
-            RxBus.getDefault().post(httpStatus.getData());
-            final String kefuAccount = new StringBuilder().append("yklm").append(httpStatus.getData().getId()).toString();
+            RxBus.getDefault().post(response.getData());
+            final String kefuAccount = new StringBuilder().append("yklm").append(response.getData().getId()).toString();
             final String kefuPswd = Md5Utils.md5(kefuAccount);
             ChatClient.getInstance().login(kefuAccount, kefuPswd, new ChatLoginCallback(this, kefuAccount, kefuPswd));
         }

@@ -71,9 +71,9 @@ class PasswordLoginObserver extends HttpObserver<BaseResponse<_Login>> {
         }
 
         @Override
-        public void onError(int i, String info) {
-            LogUtils.log("onError():" + info);
-            if (i == 204) {
+        public void onError(int error, String errorMsg) {
+            LogUtils.log("onError():" + errorMsg);
+            if (error == 204) {
                 //register
                 ChatClient.getInstance().register(username, password, new KefuRegisterCallback(this));
             } else {
@@ -107,24 +107,24 @@ class PasswordLoginObserver extends HttpObserver<BaseResponse<_Login>> {
                 }
 
                 @Override
-                public void onError(int i, String info) {
-                    LogUtils.log("_onError():" + info);
+                public void onError(int error, String errorMsg) {
+                    LogUtils.log("_onError():" + errorMsg);
                 }
 
                 @Override
-                public void onProgress(int i, String s) {
+                public void onProgress(int progress, String status) {
 
                 }
             });
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int error, String errorMsg) {
 
         }
 
         @Override
-        public void onProgress(int i, String s) {
+        public void onProgress(int progress, String status) {
 
         }
 

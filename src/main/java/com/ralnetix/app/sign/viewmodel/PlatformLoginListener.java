@@ -13,8 +13,8 @@ import java.util.HashMap;
 class PlatformLoginListener implements PlatformActionListener {
     final LoginViewModel loginViewModel;
 
-    PlatformLoginListener(LoginViewModel model) {
-        this.loginViewModel = model;
+    PlatformLoginListener(LoginViewModel viewModel) {
+        this.loginViewModel = viewModel;
     }
 
     @Override

@@ -79,11 +79,11 @@ public class CompletePhoneActivity extends BaseActivity<ActivityCompletePhoneBin
         RxBus.getDefault().post("logout");
         PushServiceFactory.getCloudPushService().removeAlias(null, new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
 
             }
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorCode, String errorMessage) {
 
             }
         });
@@ -100,11 +100,11 @@ public class CompletePhoneActivity extends BaseActivity<ActivityCompletePhoneBin
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar with=ImmersionBar.with(this);
-        with.statusBarDarkFont(true);
-        with.fitsSystemWindows(true);
-        with.statusBarColor(R.color.white);
-        with.init();
+        ImmersionBar immersionBar=ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // Looked up here so that onBackPressed can clear the WeChat authorization.
         wechatPlatform = ShareSDK.getPlatform(Wechat.NAME);
     }

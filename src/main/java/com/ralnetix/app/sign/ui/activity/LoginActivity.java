@@ -55,11 +55,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar with=ImmersionBar.with(this);
-        with.statusBarDarkFont(true);
-        with.fitsSystemWindows(true);
-        with.statusBarColor(R.color.white);
-        with.init();
+        ImmersionBar immersionBar=ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.init();
     }

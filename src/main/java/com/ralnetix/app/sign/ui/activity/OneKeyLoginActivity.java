@@ -33,7 +33,7 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
 public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding, OneKeyLoginViewModel> {
     private PhoneNumberAuthHelper phoneAuthHelper;
     private TokenResultListener tokenListener;
-    private AuthPageConfigurator authPageHelper;
+    private AuthPageConfigurator authPageConfigurator;
 
     /**
      * Order: bind the helper to the listener, check the environment, configure the page, set the
@@ -44,7 +44,7 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
         phoneAuthHelper = PhoneNumberAuthHelper.getInstance(getApplicationContext(), tokenListener);
         phoneAuthHelper.checkEnvAvailable();
 
-        authPageHelper.configure();
+        authPageConfigurator.configure();
 
         phoneAuthHelper.userControlAuthPageCancel();
         // 开启一键登录白天和黑夜模式支持
@@ -71,14 +71,14 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
     public void initAuthHelper(String secretInfo) {
         tokenListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String result) {
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(result);
                     // "600001" is only logged. "600000" carries the token passed to
                     // loginWithAccessToken, after which the listener is detached so no further
                     // results are handled.
                     if ("600001".equals(tokenRet.getCode())) {
-                        LogUtils.log("唤起授权页成功：" + s);
+                        LogUtils.log("唤起授权页成功：" + result);
                     }
                     if ("600000".equals(tokenRet.getCode())) {
                         LogUtils.log("唤起授权页成功");
@@ -90,11 +90,11 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
                 }
             }
             @Override
-            public void onTokenFailed(String s) {
-                LogUtils.log("获取token失败：" + s);
+            public void onTokenFailed(String result) {
+                LogUtils.log("获取token失败：" + result);
                 phoneAuthHelper.hideLoginLoading();
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(result);
                     // "700000" just closes this screen. Any other failure falls back to
                     // LoginNewActivity with request code 1002.
                     if ("700000".equals(tokenRet.getCode())) {
@@ -161,12 +161,12 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String SecretInfo = "YOUR_AUTH_SDK_SECRET";
-        initAuthHelper(SecretInfo);
+        String secretInfo = "YOUR_AUTH_SDK_SECRET";
+        initAuthHelper(secretInfo);
 
         // Created after initAuthHelper so that it receives the helper that already has the SDK
         // info set.
-        authPageHelper = AuthPageConfigurator.create(0, this, phoneAuthHelper);
+        authPageConfigurator = AuthPageConfigurator.create(0, this, phoneAuthHelper);
         setupAuthPage();
     }
 
@@ -176,8 +176,8 @@ public class OneKeyLoginActivity extends BaseActivity<ActivityOneKeyLoginBinding
         // Closes the one-key auth page once the view model reports a login.
         viewModel.loggedIn.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean visible) {
-                if (visible) {
+            public void onChanged(@Nullable Boolean loggedIn) {
+                if (loggedIn) {
                     phoneAuthHelper.quitLoginPage();
                 }
             }

@@ -42,11 +42,11 @@ public class RegiserSetPWActivity extends BaseActivity<ActivitySetPasswordBindin
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar with=ImmersionBar.with(this);
-        with.statusBarDarkFont(true);
-        with.fitsSystemWindows(true);
-        with.statusBarColor(R.color.white);
-        with.init();
+        ImmersionBar immersionBar=ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         // The layout's toolbar becomes the action bar before the view model sets up the page.
         setSupportActionBar(binding.toolbar.toolbar);
         viewModel.setupFindPasswordPage();

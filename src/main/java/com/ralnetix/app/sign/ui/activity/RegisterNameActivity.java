@@ -64,8 +64,8 @@ public class RegisterNameActivity extends BaseActivity<ActivityRegisterNameBindi
         // and input mode and then puts the cursor back at the end.
         viewModel.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                // The current value is read from passwordVisibleEvent, not from the aBoolean
+            public void onChanged(Boolean visible) {
+                // The current value is read from passwordVisibleEvent, not from the visible
                 // argument.
                 if (viewModel.passwordVisibleEvent.getValue()) {//密码可见
                     binding.clearIcon.setImageResource(R.mipmap.keshi);
