@@ -65,15 +65,15 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         }
     }
 
-    private void loginIm(ImSignBean user) {
+    private void loginIm(ImSignBean sign) {
         // appCode is set to 0 just before it is read, so login always receives 0.
         BaseApplication.getInstance().setAppCode(0);
-         TUILogin.login(AppContext.getContext(), BaseApplication.getInstance().getAppCode(), user.getUser_id_im(),
-                user.getSign(), new TUICallback() {
+         TUILogin.login(AppContext.getContext(), BaseApplication.getInstance().getAppCode(), sign.getUser_id_im(),
+                sign.getSign(), new TUICallback() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         // Login failures are only logged. The user sees no message.
-                        LogUtils.e("imLogin errorCode = " + i + ", errorInfo = " + s);
+                        LogUtils.e("imLogin errorCode = " + code + ", errorInfo = " + desc);
                     }
 
                     @Override

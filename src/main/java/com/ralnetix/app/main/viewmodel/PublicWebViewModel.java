@@ -16,7 +16,7 @@ public class PublicWebViewModel extends ToolbarViewModel<MainRepository> {
     /**
      * Changes only the left toolbar icon setting, passing View.GONE as its value.
      */
-    public void hideTitleBar() {
+    public void hideBackArrow() {
         setBackVisibility(View.GONE);
     }
 }

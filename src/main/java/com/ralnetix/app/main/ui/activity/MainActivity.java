@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     binding.viewPager.setCurrentItem(2);
                 });
         fubSubscription = RxBus.getDefault().toObservable(EventFubAuctionSuccess.class)
-                .subscribe(eventFunSuccess -> {
+                .subscribe(eventFubAuctionSuccess -> {
                     binding.viewPager.setCurrentItem(1);
                 });
 

@@ -103,7 +103,7 @@ public class PublicWebActivity extends BaseActivity<ActivityPublicWebBinding, Pu
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
-        viewModel.hideTitleBar();
+        viewModel.hideBackArrow();
 
     }
 
