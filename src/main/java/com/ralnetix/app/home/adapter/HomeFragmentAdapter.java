@@ -45,12 +45,12 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * The lists are held by reference, so changes made to them appear on the next bind.
      */
-    public HomeFragmentAdapter(Context context, List<AdsListFunBean> images, List<AuctionItemsBean> auctionImages,
-                               List<AdsListFunBean> bannerthreeImages, List<FunArtworkDetailBean> images1) {
-        bannerList = images;
-        auctionList = auctionImages;
-        bannerThreeList = bannerthreeImages;
-        videoList = images1;
+    public HomeFragmentAdapter(Context context, List<AdsListFunBean> bannerAds, List<AuctionItemsBean> auctionItems,
+                               List<AdsListFunBean> homeAds, List<FunArtworkDetailBean> artworks) {
+        bannerList = bannerAds;
+        auctionList = auctionItems;
+        bannerThreeList = homeAds;
+        videoList = artworks;
         this.context = context;
         inflater = LayoutInflater.from(context);
     }

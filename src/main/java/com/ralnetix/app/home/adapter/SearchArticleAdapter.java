@@ -41,16 +41,16 @@ public class SearchArticleAdapter extends BaseQuickAdapter<SearchCompositeBean.A
         GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.avatar_image, (ImageView) helper.getView(R.id.iv_head));
         String title = item.article_title;
         // Only the first occurrence is coloured. For example, title "Ming vase" with keyword
-        // "vase" gives index 5 and pos 9, so the parts are "Ming ", "vase" and "".
+        // "vase" gives index 5 and matchEnd 9, so the parts are "Ming ", "vase" and "".
         if (title != null && title.contains(keyword)) {
             int index = title.indexOf(keyword);
             int len = keyword.length();
-            String one = title.substring(0, index);
-            int pos = index + len;
-            String two = title.substring(index, pos);
-            String three = title.substring(pos, title.length());
+            String before = title.substring(0, index);
+            int matchEnd = index + len;
+            String match = title.substring(index, matchEnd);
+            String after = title.substring(matchEnd, title.length());
             // The title parts are HTML-encoded, so markup characters in the title are shown as text.
-            Spanned span = Html.fromHtml(TextUtils.htmlEncode(one) + "<font color=#ffb444>" + TextUtils.htmlEncode(two) + "</font>" + TextUtils.htmlEncode(three));
+            Spanned span = Html.fromHtml(TextUtils.htmlEncode(before) + "<font color=#ffb444>" + TextUtils.htmlEncode(match) + "</font>" + TextUtils.htmlEncode(after));
             helper.setText(R.id.tv_title, span);
         } else {
             helper.setText(R.id.tv_title, title);

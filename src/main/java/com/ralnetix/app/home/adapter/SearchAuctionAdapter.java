@@ -35,16 +35,16 @@ public class SearchAuctionAdapter extends BaseQuickAdapter<SearchCompositeBean.A
         GlideImageEngine.getInstance().loadImage(AppContext.getContext(), item.auction_image, (ImageView) helper.getView(R.id.iv_auction));
         String name = item.auction_name;
         // Highlights only the first match. For example, name "Spring Sale" with keyword "Sale"
-        // gives index 7 and pos 11, so "Sale" is coloured. A name without the keyword is shown
+        // gives index 7 and matchEnd 11, so "Sale" is coloured. A name without the keyword is shown
         // plain.
         if (name != null && name.contains(keyword)) {
             int index = name.indexOf(keyword);
             int len = keyword.length();
-            String one = name.substring(0, index);
-            int pos = index + len;
-            String two = name.substring(index, pos);
-            String three = name.substring(pos, name.length());
-            Spanned span = Html.fromHtml(TextUtils.htmlEncode(one) + "<font color=#ffb444>" + TextUtils.htmlEncode(two) + "</font>" + TextUtils.htmlEncode(three));
+            String before = name.substring(0, index);
+            int matchEnd = index + len;
+            String match = name.substring(index, matchEnd);
+            String after = name.substring(matchEnd, name.length());
+            Spanned span = Html.fromHtml(TextUtils.htmlEncode(before) + "<font color=#ffb444>" + TextUtils.htmlEncode(match) + "</font>" + TextUtils.htmlEncode(after));
             helper.setText(R.id.tv_auction_title, span);
         } else {
             helper.setText(R.id.tv_auction_title, name);

@@ -37,7 +37,7 @@ public class SearchAuctionItemAdapter extends BaseQuickAdapter<AuctionItemsBean,
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, AuctionItemsBean user) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, AuctionItemsBean item) {
         ImageView ivItemImg = baseViewHolder.getView(R.id.iv_item_img);
 
         ViewGroup.LayoutParams layoutParams = ivItemImg.getLayoutParams();
@@ -47,36 +47,36 @@ public class SearchAuctionItemAdapter extends BaseQuickAdapter<AuctionItemsBean,
         layoutParams.height = (DensityUtils.screenWidth * 2 / 7);
         ivItemImg.setLayoutParams(layoutParams);
         Glide.with(AppContext.getContext())
-                .load(user.getImgs().isEmpty() ? null : user.getImgs().get(0))
+                .load(item.getImgs().isEmpty() ? null : item.getImgs().get(0))
                 .into(ivItemImg);
         Glide.with(AppContext.getContext())
-                .load(user.getAvatar_image())
+                .load(item.getAvatar_image())
                 .into(((ImageView) baseViewHolder.getView(R.id.iv_item_auth)));
-        baseViewHolder.setText(R.id.tv_pub_name, user.getNickname());
+        baseViewHolder.setText(R.id.tv_pub_name, item.getNickname());
         // Both branches set visibility because rows are recycled. A row that hid the author for
         // one item must show it again for the next.
-        if (ClipboardUtils.isNullOrEmpty(user.getAuthor())) {
+        if (ClipboardUtils.isNullOrEmpty(item.getAuthor())) {
             baseViewHolder.setVisible(R.id.tv_auth_name, false);
         } else {
             baseViewHolder.setVisible(R.id.tv_auth_name, true);
-            baseViewHolder.setText(R.id.tv_auth_name, "作者：" + user.getAuthor());
+            baseViewHolder.setText(R.id.tv_auth_name, "作者：" + item.getAuthor());
         }
-        baseViewHolder.setText(R.id.tv_current_price, "¥ " + NumberFormatter.formatOptionalDecimals(user.getCurrent_price()));
+        baseViewHolder.setText(R.id.tv_current_price, "¥ " + NumberFormatter.formatOptionalDecimals(item.getCurrent_price()));
         // Set on every bind for the same recycling reason. The icon is shown only when a video
         // value is present.
-        baseViewHolder.setVisible(R.id.iv_video_icon, !ClipboardUtils.isNullOrEmpty(user.getVideo()));
-        String name = user.getObjective_name();
+        baseViewHolder.setVisible(R.id.iv_video_icon, !ClipboardUtils.isNullOrEmpty(item.getVideo()));
+        String name = item.getObjective_name();
         // Only the first occurrence is highlighted. An empty keyword matches at 0 with length 0,
         // so the name is shown unchanged inside an empty font tag.
         if (name != null && name.contains(keyword)) {
-            // Example: name "青花瓷瓶" with keyword "青花" gives head 0 and len 2, so a = "", b = "青花"
-            // and c = "瓷瓶".
+            // Example: name "青花瓷瓶" with keyword "青花" gives head 0 and len 2, so before = "", match = "青花"
+            // and after = "瓷瓶".
             int head = name.indexOf(keyword);
             int len = keyword.length();
-            String a = name.substring(0, head);
-            String b = name.substring(head, head + len);
-            String c = name.substring(head + len, name.length());
-            Spanned format = Html.fromHtml(TextUtils.htmlEncode(a) + "<font color=#ffb444>" + TextUtils.htmlEncode(b) + "</font>" + TextUtils.htmlEncode(c));
+            String before = name.substring(0, head);
+            String match = name.substring(head, head + len);
+            String after = name.substring(head + len, name.length());
+            Spanned format = Html.fromHtml(TextUtils.htmlEncode(before) + "<font color=#ffb444>" + TextUtils.htmlEncode(match) + "</font>" + TextUtils.htmlEncode(after));
             baseViewHolder.setText(R.id.tv_item_name, format);
         } else {
             baseViewHolder.setText(R.id.tv_item_name, name);

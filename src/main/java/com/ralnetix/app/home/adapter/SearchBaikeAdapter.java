@@ -34,21 +34,21 @@ public class SearchBaikeAdapter extends BaseQuickAdapter<SearchCompositeBean.Bai
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, SearchCompositeBean.Baike user) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, SearchCompositeBean.Baike baike) {
         GlideImageEngine.getInstance().loadImage(AppContext.getContext(),
-                user.author_img, ((ImageView) baseViewHolder.getView(R.id.iv_head)));
-        String content = Jsoup.parse(user.content).body().text();
+                baike.author_img, ((ImageView) baseViewHolder.getView(R.id.iv_head)));
+        String content = Jsoup.parse(baike.content).body().text();
         baseViewHolder.setText(R.id.tv_baike_content, content);
-        String name = user.name;
+        String name = baike.name;
         // Same rule as the auction item rows: only the first match is coloured, and an empty
         // keyword leaves the name text unchanged.
         if (name != null && name.contains(keyword)) {
             int head = name.indexOf(keyword);
             int len = keyword.length();
-            String a = name.substring(0, head);
-            String b = name.substring(head, head + len);
-            String c = name.substring(head + len, name.length());
-            Spanned format = Html.fromHtml(TextUtils.htmlEncode(a) + "<font color=#ffb444>" + TextUtils.htmlEncode(b) + "</font>" + TextUtils.htmlEncode(c));
+            String before = name.substring(0, head);
+            String match = name.substring(head, head + len);
+            String after = name.substring(head + len, name.length());
+            Spanned format = Html.fromHtml(TextUtils.htmlEncode(before) + "<font color=#ffb444>" + TextUtils.htmlEncode(match) + "</font>" + TextUtils.htmlEncode(after));
             baseViewHolder.setText(R.id.tv_name, format);
         } else {
             baseViewHolder.setText(R.id.tv_name, name);

@@ -53,13 +53,13 @@ public class SearchObjectiveAdapter extends BaseQuickAdapter<AuctionGoodsBean, B
             //第三步：获取关键字长度
             int len = keyword.length();
             //第四步：给关键字设置颜色
-            String textOne = auctionGoodsName.substring(0, index);
-            String textTwo = auctionGoodsName.substring(index, index + len);
-            String textThree = auctionGoodsName.substring(index + len, auctionGoodsName.length());
+            String before = auctionGoodsName.substring(0, index);
+            String match = auctionGoodsName.substring(index, index + len);
+            String after = auctionGoodsName.substring(index + len, auctionGoodsName.length());
             // The name pieces are HTML-encoded before being parsed together with the font tag, so
             // any '<' or '&' in the name is shown as text.
-            Spanned textChange = Html.fromHtml(TextUtils.htmlEncode(textOne) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(textTwo) + "</font>" + TextUtils.htmlEncode(textThree));
-            helper.setText(R.id.tv_key_name, textChange);
+            Spanned highlighted = Html.fromHtml(TextUtils.htmlEncode(before) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(match) + "</font>" + TextUtils.htmlEncode(after));
+            helper.setText(R.id.tv_key_name, highlighted);
         } else {
             helper.setText(R.id.tv_key_name, auctionGoodsName);
         }
@@ -72,11 +72,11 @@ public class SearchObjectiveAdapter extends BaseQuickAdapter<AuctionGoodsBean, B
             //第三步：获取关键字长度
             int len = keyword.length();
             //第四步：给关键字设置颜色
-            String textOne = listArtistName.substring(0, index);
-            String textTwo = listArtistName.substring(index, index + len);
-            String textThree = listArtistName.substring(index + len, listArtistName.length());
-            Spanned textChange = Html.fromHtml(TextUtils.htmlEncode(textOne) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(textTwo) + "</font>" + TextUtils.htmlEncode(textThree));
-            helper.setText(R.id.iv_user_name, textChange);
+            String before = listArtistName.substring(0, index);
+            String match = listArtistName.substring(index, index + len);
+            String after = listArtistName.substring(index + len, listArtistName.length());
+            Spanned highlighted = Html.fromHtml(TextUtils.htmlEncode(before) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(match) + "</font>" + TextUtils.htmlEncode(after));
+            helper.setText(R.id.iv_user_name, highlighted);
         } else {
             helper.setText(R.id.iv_user_name, listArtistName);
         }

@@ -36,11 +36,11 @@ public class SearchUserAdapter extends BaseQuickAdapter<SearchCompositeBean.User
             //第三步：获取关键字长度
             int len = keyword.length();
             //第四步：给关键字设置颜色
-            String textOne = listName.substring(0, index);
-            String textTwo = listName.substring(index, index + len);
-            String textThree = listName.substring(index + len, listName.length());
-            Spanned textChange = Html.fromHtml(TextUtils.htmlEncode(textOne) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(textTwo) + "</font>" + TextUtils.htmlEncode(textThree));
-            helper.setText(R.id.tv_name, textChange);
+            String before = listName.substring(0, index);
+            String match = listName.substring(index, index + len);
+            String after = listName.substring(index + len, listName.length());
+            Spanned highlighted = Html.fromHtml(TextUtils.htmlEncode(before) + "<font color=" + "#ffb444" + ">" + TextUtils.htmlEncode(match) + "</font>" + TextUtils.htmlEncode(after));
+            helper.setText(R.id.tv_name, highlighted);
         } else {
             helper.setText(R.id.tv_name, listName);
         }

@@ -11,7 +11,7 @@ public class RecommendBindingAdapter {
     public static void bindRecommend(TextView textView, String recommend) {
         // Keeps only the body text with tags removed. For example, "<p>a</p><p>b</p>" becomes "a
         // b".
-        String str = Jsoup.parse(recommend).body().text();
-        textView.setText(str);
+        String text = Jsoup.parse(recommend).body().text();
+        textView.setText(text);
     }
 }

@@ -29,14 +29,14 @@ public class SearchBindingAdapters {
             String html = bean.getArticle();
             Document document = Jsoup.parse(html);
             Elements elements = document.getElementsByTag("img");
-            String str = null;
-            // Stops after the first element; str stays null when there is no img tag.
+            String imageUrl = null;
+            // Stops after the first element; imageUrl stays null when there is no img tag.
             for (Element element : elements) {
-                str = element.attr("src");
+                imageUrl = element.attr("src");
                 break;
             }
-            if (!TextUtils.isEmpty(str)) {
-                Glide.with(imageView.getContext()).load(str).into(imageView);
+            if (!TextUtils.isEmpty(imageUrl)) {
+                Glide.with(imageView.getContext()).load(imageUrl).into(imageView);
             }
         } else {
             Glide.with(AppContext.getContext()).load(bean.getThumb_url()).into(imageView);

@@ -21,25 +21,25 @@ public class SearchPostBindingAdapter {
      */
     @BindingAdapter("searchdisPostImg")
     public static void bindSearchPostImage(ImageView imageView, String dis_post) {
-        String str = null;
+        String imageUrl = null;
         Document document = Jsoup.parse(dis_post);
         Elements elements = document.getElementsByTag("img");
         for (Element element : elements) {
-            str = element.attr("src");
-            if (!TextUtils.isEmpty(str)) {
+            imageUrl = element.attr("src");
+            if (!TextUtils.isEmpty(imageUrl)) {
                 break;
             }
         }
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(imageUrl)) {
             imageView.setVisibility(View.VISIBLE);
-            Glide.with(imageView.getContext()).load(str).into(imageView);
+            Glide.with(imageView.getContext()).load(imageUrl).into(imageView);
         }
     }
 
     @BindingAdapter("searchdispost")
     public static void bindSearchPostText(TextView textView, String dis_post) {
         // Plain text of the post body, with tags removed and whitespace collapsed.
-        String str = Jsoup.parse(dis_post).body().text();
-        textView.setText(str);
+        String text = Jsoup.parse(dis_post).body().text();
+        textView.setText(text);
     }
 }

@@ -70,14 +70,14 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                     public void onNext(BaseResponse<MessageBaseBean> response) {
                         // Rows are appended, so a refresh must clear items before this call or the
                         // new page 1 lands after the old rows.
-                        List<MessageBean> histories = response.getData().getList();
-                        items.addAll(histories);
+                        List<MessageBean> messages = response.getData().getList();
+                        items.addAll(messages);
 
                         refreshing.set(true);
                         loadingMore.set(true);
                         // A full page means more may follow. With a page size of 20, 20 rows keeps
                         // load-more on and 7 rows turns it off.
-                        loadingVisible.set(histories.size() == pageSize);
+                        loadingVisible.set(messages.size() == pageSize);
                         // Only a successful page advances the index, so after an error the next
                         // load asks for the same page again.
                         pageIndex++;
@@ -96,37 +96,37 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
         setRightIconVisibility(View.GONE);
     }
 
-    public ItemClickListener<MessageBean> onEmptyClick = (view, viewModel, position) -> {
+    public ItemClickListener<MessageBean> onEmptyClick = (view, item, position) -> {
 
     };
 
 
-    public ItemClickListener<MessageBean> onItemClick = (view, viewModel, position) -> {
+    public ItemClickListener<MessageBean> onItemClick = (view, item, position) -> {
         // Only unread rows (status 0) send a read request. The navigation below does not wait for
         // it.
-        if (viewModel.getStatus() == 0) {
-            markRead(viewModel.getId(), position);
+        if (item.getStatus() == 0) {
+            markRead(item.getId(), position);
         }
         if (view.getId() == R.id.tv_comment) {
             ARouter.getInstance().build("/fun/comment_list")
-                    .withString("goods_id", viewModel.getId_value())
-                    .withInt("source_type", viewModel.getN_extras().getComment_type())
-                    .withString("fub_user_id", viewModel.getUser_id())
+                    .withString("goods_id", item.getId_value())
+                    .withInt("source_type", item.getN_extras().getComment_type())
+                    .withString("fub_user_id", item.getUser_id())
                     .withBoolean("is_call_back", false)
                     .navigation();
         } else if (view.getId() == R.id.iv_show) {
             // Preview taps act only for type 1 notices. Comment_type 4 opens the auction page, 2
             // looks up the artwork first, and any other value does nothing.
-            if (viewModel.getType() == 1) {
-                switch (viewModel.getN_extras().getComment_type()) {
+            if (item.getType() == 1) {
+                switch (item.getN_extras().getComment_type()) {
                     case 4:
                         ARouter.getInstance().build("/paimai/auction_item_detail")
-                                .withString("auction_id", viewModel.getId_value())
+                                .withString("auction_id", item.getId_value())
                                 .navigation();
                         break;
 
                     case 2:
-                        loadArtworkDetail(viewModel.getId_value());
+                        loadArtworkDetail(item.getId_value());
                         break;
                 }
             }

@@ -59,14 +59,14 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
                     @Override
                     public void onNext(BaseResponse<MessageBaseBean> response) {
-                        List<MessageBean> histories = response.getData().getList();
-                        items.addAll(histories);
+                        List<MessageBean> messages = response.getData().getList();
+                        items.addAll(messages);
 
                         refreshing.set(true);
                         loadingMore.set(true);
                         // A full page keeps load-more on. A shorter page, for example 7 of 20,
                         // ends it.
-                        loadingVisible.set(histories.size() == pageSize);
+                        loadingVisible.set(messages.size() == pageSize);
                         // Only success advances the page, so a failed load is retried with the
                         // same page.
                         pageIndex++;
@@ -84,17 +84,17 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
         setRightIconVisibility(View.GONE);
     }
 
-    public ItemClickListener<MessageBean> onItemClick = (view, viewModel, position) -> {
-        viewModel.getN_extras();
-        if (viewModel.getStatus() == 0) {
-            markRead(viewModel.getId(), position);
+    public ItemClickListener<MessageBean> onItemClick = (view, item, position) -> {
+        item.getN_extras();
+        if (item.getStatus() == 0) {
+            markRead(item.getId(), position);
         }
         // Opens the fans page on any tap, whichever view was hit and whether or not the read
         // request succeeds.
         ARouter.getInstance().build("/mine/fans").navigation();
     };
 
-    public ItemClickListener<MessageBean> onEmptyClick = (view, viewModel, position) -> {
+    public ItemClickListener<MessageBean> onEmptyClick = (view, item, position) -> {
 
     };
 

@@ -53,8 +53,8 @@ public class HomeParentViewModel extends BaseViewModel<HomeRepository> {
         disposable = RxBus.getDefault().toObservable(EventFunDetail.class)
                 .subscribe(new Consumer<EventFunDetail>() {
                     @Override
-                    public void accept(EventFunDetail eventBus) throws Exception {
-                        loadArtworkDetail(eventBus.getArtWorkId());
+                    public void accept(EventFunDetail event) throws Exception {
+                        loadArtworkDetail(event.getArtWorkId());
                     }
                 });
         // The subscription is kept in the field and registered with RxUtils so that removeRxBus can

@@ -162,10 +162,10 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
         RequestParams params = RequestParams.create();
         params.put("art_work_type", "tv");
         params.put("version_flag", "new");
-        RequestParams params1 = RequestParams.create();
-        params1.put("page", pageIndex);
-        params1.put("limit", pageSize);
-        model.getArtworkListByQuery(params.build(), params1.toMap())
+        RequestParams pageParams = RequestParams.create();
+        pageParams.put("page", pageIndex);
+        pageParams.put("limit", pageSize);
+        model.getArtworkListByQuery(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override

@@ -48,12 +48,12 @@ public class PingPangViewModel extends ToolbarViewModel<HomeRepository> {
     protected void onRightClick() {
         super.onRightClick();
         if (model.isLoggedIn()) {
-            ShareParamBean shareparambean = new ShareParamBean();
-            shareparambean.setmShareUrl(shareUrl);
-            shareparambean.setmShareTitle(shareTitle);
-            shareparambean.setmShareText(ClipboardUtils.isNullOrEmpty(shareText) ? "示例平台" : shareText);
-            shareparambean.setmShareImage(shareImageUrl);
-            ShareDialog.launch(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()), shareparambean);
+            ShareParamBean shareParams = new ShareParamBean();
+            shareParams.setmShareUrl(shareUrl);
+            shareParams.setmShareTitle(shareTitle);
+            shareParams.setmShareText(ClipboardUtils.isNullOrEmpty(shareText) ? "示例平台" : shareText);
+            shareParams.setmShareImage(shareImageUrl);
+            ShareDialog.launch(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()), shareParams);
         } else {
             ARouter.getInstance().build("/sign/Login").navigation();
         }

@@ -189,10 +189,10 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
                     @Override
                     public void onNext(HttpStatus baseResponse) {
                         for (int i = 0; i < messages.size(); i++) {
-                            MessageBean tmpMsg = messages.get(i);
-                            if (Objects.equals(msgId, tmpMsg.getId())) {
-                                tmpMsg.setStatus(1);
-                                messages.set(i, tmpMsg);
+                            MessageBean message = messages.get(i);
+                            if (Objects.equals(msgId, message.getId())) {
+                                message.setStatus(1);
+                                messages.set(i, message);
                                 break;
                             }
                         }

@@ -52,9 +52,9 @@ public class MessageNoticsActivity extends BaseActivity<ActivityMessageNoticsBin
         super.onDataReady();
         viewModel.editModeLive.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.refreshLayout.setEnableRefresh(!aBoolean);
-                binding.refreshLayout.setEnableLoadMore(!aBoolean);
+            public void onChanged(Boolean editMode) {
+                binding.refreshLayout.setEnableRefresh(!editMode);
+                binding.refreshLayout.setEnableLoadMore(!editMode);
             }
         });
     }

@@ -31,15 +31,15 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         V2TIMManager.getConversationManager().addConversationListener(conversationListener);
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
-            public void onSuccess(Long aLong) {
+            public void onSuccess(Long count) {
                 NotificationActivity.this.runOnUiThread(()-> {
-                            conversationListener.onTotalUnreadMessageCountChanged(aLong);
+                            conversationListener.onTotalUnreadMessageCountChanged(count);
                         }
                 );
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
             }
         });
     }

@@ -152,7 +152,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     private void initListener() {
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             
             }
         
@@ -163,7 +163,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             }
         
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             
             }
         });

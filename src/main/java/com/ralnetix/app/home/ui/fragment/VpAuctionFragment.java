@@ -110,11 +110,11 @@ public class VpAuctionFragment extends
             public void onCompanyItemClick(View view, int position) {
                 // The company name becomes the title of the next page, and the id selects which
                 // company is listed.
-                SearchCompositeBean.Company comp = viewModel.result.getValue()
+                SearchCompositeBean.Company company = viewModel.result.getValue()
                         .getCompany().get(position);
                 ARouter.getInstance().build("/paimai/paimai_company_list")
-                        .withString("title", comp.company_name)
-                        .withString("company_id", comp.company_id)
+                        .withString("title", company.company_name)
+                        .withString("company_id", company.company_id)
                         .navigation();
             }
 

@@ -50,11 +50,11 @@ public class VpAuctionHaowuFragment extends
 
         searchViewModel.selectedKeyword.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String keyword) {
                 // The keyword field is assigned before search runs, so the view model already
                 // holds the new term when the search starts.
-                viewModel.keyword = s;
-                viewModel.search(s);
+                viewModel.keyword = keyword;
+                viewModel.search(keyword);
             }
         });
 

@@ -50,8 +50,8 @@ public class VpAuctionSessionFragment extends
         // Bound to this fragment's lifecycle. Every new keyword value starts a fresh search.
         searchViewModel.selectedKeyword.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                viewModel.search(s);
+            public void onChanged(String keyword) {
+                viewModel.search(keyword);
             }
         });
     }

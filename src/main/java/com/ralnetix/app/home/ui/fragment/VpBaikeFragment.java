@@ -55,8 +55,8 @@ public class VpBaikeFragment extends BaseFragment<FragmentVpBaikeBinding, VpBaik
         // Bound to this fragment's lifecycle. Every new keyword value starts a fresh search.
         searchViewModel.selectedKeyword.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                viewModel.search(s);
+            public void onChanged(String keyword) {
+                viewModel.search(keyword);
             }
         });
 

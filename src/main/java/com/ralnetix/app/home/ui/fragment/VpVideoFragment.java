@@ -46,8 +46,8 @@ public class VpVideoFragment extends BaseFragment<FragmentVpVideoBinding, VpVide
         // begins.
         searchViewModel.selectedKeyword.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                viewModel.search(s);
+            public void onChanged(String keyword) {
+                viewModel.search(keyword);
             }
         });
     }
