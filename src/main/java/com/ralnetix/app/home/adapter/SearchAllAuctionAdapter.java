@@ -90,20 +90,20 @@ public class SearchAllAuctionAdapter extends RecyclerView.Adapter {
         // get(0) relies on setData adding only non-empty lists. The element type of the first
         // entry decides the whole section's view type.
         if (items.get(position) instanceof List) {
-            Object obj = ((List<?>) items.get(position)).get(0);
-            if (obj instanceof SearchCompositeBean.Baike) {
+            Object firstItem = ((List<?>) items.get(position)).get(0);
+            if (firstItem instanceof SearchCompositeBean.Baike) {
                 return 1;
-            } else if (obj instanceof SearchCompositeBean.User) {
+            } else if (firstItem instanceof SearchCompositeBean.User) {
                 return 2;
-            } else if (obj instanceof AuctionGoodsBean) {
+            } else if (firstItem instanceof AuctionGoodsBean) {
                 return 3;
-            } else if (obj instanceof SearchCompositeBean.Article) {
+            } else if (firstItem instanceof SearchCompositeBean.Article) {
                 return 5;
-            } else if (obj instanceof SearchCompositeBean.Auction) {
+            } else if (firstItem instanceof SearchCompositeBean.Auction) {
                 return 6;
-            } else if (obj instanceof SearchCompositeBean.Company) {
+            } else if (firstItem instanceof SearchCompositeBean.Company) {
                 return 7;
-            } else if (obj instanceof AuctionItemsBean) {
+            } else if (firstItem instanceof AuctionItemsBean) {
                 return 8;
             } else
                 return 0;

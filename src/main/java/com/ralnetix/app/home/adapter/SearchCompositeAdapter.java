@@ -87,26 +87,26 @@ public class SearchCompositeAdapter extends RecyclerView.Adapter {
         // get(0) below cannot fail, because setData adds only non-empty lists. The view type comes
         // from the element class, not from which getter supplied the list.
         if (items.get(position) instanceof List) {
-            Object object = ((List) items.get(position)).get(0);
-            if (object instanceof SearchCompositeBean.Baike) {
+            Object firstItem = ((List) items.get(position)).get(0);
+            if (firstItem instanceof SearchCompositeBean.Baike) {
                 // 百科
                 return 1;
-            } else if (object instanceof SearchCompositeBean.User) {
+            } else if (firstItem instanceof SearchCompositeBean.User) {
                 // 用户
                 return 2;
-            } else if (object instanceof AuctionGoodsBean) {
+            } else if (firstItem instanceof AuctionGoodsBean) {
                 // 专场
                 return 3;
-            } else if (object instanceof SearchCompositeBean.Article) {
+            } else if (firstItem instanceof SearchCompositeBean.Article) {
                 // 文章
                 return 5;
-            } else if (object instanceof SearchCompositeBean.Auction) {
+            } else if (firstItem instanceof SearchCompositeBean.Auction) {
                 // 拍卖会
                 return 6;
-            } else if (object instanceof SearchCompositeBean.Company) {
+            } else if (firstItem instanceof SearchCompositeBean.Company) {
                 // 公司
                 return 7;
-            } else if (object instanceof AuctionItemsBean) {
+            } else if (firstItem instanceof AuctionItemsBean) {
                 // 单品
                 return 8;
             }
