@@ -50,7 +50,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Dirty bits: 0x1 viewModel.emptyVisible, 0x2 artwork, 0x4 itemClickListener, 0x8 position,
+    // Dirty bits: 0x1 viewModel.fromHomepage, 0x2 artwork, 0x4 itemClickListener, 0x8 position,
     // 0x10 clickHandler, 0x20 headClickListener, 0x40 viewModel, 0x80 full rebind.
     private long mDirtyFlags = -1L;
     @NonNull
@@ -101,7 +101,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
     }
 
     /**
-     * Called for local field 0, the emptyVisible observable registered in executeBindings. Only a
+     * Called for local field 0, the fromHomepage observable registered in executeBindings. Only a
      * change reported as FunBindingIds.loadingState sets bit 0x1; other field ids return false and trigger no
      * rebind.
      */
@@ -436,40 +436,40 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
             loginId = null;
             isOwnArticle = false;
         }
-        // 0xd3 adds bit 0x1, so a change to emptyVisible alone also reaches this block.
+        // 0xd3 adds bit 0x1, so a change to fromHomepage alone also reaches this block.
         long viewModelChanged = dirtyFlags & 0xd3L;
         OnItemBind<CommentDetailBean> commentItemBinding;
-        boolean notEmptyVisible;
+        boolean notFromHomepage;
         if (viewModelChanged != 0L) {
             if ((dirtyFlags & 0xc2L) != 0L && viewModel != null) {
                 commentItemBinding = viewModel.commentItemBinding;
             } else {
                 commentItemBinding = null;
             }
-            ObservableBoolean emptyVisible;
+            ObservableBoolean fromHomepage;
             if (viewModel != null) {
-                emptyVisible = viewModel.emptyVisible;
+                fromHomepage = viewModel.fromHomepage;
             } else {
-                emptyVisible = null;
+                fromHomepage = null;
             }
-            // Keeps emptyVisible observed as local field 0 so its changes call onFieldChange. A
+            // Keeps fromHomepage observed as local field 0 so its changes call onFieldChange. A
             // null view model registers null here.
-            updateRegistration(0, emptyVisible);
-            // A null emptyVisible is treated as false, so the content counts as not empty.
-            notEmptyVisible = !(emptyVisible != null ? emptyVisible.get() : false);
+            updateRegistration(0, fromHomepage);
+            // A null fromHomepage is treated as false, so the list counts as not on a home page.
+            notFromHomepage = !(fromHomepage != null ? fromHomepage.get() : false);
             if (viewModelChanged != 0L) {
-                if (notEmptyVisible) {
+                if (notFromHomepage) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
                 }
             }
         } else {
-            notEmptyVisible = false;
+            notFromHomepage = false;
             commentItemBinding = null;
         }
         boolean notOwnArticle;
-        // Ownership is recomputed here because a pass triggered only by emptyVisible (bit 0x1)
+        // Ownership is recomputed here because a pass triggered only by fromHomepage (bit 0x1)
         // skipped the 0x92 block, leaving artistId, login and isOwnArticle at their defaults.
         if ((dirtyFlags & 0x200L) != 0L) {
             if (artwork != null) {
@@ -490,9 +490,9 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         }
         String commentCount = (0x800L & dirtyFlags) != 0L ? String.valueOf(commentsCount) : null;
         long focusChanged = dirtyFlags & 0xd3L;
-        // The focus button shows only when the content is not empty and the article belongs to
-        // someone else.
-        boolean focusVisible = focusChanged != 0L && notEmptyVisible ? notOwnArticle : false;
+        // The focus button shows only when the list is not on a home page and the article belongs
+        // to someone else.
+        boolean focusVisible = focusChanged != 0L && notFromHomepage ? notOwnArticle : false;
         long artworkFlags = dirtyFlags & 0x82L;
         // A zero count shows empty text, not "0". Example: 5 comments gives "5", 0 gives "".
         if (artworkFlags != 0L) {
@@ -572,7 +572,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
 
     /**
      * A new view model sets bit 0x40. This refreshes the comment binding and moves the
-     * emptyVisible registration to the new observable.
+     * fromHomepage registration to the new observable.
      */
     public void setViewModel(@Nullable FunArtivleViewModel viewModel) {
         this.viewModel = viewModel;
@@ -631,7 +631,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
     }
 
     private FunItemArticleBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // Field count 1 reserves the single observable slot used by emptyVisible. The array
+        // Field count 1 reserves the single observable slot used by fromHomepage. The array
         // indices must match the layout's view order.
         super(component, view, 1, (TextView) bindings[7], (TextView) bindings[16], (ConstraintLayout) bindings[25],
                 (TextView) bindings[8], (CircleImageView) bindings[2], (RoundImageView) bindings[11],

@@ -106,7 +106,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FunItemPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Slot 0 is viewModel.isLoading,
+        // The 1 is the number of observed local fields. Slot 0 is viewModel.fromHomepage,
         // registered in executeBindings.
         super(bindingComponent, root, 1
             , (TextView) bindings[14]
@@ -553,7 +553,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
             ObservableBoolean hideAttention;
             if (viewModel != null) {
-                hideAttention = viewModel.isLoading;
+                hideAttention = viewModel.fromHomepage;
             } else {
                 hideAttention = null;
             }
@@ -777,7 +777,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.fromHomepage
         flag 1 (0x2L): artwork
         flag 2 (0x4L): clickListener
         flag 3 (0x8L): position
@@ -785,8 +785,8 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         flag 5 (0x20L): listener
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
-        flag 8 (0x100L): viewModel.isLoading is true
-        flag 9 (0x200L): viewModel.isLoading is false
+        flag 8 (0x100L): viewModel.fromHomepage is true
+        flag 9 (0x200L): viewModel.fromHomepage is false
         flag 10 (0x400L): artwork.comments_count <= 0
         flag 11 (0x800L): artwork.comments_count > 0
     flag mapping end*/

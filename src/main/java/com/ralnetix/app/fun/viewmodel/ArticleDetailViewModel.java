@@ -344,7 +344,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
     /**
      * 隐藏返回按钮
      */
-    public void onSubmitClick() {
+    public void hideBackArrow() {
         setBackVisibility(View.GONE);
 
     }

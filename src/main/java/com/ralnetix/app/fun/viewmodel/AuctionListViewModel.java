@@ -161,7 +161,7 @@ public class AuctionListViewModel extends ToolbarViewModel<FunRepository> {
         pageIndex = 1;
     }
 
-    public void showSessionPicker() {
+    public void setupTitle() {
         setBackVisibility(View.GONE);
         setTitle("选择拍卖场次");
     }

@@ -58,7 +58,7 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
 
     public ObservableList<FunArtworkDetailBean> artworks = new ObservableArrayList<>();
     public ObservableField<String> userId = new ObservableField<>("");
-    public ObservableBoolean emptyVisible = new ObservableBoolean();
+    public ObservableBoolean fromHomepage = new ObservableBoolean();
     private Disposable funSuccessSubscription;
     private Disposable commentSuccessSubscription;
 

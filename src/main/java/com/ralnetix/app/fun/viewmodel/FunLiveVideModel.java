@@ -31,12 +31,12 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  */
 public class FunLiveVideModel extends BaseRefreshViewModel<FunRepository> {
     public ObservableList<FunArtworkDetailBean> items = new ObservableArrayList<>();
-    public ItemClickListener<FunArtworkDetailBean> onItemBind = (view, item, position) -> {
+    public ItemClickListener<FunArtworkDetailBean> onItemClick = (view, item, position) -> {
     };
     public OnItemBind<FunArtworkDetailBean> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(FunBindingIds.item, R.layout.fun_item_live)
                 .bindExtra(FunBindingIds.position, position)
-                .bindExtra(FunBindingIds.listener, onItemBind);
+                .bindExtra(FunBindingIds.listener, onItemClick);
     };
 
 

@@ -222,7 +222,7 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
         });
     }
 
-    public void hideBottomBar() {
+    public void hideBackArrow() {
         setBackVisibility(View.GONE);
     }
 

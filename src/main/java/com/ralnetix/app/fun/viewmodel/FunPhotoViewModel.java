@@ -56,8 +56,8 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
     public ObservableField<String> userId = new ObservableField<>();
     // 照片列表
     public ObservableList<FunArtworkDetailBean> artworks = new ObservableArrayList<>();
-    // 是否加载中
-    public ObservableBoolean isLoading = new ObservableBoolean();
+    // 是否从个人主页打开
+    public ObservableBoolean fromHomepage = new ObservableBoolean();
     private Disposable browseDisposable;
     private Disposable successDisposable;
     private Disposable commentDisposable;

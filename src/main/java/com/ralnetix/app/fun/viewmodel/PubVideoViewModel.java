@@ -471,7 +471,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                 });
     }
 
-    public void reset() {
+    public void setupTitle() {
         // 隐藏返回按钮
         setBackVisibility(View.GONE);
         // 隐藏标题

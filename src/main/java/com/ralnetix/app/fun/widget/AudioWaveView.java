@@ -39,7 +39,7 @@ public class AudioWaveView extends View {
     };
 
 
-    public void setD(boolean animating) {
+    public void setAnimating(boolean animating) {
     }
 
 

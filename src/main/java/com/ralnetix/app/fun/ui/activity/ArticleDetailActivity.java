@@ -65,7 +65,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
-        viewModel.onSubmitClick();
+        viewModel.hideBackArrow();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class AuctionListActivity extends BaseActivity<ActivityAuctionSessionBind
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         setSupportActionBar(binding.toolbar.toolbar);
-        viewModel.showSessionPicker();
+        viewModel.setupTitle();
     }
 
     @Override

@@ -53,6 +53,6 @@ public class FunPhotoDetailActivity extends BaseActivity<ActivityFunPhotoDetailB
         // This layout exposes its toolbar as toolbarBinding, not toolbar like the other screens,
         // so it must be set after super.onCreate builds binding.
         setSupportActionBar(binding.toolbarBinding.toolbar);
-        viewModel.hideBottomBar();
+        viewModel.hideBackArrow();
     }
 }

@@ -109,6 +109,6 @@ public class PubVideoActivity extends BaseActivity<ActivityPubVideoBinding, PubV
         mImmersionBar.init();
 
         setSupportActionBar(binding.layoutToolbar.toolbar);
-        viewModel.reset();
+        viewModel.setupTitle();
     }
 }

@@ -39,12 +39,12 @@ public class FunArticleFragment extends
 
     @Override
     public void initViews() {
-        // Arguments are optional. Without them, userId and emptyVisible keep their current values
+        // Arguments are optional. Without them, userId and fromHomepage keep their current values
         // and the list still loads.
         if (getArguments() != null) {
             viewModel.userId.set(getArguments().getString("artist_id"));
             // A missing from_homepage flag counts as false.
-            viewModel.emptyVisible.set(getArguments().getBoolean("from_homepage", false));
+            viewModel.fromHomepage.set(getArguments().getBoolean("from_homepage", false));
         }
         // Runs after the arguments are applied, so the request sees the artist id.
         viewModel.loadArtworks();

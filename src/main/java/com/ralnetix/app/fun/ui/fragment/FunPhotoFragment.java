@@ -38,11 +38,11 @@ public class FunPhotoFragment extends
 
     @Override
     public void initViews() {
-        // Arguments are optional. Here from_homepage is written into isLoading and defaults to
+        // Arguments are optional. Here from_homepage is written into fromHomepage and defaults to
         // false. Without arguments, userId keeps its current value.
         if (getArguments() != null) {
             viewModel.userId.set(getArguments().getString("artist_id"));
-            viewModel.isLoading.set(getArguments().getBoolean("from_homepage", false));
+            viewModel.fromHomepage.set(getArguments().getBoolean("from_homepage", false));
         }
         // Runs after the arguments are applied, so the request uses the artist id.
         viewModel.loadArtworks();
