@@ -339,7 +339,7 @@ public class CommentDialogFragment extends DialogFragment implements OnRefreshLi
         attributes.gravity = Gravity.BOTTOM;
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Integer math on the display height: 1920 px gives 1920 * 2 / 3 = 1280 px.
-        attributes.height = (int) (getActivity().getWindowManager().getDefaultDisplay().getHeight() * 2 / 3);
+        attributes.height = getActivity().getWindowManager().getDefaultDisplay().getHeight() * 2 / 3;
         window.setAttributes(attributes);
 
         initViews(dialog);

@@ -59,6 +59,7 @@ import com.ralnetix.app.fun.ui.activity.AuctionListActivity;
 import com.ralnetix.app.fun.ui.fragment.PubNormFragment;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -168,7 +169,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                     .setImageEngine(GlideImageEngine.getInstance())
                     .setCropEngine(new PictureCropEngine())
                     .isDisplayCamera(false)
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> selectedList) {

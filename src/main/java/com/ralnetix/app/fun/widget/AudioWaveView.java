@@ -98,6 +98,6 @@ public class AudioWaveView extends View {
         this.viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         // Bars split the width after 6 px gaps. For example, width 60 gives (60 - 12) / 3 = 16, so
         // the bars span 0–16, 22–38 and 44–60.
-        barWidth = (int) ((viewWidth - 6 * (barCount - 1)) / barCount);
+        barWidth = (viewWidth - 6 * (barCount - 1)) / barCount;
     }
 }

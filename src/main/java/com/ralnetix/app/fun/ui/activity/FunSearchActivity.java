@@ -42,7 +42,7 @@ public class FunSearchActivity extends BaseActivity<ActivityFunSearchBinding, Fu
     /**
      * Pager适配器
      */
-    private com.ralnetix.app.base.adapter.FragmentTitleAdapter pagerAdapter;
+    private FragmentTitleAdapter pagerAdapter;
     /**
      * 标题
      */

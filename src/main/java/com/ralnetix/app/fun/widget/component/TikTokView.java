@@ -24,6 +24,7 @@ import com.ralnetix.app.fun.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.L;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
@@ -179,16 +180,16 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0: // 空闲
+            case VideoView.STATE_IDLE: // 空闲
                 L.e("STATE_IDLE " + hashCode());
                 thumbView.setVisibility(VISIBLE);
                 loadingView.setVisibility(GONE);
                 break;
-            case 2: // 准备完成
+            case VideoView.STATE_PREPARED: // 准备完成
                 L.e("STATE_PREPARED " + hashCode());
                 loadingView.setVisibility(GONE);
                 break;
-            case 3: // 播放中
+            case VideoView.STATE_PLAYING: // 播放中
                 L.e("STATE_PLAYING " + hashCode());
                 thumbView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
@@ -198,7 +199,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 setVisibility(VISIBLE);
                 controlWrapper.startProgress();
                 break;
-            case 4: // 暂停
+            case VideoView.STATE_PAUSED: // 暂停
                 L.e("STATE_PAUSED " + hashCode());
                 thumbView.setVisibility(GONE);
                 playButton.setVisibility(VISIBLE);
@@ -206,13 +207,13 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 loadingView.setVisibility(GONE);
                 break;
 
-            case 6: // 缓冲中
-            case 1: // 准备中
+            case VideoView.STATE_BUFFERING: // 缓冲中
+            case VideoView.STATE_PREPARING: // 准备中
                 loadingView.setVisibility(VISIBLE);
                 break;
 
 
-            case 5: // 播放完成
+            case VideoView.STATE_PLAYBACK_COMPLETED: // 播放完成
                 // Completion hides the whole overlay and resets both progress tracks. The playing
                 // state makes it visible again.
                 setVisibility(GONE);
@@ -220,12 +221,12 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 seekBar.setSecondaryProgress(0);
                 loadingView.setVisibility(GONE);
                 break;
-            case -1: // 出错
+            case VideoView.STATE_ERROR: // 出错
                 L.e("STATE_ERROR " + hashCode());
                 loadingView.setVisibility(GONE);
                 ToastUtils.showRes(R.string.dkplayer_error_message);
                 break;
-            case 7: // 缓冲完成
+            case VideoView.STATE_BUFFERED: // 缓冲完成
                 // Buffering can end either playing or paused, so the icon follows the real player
                 // state.
                 playIcon.setSelected(controlWrapper.isPlaying());
