@@ -83,9 +83,9 @@ public class FunSearchContentAdapter extends BaseQuickAdapter<FunSearchContentBe
             // "ab<font color=#ffb444>cd</font>e", each part escaped before Html.fromHtml. An empty
             // keyword matches at 0 and colors nothing.
             int index = item.getArticle_title().indexOf(searchKeyword);
-            int l = searchKeyword.length();
-            Spanned context = Html.fromHtml(TextUtils.htmlEncode(item.getArticle_title().substring(0, index)) + "<font color=#ffb444>" + TextUtils.htmlEncode(item.getArticle_title().substring(index, index + l)) + "</font>" + TextUtils.htmlEncode(item.getArticle_title().substring(index + l, item.getArticle_title().length())));
-            holder.setText(R.id.tv_title, context);
+            int keywordLength = searchKeyword.length();
+            Spanned title = Html.fromHtml(TextUtils.htmlEncode(item.getArticle_title().substring(0, index)) + "<font color=#ffb444>" + TextUtils.htmlEncode(item.getArticle_title().substring(index, index + keywordLength)) + "</font>" + TextUtils.htmlEncode(item.getArticle_title().substring(index + keywordLength, item.getArticle_title().length())));
+            holder.setText(R.id.tv_title, title);
         } else {
             holder.setText(R.id.tv_title, item.getArticle_title());
         }
@@ -94,8 +94,8 @@ public class FunSearchContentAdapter extends BaseQuickAdapter<FunSearchContentBe
         if (goodsDetail != null && goodsDetail.contains(searchKeyword) && TextUtils.isEmpty(item.getArticle())) {
             // Article text is never highlighted; only goods_detail of non-article items is.
             int index = goodsDetail.indexOf(searchKeyword);
-            int l = searchKeyword.length();
-            Spanned content = Html.fromHtml(TextUtils.htmlEncode(goodsDetail.substring(0, index)) + "<font color=#ffb444>" + TextUtils.htmlEncode(goodsDetail.substring(index, index + l)) + "</font>" + TextUtils.htmlEncode(goodsDetail.substring(index + l, goodsDetail.length())));
+            int keywordLength = searchKeyword.length();
+            Spanned content = Html.fromHtml(TextUtils.htmlEncode(goodsDetail.substring(0, index)) + "<font color=#ffb444>" + TextUtils.htmlEncode(goodsDetail.substring(index, index + keywordLength)) + "</font>" + TextUtils.htmlEncode(goodsDetail.substring(index + keywordLength, goodsDetail.length())));
             holder.setText(R.id.tv_content, content);
         } else {
             holder.setText(R.id.tv_content, goodsDetail);

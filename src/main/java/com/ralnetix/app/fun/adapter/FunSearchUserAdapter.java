@@ -31,8 +31,8 @@ public class FunSearchUserAdapter extends BaseQuickAdapter<SearchCompositeBean.U
         // <font color=#ffb444>Ming</font>". A null name is set as-is, without highlighting.
         if (realName != null && realName.contains(searchKeyword)) {
             int index = realName.indexOf(searchKeyword);
-            int l = searchKeyword.length();
-            Spanned content = Html.fromHtml(realName.substring(0, index) + "<font color=#ffb444>" + realName.substring(index, index + l) + "</font>" + realName.substring(index + l, realName.length()));
+            int keywordLength = searchKeyword.length();
+            Spanned content = Html.fromHtml(realName.substring(0, index) + "<font color=#ffb444>" + realName.substring(index, index + keywordLength) + "</font>" + realName.substring(index + keywordLength, realName.length()));
             helper.setText(R.id.tv_name, content);
         } else {
             helper.setText(R.id.tv_name, realName);

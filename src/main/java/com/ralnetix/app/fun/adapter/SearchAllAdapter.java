@@ -68,11 +68,11 @@ public class SearchAllAdapter extends RecyclerView.Adapter {
         // Section type comes from its first element: users give 1, content beans 2, and anything
         // else falls back to 1.
         if (items.get(position) instanceof List) {
-            Object o = ((List<?>) items.get(position)).get(0);
-            if (o instanceof SearchCompositeBean.User) {
+            Object firstItem = ((List<?>) items.get(position)).get(0);
+            if (firstItem instanceof SearchCompositeBean.User) {
                 return 1;
             }
-            if (o instanceof FunSearchContentBean) {
+            if (firstItem instanceof FunSearchContentBean) {
                return  2;
             }
         }

@@ -86,8 +86,8 @@ public class RichEditor extends WebView {
         }
     }
 
-    private static String quote(String s) {
-        return "'" + (s == null ? "" : s.replace("\\", "\\\\").replace("'", "\\'")
+    private static String quote(String text) {
+        return "'" + (text == null ? "" : text.replace("\\", "\\\\").replace("'", "\\'")
                 .replace("\n", "\\n").replace("\r", "")) + "'";
     }
 

@@ -174,11 +174,11 @@ public class CommentDialogFragment extends DialogFragment implements OnRefreshLi
      * Entry point for opening the dialog. onCreate reads goods_id and sel_position back from these
      * arguments.
      */
-    public static void showCommentDialog(Activity activity, String id_value, int sel_position) {
+    public static void showCommentDialog(Activity activity, String goodsId, int selPosition) {
         CommentDialogFragment dialog = new CommentDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("goods_id", id_value);
-        bundle.putInt("sel_position", sel_position);
+        bundle.putString("goods_id", goodsId);
+        bundle.putInt("sel_position", selPosition);
         dialog.setArguments(bundle);
         dialog.show(activity.getFragmentManager(), "comment");
     }

@@ -39,8 +39,8 @@ public class PostBindingAdapters {
         String src = null;
         // Only the first img element is used, because the loop breaks after one pass. With no img,
         // src stays null.
-        for (Element e : Jsoup.parse(content).select("img")) {
-            src = e.attr("src");
+        for (Element img : Jsoup.parse(content).select("img")) {
+            src = img.attr("src");
             break;
         }
 

@@ -30,14 +30,13 @@ public class SearchTitleBindingAdapters {
                 // Only the first match is highlighted. For example, title "blue vase" with key
                 // "vase" gives start 5, length 4, head "blue ", match "vase" and an empty tail.
                 int start = bean.getArticle_title().indexOf(searchKey);
-                // Despite its name, end holds the key length, not an end index.
-                int end = searchKey.length();
+                int keyLength = searchKey.length();
 
                 String headTitle = bean.getArticle_title().substring(0, start);
                 String searchTitle = bean.getArticle_title();
-                String search = searchTitle.substring(start, start + end);
+                String search = searchTitle.substring(start, start + keyLength);
 
-                String tailTitle = bean.getArticle_title().substring(start + end, bean.getArticle_title().length());
+                String tailTitle = bean.getArticle_title().substring(start + keyLength, bean.getArticle_title().length());
 
                 textView.setText(Html.fromHtml(TextUtils.htmlEncode(headTitle) + "<font color=#ffb444>" + TextUtils.htmlEncode(search) + "</font>" + TextUtils.htmlEncode(tailTitle)));
             } else {
@@ -86,12 +85,12 @@ public class SearchTitleBindingAdapters {
         // empty key matches at index 0 and wraps an empty string in the font tag.
         if (goodsDetailStr != null && goodsDetailStr.contains(searchKey) && TextUtils.isEmpty(bean.getArticle())) {
             int start = goodsDetailStr.indexOf(searchKey);
-            int end = searchKey.length();
+            int keyLength = searchKey.length();
 
             String headTitle = goodsDetailStr.substring(0, start);
-            String tailTitle = goodsDetailStr.substring(start + end, goodsDetailStr.length());
+            String tailTitle = goodsDetailStr.substring(start + keyLength, goodsDetailStr.length());
 
-            String search = goodsDetailStr.substring(start, start + end);
+            String search = goodsDetailStr.substring(start, start + keyLength);
 
             textView.setText(Html.fromHtml(TextUtils.htmlEncode(headTitle) + "<font color=#ffb444>" + TextUtils.htmlEncode(search) + "</font>" + TextUtils.htmlEncode(tailTitle)));
         } else {

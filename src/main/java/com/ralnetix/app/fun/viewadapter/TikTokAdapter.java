@@ -61,8 +61,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     private List<FunArtworkDetailBean> items;
     public OnTikTokActionListener listener;
 
-    public TikTokAdapter(List<FunArtworkDetailBean> item) {
-        items = item;
+    public TikTokAdapter(List<FunArtworkDetailBean> items) {
+        this.items = items;
     }
 
     @Override

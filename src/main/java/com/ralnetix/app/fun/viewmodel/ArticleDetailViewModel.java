@@ -124,11 +124,11 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
                         // updated locally. Expects getPraise_list() to be non-null and user info
                         // to be present.
                         artworkDetail.get().setPraisenum(artworkDetail.get().getPraisenum() + 1);
-                        List<PraisePerson> lis = artworkDetail.get().getPraise_list();
+                        List<PraisePerson> praiseList = artworkDetail.get().getPraise_list();
                         PraisePerson person = new PraisePerson();
                         person.setAvatar_image(model.getUserInfo().getAvatar_image());
                         person.setId(model.getUserInfo().getId());
-                        lis.add(person);
+                        praiseList.add(person);
                         // Setting this to 1 makes the iv_like handler skip praise() on later taps,
                         // so one user can only praise once per load.
                         artworkDetail.get().setArtwork_isattention(1);
@@ -230,7 +230,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
             ARouter.getInstance().build("/sign/Login").navigation();
         }
     };
-    public OnItemBind<CommentDetailBean> itemBinding = (itemBinding, position, _item) -> {
+    public OnItemBind<CommentDetailBean> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(FunBindingIds.itemId, R.layout.item_comment_layout);
         itemBinding.bindExtra(FunBindingIds.positionId, position);
         itemBinding.bindExtra(FunBindingIds.itemClickId,
@@ -429,12 +429,12 @@ public class ArticleDetailViewModel extends ToolbarViewModel<FunRepository> {
             share.setmShareTitle(ClipboardUtils.isNullOrEmpty(artworkDetail.get().getArticle_title()) ? AppContext.getContext().getResources().getString(R.string.defaultarticlecontent) : artworkDetail.get().getArticle_title());
 
             Document doc = Jsoup.parse(artworkDetail.get().getArticle());
-            List<Element> es = doc.select("img");
+            List<Element> images = doc.select("img");
 
             String imgSrc = null;//取第一张图片作为分享图
-            // Only the first element of es is used; when es is empty, imgSrc stays null and the
+            // Only the first element of images is used; when images is empty, imgSrc stays null and the
             // default logo is used.
-            for (Element img : es) {
+            for (Element img : images) {
                 imgSrc = img.attr("src");
                 break;
             }

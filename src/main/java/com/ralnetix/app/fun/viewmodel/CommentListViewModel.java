@@ -152,14 +152,14 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
      */
     public void sendComment() {
         showLoading(R.string.loading);
-        RequestParams build = RequestParams.create();
-        build.put("user_id", model.getUserInfo().getId());
-        build.put("source", commentType.get());
-        build.put("content", content.get());
-        build.put("id_value", goodsId.get());
-        build.put("art_user_id", artUserId.get());
-        build.put("parent_id", parentId.get());
-        model.reply(build.build())
+        RequestParams params = RequestParams.create();
+        params.put("user_id", model.getUserInfo().getId());
+        params.put("source", commentType.get());
+        params.put("content", content.get());
+        params.put("id_value", goodsId.get());
+        params.put("art_user_id", artUserId.get());
+        params.put("parent_id", parentId.get());
+        model.reply(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -212,10 +212,10 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
      * 删除评论
      */
     public void deleteComment(String comment_id) {
-        RequestParams build = RequestParams.create();
-        build.put("user_id", model.getUserInfo().getId());
-        build.put("comment_id", comment_id);
-        model.deleteComment(build.build())
+        RequestParams params = RequestParams.create();
+        params.put("user_id", model.getUserInfo().getId());
+        params.put("comment_id", comment_id);
+        model.deleteComment(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -240,12 +240,12 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
      * 获取评论列表
      */
     public void loadComments() {
-        RequestParams build = RequestParams.create();
-        build.put("goods_id", goodsId.get());
-        build.put("comment_type", commentType.get());
-        build.put("page", pageIndex);
-        build.put("limit", pageSize);
-        model.getComments(build.build())
+        RequestParams params = RequestParams.create();
+        params.put("goods_id", goodsId.get());
+        params.put("comment_type", commentType.get());
+        params.put("page", pageIndex);
+        params.put("limit", pageSize);
+        model.getComments(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoEmpty<CommentDetailBean>>>() {
                     @Override

@@ -188,10 +188,10 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
      * 点赞
      */
     private void praiseArtwork(int position) {
-        RequestParams build = RequestParams.create();
-        build.put("goods_id", artworks.get(position).getGoods_id());
-        build.put("type", 1);
-        model.addPraise(build.build())
+        RequestParams params = RequestParams.create();
+        params.put("goods_id", artworks.get(position).getGoods_id());
+        params.put("type", 1);
+        model.addPraise(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -223,11 +223,11 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
      * 关注/取消关注
      */
     public void followArtist(FunArtworkDetailBean item, int position) {
-        RequestParams build = RequestParams.create();
+        RequestParams params = RequestParams.create();
         // Toggle: 0 (unfollow) when the artist is followed, otherwise 1.
-        build.put("follow_type", item.getArtist_isattention() == 1 ? 0 : 1);
-        build.put("artist_id", item.getArtist_id());
-        model.followArtist(build.build())
+        params.put("follow_type", item.getArtist_isattention() == 1 ? 0 : 1);
+        params.put("artist_id", item.getArtist_id());
+        model.followArtist(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<ArtistFollowBean>>() {
                     @Override
@@ -258,9 +258,9 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     public void deleteArtwork(String goodsId) {
-        RequestParams build = RequestParams.create();
-        build.put("goods_id", goodsId);
-        model.deleteArtwork(build.build())
+        RequestParams params = RequestParams.create();
+        params.put("goods_id", goodsId);
+        model.deleteArtwork(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse>() {
                     @Override
@@ -282,19 +282,19 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     public void loadArtworks() {
-        RequestParams build = RequestParams.create();
-        build.put("art_work_type", "article");
-        build.put("version_flag", "new");
+        RequestParams params = RequestParams.create();
+        params.put("art_work_type", "article");
+        params.put("version_flag", "new");
         // user_id is sent only when set. An empty userId leaves the list unfiltered by user.
         if (!ClipboardUtils.isNullOrEmpty(userId.get())) {
-            build.put("user_id", userId.get());
+            params.put("user_id", userId.get());
         }
         // Filters go in the body params and paging goes in a separate map.
-        RequestParams builderParams = RequestParams.create();
-        builderParams.put("page", pageIndex);
-        builderParams.put("limit", pageSize);
+        RequestParams pageParams = RequestParams.create();
+        pageParams.put("page", pageIndex);
+        pageParams.put("limit", pageSize);
 
-        model.getFilteredArtworks(build.build(), builderParams.toMap())
+        model.getFilteredArtworks(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     // Errors show no message. They only set the flags, and pageIndex stays put so

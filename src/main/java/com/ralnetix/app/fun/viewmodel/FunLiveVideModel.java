@@ -104,8 +104,8 @@ public class FunLiveVideModel extends BaseRefreshViewModel<FunRepository> {
             }
 
             @Override
-            public void onSubscribe(Disposable b) {
-                addDisposable(b);
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
             }
         });
     }

@@ -171,8 +171,8 @@ public class FunPhotoDetailViewModel extends ToolbarViewModel<FunRepository> {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable b) {
-                        addDisposable(b);
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                     }
 
                 });

@@ -148,11 +148,11 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
 
                     @Override
                     public void onNext(@NonNull BaseResponse<FunArtworkDetailBean> response) {
-                        String g_id = response.getData().getGoods_id();
+                        String loadedGoodsId = response.getData().getGoods_id();
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i) instanceof FunArtworkDetailBean) {
                                 FunArtworkDetailBean bean = (FunArtworkDetailBean) items.get(i);
-                                if (bean.getGoods_id().equals(g_id)) {
+                                if (bean.getGoods_id().equals(loadedGoodsId)) {
                                     try {
                                         // The string is parsed and incremented before
                                         // concatenation, so "41" becomes "42", not "411".
@@ -205,12 +205,12 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
                             titleItem.setDict_name(item.getDict_name());
                             items.add(titleItem);
                             List<FunArtworkDetailBean> datas = item.getData();
-                            for (FunArtworkDetailBean d : datas) {
+                            for (FunArtworkDetailBean artwork : datas) {
                                 // Each artwork inherits its group's code and name, which the
                                 // artwork click handler uses to find the group.
-                                d.setDict_code(item.getDict_code());
-                                d.setDict_name(item.getDict_name());
-                                items.add(d);
+                                artwork.setDict_code(item.getDict_code());
+                                artwork.setDict_name(item.getDict_name());
+                                items.add(artwork);
                             }
                         }
                     }

@@ -15,8 +15,8 @@ import com.ralnetix.app.fun.data.FunRepository;
 public class PubPhotoNewViewModel extends BaseViewModel<FunRepository> {
     public ObservableField<String> text = new ObservableField<>("");
 
-    public PubPhotoNewViewModel(@NonNull Application application, FunRepository remoteUserRepository) {
-        super(application, remoteUserRepository);
+    public PubPhotoNewViewModel(@NonNull Application application, FunRepository model) {
+        super(application, model);
         View.OnClickListener onclick = v -> {
 
         };

@@ -159,8 +159,8 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
         itemBinding.bindExtra(FunBindingIds.deleteImageClickHandler, deleteImageClickHandler);
     };
 
-    public PubPhotoViewModel(@NonNull Application application, FunRepository remoteUserRepository) {
-        super(application, remoteUserRepository);
+    public PubPhotoViewModel(@NonNull Application application, FunRepository model) {
+        super(application, model);
     }
 
     /**

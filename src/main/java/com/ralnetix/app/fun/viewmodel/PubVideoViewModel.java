@@ -209,8 +209,8 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
 
     public BindingCommand<Boolean> agreeCommand = new BindingCommand<>(new BindingAction2<Boolean>() {
         @Override
-        public void call(Boolean bool) {
-            agreedToRules.set(bool);
+        public void call(Boolean agreed) {
+            agreedToRules.set(agreed);
         }
     });
 
@@ -361,7 +361,7 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
         // 异步上传
         ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void onFailure(PutObjectRequest arg0, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 上传失败，两个异常中可能只有一个不为空
                 LogUtils.log("上传视频失败：" + (clientExcepion != null ? clientExcepion.getMessage() : null)
                         + "---------" + (serviceException != null ? serviceException.getRawMessage() : null));
@@ -371,11 +371,11 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
             }
 
             @Override
-            public void onSuccess(PutObjectRequest arg0, PutObjectResult result) {
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // 上传成功
-                LogUtils.d("PutObject", "上传成功" + getVideoUrl(arg0.getObjectKey()));
+                LogUtils.d("PutObject", "上传成功" + getVideoUrl(request.getObjectKey()));
                 // 获取文件访问 URL
-                uploadedVideoUrl.set(getVideoUrl(arg0.getObjectKey()));
+                uploadedVideoUrl.set(getVideoUrl(request.getObjectKey()));
                 // publish() runs only after the video is stored and uploadedVideoUrl holds its
                 // public URL.
                 publish();
@@ -488,8 +488,8 @@ public class PubVideoViewModel extends ToolbarViewModel<FunRepository> {
                 .subscribe(new Consumer<SearchCompositeBean.Auction>() {
                     @SuppressLint("CheckResult")
                     @Override
-                    public void accept(SearchCompositeBean.Auction auction1) throws Exception {
-                        auction.set(auction1);
+                    public void accept(SearchCompositeBean.Auction selectedAuction) throws Exception {
+                        auction.set(selectedAuction);
                     }
                 });
         RxUtils.add(disposable);

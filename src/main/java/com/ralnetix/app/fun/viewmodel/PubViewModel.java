@@ -43,12 +43,12 @@ public class PubViewModel extends BaseViewModel<FunRepository> {
                     @Override
                     public void onNext(BaseResponse<AuthorityBean> response) {
                         // 判断是不是加盟商
-                        AuthorityBean.Franchisee is_franchisee = response.getData().is_franchisee;
+                        AuthorityBean.Franchisee franchisee = response.getData().is_franchisee;
                         // If is_franchisee is absent, the flag keeps its previous value, which
                         // starts as false. Only status "1" sets it true, and status must be
                         // non-null here.
-                        if (is_franchisee != null) {
-                            if (is_franchisee.status.equals("1")) {
+                        if (franchisee != null) {
+                            if (franchisee.status.equals("1")) {
                                 isFranchisee.set(true);
                             } else {
                                 isFranchisee.set(false);

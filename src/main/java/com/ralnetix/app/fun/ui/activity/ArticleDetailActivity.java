@@ -73,9 +73,9 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         super.onDataReady();
         viewModel.hintText.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String hint) {
                 // A reply hint means the user chose to reply: focus the input and open the keyboard
-                if (s.contains("回复")) {
+                if (hint.contains("回复")) {
                     if (!keyboardVisible) {
                         KeyboardUtils.focusAndShowKeyboard(ArticleDetailActivity.this, binding.commentInput);
                         binding.commentInput.setFocusable(true);

@@ -76,9 +76,9 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
 
         viewModel.hintText.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String hint) {
                 // A reply hint means the user chose to reply: focus the input and open the keyboard
-                if (s.contains("回复")) {
+                if (hint.contains("回复")) {
                     if (!keyboardVisible) {
                         KeyboardUtils.focusAndShowKeyboard(CommentListActivity.this, binding.searchInput);
                         binding.searchInput.setFocusable(true);

@@ -268,21 +268,21 @@ public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewMod
         // The factor is π/180. Position p sits at 36·(p+1) degrees: 36°, 72°, 108°, 144°. The x
         // radius is 150dp and the y radius is 80 or 100dp, so the arc is elliptical. Position 0
         // ends about 0.809·150 ≈ 121dp right and −0.588·80 ≈ −47dp, which is up. Position 3
-        // mirrors it at −121dp. A position outside 0..3 leaves r at 0 and optionLayouts.get
+        // mirrors it at −121dp. A position outside 0..3 leaves radiusY at 0 and optionLayouts.get
         // throws.
         double radian_degree = (36 * position + 36) * 0.017453292519943295;
         float px = (float) Math.cos(radian_degree) * DensityUtils.dp2px(this, 150.0F);
-        int r = 0;
+        int radiusY = 0;
         if (position == 0) {
-            r = 80;
+            radiusY = 80;
         } else if (position == 1) {
-            r = 100;
+            radiusY = 100;
         } else if (position == 2) {
-            r = 100;
+            radiusY = 100;
         } else if (position == 3) {
-            r = 80;
+            radiusY = 80;
         }
-        float py = (float) -Math.sin(radian_degree) * DensityUtils.dp2px(this, r);
+        float py = (float) -Math.sin(radian_degree) * DensityUtils.dp2px(this, radiusY);
         // These offsets are computed exactly as in showItem, so each item slides back from the
         // spot where it stopped to its origin.
         ObjectAnimator translationX = ObjectAnimator.ofFloat(optionLayouts.get(position), "translationX", px, 0);
@@ -324,17 +324,17 @@ public class PubActivityCopy extends BaseActivity<ActivityFubBinding, PubViewMod
     private void showItem(int position) {
         double radian_degree = (36 * position + 36) * 0.017453292519943295;
         float px = (float) Math.cos(radian_degree) * DensityUtils.dp2px(this, 150.0F);
-        int r = 0;
+        int radiusY = 0;
         if (position == 0) {
-            r = 80;
+            radiusY = 80;
         } else if (position == 1) {
-            r = 100;
+            radiusY = 100;
         } else if (position == 2) {
-            r = 100;
+            radiusY = 100;
         } else if (position == 3) {
-            r = 80;
+            radiusY = 80;
         }
-        float py = (float) -Math.sin(radian_degree) * DensityUtils.dp2px(this, r);
+        float py = (float) -Math.sin(radian_degree) * DensityUtils.dp2px(this, radiusY);
         // Animates from the origin out to the arc position (px, py).
         ObjectAnimator translationX = ObjectAnimator.ofFloat(optionLayouts.get(position), "translationX", 0, px);
         ObjectAnimator translationY = ObjectAnimator.ofFloat(optionLayouts.get(position), "translationY", 0, py);

@@ -597,11 +597,11 @@ public class PubPhotoNewActivity extends BaseActivity<ActivityFubPhotoNewBinding
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.statusBarDarkFont(true);
-        mImmersionBar.fitsSystemWindows(true);
-        mImmersionBar.statusBarColor(R.color.white);
-        mImmersionBar.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
 
         // Created before initView; it is used only when publishing.
         artworkApi = FunRepositoryProvider.createRepository();

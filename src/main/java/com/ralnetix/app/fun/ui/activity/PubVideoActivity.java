@@ -102,11 +102,11 @@ public class PubVideoActivity extends BaseActivity<ActivityPubVideoBinding, PubV
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.statusBarDarkFont(true);
-        mImmersionBar.fitsSystemWindows(true);
-        mImmersionBar.statusBarColor(R.color.white);
-        mImmersionBar.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
 
         setSupportActionBar(binding.layoutToolbar.toolbar);
         viewModel.setupTitle();

@@ -128,7 +128,7 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
     }
 
     /**
-     * Must run after initData has set viewModel.fromType and initialHtml, since the starting
+     * Must run after initData has set viewModel.articleType and initialHtml, since the starting
      * content is chosen from them.
      */
     private void setupEditor() {
@@ -237,7 +237,7 @@ public class RichEditotActivity extends BaseActivity<ActivityRichEditotBinding, 
         super.initData();
         Bundle bundle = getIntent().getExtras();
         // fromType defaults to 0 when the extra is absent. Only 1 copies the article fields, and
-        // only then is viewModel.fromType set.
+        // only then is viewModel.articleType set.
         fromType = bundle.getInt("fromType", 0);
         if (fromType == 1) {
             viewModel.goodsId.set(bundle.getString("goods_id"));

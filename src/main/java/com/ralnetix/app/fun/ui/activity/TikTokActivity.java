@@ -237,7 +237,7 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
         videoController = new TikTokController(this);
         videoController.addControlComponent(new ErrorView(this));
         videoView.setVideoController(videoController);
-        // dataList is already filled by initData, so the adapter and the scroll target are valid.
+        // viewModel.videos is already filled by initData, so the adapter and the scroll target are valid.
         setupRecyclerView();
         addData(null);
         // Jump to the item tapped in the list.
@@ -332,12 +332,12 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
     public void onDataReady() {
         stringSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String event) throws Exception {
                 // "getDataSuccess" refreshes the list; "del_video_success" closes the screen once
                 // the last item is gone.
-                if(s.equals("getDataSuccess")){
+                if(event.equals("getDataSuccess")){
                     adapter.notifyDataSetChanged();
-                }else if(s.equals("del_video_success")){
+                }else if(event.equals("del_video_success")){
                     if (viewModel.videos.size()==0){
                         finish();
                     }else {
@@ -354,22 +354,22 @@ public class TikTokActivity extends BaseActivity<ActivityTiktokBinding, TikTokVi
 
         commentSubscription = RxBus.getDefault().toObservable(EventVideoCommentSuccess.class).subscribe(new Consumer<EventVideoCommentSuccess>() {
             @Override
-            public void accept(EventVideoCommentSuccess s) throws Exception {
-                // s.position must index dataList. The count is raised locally by 1, e.g. 4
+            public void accept(EventVideoCommentSuccess event) throws Exception {
+                // event.position must index viewModel.videos. The count is raised locally by 1, e.g. 4
                 // comments shows 5 without reloading.
-                FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(s.position);
+                FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(event.position);
                 funArtworkDetailBean.setComments_count(funArtworkDetailBean.getComments_count() + 1);
-                adapter.notifyItemChanged(s.position, funArtworkDetailBean);
+                adapter.notifyItemChanged(event.position, funArtworkDetailBean);
             }
         });
 
-        followSubscription = RxBus.getDefault().toObservable(EventFollowSuccess.class).subscribe(s ->{
+        followSubscription = RxBus.getDefault().toObservable(EventFollowSuccess.class).subscribe(event ->{
             // One artist can own several videos, so the new follow state is copied to every item
             // with the same artist id.
             for (int i = 0; i < viewModel.videos.size(); i++) {
                FunArtworkDetailBean funArtworkDetailBean = viewModel.videos.get(i);
-                if (funArtworkDetailBean.getArtist_id().equals(s.funArtworkDetailBean.getArtist_id())){
-                    funArtworkDetailBean.setArtist_isattention(s.funArtworkDetailBean.getArtist_isattention());
+                if (funArtworkDetailBean.getArtist_id().equals(event.funArtworkDetailBean.getArtist_id())){
+                    funArtworkDetailBean.setArtist_isattention(event.funArtworkDetailBean.getArtist_isattention());
                 }
             }
 

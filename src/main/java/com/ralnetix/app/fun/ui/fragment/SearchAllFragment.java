@@ -115,9 +115,9 @@ public class SearchAllFragment extends
     public void onDataReady() {
         searchViewModel.searchKeyword.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String keyword) {
                 // The keyword is stored before searchAll, which reads it.
-                viewModel.keyword.set(s);
+                viewModel.keyword.set(keyword);
                 viewModel.searchAll();
             }
         });

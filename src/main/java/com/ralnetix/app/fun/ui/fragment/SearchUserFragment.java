@@ -53,8 +53,8 @@ public class SearchUserFragment extends
         // runs it at once. Every later change triggers a new search.
         searchViewModel.searchKeyword.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                viewModel.search(s);
+            public void onChanged(String keyword) {
+                viewModel.search(keyword);
             }
         });
     }

@@ -166,10 +166,10 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.fullscreen) {
+        int id = v.getId();
+        if (id == R.id.fullscreen) {
             switchFullScreen();
-        } else if (i == R.id.iv_play) {
+        } else if (id == R.id.iv_play) {
             controlWrapper.togglePlay();
         }
     }
