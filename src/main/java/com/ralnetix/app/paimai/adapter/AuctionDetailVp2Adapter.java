@@ -62,10 +62,10 @@ public class AuctionDetailVp2Adapter extends RecyclerView.Adapter {
                     // ArrayList, not any List.
                     ArrayList list = new ArrayList();
                     list.addAll(imageUrls);
-                    int p = getLayoutPosition()-1;
+                    int currentIndex = getLayoutPosition()-1;
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("urls",list);
-                    bundle.putInt("current_index",p);
+                    bundle.putInt("current_index",currentIndex);
                     // The viewer is started from the top activity in ActivityStack, not from the
                     // holder's own context.
                     Intent intent = new Intent(ActivityStack.getInstance().getTopActivity(), PhotoActivity.class);

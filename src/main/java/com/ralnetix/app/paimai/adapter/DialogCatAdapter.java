@@ -46,12 +46,12 @@ public class DialogCatAdapter extends BaseQuickAdapter<AuctionCatBean, BaseViewH
         childAdapter.setSelectedCatId(selectedCatId);
         childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The int argument indexes this category's children. The listener must be set
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                // The position indexes this category's children. The listener must be set
                 // before any tap. selectedCatId is not changed here; the caller has to call
                 // setSelectedCatId.
-                selectedChildName = cat.getChildren().get(i).getCat_name();
-                listener.onCatSelected(cat.getChildren().get(i).getCat_id(), cat.getChildren().get(i).getCat_name());
+                selectedChildName = cat.getChildren().get(position).getCat_name();
+                listener.onCatSelected(cat.getChildren().get(position).getCat_id(), cat.getChildren().get(position).getCat_name());
             }
         });
     }

@@ -79,14 +79,14 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
             holder.timeHintText.setText("距结束：");
             // end_time is in seconds; multiplying by 1000L gives milliseconds in long arithmetic.
             // For example, 90 becomes 90000 ms.
-            Date file_date = new Date(item.getEnd_time() * 1000L);
-            if (file_date.getTime() - System.currentTimeMillis() < 0) {
+            Date endDate = new Date(item.getEnd_time() * 1000L);
+            if (endDate.getTime() - System.currentTimeMillis() < 0) {
                 holder.countdownView.stop();
                 holder.countdownView.setVisibility(View.GONE);
                 holder.offerText.setVisibility(View.GONE);
                 holder.timeHintText.setText("已结束");
             } else {
-                holder.countdownView.start(file_date.getTime() - System.currentTimeMillis());
+                holder.countdownView.start(endDate.getTime() - System.currentTimeMillis());
             }
             holder.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override

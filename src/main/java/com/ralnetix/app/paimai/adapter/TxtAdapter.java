@@ -26,11 +26,11 @@ public class TxtAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, String s) {
-        holder.setText(R.id.txt,s);
+    protected void convert(@NonNull BaseViewHolder holder, String text) {
+        holder.setText(R.id.txt,text);
         // The position is found from the string's value, so duplicate strings all resolve to the
         // first match's index.
-        if(getItemPosition(s)==selectedIndex){
+        if(getItemPosition(text)==selectedIndex){
             holder.setTextColor(R.id.txt,getContext().getResources().getColor(R.color.white));
             holder.setBackgroundResource(R.id.txt,R.drawable.shape_item_sel_on);
         }else{

@@ -116,7 +116,7 @@ public class Vp2Adapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == TYPE_VIDEO) {
             ((VideoViewHolder) holder).bindVideo(urls.get(position));
         } else {
-            ((ImageViewHolder) holder).loadImage2(urls.get(position));
+            ((ImageViewHolder) holder).loadImage(urls.get(position));
         }
     }
 
@@ -142,21 +142,21 @@ public class Vp2Adapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // 大图
-                    ArrayList<String> pirs = new ArrayList<>();
+                    ArrayList<String> imageUrls = new ArrayList<>();
                     // Copies the list, so removing the video entry below leaves the adapter's own
                     // list untouched.
-                    pirs.addAll(urls);
+                    imageUrls.addAll(urls);
                     int currentIndex;
                     if (hasVideo){
                         // The viewer gets images only. For urls [v, a, b], tapping b at position 2
                         // opens index 1 of [a, b].
-                        pirs.remove(0);
+                        imageUrls.remove(0);
                         currentIndex = getLayoutPosition()-1; // 有视频,减去视频才是准确的相对位置
                     }else {
                         currentIndex = getLayoutPosition();
                     }
                     Bundle photoBundle = new Bundle();
-                    photoBundle.putStringArrayList("urls", pirs);
+                    photoBundle.putStringArrayList("urls", imageUrls);
                     photoBundle.putInt("current_index", currentIndex);
                     // Starts the viewer from the activity on top of ActivityStack, not from the
                     // held context.
@@ -167,7 +167,7 @@ public class Vp2Adapter extends RecyclerView.Adapter {
             });
         }
 
-        public void loadImage2(String url) {
+        public void loadImage(String url) {
             GlideImageEngine.getInstance().loadImage(context, url, imageView);
         }
     }

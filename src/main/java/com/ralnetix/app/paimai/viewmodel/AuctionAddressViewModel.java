@@ -40,7 +40,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
     /**
      * A page with exactly this many results means more pages may exist.
      */
-    private int pageSize2 = 20;
+    private int addressPageSize = 20;
 
     public AuctionAddressViewModel(@NonNull Application application, AuctionRepository model) {
         super(application, model);
@@ -94,7 +94,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
         showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);
-        params.put("pagesize", pageSize2);
+        params.put("pagesize", addressPageSize);
         params.put("keyword", keyword.get());
         params.put("longitude", LocationInfo.longitude);
         params.put("latitude", LocationInfo.latitude);
@@ -121,7 +121,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
                         loadingMore.set(true);
                         // For example, 20 results out of 20 keeps load-more visible, while 13
                         // marks the last page.
-                        loadingVisible.set(pageSize2 == response.getData().size());
+                        loadingVisible.set(addressPageSize == response.getData().size());
                         // Advanced only on success, so a failed page is requested again on the
                         // next load.
                         pageIndex++;

@@ -154,12 +154,12 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
         params.put("cat_id", catId.get());
         params.put("act", "auction_preview");
 
-        RequestParams params2 = RequestParams.create();
-        params2.put("page", 1);
+        RequestParams pageParams = RequestParams.create();
+        pageParams.put("page", 1);
         // Fixed to page 1 with limit 3, so the preview never holds more than three sessions and is
         // always replaced, never appended.
-        params2.put("limit", 3);
-        model.getAuctionSessions(params.build(), params2.toMap())
+        pageParams.put("limit", 3);
+        model.getAuctionSessions(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
                     // When this request fails, loadItems is not called, so the item list keeps its

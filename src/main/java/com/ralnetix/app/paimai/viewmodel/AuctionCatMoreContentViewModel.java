@@ -70,11 +70,11 @@ public class AuctionCatMoreContentViewModel extends ToolbarViewModel<AuctionRepo
         params.put("cat_id", catId.get());
         params.put("act", "auction_preview");
 
-        RequestParams params2 = RequestParams.create();
+        RequestParams pageParams = RequestParams.create();
         // Paging travels in the query map; the filters stay in the body.
-        params2.put("page", pageIndex);
-        params2.put("limit", pageSize);
-        model.getAuctionSessions(params.build(), params2.toMap())
+        pageParams.put("page", pageIndex);
+        pageParams.put("limit", pageSize);
+        model.getAuctionSessions(params.build(), pageParams.toMap())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
                     @Override

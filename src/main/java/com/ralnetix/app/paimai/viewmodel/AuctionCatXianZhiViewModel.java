@@ -56,11 +56,11 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
     /**
      * Opens the item detail route with the item's id, name and distance as string extras.
      */
-    public ItemClickListener<AuctionItemsBean> itemClickListener = (v, o, position) -> {
+    public ItemClickListener<AuctionItemsBean> itemClickListener = (v, item, position) -> {
         ARouter.getInstance().build("/paimai/auction_item_detail")
-                .withString("auction_id", o.getId())
-                .withString("auction_name", o.getObjective_name())
-                .withString("distance", o.getDistance())
+                .withString("auction_id", item.getId())
+                .withString("auction_name", item.getObjective_name())
+                .withString("distance", item.getDistance())
                 .navigation();
     };
     public OnItemBind<AuctionItemsBean> itemBinding = (itemBinding, position, item) -> {
@@ -124,18 +124,18 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
                     @Override
                     public void onNext(BaseResponse<List<AuctionItemsBean>> listBaseResponse) {
                         hideLoading();
-                        List<AuctionItemsBean> plist = listBaseResponse.getData();
+                        List<AuctionItemsBean> pageItems = listBaseResponse.getData();
                         // Only the first page clears, so a refresh never mixes stale items with
                         // new ones.
                         if (pageIndex == 1) {
                             items.clear();
                         }
-                        items.addAll(plist);
+                        items.addAll(pageItems);
                         refreshing.set(true);
                         loadingMore.set(true);
                         // A full page means more may follow. With a pageSize of 10, a response of
                         // 10 items shows the loader and 7 hides it.
-                        loadingVisible.set(plist.size() == pageSize);
+                        loadingVisible.set(pageItems.size() == pageSize);
                         // Advanced only on success, so after an error the same page is requested
                         // again.
                         pageIndex++;
@@ -160,12 +160,12 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
         params.put("online_line", 1);
         params.put("cat_id", catId.get());
         params.put("act", "auction_preview");
-        RequestParams p2 = RequestParams.create();
+        RequestParams pageParams = RequestParams.create();
         // Page and limit go in the query, which fixes sessions to the first three.
-        p2.put("page", 1);
-        p2.put("limit", 3);
+        pageParams.put("page", 1);
+        pageParams.put("limit", 3);
 
-        model.getAuctionSessions(params.build(), p2.toMap()).compose(SchedulerTransformer.ioToMainTransformer())
+        model.getAuctionSessions(params.build(), pageParams.toMap()).compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<AuctionSessionBaseBean>>() {
                     @Override
                     protected void onError(@Nullable ApiException e) {

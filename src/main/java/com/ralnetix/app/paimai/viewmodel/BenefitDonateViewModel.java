@@ -98,7 +98,7 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
 
     List<String> tempUrls = new ArrayList<>();
 
-    public ItemClickListener<String> deleteImageListener = (view, o, position) -> {
+    public ItemClickListener<String> deleteImageListener = (view, imageUrl, position) -> {
         if (view.getId() == R.id.iv_deleteimg) {
             DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(), "放弃上传这张照片?",
                     "确定", "取消", () -> {
@@ -120,10 +120,10 @@ public class BenefitDonateViewModel extends ToolbarViewModel<AuctionRepository> 
                     });
         }
     };
-    public ItemClickListener<String> imageClickListener = (view, o, position) -> {
+    public ItemClickListener<String> imageClickListener = (view, imageUrl, position) -> {
         // An empty entry is the add slot and opens the gallery. Any other entry opens the viewer
         // at that position.
-        if (ClipboardUtils.isNullOrEmpty(o)) {
+        if (ClipboardUtils.isNullOrEmpty(imageUrl)) {
             // The limit counts current entries including the add slot: 3 photos plus the slot
             // leaves 6.
             PictureSelector.create(ActivityStack.getInstance().getTopActivity())

@@ -72,8 +72,8 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     public ItemClickListener<AuctionGoodsBean> goodsItemClick = (view, item, itemPosition) -> {
         Bundle bundle = new Bundle();
         List<Object> objectiveIds = new ArrayList<>();
-        for (AuctionGoodsBean g : goodsList) {
-            objectiveIds.add(g.getObjective_id());
+        for (AuctionGoodsBean goods : goodsList) {
+            objectiveIds.add(goods.getObjective_id());
         }
         bundle.putString("ids", new Gson().toJson(objectiveIds));
         bundle.putInt("current_position", itemPosition);
@@ -318,10 +318,10 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
         disposable = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
-                        if (s.equals("perfect_or_payment_bail_success")) {    // 完善信息或缴纳保证金成功
+                    public void accept(String eventCode) throws Exception {
+                        if (eventCode.equals("perfect_or_payment_bail_success")) {    // 完善信息或缴纳保证金成功
                             finishRefresh();
-                        } else if (s.equals("pay_success")) {                  // 支付成功
+                        } else if (eventCode.equals("pay_success")) {                  // 支付成功
                             finishRefresh();
                         }
                     }

@@ -93,16 +93,16 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
         if (v.getId() == R.id.ll_start_time) {
             // The picker range starts at the current minute. Seconds are not cleared, because
             // Calendar.set with five fields leaves them as they are.
-            Calendar startDate = Calendar.getInstance();
-            startDate.setTime(new Date());
-            Integer year = startDate.get(Calendar.YEAR);
-            Integer month = startDate.get(Calendar.MONTH);
-            Integer day = startDate.get(Calendar.DATE);
-            Integer hour = startDate.get(Calendar.HOUR_OF_DAY);
-            Integer minute = startDate.get(Calendar.MINUTE);
-            Calendar startDate2 = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
+            now.setTime(new Date());
+            Integer year = now.get(Calendar.YEAR);
+            Integer month = now.get(Calendar.MONTH);
+            Integer day = now.get(Calendar.DATE);
+            Integer hour = now.get(Calendar.HOUR_OF_DAY);
+            Integer minute = now.get(Calendar.MINUTE);
+            Calendar rangeStart = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
-            startDate2.set(year, month, day, hour, minute);
+            rangeStart.set(year, month, day, hour, minute);
             // Calendar months are zero-based, so the month argument 01 selects the second month.
             // The time of day is kept from now.
             endDate.set(2030, 01, 01);
@@ -110,25 +110,25 @@ public class PubAuctionItemsNextViewModel extends ToolbarViewModel<AuctionReposi
                     .setType(new boolean[]{true, true, true, true, true, false})
                     .setCancelColor(AppContext.getContext().getResources().getColor(R.color.blackex))
                     .setSubmitColor(AppContext.getContext().getResources().getColor(R.color.blackex))
-                    .setRangDate(startDate2, endDate).build().show();
+                    .setRangDate(rangeStart, endDate).build().show();
         }else if(v.getId() == R.id.ll_end_time){
             // The end-time picker uses the same range as the start picker.
-            Calendar startDate = Calendar.getInstance();
-            startDate.setTime(new Date());
-            Integer year = startDate.get(Calendar.YEAR);
-            Integer month = startDate.get(Calendar.MONTH);
-            Integer day = startDate.get(Calendar.DATE);
-            Integer hour = startDate.get(Calendar.HOUR_OF_DAY);
-            Integer minute = startDate.get(Calendar.MINUTE);
-            Calendar startDate2 = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
+            now.setTime(new Date());
+            Integer year = now.get(Calendar.YEAR);
+            Integer month = now.get(Calendar.MONTH);
+            Integer day = now.get(Calendar.DATE);
+            Integer hour = now.get(Calendar.HOUR_OF_DAY);
+            Integer minute = now.get(Calendar.MINUTE);
+            Calendar rangeStart = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
-            startDate2.set(year, month, day, hour, minute);
+            rangeStart.set(year, month, day, hour, minute);
             endDate.set(2030, 01, 01);
             new TimePickerBuilder(ActivityStack.getInstance().getTopActivity(), new PubAuctionItemsEndTimeListener(PubAuctionItemsNextViewModel.this))
                     .setType(new boolean[]{true, true, true, true, true, false})
                     .setCancelColor(AppContext.getContext().getResources().getColor(R.color.blackex))
                     .setSubmitColor(AppContext.getContext().getResources().getColor(R.color.blackex))
-                    .setRangDate(startDate2, endDate).build().show();
+                    .setRangDate(rangeStart, endDate).build().show();
         } else if (v.getId() == R.id.btn_pub) {
             // Checks run in order. The first failure shows its message and stops the publish.
             // Start time is not required here.

@@ -635,10 +635,10 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
         super.registerRxBus();
         successSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String eventCode) throws Exception {
                 // The string must match the sender's text exactly; only this value clears the
                 // loading state.
-                if (s.equals("fub_auction_item_success")) {
+                if (eventCode.equals("fub_auction_item_success")) {
                     finish();
                 }
             }

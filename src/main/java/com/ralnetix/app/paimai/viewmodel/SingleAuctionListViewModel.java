@@ -64,10 +64,10 @@ public class SingleAuctionListViewModel
         mSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String str) throws Exception {
+                    public void accept(String eventCode) throws Exception {
                         // Only these two exact event names trigger a refresh. Every other string
                         // on the bus is ignored.
-                        if (str.equals("push_paiyipai_list") || str.equals("pub_auction_items_success")) {
+                        if (eventCode.equals("push_paiyipai_list") || eventCode.equals("pub_auction_items_success")) {
                             finishRefresh();
                         }
                     }

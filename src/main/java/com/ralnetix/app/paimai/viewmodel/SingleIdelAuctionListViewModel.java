@@ -57,7 +57,7 @@ public class SingleIdelAuctionListViewModel
      * Page size for this list only. Both the request limit and the last-page check must use it
      * rather than the inherited pageSize.
      */
-    protected int pageSize3 = 20;
+    protected int idlePageSize = 20;
 
     public SingleIdelAuctionListViewModel(@NonNull Application application, AuctionRepository repository) {
         super(application, repository);
@@ -84,7 +84,7 @@ public class SingleIdelAuctionListViewModel
     public void loadIdleAuctions() {
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);
-        params.put("limit", pageSize3);
+        params.put("limit", idlePageSize);
         params.put("type", type);
         // Coordinates are sent for every type, not only for one.
         params.put("lat", LocationInfo.latitude);
@@ -104,9 +104,9 @@ public class SingleIdelAuctionListViewModel
 
                         refreshing.set(true);
                         loadingMore.set(true);
-                        // The check uses pageSize3. For example, 20 rows keeps load-more visible,
+                        // The check uses idlePageSize. For example, 20 rows keeps load-more visible,
                         // while 13 rows hides it.
-                        loadingVisible.set(result.size() == pageSize3);
+                        loadingVisible.set(result.size() == idlePageSize);
                         pageIndex++;
                     }
 

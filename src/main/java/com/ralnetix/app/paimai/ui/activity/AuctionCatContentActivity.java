@@ -88,9 +88,9 @@ public class AuctionCatContentActivity extends BaseActivity<ActivityAuctionCatCo
         super.onDataReady();
         viewModel.sessionsLoaded.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean loaded) {
                 // Only true refreshes the list. False leaves it as it is.
-                if (aBoolean) {
+                if (loaded) {
                     listAdapter.notifyDataSetChanged();
                 }
             }

@@ -93,8 +93,8 @@ public class AuctionCatXianZhiActivity extends BaseActivity<ActivityAuctionCatXi
         super.onDataReady();
         viewModel.sessionsLoaded.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean loaded) {
+                if (loaded) {
                     listAdapter.notifyDataSetChanged();
                 }
             }

@@ -177,7 +177,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                 this,
                 new Observer<List<String>>() {
                     @Override
-                    public void onChanged(List<String> strings) {
+                    public void onChanged(List<String> images) {
                         setupViewPager();
                     }
                 });
@@ -191,11 +191,11 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         }));
         // 添加评论
         EventBus.getDefault().register(this, "comments_auction_items_success", String.class,
-                s -> binding.scrollView.postDelayed(new EmptyAuctionDetailRunnable(this), 1000L));
+                message -> binding.scrollView.postDelayed(new EmptyAuctionDetailRunnable(this), 1000L));
         viewModel.bidSuccess.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean success) {
+                if (success) {
                     if (bidDialog != null && bidDialog.isShowing()) {
                         bidDialog.dismiss();
                     }
@@ -207,10 +207,10 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         });
         viewModel.commentHint.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String hint) {
                 // The placeholder set when the keyboard hides does not contain "回复", so that reset
                 // never refocuses the input.
-                if (s.contains("回复") && !keyboardShowing) {
+                if (hint.contains("回复") && !keyboardShowing) {
                     KeyboardUtils.focusAndShowKeyboard(AuctionItemsDetailActivity.this, binding.bidInput);
                     binding.bidInput.setFocusable(true);
                     binding.bidInput.setFocusableInTouchMode(true);
@@ -235,10 +235,10 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
         RxUtils.add(countDownDisposable = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String eventCode) throws Exception {
                         // Every String posted on RxBus reaches this subscriber; only
                         // "count_down_end" acts, setting both flags after 500 ms.
-                        if (s.equals("count_down_end")) {
+                        if (eventCode.equals("count_down_end")) {
                             // 刷新竞拍详情
                             binding.countdownView.postDelayed(new Runnable() {
                                 @Override
@@ -560,16 +560,16 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                     } else if (v.getId() == R.id.btn_bid) {
                         String priceStr = bidPriceInput.getText().toString().trim();
                         try {
-                            double nowPrice = Double.parseDouble(priceStr);
+                            double enteredPrice = Double.parseDouble(priceStr);
 
-                            if (nowPrice < viewModel.currentPrice.get()) {
+                            if (enteredPrice < viewModel.currentPrice.get()) {
                                 showToast(getResources().getString(R.string.toast_bidpricelow));
-                            } else if ((nowPrice >= viewModel.currentPrice.get() && ((nowPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) || (viewModel.bidIncrement.get() == 0)) {
+                            } else if ((enteredPrice >= viewModel.currentPrice.get() && ((enteredPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) || (viewModel.bidIncrement.get() == 0)) {
                                 // A direct bid is bidType 0, with proxyPrice zeroed so only
                                 // bidPrice carries the amount.
                                 viewModel.conditionsOfSale.set(0);
                                 viewModel.maxPrice.set(0.00);
-                                viewModel.bidPrice.set(nowPrice);
+                                viewModel.bidPrice.set(enteredPrice);
                                 viewModel.bidAuction();
                             } else {
                                 showToast(getResources().getString(R.string.toast_bidpricelow1));
@@ -597,14 +597,14 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                     } else if (v.getId() == R.id.tv_proxy_submit) {
                         String priceStr = maxPriceInput.getText().toString().trim();
                         try {
-                            double nowPrice = Double.parseDouble(priceStr);
+                            double enteredPrice = Double.parseDouble(priceStr);
 
-                            if (nowPrice < viewModel.currentPrice.get()) {
+                            if (enteredPrice < viewModel.currentPrice.get()) {
                                 showToast(getResources().getString(R.string.toast_bidpricelow));
-                            } else if ((nowPrice >= viewModel.currentPrice.get() && ((nowPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) || (viewModel.bidIncrement.get() == 0)) {
+                            } else if ((enteredPrice >= viewModel.currentPrice.get() && ((enteredPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) || (viewModel.bidIncrement.get() == 0)) {
                                 viewModel.conditionsOfSale.set(1);
                                 viewModel.bidPrice.set(0.00);
-                                viewModel.maxPrice.set(nowPrice);
+                                viewModel.maxPrice.set(enteredPrice);
                                 viewModel.bidAuction();
                             } else {
                                 showToast(getResources().getString(R.string.toast_bidpricelow1));

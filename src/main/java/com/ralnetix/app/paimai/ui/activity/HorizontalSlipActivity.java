@@ -75,8 +75,8 @@ public class HorizontalSlipActivity extends BaseActivity<ActivityHorizontalSlipB
         super.onDataReady();
         viewModel.goodsIds.observe(this, new Observer<List<String>>() {
             @Override
-            public void onChanged(List<String> strings) {
-                adapter.setUrls(strings);
+            public void onChanged(List<String> goodsIds) {
+                adapter.setUrls(goodsIds);
             }
         });
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

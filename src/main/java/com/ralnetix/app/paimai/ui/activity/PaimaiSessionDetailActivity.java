@@ -114,10 +114,10 @@ public class PaimaiSessionDetailActivity extends BaseActivity<ActivityPaimaiSess
         super.onDataReady();
         viewModel.phoneSetResult.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean saved) {
                 // The dialog is closed only on true. On false it stays open so the number can be
                 // resent.
-                if(aBoolean){
+                if(saved){
                     if(remindDialog != null && remindDialog.isShowing()){
                         remindDialog.dismiss();
                     }

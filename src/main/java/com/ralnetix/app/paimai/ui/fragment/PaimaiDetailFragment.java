@@ -492,8 +492,8 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
      */
     public void updateBidPrice() {
         if (viewModel.bidCount.get() > 0) {
-            int nowPrice = (int) (viewModel.currentPrice.get() + viewModel.bidRange.get());
-            myPriceInput.setText(String.valueOf(nowPrice));
+            int suggestedPrice = (int) (viewModel.currentPrice.get() + viewModel.bidRange.get());
+            myPriceInput.setText(String.valueOf(suggestedPrice));
         } else {
             myPriceInput.setText(String.valueOf((int) viewModel.currentPrice.get()));
         }

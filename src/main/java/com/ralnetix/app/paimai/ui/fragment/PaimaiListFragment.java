@@ -86,18 +86,18 @@ public class PaimaiListFragment extends BaseFragment<FragmentLinePaimaiBinding, 
             }
         });
 
-        adapter.setListener((int position, AuctionSessionBean object) -> {
+        adapter.setListener((int position, AuctionSessionBean session) -> {
             Bundle bundle = new Bundle();
-            bundle.putString("auction_id", object.getAuction_id());
+            bundle.putString("auction_id", session.getAuction_id());
             startPageWithBundle(PaimaiSessionDetailActivity.class, bundle);
 
             //修改浏览量
-            int browse = Integer.valueOf(object.getBrowse()).intValue() + 1;
+            int browse = Integer.valueOf(session.getBrowse()).intValue() + 1;
             // Browse is kept as a string: parsed, incremented and written back, so "41" becomes
             // "42" on this device only.
-            object.setBrowse(browse + "");
+            session.setBrowse(browse + "");
             // Refreshes just the tapped row instead of the whole list.
-            adapter.notifyItemChanged(position, object);
+            adapter.notifyItemChanged(position, session);
         });
 
         // Must be set before loadSessions so the first request uses this fragment's line.

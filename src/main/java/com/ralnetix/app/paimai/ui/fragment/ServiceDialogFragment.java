@@ -97,19 +97,19 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
                     }
 
                     @Override
-                    public void onError(int i, final String s) {
+                    public void onError(int code, final String error) {
                         // A login error is only logged, on the UI thread. Nothing is shown to the
                         // user.
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                LogUtils.e("onError():" + i + "/" + s);
+                                LogUtils.e("onError():" + code + "/" + error);
                             }
                         });
                     }
 
                     @Override
-                    public void onProgress(int i, String s) {
+                    public void onProgress(int progress, String status) {
 
                     }
                 });
