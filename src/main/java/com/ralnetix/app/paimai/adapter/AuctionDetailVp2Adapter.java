@@ -42,8 +42,7 @@ public class AuctionDetailVp2Adapter extends RecyclerView.Adapter {
 
     @Override
     public @NonNull RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder vh = new ImageViewHolder(context, inflater.inflate(R.layout.vp_item_image, parent, false));
-        return vh;
+        return new ImageViewHolder(context, inflater.inflate(R.layout.vp_item_image, parent, false));
     }
 
     class ImageViewHolder extends RecyclerView.ViewHolder{

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -136,8 +135,6 @@ public class PaiYiPaiListAdapter extends RecyclerView.Adapter<PaiYiPaiListAdapte
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.itemlayout);
-            ConstraintLayout emptyLayout = itemView.findViewById(R.id.empty_layout);
-            LinearLayout layout = itemView.findViewById(R.id.ll_timer);
             countdownView = itemView.findViewById(R.id.cv_countdown_view);
             timeHintText = itemView.findViewById(R.id.tv_time_hint);
             offerText = itemView.findViewById(R.id.tv_chujia);

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.ralnetix.app.base.base.ToolbarViewModel;
@@ -44,8 +43,6 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
 
     public AuctionAddressViewModel(@NonNull Application application, AuctionRepository model) {
         super(application, model);
-        ObservableInt xLineDrawableRes = new ObservableInt();
-
     }
 
     public ObservableField<String> keyword = new ObservableField<>("");

@@ -34,9 +34,6 @@ public class AuctionCatMoreContentViewModel extends ToolbarViewModel<AuctionRepo
 
     public AuctionCatMoreContentViewModel(@NonNull Application application, AuctionRepository model) {
         super(application, model);
-        View.OnClickListener onMoreClickListener = v -> {
-
-        };
     }
 
     public ObservableInt catId = new ObservableInt();

@@ -81,7 +81,6 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
 
     public AuctionCatXianZhiViewModel(@NonNull Application application, AuctionRepository model) {
         super(application, model);
-        new ObservableField<>("");
     }
 
     @Override

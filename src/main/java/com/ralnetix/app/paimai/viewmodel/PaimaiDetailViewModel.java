@@ -100,10 +100,6 @@ public class PaimaiDetailViewModel extends BaseViewModel<AuctionRepository> {
 
     public PaimaiDetailViewModel(@NonNull Application application, AuctionRepository model) {
         super(application, model);
-        OnItemBind<String> detailImageBinding = (itemBinding, position, item) -> {
-            itemBinding.set(BR.item, R.layout.item_detail_img);
-            itemBinding.bindExtra(BR.position, position);
-        };
     }
 
     /**

@@ -44,10 +44,10 @@ public class ServiceDialogFragment extends BaseDialogFragment implements View.On
     private String phone;
     @Override
     public void initView(View view) {
-        rootLayout = (LinearLayout) view.findViewById(R.id.ll_root);
-        closeButton = (ImageView) view.findViewById(R.id.iv_close);
-        phoneView = (TextView) view.findViewById(R.id.tv_phone);
-        lineServiceView = (TextView) view.findViewById(R.id.tv_line_service);
+        rootLayout = view.findViewById(R.id.ll_root);
+        closeButton = view.findViewById(R.id.iv_close);
+        phoneView = view.findViewById(R.id.tv_phone);
+        lineServiceView = view.findViewById(R.id.tv_line_service);
         phoneView.setText(phone);
         rootLayout.setOnClickListener(this);
         closeButton.setOnClickListener(this);
