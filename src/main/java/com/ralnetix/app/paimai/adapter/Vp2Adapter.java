@@ -201,9 +201,9 @@ public class Vp2Adapter extends RecyclerView.Adapter {
                 @Override
                 public void onPlayStateChanged(int playState) {
                     // 播放状态 3 通知开始, 5 通知结束
-                    if (playState == 3) {
+                    if (playState == VideoView.STATE_PLAYING) {
                         listener.onPlayStart();
-                    } else if (playState == 5) {
+                    } else if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                         listener.onPlayEnd();
                     }
                 }

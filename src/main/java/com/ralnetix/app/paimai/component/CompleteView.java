@@ -17,6 +17,7 @@ import com.ralnetix.app.paimai.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
@@ -77,7 +78,7 @@ public class CompleteView extends FrameLayout implements IControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
         // state 5: playback completed, show the replay view
-        if (playState == 5) {
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             setVisibility(VISIBLE);
             // The exit button appears only if the player is already in full screen when this state
             // arrives.
@@ -92,9 +93,9 @@ public class CompleteView extends FrameLayout implements IControlComponent {
     @Override
     public void onPlayerStateChanged(int playerState) {
         // the exit-fullscreen button is shown only in full screen mode
-        if (playerState == 11) {
+        if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             stopFullscreenView.setVisibility(VISIBLE);
-        } else if (playerState == 10) {
+        } else if (playerState == VideoView.PLAYER_NORMAL) {
             stopFullscreenView.setVisibility(GONE);
         }
         // The margin changes below run only when the controller reports a cutout.

@@ -16,6 +16,7 @@ import com.ralnetix.app.paimai.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
 // 这里我们让PrepareView实现接口IControlComponent
@@ -82,8 +83,9 @@ public class PrepareView extends FrameLayout implements IControlComponent {
     public void onPlayStateChanged(int playState) {
         // Play states not listed here leave the overlay exactly as the previous state set it.
         switch (playState) {
-            case 0:
-                // States 0 and 4 both show the start button; only 0 also shows the thumbnail.
+            case VideoView.STATE_IDLE:
+                // STATE_IDLE and STATE_PAUSED both show the start button; only STATE_IDLE also shows
+                // the thumbnail.
                 setVisibility(VISIBLE);
                 bringToFront();
                 loadingBar.setVisibility(GONE);
@@ -91,8 +93,8 @@ public class PrepareView extends FrameLayout implements IControlComponent {
                 startPlayView.setVisibility(VISIBLE);
                 thumbView.setVisibility(VISIBLE);
                 break;
-            case 1:
-                // The thumbnail is not touched here, so whatever state 0 left stays behind the
+            case VideoView.STATE_PREPARING:
+                // The thumbnail is not touched here, so whatever STATE_IDLE left stays behind the
                 // loading bar.
                 bringToFront();
                 setVisibility(VISIBLE);
@@ -100,23 +102,23 @@ public class PrepareView extends FrameLayout implements IControlComponent {
                 netWarningLayout.setVisibility(GONE);
                 loadingBar.setVisibility(VISIBLE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 setVisibility(VISIBLE);
                 loadingBar.setVisibility(GONE);
                 netWarningLayout.setVisibility(GONE);
                 startPlayView.setVisibility(VISIBLE);
                 thumbView.setVisibility(GONE);
                 break;
-            case -1:
-            case 3:
-            case 5:
-            case 6:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 // Only the overlay is hidden; its children keep their last visibility until
                 // another case resets them.
                 setVisibility(GONE);
                 break;
-            case 8:
+            case VideoView.STATE_START_ABORT:
                 // show the mobile network warning
                 setVisibility(VISIBLE);
                 netWarningLayout.setVisibility(VISIBLE);

@@ -2,6 +2,7 @@ package com.ralnetix.app.paimai.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -98,7 +99,7 @@ public class BenefitListViewModel extends ToolbarViewModel<AuctionRepository> {
 
     public void setupToolbar() {
         setTitle("慈善活动");
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
     }
 
     @Override

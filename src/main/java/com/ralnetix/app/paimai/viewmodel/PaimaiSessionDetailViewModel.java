@@ -275,7 +275,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
 
     // 还原控件样式
     public void resetViews() {
-        setBackVisibility(0);
+        setBackVisibility(View.VISIBLE);
         setBackVisibility(View.VISIBLE);
         setRightIconVisibility(View.GONE);
     }

@@ -42,7 +42,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         VodControlView vodControlView = new VodControlView(this);
         videoController.addControlComponent(vodControlView);
         videoView.setVideoController(videoController);
-        videoView.setScreenScaleType(5);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         ErrorView errorView = new ErrorView(this);
         videoController.addControlComponent(errorView);
         videoView.setUrl(videoUrl); // 设置视频地址

@@ -1,6 +1,7 @@
 package com.ralnetix.app.paimai.ui.fragment;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -479,7 +480,7 @@ public class PaimaiDetailFragment extends BaseFragment<FragmentPaimaiDetailBindi
         binding.lotNumberText.setAlpha(0);
 
         // 设置 Toolbar 默认背景为完全透明（0x00000000）
-        binding.toolbar.setBackgroundColor(0x00000000);
+        binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
 
 
     }
