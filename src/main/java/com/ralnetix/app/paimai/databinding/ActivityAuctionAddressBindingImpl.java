@@ -252,7 +252,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     boolean viewModelLoadingFlagGet = false;
     boolean viewModelRefreshEnabledGet = false;
     BindingCommand viewModelRefreshCommand = null;
-    BindingCommand viewModelRefreshCommand3 = null;
+    BindingCommand viewModelClearKeywordCommand = null;
     BindingCommand viewModelLoadMoreCommand = null;
     ToolbarViewModel viewModelSelf = null;
     java.lang.String viewModelKeywordGet = null;
@@ -293,8 +293,8 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
             if (viewModel != null) {
                 // read viewModel.refreshCommand
                 viewModelRefreshCommand = viewModel.refreshCommand;
-                // read viewModel.refreshCommand3
-                viewModelRefreshCommand3 = viewModel.refreshCommand3;
+                // read viewModel.clearKeywordCommand
+                viewModelClearKeywordCommand = viewModel.clearKeywordCommand;
                 // read viewModel.loadMoreCommand
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                 // read viewModel.self
@@ -361,7 +361,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
         // api target 1
 
         this.toolbar.setViewModel(viewModelSelf);
-        VisibilityBindingAdapter.onClickCommand(this.clearButton, viewModelRefreshCommand3, false);
+        VisibilityBindingAdapter.onClickCommand(this.clearButton, viewModelClearKeywordCommand, false);
         SmartRefreshBindingAdapter.setCommands(this.mboundView3, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
     if ((dirtyFlags & 0xc8L) != 0) {

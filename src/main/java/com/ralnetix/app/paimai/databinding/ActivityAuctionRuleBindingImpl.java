@@ -256,7 +256,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableInt Status = null;
                 if (ViewModel != null) {
-                    Status = ViewModel.ruleCount;
+                    Status = ViewModel.viewType;
                 }
                 // Status is observed under local id 2, so a status change alone re-evaluates only
                 // the two container visibilities.

@@ -335,7 +335,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x301L) != 0) {
         ObservableField<String> viewModelAddressText;
         if (viewModel != null) {
-          viewModelAddressText = viewModel.pickupText;
+          viewModelAddressText = viewModel.pickAddress;
         } else {
           viewModelAddressText = null;
         }
@@ -431,7 +431,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x320L) != 0) {
         ObservableField<String> viewModelContact;
         if (viewModel != null) {
-          viewModelContact = viewModel.expressText;
+          viewModelContact = viewModel.pickPhone;
         } else {
           viewModelContact = null;
         }
@@ -444,7 +444,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
       if ((dirtyFlags & 0x340L) != 0) {
         ObservableInt viewModelIndex;
         if (viewModel != null) {
-          viewModelIndex = viewModel.expressMode;
+          viewModelIndex = viewModel.selfPick;
         } else {
           viewModelIndex = null;
         }

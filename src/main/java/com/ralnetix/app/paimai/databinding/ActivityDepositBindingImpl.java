@@ -18,8 +18,8 @@ import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.viewmodel.DepositViewModel;
 
 /**
- * Dirty bits: 0x1 pickupHint, 0x2 deliveryType, 0x4 address, 0x8 toolbar, 0x10 agreed, 0x20
- * amount, 0x40 quantity, 0x80 expressHint, 0x100 protocolType, 0x200 a new view model, 0x400 full
+ * Dirty bits: 0x1 pickAddress, 0x2 deliveryType, 0x4 address, 0x8 toolbar, 0x10 agreed, 0x20
+ * amount, 0x40 selfPick, 0x80 pickPhone, 0x100 protocolType, 0x200 a new view model, 0x400 full
  * invalidation.
  */
 public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
@@ -207,14 +207,13 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot to field: 0 pickupHint, 1 deliveryType, 2 address, 3 toolbar, 4 agreed, 5 amount, 6
-        // quantity, 7 expressHint, 8 protocolType. The handler names do not always match these
-        // fields.
+        // Slot to field: 0 pickAddress, 1 deliveryType, 2 address, 3 toolbar, 4 agreed, 5 amount, 6
+        // selfPick, 7 pickPhone, 8 protocolType.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPickAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelDeliveryType((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
                 return onChangeViewModelAddress((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean>) object, fieldId);
             case 3 :
@@ -222,13 +221,13 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
             case 4 :
                 return onChangeViewModelAgreed((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelPrice((androidx.databinding.ObservableDouble) object, fieldId);
+                return onChangeViewModelAmount((androidx.databinding.ObservableDouble) object, fieldId);
             case 6 :
-                return onChangeViewModelMode((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelSelfPick((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangeViewModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPickPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelState((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelProtocolType((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -243,7 +242,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelPickAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelPickAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -261,7 +260,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMode(androidx.databinding.ObservableInt ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelSelfPick(androidx.databinding.ObservableInt ViewModelSelfPick, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -270,7 +269,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPrice(androidx.databinding.ObservableDouble ViewModelPrice, int fieldId) {
+    private boolean onChangeViewModelAmount(androidx.databinding.ObservableDouble ViewModelAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -279,7 +278,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRemark(androidx.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
+    private boolean onChangeViewModelPickPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPickPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -297,7 +296,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.databinding.ObservableInt ViewModelState, int fieldId) {
+    private boolean onChangeViewModelProtocolType(androidx.databinding.ObservableInt ViewModelProtocolType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -306,7 +305,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelDeliveryType(androidx.databinding.ObservableInt ViewModelDeliveryType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -325,75 +324,75 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableDouble viewModelPrice = null;
+        androidx.databinding.ObservableDouble viewModelAmount = null;
         android.view.View.OnClickListener viewModelOnClickListener = null;
         androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> viewModelAddress = null;
         com.ralnetix.app.paimai.viewmodel.DepositViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelAgreed = null;
-        androidx.databinding.ObservableInt viewModelCount = null;
-        boolean viewModelModeEqualsIMPL0 = false;
-        boolean viewModelModeNotEqualsIMPL0 = false;
-        androidx.databinding.ObservableInt viewModelMode = null;
-        int viewModelModeGet = 0;
+        androidx.databinding.ObservableInt viewModelSelfPick = null;
+        boolean viewModelDeliveryTypeEqualsIMPL0 = false;
+        boolean viewModelDeliveryTypeNotEqualsIMPL0 = false;
+        androidx.databinding.ObservableInt viewModelDeliveryType = null;
+        int viewModelDeliveryTypeGet = 0;
         java.lang.String viewModelAddressConsignee = null;
-        androidx.databinding.ObservableInt viewModelState = null;
-        boolean viewModelStateEqualsIMPL0 = false;
+        androidx.databinding.ObservableInt viewModelProtocolType = null;
+        boolean viewModelProtocolTypeEqualsIMPL0 = false;
         java.lang.String viewModelAddressAllAddress = null;
         boolean viewModelAddressJavaLangObjectNull1B = false;
         boolean viewModelAddressJavaLangObjectNullB = false;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
-        double viewModelPriceGetVar1 = 0.0;
+        double viewModelAmountGetVar1 = 0.0;
         com.ralnetix.app.bean.mine.AddressBean viewModelAddressGet = null;
-        boolean viewModelCountEqualsIMPL11 = false;
-        int viewModelCountGet = 0;
-        java.lang.String viewModelPriceGetVar1String = null;
+        boolean viewModelSelfPickEqualsIMPL11 = false;
+        int viewModelSelfPickGet = 0;
+        java.lang.String viewModelAmountGetVar1String = null;
         java.lang.String viewModelAddressMobilephone = null;
-        java.lang.String viewModelPriceGet = null;
+        java.lang.String viewModelAmountGet = null;
         boolean viewModelAgreedGet = false;
-        androidx.databinding.ObservableField<java.lang.String> viewModelExpressHint = null;
-        java.lang.String viewModelExpressHintGet = null;
-        int viewModelStateGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPickupHint = null;
-        java.lang.String viewModelPickupHintGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPickPhone = null;
+        java.lang.String viewModelPickPhoneGet = null;
+        int viewModelProtocolTypeGet = 0;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPickAddress = null;
+        java.lang.String viewModelPickAddressGet = null;
 
         // 0x7f7 covers every read bit except the toolbar's 0x8. A toolbar-only change skips all
         // view-model reads and only rebinds the toolbar at the end.
         if ((dirtyFlags & 0x7f7L) != 0) {
 
 
-            // 0x601 = 0x400 invalidation | 0x200 view model | 0x1 pickupHint. Each block below
+            // 0x601 = 0x400 invalidation | 0x200 view model | 0x1 pickAddress. Each block below
             // follows the same pattern with its own slot bit.
             if ((dirtyFlags & 0x601L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.pickupHint
-                    viewModelPickupHint = viewModel.pickupHint;
+                    // read viewModel.pickAddress
+                    viewModelPickAddress = viewModel.pickAddress;
                 }
                 // With a null view model the field stays null, and registering null drops the
                 // listener left in slot 0 by an earlier view model.
-                updateRegistration(0, viewModelPickupHint);
+                updateRegistration(0, viewModelPickAddress);
 
-                if (viewModelPickupHint != null) {
-                    // read viewModel.pickupHint.get()
-                    viewModelPickupHintGet = viewModelPickupHint.get();
+                if (viewModelPickAddress != null) {
+                    // read viewModel.pickAddress.get()
+                    viewModelPickAddressGet = viewModelPickAddress.get();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.deliveryType
-                    viewModelMode = viewModel.deliveryType;
+                    viewModelDeliveryType = viewModel.deliveryType;
                 }
-                updateRegistration(1, viewModelMode);
+                updateRegistration(1, viewModelDeliveryType);
 
-                if (viewModelMode != null) {
+                if (viewModelDeliveryType != null) {
                     // read viewModel.deliveryType.get()
-                    viewModelModeGet = viewModelMode.get();
+                    viewModelDeliveryTypeGet = viewModelDeliveryType.get();
                 }
                 // A null view model or deliveryType leaves the value at 0. The first box then
                 // shows checked and the second unchecked.
-                viewModelModeEqualsIMPL0 = (viewModelModeGet) == (0);
-                viewModelModeNotEqualsIMPL0 = (viewModelModeGet) != (0);
+                viewModelDeliveryTypeEqualsIMPL0 = (viewModelDeliveryTypeGet) == (0);
+                viewModelDeliveryTypeNotEqualsIMPL0 = (viewModelDeliveryTypeGet) != (0);
             }
             if ((dirtyFlags & 0x600L) != 0) {
 
@@ -452,68 +451,68 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelPrice = viewModel.amount;
+                    viewModelAmount = viewModel.amount;
                 }
-                updateRegistration(5, viewModelPrice);
+                updateRegistration(5, viewModelAmount);
 
-                if (viewModelPrice != null) {
+                if (viewModelAmount != null) {
                     // read viewModel.amount.get()
-                    viewModelPriceGetVar1 = viewModelPrice.get();
+                    viewModelAmountGetVar1 = viewModelAmount.get();
                 }
 
 
                     // read com.ralnetix.app.base.util.NumberFormatter.formatOptionalDecimals(viewModel.amount.get())
-                    viewModelPriceGetVar1String = com.ralnetix.app.base.util.NumberFormatter.formatOptionalDecimals(viewModelPriceGetVar1);
+                    viewModelAmountGetVar1String = com.ralnetix.app.base.util.NumberFormatter.formatOptionalDecimals(viewModelAmountGetVar1);
 
 
                     // read @string/rmb
-                    viewModelPriceGet = mboundView1.getResources().getString(R.string.rmb, viewModelPriceGetVar1String);
+                    viewModelAmountGet = mboundView1.getResources().getString(R.string.rmb, viewModelAmountGetVar1String);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.quantity
-                    viewModelCount = viewModel.quantity;
+                    // read viewModel.selfPick
+                    viewModelSelfPick = viewModel.selfPick;
                 }
-                updateRegistration(6, viewModelCount);
+                updateRegistration(6, viewModelSelfPick);
 
-                if (viewModelCount != null) {
-                    // read viewModel.quantity.get()
-                    viewModelCountGet = viewModelCount.get();
+                if (viewModelSelfPick != null) {
+                    // read viewModel.selfPick.get()
+                    viewModelSelfPickGet = viewModelSelfPick.get();
                 }
-                // Only a quantity of exactly 1 shows mboundView10, mboundView13, mboundView14 and
-                // payRow. A quantity of 0, which is the default with no view model, or of 2 hides
+                // Only a selfPick of exactly 1 shows mboundView10, mboundView13, mboundView14 and
+                // payRow. A selfPick of 0, which is the default with no view model, or of 2 hides
                 // them.
-                viewModelCountEqualsIMPL11 = (viewModelCountGet) == (1);
+                viewModelSelfPickEqualsIMPL11 = (viewModelSelfPickGet) == (1);
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.expressHint
-                    viewModelExpressHint = viewModel.expressHint;
+                    // read viewModel.pickPhone
+                    viewModelPickPhone = viewModel.pickPhone;
                 }
-                updateRegistration(7, viewModelExpressHint);
+                updateRegistration(7, viewModelPickPhone);
 
-                if (viewModelExpressHint != null) {
-                    // read viewModel.expressHint.get()
-                    viewModelExpressHintGet = viewModelExpressHint.get();
+                if (viewModelPickPhone != null) {
+                    // read viewModel.pickPhone.get()
+                    viewModelPickPhoneGet = viewModelPickPhone.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.protocolType
-                    viewModelState = viewModel.protocolType;
+                    viewModelProtocolType = viewModel.protocolType;
                 }
-                updateRegistration(8, viewModelState);
+                updateRegistration(8, viewModelProtocolType);
 
-                if (viewModelState != null) {
+                if (viewModelProtocolType != null) {
                     // read viewModel.protocolType.get()
-                    viewModelStateGet = viewModelState.get();
+                    viewModelProtocolTypeGet = viewModelProtocolType.get();
                 }
                 // protocolType 0 shows addressRow. A missing view model or field also yields 0, so
                 // the row is then visible.
-                viewModelStateEqualsIMPL0 = (viewModelStateGet) == (0);
+                viewModelProtocolTypeEqualsIMPL0 = (viewModelProtocolTypeGet) == (0);
             }
         }
         // Each view write below uses the same mask as its read block above. A value is written
@@ -529,18 +528,18 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView10, viewModelCountEqualsIMPL11);
-            VisibilityBindingAdapter.setVisible(this.mboundView13, viewModelCountEqualsIMPL11);
-            VisibilityBindingAdapter.setVisible(this.mboundView14, viewModelCountEqualsIMPL11);
-            VisibilityBindingAdapter.setVisible(this.payRow, viewModelCountEqualsIMPL11);
+            VisibilityBindingAdapter.setVisible(this.mboundView10, viewModelSelfPickEqualsIMPL11);
+            VisibilityBindingAdapter.setVisible(this.mboundView13, viewModelSelfPickEqualsIMPL11);
+            VisibilityBindingAdapter.setVisible(this.mboundView14, viewModelSelfPickEqualsIMPL11);
+            VisibilityBindingAdapter.setVisible(this.payRow, viewModelSelfPickEqualsIMPL11);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelPickupHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelPickAddressGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -548,11 +547,11 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelExpressHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelPickPhoneGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.addressRow, viewModelStateEqualsIMPL0);
+            VisibilityBindingAdapter.setVisible(this.addressRow, viewModelProtocolTypeEqualsIMPL0);
         }
         // Attached only on full invalidation. The listener reads this.viewModel when it fires, so
         // a new view model needs no reattach.
@@ -574,8 +573,8 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelModeEqualsIMPL0);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelModeNotEqualsIMPL0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelDeliveryTypeEqualsIMPL0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelDeliveryTypeNotEqualsIMPL0);
         }
         // Runs after the toolbar's view model was set above, so the toolbar binds the new value in
         // this same pass.

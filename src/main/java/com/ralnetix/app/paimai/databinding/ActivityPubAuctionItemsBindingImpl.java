@@ -244,37 +244,37 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCategoryChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onAuctionDescriptionChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onFreeShippingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onIsCalligraphyChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onStockChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onUploadProgressChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTextureChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onDepositChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onObjectiveAgeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onBidEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onIsSecondTypeChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
                 return onImagesChanged((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             case 7 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onAddressChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVideoPathChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
                 return onCoverChanged((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
             case 10 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 11 :
-                return onEndTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onCatNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onStartTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onAuctionTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onAuthorChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onAgreedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onHasVideoChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 15 :
-                return onReservePriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSpecChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -283,7 +283,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
      * ObservableBoolean, ObservableInt and ObservableList changes arrive with id 0, which is
      * BR._all, so every change to these observables counts.
      */
-    private boolean onCategoryChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onAuctionDescriptionChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -292,7 +292,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onFreeShippingChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onIsCalligraphyChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -301,7 +301,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onStockChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
+    private boolean onUploadProgressChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -310,7 +310,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onTextureChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -319,7 +319,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onDepositChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onObjectiveAgeChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -328,7 +328,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onBidEnabledChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onIsSecondTypeChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -346,7 +346,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onAddressChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -355,7 +355,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onVideoPathChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -382,7 +382,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onReservePriceChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onSpecChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
@@ -391,7 +391,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onAuthorChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -400,7 +400,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onStartTimeChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onAuctionTitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -409,7 +409,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onAgreedChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onHasVideoChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
@@ -418,7 +418,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onEndTimeChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+    private boolean onCatNameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -699,14 +699,14 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         java.lang.String viewModelAuthorGet = null;
         // viewModel.author
         androidx.databinding.ObservableField<java.lang.String> viewModelAuthor = null;
-        // viewModel.isVideoUploading
-        androidx.databinding.ObservableBoolean viewModelIsVideoUploading = null;
-        // !viewModel.isVideoUploading.get()
-        boolean viewModelIsVideoUploadingGetViewModelIsVideoUploadingBoolean0 = false;
+        // viewModel.hasVideo
+        androidx.databinding.ObservableBoolean viewModelHasVideo = null;
+        // !viewModel.hasVideo.get()
+        boolean viewModelHasVideoGetViewModelHasVideoBoolean0 = false;
         // !ClipboardUtils.isNullOrEmpty(viewModel.videoPath.get())
         boolean viewModelVideoPathNotEmpty = false;
-        // viewModel.isVideoUploading.get()
-        boolean viewModelIsVideoUploadingGet = false;
+        // viewModel.hasVideo.get()
+        boolean viewModelHasVideoGet = false;
         // viewModel.spec
         androidx.databinding.ObservableField<java.lang.String> viewModelSpec = null;
         // viewModel.spec.get()
@@ -935,18 +935,18 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         if ((dirtyFlags & 0x34000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isVideoUploading
-                    viewModelIsVideoUploading = viewModel.isVideoUploading;
+                    // read viewModel.hasVideo
+                    viewModelHasVideo = viewModel.hasVideo;
                 }
-                updateRegistration(14, viewModelIsVideoUploading);
+                updateRegistration(14, viewModelHasVideo);
 
-                if (viewModelIsVideoUploading != null) {
-                    // read viewModel.isVideoUploading.get()
-                    viewModelIsVideoUploadingGet = viewModelIsVideoUploading.get();
+                if (viewModelHasVideo != null) {
+                    // read viewModel.hasVideo.get()
+                    viewModelHasVideoGet = viewModelHasVideo.get();
                 }
 
-            // read !viewModel.isVideoUploading.get()
-            viewModelIsVideoUploadingGetViewModelIsVideoUploadingBoolean0 = !viewModelIsVideoUploadingGet;
+            // read !viewModel.hasVideo.get()
+            viewModelHasVideoGetViewModelHasVideoBoolean0 = !viewModelHasVideoGet;
         }
         // Slot 15 is viewModel.spec and feeds endTimeEdit.
         if ((dirtyFlags & 0x38000L) != 0) {
@@ -1048,8 +1048,8 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.footerLayout, viewModelIsVideoUploadingGetViewModelIsVideoUploadingBoolean0);
-            VisibilityBindingAdapter.setVisible(this.coverImage, viewModelIsVideoUploadingGet);
+            VisibilityBindingAdapter.setVisible(this.footerLayout, viewModelHasVideoGetViewModelHasVideoBoolean0);
+            VisibilityBindingAdapter.setVisible(this.coverImage, viewModelHasVideoGet);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 

@@ -132,7 +132,7 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
     }
 
     // Clears the search keyword
-    public BindingCommand refreshCommand3 = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clearKeywordCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Only clears the keyword; no new request is sent here.

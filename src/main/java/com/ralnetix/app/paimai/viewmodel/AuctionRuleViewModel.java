@@ -23,7 +23,7 @@ public class AuctionRuleViewModel extends ToolbarViewModel<AuctionRepository> {
     public ObservableField<String> auctionId = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableInt ruleType = new ObservableInt();
-    public ObservableInt ruleCount = new ObservableInt();
+    public ObservableInt viewType = new ObservableInt();
     public ObservableField<AuctionRuleBean> rule = new ObservableField<>();
 
     public AuctionRuleViewModel(@NonNull Application application, AuctionRepository model) {

@@ -43,9 +43,9 @@ public class ConfirmAddressViewModel extends ToolbarViewModel<AuctionRepository>
      */
     public ObservableField<String> objectiveId = new ObservableField<>("0");
     public ObservableDouble amount = new ObservableDouble();
-    public ObservableField<String> expressText = new ObservableField<>();
-    public ObservableField<String> pickupText = new ObservableField<>();
-    public ObservableInt expressMode = new ObservableInt(0);
+    public ObservableField<String> pickPhone = new ObservableField<>();
+    public ObservableField<String> pickAddress = new ObservableField<>();
+    public ObservableInt selfPick = new ObservableInt(0);
     public ObservableField<AddressBean> selectedAddress = new ObservableField<>();
     public ObservableInt protocolType = new ObservableInt(0);
     public ObservableInt deliveryType = new ObservableInt(0); // 0:快递,1:自提

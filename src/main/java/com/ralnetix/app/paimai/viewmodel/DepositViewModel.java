@@ -47,9 +47,9 @@ public class DepositViewModel extends ToolbarViewModel<AuctionRepository> {
      */
     public ObservableField<String> objectiveId = new ObservableField<>("0");
     public ObservableDouble amount = new ObservableDouble();
-    public ObservableInt quantity = new ObservableInt(1);
-    public ObservableField<String> expressHint = new ObservableField<>();
-    public ObservableField<String> pickupHint = new ObservableField<>();
+    public ObservableInt selfPick = new ObservableInt(1);
+    public ObservableField<String> pickPhone = new ObservableField<>();
+    public ObservableField<String> pickAddress = new ObservableField<>();
     public ObservableInt deliveryType = new ObservableInt(0); // 0:快递,1:自提
     public ObservableBoolean agreed = new ObservableBoolean(false);
     public ObservableInt protocolType = new ObservableInt(0);

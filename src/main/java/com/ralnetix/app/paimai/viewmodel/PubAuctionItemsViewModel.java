@@ -142,7 +142,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
     public ObservableField<String> videoPath = new ObservableField<>();
     public ObservableField<Bitmap> videoThumbnail = new ObservableField<>();
     private OSS ossClient;
-    public ObservableBoolean isVideoUploading = new ObservableBoolean(false);
+    public ObservableBoolean hasVideo = new ObservableBoolean(false);
     public ObservableInt uploadProgress = new ObservableInt();
     public ObservableBoolean isSecondType = new ObservableBoolean(false);
 
@@ -255,7 +255,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // This flag means a video is attached rather than an upload in progress. It is
                 // also set when an existing video is filled in, and cleared on delete or failure.
-                isVideoUploading.set(true);
+                hasVideo.set(true);
                 LogUtils.d("uploadVideo", "上传成功" + videoUrl.get());
                 // The stored value is the public URL, not the object key. The submit and draft
                 // paths send this value as "video".
@@ -266,7 +266,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 LogUtils.e("uploadVideo：" + (clientException != null ? clientException.getMessage() : null)
                         + "---------" + (serviceException != null ? serviceException.getRawMessage() : null));
-                isVideoUploading.set(false);
+                hasVideo.set(false);
                 showMessage("上传失败，请稍后再试！");
             }
         });
@@ -318,7 +318,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
                 isCalligraphy.set(false);
             }
             if (!ClipboardUtils.isNullOrEmpty(auctionItem.get().getVideo())) {
-                isVideoUploading.set(true);
+                hasVideo.set(true);
                 // Frame extraction from a remote video blocks, so it runs on its own thread. The
                 // bitmap is set from that thread.
                 new Thread() {
@@ -398,7 +398,7 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
             videoThumbnail.set(null);
             videoPath.set("");
             videoUrl.set("");
-            isVideoUploading.set(false);
+            hasVideo.set(false);
         } else if (view.getId() == R.id.rl_video) {
             if (!ClipboardUtils.isNullOrEmpty(videoUrl.get())) {
                 ARouter.getInstance()

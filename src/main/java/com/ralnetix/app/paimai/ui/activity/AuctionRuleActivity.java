@@ -72,7 +72,7 @@ public class AuctionRuleActivity extends BaseActivity<ActivityAuctionRuleBinding
         viewModel.title.set(auctionName);
         viewModel.ruleType.set(ruleType);
 
-        viewModel.ruleCount.set(viewType);
+        viewModel.viewType.set(viewType);
 
         // The rule is loaded only after all four values are set on the view model.
         viewModel.loadRule();

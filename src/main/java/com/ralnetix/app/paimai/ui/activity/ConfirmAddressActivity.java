@@ -28,11 +28,11 @@ public class ConfirmAddressActivity extends BaseActivity<ActivityConfirmAddressB
         Bundle bundle = getIntent().getExtras();
         viewModel.auctionId.set(bundle.getString("auction_id"));
         viewModel.amount.set(bundle.getDouble("amount"));
-        viewModel.expressText.set(bundle.getString("pick_phone"));
-        viewModel.pickupText.set(bundle.getString("pick_address"));
+        viewModel.pickPhone.set(bundle.getString("pick_phone"));
+        viewModel.pickAddress.set(bundle.getString("pick_address"));
         viewModel.protocolType.set(bundle.getInt("from_type"));
         viewModel.objectiveId.set(bundle.getString("objective_id", "0"));
-        viewModel.expressMode.set(bundle.getInt("self_pick", 0));
+        viewModel.selfPick.set(bundle.getInt("self_pick", 0));
         viewModel.loadDefaultAddress();
     }
 

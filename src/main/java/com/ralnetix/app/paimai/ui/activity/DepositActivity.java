@@ -28,9 +28,9 @@ public class DepositActivity extends BaseActivity<ActivityDepositBinding, Deposi
         Bundle bundle = getIntent().getExtras();
         viewModel.auctionId.set(bundle.getString("auction_id"));
         viewModel.amount.set(bundle.getDouble("amount"));
-        viewModel.quantity.set(bundle.getInt("self_pick"));
-        viewModel.expressHint.set(bundle.getString("pick_phone"));
-        viewModel.pickupHint.set(bundle.getString("pick_address"));
+        viewModel.selfPick.set(bundle.getInt("self_pick"));
+        viewModel.pickPhone.set(bundle.getString("pick_phone"));
+        viewModel.pickAddress.set(bundle.getString("pick_address"));
         viewModel.protocolType.set(bundle.getInt("from_type"));
         viewModel.objectiveId.set(bundle.getString("objective_id", "0"));
         viewModel.loadDefaultAddress();
