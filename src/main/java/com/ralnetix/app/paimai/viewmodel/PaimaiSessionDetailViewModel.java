@@ -332,7 +332,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        // After a retry, the bus subscription is disposed, and these events no longer trigger a
+        // Once this runs, the bus subscription is disposed, and these events no longer trigger a
         // reload unless registerRxBus runs again.
         RxUtils.remove(disposable);
     }

@@ -152,8 +152,8 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
                     // pay_cancel.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         showMessage("支付成功");
-                        // The subscriber set up in registerRxBus receives this event and dismisses
-                        // the loading state.
+                        // The subscriber set up in registerRxBus receives this event and closes
+                        // the page.
                         RxBus.getDefault().post("pay_success");
                     } else {
                         LogUtils.d("pay", "支付失败： " + payResult);
@@ -196,7 +196,7 @@ public class PayDepositViewModel extends ToolbarViewModel<AuctionRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        // Once this runs, pay_success no longer dismisses loading until registerRxBus subscribes
+        // Once this runs, pay_success no longer closes the page until registerRxBus subscribes
         // again.
         RxUtils.remove(disposable);
     }

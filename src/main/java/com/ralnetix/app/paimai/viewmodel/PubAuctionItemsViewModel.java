@@ -636,8 +636,8 @@ public class PubAuctionItemsViewModel extends ToolbarViewModel<AuctionRepository
         successSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String eventCode) throws Exception {
-                // The string must match the sender's text exactly; only this value clears the
-                // loading state.
+                // The string must match the sender's text exactly; only this value closes the
+                // page.
                 if (eventCode.equals("fub_auction_item_success")) {
                     finish();
                 }

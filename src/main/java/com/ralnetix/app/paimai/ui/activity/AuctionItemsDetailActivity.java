@@ -279,7 +279,7 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
      * 顶部图片的切换，视频的加载等逻辑
      */
     private void setupViewPager() {
-        // Runs on every imageUrls change and replaces the adapter; the switch is reset to
+        // Runs on every images change and replaces the adapter; the switch is reset to
         // unchecked to match page 0.
         pagerAdapter = new Vp2Adapter(
                 this, viewModel.images.getValue(), getLayoutInflater(),
@@ -565,8 +565,8 @@ public class AuctionItemsDetailActivity extends BaseActivity<ActivityAuctionItem
                             if (enteredPrice < viewModel.currentPrice.get()) {
                                 showToast(getResources().getString(R.string.toast_bidpricelow));
                             } else if ((enteredPrice >= viewModel.currentPrice.get() && ((enteredPrice - viewModel.currentPrice.get()) % viewModel.bidIncrement.get() == 0)) || (viewModel.bidIncrement.get() == 0)) {
-                                // A direct bid is bidType 0, with proxyPrice zeroed so only
-                                // bidPrice carries the amount.
+                                // A direct bid is conditionsOfSale 0, with maxPrice zeroed so
+                                // only bidPrice carries the amount.
                                 viewModel.conditionsOfSale.set(0);
                                 viewModel.maxPrice.set(0.00);
                                 viewModel.bidPrice.set(enteredPrice);
