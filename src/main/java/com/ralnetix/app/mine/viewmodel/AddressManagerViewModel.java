@@ -2,6 +2,7 @@ package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -190,8 +191,7 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initAddressManagerToolbar(){
-        // 8 is View.GONE, which hides the left icon.
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("收货地址");
     }
 

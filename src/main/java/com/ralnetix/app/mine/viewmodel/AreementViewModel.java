@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -15,8 +16,8 @@ public class AreementViewModel extends ToolbarViewModel<MineRepository> {
         super(application, model);
     }
     public void initAgreementToolbar(){
-        // 8 is View.GONE. title5 must be set before this call because it is read only once.
-        setBackVisibility(8);
+        // title5 must be set before this call because it is read only once.
+        setBackVisibility(View.GONE);
         setTitle(title5.get());
     }
 }

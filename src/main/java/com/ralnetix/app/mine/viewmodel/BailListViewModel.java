@@ -108,7 +108,7 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     public void initToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("保证金");
         setTitleVisibility(View.VISIBLE);
         setSubtitle("保证金规则");

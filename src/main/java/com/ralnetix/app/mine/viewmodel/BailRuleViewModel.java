@@ -18,7 +18,7 @@ public class BailRuleViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("保证金规则");
         setTitleVisibility(View.GONE);
     }

@@ -150,7 +150,7 @@ public class BeastieRechargeViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     public void initToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("充值");
     }
 

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -54,8 +55,8 @@ public class BeastieWalletViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        // 8 is View.GONE, so the right icon is hidden and takes no space.
-        setRightIconVisibility(8);
+        // The right icon is hidden and takes no space.
+        setRightIconVisibility(View.GONE);
         setTitle("钱包");
     }
 }

@@ -102,9 +102,9 @@ public class BindInviteViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initBindToolbar() {
-        setRightIconVisibility(8);
+        setRightIconVisibility(View.GONE);
         // Hides both the right icon and the divider under the toolbar.
-        setDividerVisibility(8);
+        setDividerVisibility(View.GONE);
         setTitle("绑定邀请人");
     }
 }

@@ -32,8 +32,8 @@ public class C2CChatViewModel extends ToolbarViewModel<MineRepository> {
      */
     public void initChatToolbar() {
         setTitle(itemTitle.get());
-        setRightIconVisibility(8);
-        setDividerVisibility(8);
+        setRightIconVisibility(View.GONE);
+        setDividerVisibility(View.GONE);
         setSubtitleVisibility(View.VISIBLE);
         setSubtitle("举报");
     }

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +30,7 @@ public class ConsociationStateViewModel extends ToolbarViewModel<MineRepository>
     });
 
     public void initJoinToolbar() {
-        setRightIconVisibility(8);
+        setRightIconVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.join));
     }
 }

@@ -131,7 +131,7 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
     }
 
     public void initToolbar() {
-        setRightIconVisibility(8);
+        setRightIconVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.txt_borrowing_record));//借库记录
     }
 }

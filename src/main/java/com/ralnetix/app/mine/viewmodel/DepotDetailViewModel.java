@@ -128,7 +128,7 @@ public class DepotDetailViewModel extends ToolbarViewModel<MineRepository> {
      * 详情页Toolbar
      */
     public void initDetailToolbar() {
-        setRightIconVisibility(8);
+        setRightIconVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.txt_goods_detail));//商品详情
     }
 }

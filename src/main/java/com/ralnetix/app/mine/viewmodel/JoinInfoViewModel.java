@@ -229,7 +229,7 @@ public class JoinInfoViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initJoinInfoToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.join_info));
     }
 

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -21,7 +22,7 @@ public class JoinViewModel extends ToolbarViewModel<MineRepository> {
         super(application, model);
     }
     public void initJoinToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.join));
     }
 

@@ -139,7 +139,7 @@ public class LookExpressViewModel extends ToolbarViewModel<MineRepository> {
 
 
     public void initExpressToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("查看物流");
     }
 

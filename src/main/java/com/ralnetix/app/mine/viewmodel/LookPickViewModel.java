@@ -123,7 +123,7 @@ public class LookPickViewModel extends ToolbarViewModel<MineRepository> {
 
 
     public void initPickToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("查看自提");
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
@@ -29,7 +30,7 @@ public class MessageWarnViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initMessageToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("消息推送");
     }
 

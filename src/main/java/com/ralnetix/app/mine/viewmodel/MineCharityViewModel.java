@@ -2,6 +2,7 @@ package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -133,7 +134,7 @@ public class MineCharityViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupPublishTitle() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.txt_mine_pub));
     }
 

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -162,7 +163,7 @@ public class MineFansViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void showFansTitle() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.wo_fans));
     }
 

@@ -2,6 +2,7 @@ package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -228,8 +229,8 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void showOrdersTitle() {
-        setBackVisibility(8);
-        setRightIconVisibility(8);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("\u6211\u7684\u8ba2\u5355");
     }
 

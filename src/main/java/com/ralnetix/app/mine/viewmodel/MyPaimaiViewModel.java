@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -16,8 +17,8 @@ public class MyPaimaiViewModel extends ToolbarViewModel<MineRepository> {
      * Sets both toolbar icons and a fixed title literal instead of a string resource.
      */
     public void showPaimaiTitle() {
-        setBackVisibility(8);
-        setRightIconVisibility(8);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("\u6211\u53c2\u62cd\u7684");
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -23,7 +24,7 @@ public class MyRaiseViewModel extends ToolbarViewModel<MineRepository> {
      * the right one stays as the base class leaves it.
      */
     public void showRaiseTitle() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle(AppContext.getContext().getString(R.string.wo_raise));
     }
 }

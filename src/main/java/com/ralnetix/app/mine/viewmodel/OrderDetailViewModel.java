@@ -224,9 +224,9 @@ public class OrderDetailViewModel extends ToolbarViewModel<MineRepository> {
      * 初始化Toolbar
      */
     public void initToolbar() {
-        // 8 is View.GONE, so both right-side toolbar items are removed from layout.
-        setSubtitleVisibility(8);
-        setRightIconVisibility(8);
+        // Both right-side toolbar items are removed from layout.
+        setSubtitleVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("订单详情");
     }
 

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -21,9 +22,8 @@ public class OrderManagerViewModel extends ToolbarViewModel<MineRepository> {
      * 初始化Toolbar
      */
     public void initToolbar() {
-        // 8 is View.GONE.
-        setSubtitleVisibility(8);
-        setRightIconVisibility(8);
+        setSubtitleVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("订单管理");
     }
 }

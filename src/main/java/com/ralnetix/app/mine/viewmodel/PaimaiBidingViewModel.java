@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -17,8 +18,8 @@ public class PaimaiBidingViewModel extends ToolbarViewModel<MineRepository> {
 
     public void initToolbar() {
         setTitle("我的参拍");
-        // 8 is View.GONE. Unlike the other screens, the right icon is left as it is.
-        setSubtitleVisibility(8);
+        // Unlike the other screens, the right icon is left as it is.
+        setSubtitleVisibility(View.GONE);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -150,8 +151,7 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void initToolbar() {
-        // 8 is the value of View.GONE.
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("我的收藏");
     }
 

@@ -230,7 +230,7 @@ public class RefundViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         // 设置标题
         setTitle("退款");
     }

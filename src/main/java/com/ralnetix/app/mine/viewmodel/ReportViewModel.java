@@ -78,7 +78,7 @@ public class ReportViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         // 标题
         setTitle("举报");
     }

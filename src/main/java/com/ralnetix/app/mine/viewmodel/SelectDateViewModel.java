@@ -63,8 +63,8 @@ public class SelectDateViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setBackVisibility(8);
-        setRightIconVisibility(8);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         // 设置标题
         setTitle("日期选择");
     }

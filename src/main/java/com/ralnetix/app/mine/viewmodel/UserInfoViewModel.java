@@ -48,6 +48,7 @@ import com.ralnetix.app.mine.ui.activity.UpdatePwActivity;
 import com.ralnetix.app.mine.ui.activity.UpdateUserContentActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -190,7 +191,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
 
     //  打开相册
     final void openAlbum() {
-        PictureSelector.create(ActivityStack.getInstance().getTopActivity()).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstance()).setSelectionMode(1).setCropEngine(new PictureCropEngine())
+        PictureSelector.create(ActivityStack.getInstance().getTopActivity()).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstance()).setSelectionMode(SelectModeConfig.SINGLE).setCropEngine(new PictureCropEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -324,7 +325,7 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupPersonalTitle() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("个人信息");
     }
 

@@ -1,6 +1,7 @@
 package com.ralnetix.app.mine.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -22,7 +23,7 @@ public class YiKongCollegeDetailViewModel extends ToolbarViewModel {
      * not update the title.
      */
     public void setupTitle() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle(title6.get());
     }
 }

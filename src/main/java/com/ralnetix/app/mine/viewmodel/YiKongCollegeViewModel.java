@@ -107,8 +107,8 @@ public class YiKongCollegeViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     public void setupToolbar() {
-        setBackVisibility(8);
-        setRightIconVisibility(8);
+        setBackVisibility(View.GONE);
+        setRightIconVisibility(View.GONE);
         setTitle("艺空学院");
     }
 
