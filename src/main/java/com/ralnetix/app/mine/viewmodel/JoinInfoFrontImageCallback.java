@@ -5,9 +5,6 @@ import com.ralnetix.app.base.util.MediaUtils2;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import io.reactivex.functions.Consumer;
-
-import java.io.File;
 import java.util.ArrayList;
 
 class JoinInfoFrontImageCallback implements OnResultCallbackListener<LocalMedia> {
@@ -25,7 +22,7 @@ class JoinInfoFrontImageCallback implements OnResultCallbackListener<LocalMedia>
         viewModel.uploadType.set(0);
         // Only the first picked image is used. The compressed file's path is both shown as
         // idCardFront and uploaded.
-        MediaUtils2.compressFile(result.get(0).getRealPath(), (Consumer<File>) file -> {
+        MediaUtils2.compressFile(result.get(0).getRealPath(), file -> {
             viewModel.idCardFront.set(file.getPath());
             viewModel.uploadIdImage(file.getPath());
         });

@@ -4,9 +4,6 @@ import com.ralnetix.app.base.util.MediaUtils2;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import io.reactivex.functions.Consumer;
-
-import java.io.File;
 import java.util.ArrayList;
 
 class JoinInfoLicenseImageCallback implements OnResultCallbackListener<LocalMedia> {
@@ -22,7 +19,7 @@ class JoinInfoLicenseImageCallback implements OnResultCallbackListener<LocalMedi
         viewModel.uploadType.set(2);
         // Only the first picked image is used. The compressed file's path is both shown as
         // businessPhoto and uploaded.
-        MediaUtils2.compressFile(result.get(0).getRealPath(), (Consumer<File>) file -> {
+        MediaUtils2.compressFile(result.get(0).getRealPath(), file -> {
             viewModel.businessPhoto.set(file.getPath());
             viewModel.uploadIdImage(file.getPath());
         });
