@@ -12,12 +12,12 @@ public class AuctionIconBinding {
      * current icon.
      */
     @BindingAdapter("iconStatus")
-    public static void bindAuctionIcon(ImageView icon, String so) {
-        if (so.equals("preview")) {
+    public static void bindAuctionIcon(ImageView icon, String auctionStatus) {
+        if (auctionStatus.equals("preview")) {
             icon.setImageResource(R.mipmap.paimai_yuzhanzhong);
-        } else if (so.equals("auction")) {
+        } else if (auctionStatus.equals("auction")) {
             icon.setImageResource(R.mipmap.paimai_zhong);
-        } else if (so.equals("finish")) {
+        } else if (auctionStatus.equals("finish")) {
             icon.setImageResource(R.mipmap.paimai_yijieshu);
         }
     }

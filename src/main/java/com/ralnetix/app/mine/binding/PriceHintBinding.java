@@ -9,12 +9,12 @@ public class PriceHintBinding {
      * Labels the price by auction phase. Any other value leaves the text unchanged.
      */
     @BindingAdapter("textpriceHint")
-    public static void bindPriceHint(TextView tv, String so) {
-        if (so.equals("preview")) {
+    public static void bindPriceHint(TextView tv, String auctionStatus) {
+        if (auctionStatus.equals("preview")) {
             tv.setText("估价：");
-        } else if (so.equals("auction")) {
+        } else if (auctionStatus.equals("auction")) {
             tv.setText("当前价：");
-        } else if (so.equals("finish")) {
+        } else if (auctionStatus.equals("finish")) {
             tv.setText("成交价：");
         }
     }

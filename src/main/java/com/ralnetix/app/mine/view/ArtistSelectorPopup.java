@@ -75,15 +75,15 @@ public class ArtistSelectorPopup extends PopupWindow implements View.OnClickList
 
             letterBar.setOnTouchingLetterChangedListener(new LetterBarView.OnTouchingLetterChangedListener() {
                 @Override
-                public void onTouchingLetterChanged(String s) {
+                public void onTouchingLetterChanged(String letter) {
 
                     // "#" is the last group (26). Letters map by offset from 'A', e.g. "C" -> 2,
                     // so the bar must send uppercase A..Z.
-                    if("#".equals(s)){
+                    if("#".equals(letter)){
                         listView.setSelectedGroup(26);
                     }else{
-                        char l = s.charAt(0);
-                        listView.setSelectedGroup(l - 'A');
+                        char initial = letter.charAt(0);
+                        listView.setSelectedGroup(initial - 'A');
                     }
 
                 }

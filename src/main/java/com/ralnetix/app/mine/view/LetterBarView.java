@@ -120,6 +120,6 @@ public class LetterBarView extends View {
      *
      */
     public interface OnTouchingLetterChangedListener {
-        void onTouchingLetterChanged(String s);
+        void onTouchingLetterChanged(String letter);
     }
 }

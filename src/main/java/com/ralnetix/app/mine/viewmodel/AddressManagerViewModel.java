@@ -81,7 +81,7 @@ public class AddressManagerViewModel extends ToolbarViewModel<MineRepository> {
      * The BR names must match variables declared in item_address. Every row gets its position and
      * both click handlers.
      */
-    public OnItemBind<AddressBean> itemBinding = (itemBinding, position, t) -> {
+    public OnItemBind<AddressBean> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_address);
         itemBinding.bindExtra(BR.position, position);
         itemBinding.bindExtra(BR.listener, onSelectAddress);

@@ -112,8 +112,8 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
         // Any "fub_auction_item_success" event on the bus reloads this list from page 1.
         eventDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
-                if (s.equals("fub_auction_item_success")) {
+            public void accept(String event) throws Exception {
+                if (event.equals("fub_auction_item_success")) {
                     AuctionManagesListViewModel.this.finishRefresh();
                 }
             }

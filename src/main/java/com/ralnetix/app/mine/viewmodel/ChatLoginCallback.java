@@ -18,11 +18,11 @@ class ChatLoginCallback implements Callback {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String error) {
         // Posted through runOnUiThread on the top activity so the toast is shown on that
         // activity's UI thread.
         ActivityStack.getInstance().getTopActivity().runOnUiThread(() ->
-                ToastUtils.show("onError():" + i + "/" + s));
+                ToastUtils.show("onError():" + code + "/" + error));
 
     }
 
@@ -35,7 +35,7 @@ class ChatLoginCallback implements Callback {
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
 
     }
 }

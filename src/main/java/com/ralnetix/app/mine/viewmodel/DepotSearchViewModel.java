@@ -145,8 +145,8 @@ public class DepotSearchViewModel extends ToolbarViewModel<MineRepository> {
                             }
 
                             @Override
-                            public void onNext(BaseResponse<DepotGoodsBaseBean> t) {
-                                List<DepotGoodsBean> list = t.getData().getInfo();
+                            public void onNext(BaseResponse<DepotGoodsBaseBean> response) {
+                                List<DepotGoodsBean> list = response.getData().getInfo();
                                 // The keyword is saved only on success, empty keyword included. It
                                 // is saved before loadRecords() so the new entry shows at once.
                                 SearchHistory.addHistory("depot_search_record", keyword.get());

@@ -71,9 +71,9 @@ public class DepotTodayIntoViewModel extends ToolbarViewModel<MineRepository> {
                             }
 
                             @Override
-                            public void onNext(BaseResponse<DepotGoodsBaseBean> t) {
+                            public void onNext(BaseResponse<DepotGoodsBaseBean> response) {
                                 hideLoading();
-                                List<DepotGoodsBean> list = t.getData().getInfo();
+                                List<DepotGoodsBean> list = response.getData().getInfo();
                                 // Page 1 replaces the list and later pages append to it.
                                 if (pageIndex == 1) {
                                     goodsList.clear();

@@ -129,10 +129,10 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
                             }
 
                             @Override
-                            public void onNext(BaseResponse<ArtistListLetterBean> t) {
+                            public void onNext(BaseResponse<ArtistListLetterBean> response) {
                                 // Replaces the previous artist letters as a whole on every
                                 // successful call.
-                                artistLetters.set(t.getData().getResult());
+                                artistLetters.set(response.getData().getResult());
                             }
 
                             @Override
@@ -155,10 +155,10 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
                             }
 
                             @Override
-                            public void onNext(BaseResponse<CatResult> t) {
+                            public void onNext(BaseResponse<CatResult> response) {
                                 // Appends without clearing, so a second call adds the server's
                                 // categories again after the existing ones.
-                                categories.addAll(t.getData().getResult());
+                                categories.addAll(response.getData().getResult());
                             }
 
                             @Override
@@ -191,9 +191,9 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
                             }
 
                             @Override
-                            public void onNext(BaseResponse<DepotGoodsBaseBean> t) {
+                            public void onNext(BaseResponse<DepotGoodsBaseBean> response) {
                                 hideLoading();
-                                List<DepotGoodsBean> list = t.getData().getInfo();
+                                List<DepotGoodsBean> list = response.getData().getInfo();
                                 // Page 1 replaces the list and later pages append to it.
                                 if (pageIndex == 1) {
                                     goodsList.clear();

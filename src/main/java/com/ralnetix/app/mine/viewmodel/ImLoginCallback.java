@@ -22,15 +22,15 @@ class ImLoginCallback implements Callback {
     }
 
     @Override
-    public void onError(int i, String s) {
-        LogUtils.log("onError():" + s);
-        if (i == 204) {
+    public void onError(int code, String error) {
+        LogUtils.log("onError():" + error);
+        if (code == 204) {
             //如果未注册过就注册
             ChatClient.getInstance().register(this.account, this.password, new RegisterCallback(this));
         }
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
     }
 }

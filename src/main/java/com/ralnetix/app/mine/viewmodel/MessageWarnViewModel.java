@@ -45,12 +45,12 @@ public class MessageWarnViewModel extends ToolbarViewModel<MineRepository> {
                 //打开消息推送
                 PushServiceFactory.getCloudPushService().turnOnPushChannel(new CommonCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
 
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
 
                     }
                 });
@@ -58,12 +58,12 @@ public class MessageWarnViewModel extends ToolbarViewModel<MineRepository> {
                 //关闭消息推送
                 PushServiceFactory.getCloudPushService().turnOffPushChannel(new CommonCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
 
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
 
                     }
                 });

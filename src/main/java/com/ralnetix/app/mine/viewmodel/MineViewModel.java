@@ -297,11 +297,11 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
                 System.out.println("========setAlias======");
                 PushServiceFactory.getCloudPushService().addAlias(user.getId(), new CommonCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
                     }
                 });
 
@@ -315,8 +315,8 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
         //监听登出状态
         logoutDisposable = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String str) throws Exception {
-                if (str.equals("logout")) {
+            public void accept(String event) throws Exception {
+                if (event.equals("logout")) {
                     followCount.set(0);
                     fansCount.set(0);
                     collectionCount.set(0);
@@ -366,18 +366,18 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
 
             ChatClient.getInstance().login(kefu_account, kefu_pswd, new Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String error) {
                     ActivityStack.getInstance().getTopActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showMessage("onError():" + i + "/" + s);
+                            showMessage("onError():" + code + "/" + error);
                             hideLoading();
                         }
                     });
                 }
 
                 @Override
-                public void onProgress(int i, String s) {
+                public void onProgress(int progress, String status) {
 
                 }
 
@@ -602,9 +602,9 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
 
     public void loginIm(String user_id) {
 
-        String _id = "yklm" + user_id;//此id作为客服userid
-        String pswd = Md5Utils.md5(_id);
-        ChatClient.getInstance().login(_id, pswd, new ImLoginCallback(this, _id, pswd));
+        String kefuAccount = "yklm" + user_id;//此id作为客服userid
+        String pswd = Md5Utils.md5(kefuAccount);
+        ChatClient.getInstance().login(kefuAccount, pswd, new ImLoginCallback(this, kefuAccount, pswd));
 
 
     }
@@ -615,8 +615,8 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
 
         TUILogin.login(AppContext.getContext(), BaseApplication.getInstance().getAppCode(), login_user.getUser_id_im(), login_user.getSign(), new TUICallback() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.e("imLogin errorCode = " + i + ", errorInfo = " + s);
+            public void onError(int errorCode, String errorMessage) {
+                LogUtils.e("imLogin errorCode = " + errorCode + ", errorInfo = " + errorMessage);
             }
 
             @Override

@@ -23,21 +23,21 @@ class RegisterCallback implements Callback {
             }
 
             @Override
-            public void onError(int i, String s) {
-                LogUtils.log("_onError():" + s);
+            public void onError(int code, String error) {
+                LogUtils.log("_onError():" + error);
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String status) {
             }
         });
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String error) {
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
     }
 }

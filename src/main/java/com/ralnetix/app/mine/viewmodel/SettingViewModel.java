@@ -202,12 +202,12 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                     RxBus.getDefault().post("logout");
                     PushServiceFactory.getCloudPushService().removeAlias(null, new CommonCallback() {
                         @Override
-                        public void onSuccess(String s) {
+                        public void onSuccess(String response) {
 
                         }
 
                         @Override
-                        public void onFailed(String s, String s1) {
+                        public void onFailed(String errorCode, String errorMessage) {
 
                         }
                     });
@@ -232,12 +232,12 @@ public class SettingViewModel extends ToolbarViewModel<MineRepository> {
                         }
 
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String error) {
 
                         }
 
                         @Override
-                        public void onProgress(int i, String s) {
+                        public void onProgress(int progress, String status) {
 
                         }
                     });

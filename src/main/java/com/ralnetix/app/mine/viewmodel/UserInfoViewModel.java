@@ -106,8 +106,8 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
         if (view.getId() == R.id.rl_self) {
             // If storage read permission is missing, a consent dialog is shown instead of the
             // gallery. The dialog's allow button is handled by UserInfoClickListener.
-            int i = ContextCompat.checkSelfPermission(ActivityStack.getInstance().getTopActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
-            if (i != PackageManager.PERMISSION_GRANTED) {
+            int permissionState = ContextCompat.checkSelfPermission(ActivityStack.getInstance().getTopActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (permissionState != PackageManager.PERMISSION_GRANTED) {
 
                 final CommonDialog dialog = new CommonDialog(ActivityStack.getInstance().getTopActivity());
                 dialog.create();
@@ -130,10 +130,10 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
             // Each entry keeps both the display value and the key, so a picked row can be traced
             // back to its certificate type key.
             List<JsonBean> certifycateTypeNameList = new ArrayList<>();
-            for (YiKongAdressBean str : certificateTypes) {
+            for (YiKongAdressBean certificateType : certificateTypes) {
                 JsonBean jsonBean = new JsonBean();
-                jsonBean.setName(str.getValue());
-                jsonBean.key = str.getKey();
+                jsonBean.setName(certificateType.getValue());
+                jsonBean.key = certificateType.getKey();
                 certifycateTypeNameList.add(jsonBean);
             }
             OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityStack.getInstance().getTopActivity(), new UserInfoCertificateTypePickerListener(this)).setTitleText("证件类型").setTitleSize(18).setCancelColor(view.getResources().getColor(R.color.text_999)).setSubmitColor(view.getResources().getColor(R.color.black)).setContentTextSize(16).build();
@@ -284,9 +284,9 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                 // If several types share the login's key, the last one wins. If none match,
                 // certificateTypeName keeps its previous value.
                 for (int i = 0; i < certificateTypes.size(); i++) {
-                    YiKongAdressBean _certificateTypes = certificateTypes.get(i);
-                    if (_certificateTypes.getKey().equals(key)) {
-                        certificateTypeName.set(_certificateTypes.getValue());
+                    YiKongAdressBean certificateType = certificateTypes.get(i);
+                    if (certificateType.getKey().equals(key)) {
+                        certificateTypeName.set(certificateType.getValue());
                     }
                 }
             }
@@ -412,24 +412,24 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
                 // model. It is then republished to loginInfo, and an event string tells other
                 // screens to refresh.
                 _Login userInfo = model.getUserInfo();
-                UserInfoBean _userInfo = UserInfoViewModel.this.userInfo;
-                if (_userInfo != null) {
-                    userInfo.setIdentity_card(_userInfo.getCertifycateNum());
-                    userInfo.setIdentity_type(_userInfo.getCertifycatetypeID());
-                    userInfo.setAvatar_file_id(_userInfo.getAvatar_file_id());
-                    userInfo.setAvatar_image(_userInfo.getAvatar_image());
-                    userInfo.setEmail(_userInfo.getEmail());
-                    userInfo.setAddress(_userInfo.getLocation_address());
-                    userInfo.setDistrict(_userInfo.getLocation_area());
-                    userInfo.setCity(_userInfo.getLocation_city());
-                    userInfo.setCountry(_userInfo.getLocation_country());
-                    userInfo.setProvince(_userInfo.getLocation_province());
-                    userInfo.setMobilephone(_userInfo.getMobile());
-                    userInfo.setNickname(_userInfo.getNickname());
-                    userInfo.setJob(_userInfo.getProfession());
-                    userInfo.setReal_name(_userInfo.getRealname());
-                    userInfo.setBirthday(_userInfo.getBirthday());
-                    userInfo.setGender(_userInfo.getSex());
+                UserInfoBean submittedInfo = UserInfoViewModel.this.userInfo;
+                if (submittedInfo != null) {
+                    userInfo.setIdentity_card(submittedInfo.getCertifycateNum());
+                    userInfo.setIdentity_type(submittedInfo.getCertifycatetypeID());
+                    userInfo.setAvatar_file_id(submittedInfo.getAvatar_file_id());
+                    userInfo.setAvatar_image(submittedInfo.getAvatar_image());
+                    userInfo.setEmail(submittedInfo.getEmail());
+                    userInfo.setAddress(submittedInfo.getLocation_address());
+                    userInfo.setDistrict(submittedInfo.getLocation_area());
+                    userInfo.setCity(submittedInfo.getLocation_city());
+                    userInfo.setCountry(submittedInfo.getLocation_country());
+                    userInfo.setProvince(submittedInfo.getLocation_province());
+                    userInfo.setMobilephone(submittedInfo.getMobile());
+                    userInfo.setNickname(submittedInfo.getNickname());
+                    userInfo.setJob(submittedInfo.getProfession());
+                    userInfo.setReal_name(submittedInfo.getRealname());
+                    userInfo.setBirthday(submittedInfo.getBirthday());
+                    userInfo.setGender(submittedInfo.getSex());
                     // 更新我的界面数据
                     model.setUserInfo(userInfo);
                     loginInfo.set(userInfo);

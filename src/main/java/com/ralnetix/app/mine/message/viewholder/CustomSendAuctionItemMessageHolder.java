@@ -52,19 +52,19 @@ public class CustomSendAuctionItemMessageHolder extends MessageContentHolder {
             rootview.setBackgroundResource(R.drawable.chat_case_other_bg);
         }
         if (msg instanceof CustomSendAuctionItemMessageBean){
-            CustomSendAuctionItemMessageBean csdm = (CustomSendAuctionItemMessageBean) msg;
-            GlideEngine.loadImage(nice_image,csdm.getPath());
-            tv_auction_name.setText(csdm.getName());
+            CustomSendAuctionItemMessageBean auctionMessage = (CustomSendAuctionItemMessageBean) msg;
+            GlideEngine.loadImage(nice_image,auctionMessage.getPath());
+            tv_auction_name.setText(auctionMessage.getName());
             // The price is formatted by NumberFormatter, then inserted into the rmb string
             // resource.
-            price.setText(AppContext.getContext().getResources().getString(com.ralnetix.app.mine.R.string.rmb, NumberFormatter.formatNumberString(csdm.getPrice())));
+            price.setText(AppContext.getContext().getResources().getString(com.ralnetix.app.mine.R.string.rmb, NumberFormatter.formatNumberString(auctionMessage.getPrice())));
             // The listener is replaced on every bind because holders are reused across messages;
             // it captures this bind's bean.
             rootview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Map<String, Object> param = new HashMap<>();
-                    param.put("idx", csdm.getIdx());
+                    param.put("idx", auctionMessage.getIdx());
                     // Subscribers must listen on exactly these key and sub-key strings.
                     TUICore.notifyEvent("eventSubKeyOnClick", "eventAuctionDetail", param);
                 }

@@ -161,8 +161,8 @@ public class HomePageActivity extends BaseActivity<ActivityHomePagerBinding, Hom
         // 主页数据加载成功后初始化标签页
         RxUtils.add(subscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
-                if (s.equals("get_home_page_data_success")) {
+            public void accept(String event) throws Exception {
+                if (event.equals("get_home_page_data_success")) {
                     setupTabs();
                     RxUtils.remove(subscription);
                 }

@@ -56,12 +56,12 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
             int backgroundColor = ContextCompat.getColor(InviteActivity.this, R.color.white) & 0x00ffffff;
 
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Recolours only while the previous position was inside the fade range. Once it
                 // reaches maxScrollY the toolbar keeps its colour until the position drops again.
                 if (previousScrollY < maxScrollY) {
-                    i1 = Math.min(maxScrollY, i1);
-                    scrollOffset = i1 <= maxScrollY ? i1 : maxScrollY;
+                    scrollY = Math.min(maxScrollY, scrollY);
+                    scrollOffset = scrollY <= maxScrollY ? scrollY : maxScrollY;
                     // Example: with maxScrollY 510 and offset 255, alpha is 255*255/510 = 127,
                     // giving 0x7FFFFFFF.
                     int alpha = scrollOffset * 255 / maxScrollY;
@@ -71,7 +71,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
                 }
                 // Exactly at the top, the white back icon and white count text are used. Any
                 // scroll switches them to dark.
-                if (i1 == 0) {
+                if (scrollY == 0) {
                     binding.qrCodeImage.setImageResource(R.mipmap.back_white);
                     binding.inviteCountText.setTextColor(getResources().getColor(R.color.white));
                 } else {
@@ -81,7 +81,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
 
                 // The stored value is clamped to maxScrollY, which is what stops the fade branch
                 // once fully scrolled.
-                previousScrollY = i1;
+                previousScrollY = scrollY;
             }
         });
         // The toolbar starts fully transparent until the first scroll event.

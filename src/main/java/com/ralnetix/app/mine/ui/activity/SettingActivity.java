@@ -70,10 +70,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         subscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
             @Override
-            public void accept(String o) throws Exception {
+            public void accept(String event) throws Exception {
                 // Only this exact string triggers a reload. Every other String posted on the bus
                 // is ignored, so the sender must post it verbatim.
-                if (o.equals("update_user_info_success")) {
+                if (event.equals("update_user_info_success")) {
                     viewModel.loadLogin();
                 }
             }

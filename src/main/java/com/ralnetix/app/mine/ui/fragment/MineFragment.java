@@ -131,18 +131,18 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
+                                    public void onError(int code, String error) {
                                         activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                showToast("onError():" + i + "/" + s);
+                                                showToast("onError():" + code + "/" + error);
                                                 exitPage();
                                             }
                                         });
                                     }
 
                                     @Override
-                                    public void onProgress(int i, String s) {
+                                    public void onProgress(int progress, String status) {
 
                                     }
                                 });
@@ -253,12 +253,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                         viewModel.loadArtistDetail();
                         PushServiceFactory.getCloudPushService().addAlias(login.getId(), new CommonCallback() {
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String response) {
 
                             }
 
                             @Override
-                            public void onFailed(String s, String s1) {
+                            public void onFailed(String errorCode, String errorMessage) {
 
                             }
                         });
