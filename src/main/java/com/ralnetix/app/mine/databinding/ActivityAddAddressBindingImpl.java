@@ -46,7 +46,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
     private final EditText detailEdit;
 
     /**
-     * The bits are 0x1 detailAddress, 0x2 toolbar, 0x4 mobile, 0x8 telephone, 0x10 consignee, 0x20
+     * The bits are 0x1 detailAddress, 0x2 toolbar, 0x4 mobile, 0x8 regionText, 0x10 consignee, 0x20
      * new view model and 0x40 full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -215,7 +215,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routing follows the slot given to updateRegistration, not the handler name. Slot 0 is
-        // detailAddress, 1 the toolbar, 2 mobile, 3 telephone and 4 consignee.
+        // detailAddress, 1 the toolbar, 2 mobile, 3 regionText and 4 consignee.
         switch (localFieldId) {
             case 0:
                 return onChangeNameField((ObservableField<String>) object, fieldId);
@@ -294,11 +294,11 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         String viewModelDetailAddressGet = null;
         ToolbarViewModel viewModelSelf = null;
         ObservableField<String> mobileViewModelMobile = null;
-        ObservableField<String> telephoneViewModelTelephone = null;
+        ObservableField<String> regionTextViewModelRegionText = null;
         AddAddressViewModel viewModel = mViewModel;
         java.lang.String mobileViewModelMobileGet = null;
         java.lang.String nameFieldViewModelConsigneeGet = null;
-        java.lang.String viewModelTelephoneGet = null;
+        java.lang.String viewModelRegionTextGet = null;
 
         // 0x7d is every bit except 0x2, so a toolbar-only change reads nothing from the view
         // model.
@@ -355,18 +355,18 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
 
-                    // read viewModel.telephone
+                    // read viewModel.regionText
                     if (viewModel != null) {
-                        telephoneViewModelTelephone = viewModel.telephone;
+                        regionTextViewModelRegionText = viewModel.regionText;
                     }
-                    // Slot 3 (bit 0x8) tracks telephone, even though its handler is named for the
+                    // Slot 3 (bit 0x8) tracks regionText, even though its handler is named for the
                     // detail field.
-                    updateRegistration(3, telephoneViewModelTelephone);
+                    updateRegistration(3, regionTextViewModelRegionText);
 
 
-                    if (telephoneViewModelTelephone != null) {
-                        // read viewModel.telephone.get()
-                        viewModelTelephoneGet = telephoneViewModelTelephone.get();
+                    if (regionTextViewModelRegionText != null) {
+                        // read viewModel.regionText.get()
+                        viewModelRegionTextGet = regionTextViewModelRegionText.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -419,8 +419,8 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            // submitText shows viewModel.telephone. A null field or view model sets null text.
-            TextViewBindingAdapter.setText(this.submitText, viewModelTelephoneGet);
+            // submitText shows viewModel.regionText. A null field or view model sets null text.
+            TextViewBindingAdapter.setText(this.submitText, viewModelRegionTextGet);
         }
         // The toolbar is bound on every pass, whatever bits were set.
         executeBindingsOn(toolbar);

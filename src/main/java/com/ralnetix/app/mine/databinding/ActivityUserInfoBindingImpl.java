@@ -299,7 +299,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 					if (viewModelVar != null) {
 						// read viewModel.account
-						viewModelAccount = viewModelVar.jobName;
+						viewModelAccount = viewModelVar.regionText;
 					}
 
 					updateRegistration(0, viewModelAccount);

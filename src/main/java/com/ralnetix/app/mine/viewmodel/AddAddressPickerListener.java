@@ -15,11 +15,11 @@ class AddAddressPickerListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Joins the province, city and area names with no separator and shows them in the
-        // telephone field. A level is dropped when its list is empty.
-        String tx = (viewModel.provinces.size() > 0 ? viewModel.provinces.get(options1).getPickerViewText() : "")
+        // region field. A level is dropped when its list is empty.
+        String regionText = (viewModel.provinces.size() > 0 ? viewModel.provinces.get(options1).getPickerViewText() : "")
                 + (viewModel.cityNames.size() > 0 && viewModel.cityNames.get(options1).size() > 0 ? viewModel.cityNames.get(options1).get(options2) : "")
                 + (viewModel.cityNames.size() > 0 && viewModel.areaNames.get(options1).size() > 0 && viewModel.areaNames.get(options1).get(options2).size() > 0 ? viewModel.areaNames.get(options1).get(options2).get(options3) : "");
-        viewModel.telephone.set(tx);
+        viewModel.regionText.set(regionText);
         // A new bean is built only when none exists and the screen is not updating. Otherwise the
         // existing bean is changed in place, keeping its country and zip.
         if (viewModel.addressBean.get() == null && !viewModel.isUpdate.get()) {
@@ -28,22 +28,22 @@ class AddAddressPickerListener implements OnOptionsSelectListener {
             bean.setCountry_code("10000");
             bean.setCountry_name("中国");
             bean.setZip_code("");
-            // Codes come from cities, districtNames and areaNamesExtra, and names come from
+            // Codes come from provinceCodes, cityCodes and districtCodes, and names come from
             // provinces, cityNames and areaNames. All six lists are read with the same three
             // indices, so their orders must match.
-            bean.setProvince_code(viewModel.cities.get(options1).getPickerViewText());
+            bean.setProvince_code(viewModel.provinceCodes.get(options1).getPickerViewText());
             bean.setProvince_name(viewModel.provinces.get(options1).getPickerViewText());
-            bean.setCity_code(viewModel.districtNames.get(options1).get(options2));
+            bean.setCity_code(viewModel.cityCodes.get(options1).get(options2));
             bean.setCity_name(viewModel.cityNames.get(options1).get(options2));
-            bean.setDistrict_code(viewModel.areaNamesExtra.get(options1).get(options2).get(options3));
+            bean.setDistrict_code(viewModel.districtCodes.get(options1).get(options2).get(options3));
             bean.setDistrict_name(viewModel.areaNames.get(options1).get(options2).get(options3));
             viewModel.addressBean.set(bean);
         } else {
-            viewModel.addressBean.get().setProvince_code(viewModel.cities.get(options1).getPickerViewText());
+            viewModel.addressBean.get().setProvince_code(viewModel.provinceCodes.get(options1).getPickerViewText());
             viewModel.addressBean.get().setProvince_name(viewModel.provinces.get(options1).getPickerViewText());
-            viewModel.addressBean.get().setCity_code(viewModel.districtNames.get(options1).get(options2));
+            viewModel.addressBean.get().setCity_code(viewModel.cityCodes.get(options1).get(options2));
             viewModel.addressBean.get().setCity_name(viewModel.cityNames.get(options1).get(options2));
-            viewModel.addressBean.get().setDistrict_code(viewModel.areaNamesExtra.get(options1).get(options2).get(options3));
+            viewModel.addressBean.get().setDistrict_code(viewModel.districtCodes.get(options1).get(options2).get(options3));
             viewModel.addressBean.get().setDistrict_name(viewModel.areaNames.get(options1).get(options2).get(options3));
         }
     }

@@ -38,24 +38,24 @@ import java.util.List;
  * shown.
  */
 public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
-    public ObservableField<String> title4 = new ObservableField<>();
+    public ObservableField<String> pageTitle = new ObservableField<>();
 
     public ObservableBoolean isUpdate = new ObservableBoolean(false);
 
     public ObservableField<String> consignee = new ObservableField<>();
     public ObservableField<String> mobile = new ObservableField<>();
-    public ObservableField<String> telephone = new ObservableField<>();
+    public ObservableField<String> regionText = new ObservableField<>();
     public ObservableField<String> detailAddress = new ObservableField<>();
 
     public ObservableField<AddressBean> addressBean = new ObservableField<>();
 
     public ObservableList<JsonBean> provinces = new ObservableArrayList<>();
-    public ObservableList<JsonBean> cities = new ObservableArrayList<>();
+    public ObservableList<JsonBean> provinceCodes = new ObservableArrayList<>();
     public ObservableList<List<String>> cityNames = new ObservableArrayList<>();
-    public ObservableList<List<String>> districtNames = new ObservableArrayList<>();
+    public ObservableList<List<String>> cityCodes = new ObservableArrayList<>();
 
     public ObservableList<List<List<String>>> areaNames = new ObservableArrayList<>();
-    public ObservableList<List<List<String>>> areaNamesExtra = new ObservableArrayList<>();
+    public ObservableList<List<List<String>>> districtCodes = new ObservableArrayList<>();
 
     public AddAddressViewModel(@NonNull Application application, MineRepository model) {
         super(application, model);
@@ -158,10 +158,10 @@ public class AddAddressViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     /**
-     * title4 is read once, so it must be set before this call.
+     * pageTitle is read once, so it must be set before this call.
      */
     public void initAddAddressToolbar() {
         setBackVisibility(View.GONE);
-        setTitle(title4.get());
+        setTitle(pageTitle.get());
     }
 }

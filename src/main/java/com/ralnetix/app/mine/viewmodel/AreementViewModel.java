@@ -10,14 +10,14 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 import com.ralnetix.app.mine.api.MineRepository;
 
 public class AreementViewModel extends ToolbarViewModel<MineRepository> {
-    public ObservableField<String> title5 = new ObservableField<>();
+    public ObservableField<String> agreementTitle = new ObservableField<>();
 
     public AreementViewModel(@NonNull Application application, MineRepository model) {
         super(application, model);
     }
     public void initAgreementToolbar(){
-        // title5 must be set before this call because it is read only once.
+        // agreementTitle must be set before this call because it is read only once.
         setBackVisibility(View.GONE);
-        setTitle(title5.get());
+        setTitle(agreementTitle.get());
     }
 }

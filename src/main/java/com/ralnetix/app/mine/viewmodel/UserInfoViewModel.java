@@ -83,16 +83,16 @@ public class UserInfoViewModel extends ToolbarViewModel<MineRepository> {
     public ObservableList<String> genderList = new ObservableArrayList<>();
     public ObservableList<YiKongAdressBean> certificateTypes = new ObservableArrayList<>();
     public ObservableField<String> certificateTypeName = new ObservableField<>();
-    public ObservableField<String> jobName = new ObservableField<>();
+    public ObservableField<String> regionText = new ObservableField<>();
     public ObservableList<String> jobList = new ObservableArrayList<>();
 
     // 地址
     public ObservableList<JsonBean> provinceList = new ObservableArrayList<>();
-    public ObservableList<JsonBean> jsonProvinceList = new ObservableArrayList<>();
+    public ObservableList<JsonBean> provinceCodes = new ObservableArrayList<>();
     public ObservableList<List<String>> cityList = new ObservableArrayList<>();
-    public ObservableList<List<String>> cityOptions = new ObservableArrayList<>();
+    public ObservableList<List<String>> cityCodes = new ObservableArrayList<>();
     public ObservableList<List<List<String>>> areaList = new ObservableArrayList<>();
-    public ObservableList<List<List<String>>> areaOptions = new ObservableArrayList<>();
+    public ObservableList<List<List<String>>> areaCodes = new ObservableArrayList<>();
 
     public UserInfoViewModel(@NonNull Application application, MineRepository repository) {
         super(application, repository);

@@ -10,20 +10,20 @@ import com.ralnetix.app.base.base.ToolbarViewModel;
 
 public class YiKongCollegeDetailViewModel extends ToolbarViewModel {
 
-    public ObservableField<String> subtitle2 = new ObservableField<>();
+    public ObservableField<String> webUrl = new ObservableField<>();
 
-    public ObservableField<String> title6 = new ObservableField<>();
+    public ObservableField<String> articleTitle = new ObservableField<>();
 
     public YiKongCollegeDetailViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
-     * Reads title6 only at call time, so title6 must be set before this call, and later changes do
+     * Reads articleTitle only at call time, so articleTitle must be set before this call, and later changes do
      * not update the title.
      */
     public void setupTitle() {
         setBackVisibility(View.GONE);
-        setTitle(title6.get());
+        setTitle(articleTitle.get());
     }
 }

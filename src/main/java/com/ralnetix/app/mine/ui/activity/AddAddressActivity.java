@@ -110,71 +110,71 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
 
     /**
      * Runs on the background thread. It builds parallel lists indexed by province: provinces and
-     * cities hold one entry each, cityNames and districtNames hold one list per province, and
-     * areaNames and areaNamesExtra hold one list per city within it.
+     * provinceCodes hold one entry each, cityNames and cityCodes hold one list per province, and
+     * areaNames and districtCodes hold one list per city within it.
      */
     private void loadRegionData() {
         regions = parseRegions(new AssetReader().readAssetFile(this, "province_old.json"));
 
         synchronized (viewModel) {
             viewModel.provinces.clear();
-            viewModel.cities.clear();
+            viewModel.provinceCodes.clear();
             viewModel.cityNames.clear();
-            viewModel.districtNames.clear();
+            viewModel.cityCodes.clear();
             viewModel.areaNames.clear();
-            viewModel.areaNamesExtra.clear();
+            viewModel.districtCodes.clear();
 
-            List<RegionBean> province = getProvincesOfChina();
-            for (int n = 0; n < province.size(); n++) {
-                RegionBean _tmp = province.get(n);
+            List<RegionBean> provinces = getProvincesOfChina();
+            for (int n = 0; n < provinces.size(); n++) {
+                RegionBean provinceRegion = provinces.get(n);
                 //一级菜单选项内容
                 JsonBean provinceObject = new JsonBean();
-                provinceObject.setName(_tmp.getProvince_name());
+                provinceObject.setName(provinceRegion.getProvince_name());
 
-                JsonBean cityObject = new JsonBean();
-                // cities holds the province code, not a city, so the code stays at the same index as
+                JsonBean provinceCodeObject = new JsonBean();
+                // provinceCodes holds the province code, so the code stays at the same index as
                 // its name.
-                cityObject.setName(_tmp.getProvince_code());
+                provinceCodeObject.setName(provinceRegion.getProvince_code());
 
                 viewModel.provinces.add(provinceObject);
-                viewModel.cities.add(cityObject);
+                viewModel.provinceCodes.add(provinceCodeObject);
 
-                List<RegionBean> cities = getCitiesByProvince(_tmp.getProvince_code());
-                List<String> _province = new ArrayList<>();
-                List<String> _cities = new ArrayList<>();
-                List<List<String>> _districts = new ArrayList<>();
-                List<List<String>> _districts_extra = new ArrayList<>();
+                List<RegionBean> cities = getCitiesByProvince(provinceRegion.getProvince_code());
+                List<String> cityNames = new ArrayList<>();
+                List<String> cityCodes = new ArrayList<>();
+                List<List<String>> districtNames = new ArrayList<>();
+                List<List<String>> districtCodes = new ArrayList<>();
 
                 for (int m = 0; m < cities.size(); m++) {
-                    // _province gets the city names and _cities the matching codes, at the same index.
-                    _province.add(cities.get(m).getCity_name());
-                    _cities.add(cities.get(m).getCity_code());
+                    // cityNames gets the city names and cityCodes the matching codes, at the same index.
+                    cityNames.add(cities.get(m).getCity_name());
+                    cityCodes.add(cities.get(m).getCity_code());
 
                     //将三级联动每个城市里面的区退到一个数组里面
-                    List<String> tmp = new ArrayList<>();
-                    List<String> tmp_extra = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
+                    List<String> codes = new ArrayList<>();
                     // A city without districts yields empty inner lists.
                     List<RegionBean> districts = getDistrictsByCity(cities.get(m).getCity_code());
                     if (districts == null) {
-                        tmp.add("");
-                        tmp_extra.add("");
+                        names.add("");
+                        codes.add("");
                     } else {
                         for (int o = 0; o < districts.size(); o++) {
-                            tmp.add(districts.get(o).getDistrict_name());
-                            tmp_extra.add(districts.get(o).getDistrict_code());
+                            names.add(districts.get(o).getDistrict_name());
+                            codes.add(districts.get(o).getDistrict_code());
                         }
                     }
-                    _districts.add(tmp);
-                    _districts_extra.add(tmp_extra);
+                    districtNames.add(names);
+                    districtCodes.add(codes);
                 }
 
                 //添加城市数据
-                viewModel.cityNames.add(_province);
-                viewModel.districtNames.add(_cities);
+                viewModel.cityNames.add(cityNames);
+                viewModel.cityCodes.add(cityCodes);
 
                 //添加区数据
-                viewModel.areaNames.add(_districts);
-                viewModel.areaNamesExtra.add(_districts_extra);
+                viewModel.areaNames.add(districtNames);
+                viewModel.districtCodes.add(districtCodes);
             }
         }
         // This is also sent after a parse failure, where it follows message 3.
@@ -219,18 +219,18 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
         AddressBean addressBean = (AddressBean) getIntent().getExtras().getSerializable("address");
 
         if (addressBean == null) {
-            viewModel.title4.set("新建收货地址");
+            viewModel.pageTitle.set("新建收货地址");
             viewModel.isUpdate.set(false);
         } else {
             //建立更新地址数据
             viewModel.isUpdate.set(true);
-            viewModel.title4.set("修改收货地址");
+            viewModel.pageTitle.set("修改收货地址");
             viewModel.addressBean.set(addressBean);
             viewModel.consignee.set(addressBean.getConsignee());
             viewModel.mobile.set(addressBean.getTelephone());
             viewModel.detailAddress.set(addressBean.getTablet());
-            // telephone receives the province, city and district names joined with no separator.
-            viewModel.telephone.set(addressBean.getProvince_name() + addressBean.getCity_name() + addressBean.getDistrict_name());
+            // regionText receives the province, city and district names joined with no separator.
+            viewModel.regionText.set(addressBean.getProvince_name() + addressBean.getCity_name() + addressBean.getDistrict_name());
         }
 
         // The loading indicator is hidden by message 2 or 3.

@@ -55,28 +55,28 @@ public class AreementActivity extends BaseActivity<ActivityAreementBinding, Aree
         // Calling equals on the constant keeps a null extra from throwing.
         if ("agreement_type_private".equals(agreementType)) {
             //隐私协议
-            viewModel.title5.set("隐私协议");
+            viewModel.agreementTitle.set("隐私协议");
             binding.webView.loadUrl(privacyUrl);
         } else if ("agreement_type_USER".equals(agreementType)) {
-            viewModel.title5.set("用户协议");
+            viewModel.agreementTitle.set("用户协议");
             binding.webView.loadUrl(dealUrl);
         } else if("agreement_type_bid".equals(agreementType)){
-            viewModel.title5.set("代理竞买协议");
+            viewModel.agreementTitle.set("代理竞买协议");
             binding.webView.loadUrl(biddingAgentUrl);
         } else if ("agreement_type_crowd".equals(agreementType)) {
-            viewModel.title5.set("示例平台众筹支持者协议");
+            viewModel.agreementTitle.set("示例平台众筹支持者协议");
             binding.webView.loadUrl(crowdfundingUrl);
         } else if ("agreement_type_auction_pub".equals(agreementType)) {
-            viewModel.title5.set("示例平台拍品发布规范");
+            viewModel.agreementTitle.set("示例平台拍品发布规范");
             binding.webView.loadUrl(auctionPublishUrl);
         } else if ("agreement_type_join".equals(agreementType)) {
-            viewModel.title5.set("示例平台加盟入驻协议");
+            viewModel.agreementTitle.set("示例平台加盟入驻协议");
             binding.webView.loadUrl(joinAgreementUrl);
         } else if ("agreement_type_paiyipai_auction".equals(agreementType)) {
-            viewModel.title5.set("单品拍卖规则");
+            viewModel.agreementTitle.set("单品拍卖规则");
             binding.webView.loadUrl(auctionRulesUrl);
         } else if ("agreement_type_vip".equals(agreementType)) {
-            viewModel.title5.set("服务协议");
+            viewModel.agreementTitle.set("服务协议");
             binding.webView.loadUrl(vipPolicyUrl);
         }
     }

@@ -213,13 +213,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
             }
         }
 
-        viewModel.jobName.set(stringBuffer.toString());
+        viewModel.regionText.set(stringBuffer.toString());
     }
 
     /**
      * Runs on the loader thread and builds parallel picker lists. Province i sits at index i of
-     * provinceList and jsonProvinceList. Its city j sits at [i][j] of cityList and cityOptions,
-     * and that city's district k at [i][j][k] of areaList and areaOptions. Names and codes share
+     * provinceList and provinceCodes. Its city j sits at [i][j] of cityList and cityCodes,
+     * and that city's district k at [i][j][k] of areaList and areaCodes. Names and codes share
      * indices.
      */
     private void loadRegionData() {
@@ -239,7 +239,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
             provinceCodeBean.setName(bean.getProvince_code());
 
             viewModel.provinceList.add(provinceBean);
-            viewModel.jsonProvinceList.add(provinceCodeBean);
+            viewModel.provinceCodes.add(provinceCodeBean);
 
             // 同一省的城市列表。
             List<RegionBean> cities = getCitiesByProvince(bean.getProvince_code());
@@ -277,9 +277,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
             }
 
             viewModel.cityList.add(cityNames);
-            viewModel.cityOptions.add(cityCodes);
+            viewModel.cityCodes.add(cityCodes);
             viewModel.areaList.add(areaNames);
-            viewModel.areaOptions.add(areaCodes);
+            viewModel.areaCodes.add(areaCodes);
         }
 
         // Posted last so the main thread never reads half-built lists.

@@ -29,12 +29,12 @@ public class YiKongCollegeDetailActivity extends BaseActivity<ActivityYikongColl
     @Override
     public void initData() {
         // Expects the extras "web_url" and "title". The web view loads the URL just stored in
-        // subtitle2, so the page shown and the view model value are the same string.
+        // webUrl, so the page shown and the view model value are the same string.
         Bundle bundle = getIntent().getExtras();
-        viewModel.subtitle2.set(bundle.getString("web_url"));
-        viewModel.title6.set(bundle.getString("title"));
+        viewModel.webUrl.set(bundle.getString("web_url"));
+        viewModel.articleTitle.set(bundle.getString("title"));
 
-        binding.webView.loadUrl(viewModel.subtitle2.get());
+        binding.webView.loadUrl(viewModel.webUrl.get());
     }
 
     @Override
