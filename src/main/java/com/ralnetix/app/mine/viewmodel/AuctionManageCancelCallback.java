@@ -4,7 +4,7 @@ import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 
 /**
- * On confirm, calls deleteItem with the id of the auction item captured when the dialog was built.
+ * On confirm, calls withdrawItem with the id of the auction item captured when the dialog was built.
  */
 class AuctionManageCancelCallback implements DialogHelper.ConfirmListener {
     final AuctionManagesListViewModel viewModel;
@@ -17,6 +17,6 @@ class AuctionManageCancelCallback implements DialogHelper.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        viewModel.deleteItem(auctionItem.getId());
+        viewModel.withdrawItem(auctionItem.getId());
     }
 }

@@ -4,7 +4,7 @@ import com.ralnetix.app.base.dialog.DialogHelper;
 import com.ralnetix.app.bean.paimai.AuctionItemsBean;
 
 /**
- * On confirm, calls backoutItem with the id of the auction item captured when the dialog was
+ * On confirm, calls deleteItem with the id of the auction item captured when the dialog was
  * built.
  */
 class AuctionManageRemoveCallback implements DialogHelper.ConfirmListener {
@@ -18,6 +18,6 @@ class AuctionManageRemoveCallback implements DialogHelper.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        viewModel.backoutItem(auctionItem.getId());
+        viewModel.deleteItem(auctionItem.getId());
     }
 }

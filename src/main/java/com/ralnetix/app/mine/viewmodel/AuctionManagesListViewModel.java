@@ -150,7 +150,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
      * Sends the objective id to saveAuctionStatus. On success it reloads from page 1 and posts
      * "push_paiyipai_list" so listeners elsewhere can refresh too.
      */
-    public void deleteItem(String objectiveId) {
+    public void withdrawItem(String objectiveId) {
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId);
         model.saveAuctionStatus(params.build())
@@ -179,7 +179,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
      * Sends the objective id to deleteAuctionOne. On success only this list reloads, and no bus
      * event is posted.
      */
-    public void backoutItem(String objectiveId) {
+    public void deleteItem(String objectiveId) {
         RequestParams params = RequestParams.create();
         params.put("objective_id", objectiveId);
         model.deleteAuctionOne(params.build())
