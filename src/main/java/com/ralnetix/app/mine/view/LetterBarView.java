@@ -111,8 +111,8 @@ public class LetterBarView extends View {
     /**
      * Set this value to display the letters
      */
-    public void setTextView(TextView mTextDialog) {
-        this.overlayText = mTextDialog;
+    public void setTextView(TextView overlayText) {
+        this.overlayText = overlayText;
     }
     /**
      * This container activity should implement this interface to handle touch

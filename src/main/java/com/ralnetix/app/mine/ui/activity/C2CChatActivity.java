@@ -42,7 +42,7 @@ import java.util.Map;
 
 @Route(path = "/mine/c2c_chat")
 public class C2CChatActivity extends BaseChatActivity<ActivityC2cchatBinding, C2CChatViewModel> {
-    private final static String TAG2 = C2CChatActivity.class.getSimpleName();
+    private final static String TAG = C2CChatActivity.class.getSimpleName();
 
     private TUIC2CChatFragment chatFragment;
 
@@ -68,7 +68,7 @@ public class C2CChatActivity extends BaseChatActivity<ActivityC2cchatBinding, C2
 
             @Override
             public void onError(String errorCode, int code, String errorMessage) {
-                TUIChatLog.e(TAG2, "send auction item failed, code = " + code + ", desc = " + errorMessage);
+                TUIChatLog.e(TAG, "send auction item failed, code = " + code + ", desc = " + errorMessage);
                 ToastUtil.toastShortMessage("send message failed, code = " + code + ", desc = " + errorMessage);
             }
         });
@@ -81,9 +81,9 @@ public class C2CChatActivity extends BaseChatActivity<ActivityC2cchatBinding, C2
 
     @Override
     public void initChat(ChatInfo chatInfo) {
-        TUIChatLog.i(TAG2, "inti chat " + chatInfo);
+        TUIChatLog.i(TAG, "inti chat " + chatInfo);
         if (!TUIChatUtils.isC2CChat(chatInfo.getType())) {
-            TUIChatLog.e(TAG2, "init C2C chat failed , chatInfo = " + chatInfo);
+            TUIChatLog.e(TAG, "init C2C chat failed , chatInfo = " + chatInfo);
             ToastUtil.toastShortMessage("init c2c chat failed.");
         }
 

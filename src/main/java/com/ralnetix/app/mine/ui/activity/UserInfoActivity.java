@@ -260,15 +260,15 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 List<String> codes = new ArrayList<String>();
                 // 通过城市代码获取地系城市地址。
 
-                List<RegionBean> districs = getDistrictsByCity(cities.get(j).getCity_code());
+                List<RegionBean> districts = getDistrictsByCity(cities.get(j).getCity_code());
 
-                if (districs == null) {
+                if (districts == null) {
                     names.add("");
                     codes.add("");
                 } else {
-                    for (int k = 0; k < districs.size(); k++) {
-                        names.add(districs.get(k).getDistrict_name());
-                        codes.add(districs.get(k).getDistrict_code());
+                    for (int k = 0; k < districts.size(); k++) {
+                        names.add(districts.get(k).getDistrict_name());
+                        codes.add(districts.get(k).getDistrict_code());
                     }
                 }
 
