@@ -54,23 +54,23 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
     @NonNull
     private final android.widget.LinearLayout addressLayout;
     @NonNull
-    private final android.widget.TextView titleText;
+    private final android.widget.TextView pickupAddressText;
     @NonNull
-    private final android.widget.TextView statusText;
+    private final android.widget.TextView projectDetailText;
     @NonNull
-    private final android.widget.TextView priceText;
+    private final android.widget.TextView projectNameText;
     @NonNull
     private final android.widget.TextView totalText;
     @NonNull
-    private final android.widget.TextView hintText;
+    private final android.widget.TextView shippingFeeText;
     @NonNull
-    private final android.widget.EditText subtitleEdit;
+    private final android.widget.EditText postscriptEdit;
     @NonNull
-    private final android.widget.CheckBox agreeCheck;
+    private final android.widget.CheckBox invoiceCheck;
     @NonNull
-    private final android.widget.EditText remarkEdit;
+    private final android.widget.EditText invoiceTitleEdit;
     // listeners
-    private androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener fundingPriceTextListener = new androidx.databinding.InverseBindingListener() {
         // Two-way write-back for priceEdit: the edited text goes into the same field that
         // executeBindings reads to fill priceEdit.
         @Override
@@ -82,76 +82,76 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             // viewModel
             com.ralnetix.app.raise.viewmodel.RaiseCreateOrderViewModel viewModel = mViewModel;
             // viewModel.fundingPrice
-            androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelFundingPrice = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.fundingPrice != null
-            boolean viewModelNameJavaLangObjectNull = false;
+            boolean viewModelFundingPriceJavaLangObjectNull = false;
 
             // With no view model, or a null field, the edit is dropped, not buffered. mViewModel
             // is read at change time, so a swapped model receives later edits without reinstalling
             // this listener.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelName = viewModel.fundingPrice;
-                viewModelNameJavaLangObjectNull = (viewModelName) != (null);
-                if (viewModelNameJavaLangObjectNull) {
-                    viewModelName.set(((java.lang.String) callbackArg_0));
+                viewModelFundingPrice = viewModel.fundingPrice;
+                viewModelFundingPriceJavaLangObjectNull = (viewModelFundingPrice) != (null);
+                if (viewModelFundingPriceJavaLangObjectNull) {
+                    viewModelFundingPrice.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
-    private androidx.databinding.InverseBindingListener subtitleTextListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener postscriptTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.postscript
             //         is viewModel.postscript.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(postscriptEdit);
             // localize variables for thread safety
             // viewModel.postscript
-            androidx.databinding.ObservableField<java.lang.String> viewModelSubTitle = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelPostscript = null;
             // viewModel
             com.ralnetix.app.raise.viewmodel.RaiseCreateOrderViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.postscript != null
-            boolean viewModelSubTitleJavaLangObjectNull = false;
+            boolean viewModelPostscriptJavaLangObjectNull = false;
 
-            // Same rule as the name listener: edits made while the model or field is null are
-            // lost.
+            // Same rule as the funding price listener: edits made while the model or field is null
+            // are lost.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSubTitle = viewModel.postscript;
-                viewModelSubTitleJavaLangObjectNull = (viewModelSubTitle) != (null);
-                if (viewModelSubTitleJavaLangObjectNull) {
-                    viewModelSubTitle.set(((java.lang.String) callbackArg_0));
+                viewModelPostscript = viewModel.postscript;
+                viewModelPostscriptJavaLangObjectNull = (viewModelPostscript) != (null);
+                if (viewModelPostscriptJavaLangObjectNull) {
+                    viewModelPostscript.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
-    private androidx.databinding.InverseBindingListener remarkTextListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener invoiceTitleTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.invoiceTitle
             //         is viewModel.invoiceTitle.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceTitleEdit);
             // localize variables for thread safety
             // viewModel.invoiceTitle
-            androidx.databinding.ObservableField<java.lang.String> viewModelRemark = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelInvoiceTitle = null;
             // viewModel
             com.ralnetix.app.raise.viewmodel.RaiseCreateOrderViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.invoiceTitle != null
-            boolean viewModelRemarkJavaLangObjectNull = false;
+            boolean viewModelInvoiceTitleJavaLangObjectNull = false;
 
-            // Same rule: with no view model or no remark field, the typed text is not kept.
+            // Same rule: with no view model or no invoice title field, the typed text is not kept.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRemark = viewModel.invoiceTitle;
-                viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
-                if (viewModelRemarkJavaLangObjectNull) {
-                    viewModelRemark.set(((java.lang.String) callbackArg_0));
+                viewModelInvoiceTitle = viewModel.invoiceTitle;
+                viewModelInvoiceTitleJavaLangObjectNull = (viewModelInvoiceTitle) != (null);
+                if (viewModelInvoiceTitleJavaLangObjectNull) {
+                    viewModelInvoiceTitle.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -198,22 +198,22 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         this.headerLayout.setTag(null);
         this.addressLayout = (android.widget.LinearLayout) bindings[1];
         this.addressLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[12];
-        this.titleText.setTag(null);
-        this.statusText = (android.widget.TextView) bindings[13];
-        this.statusText.setTag(null);
-        this.priceText = (android.widget.TextView) bindings[14];
-        this.priceText.setTag(null);
+        this.pickupAddressText = (android.widget.TextView) bindings[12];
+        this.pickupAddressText.setTag(null);
+        this.projectDetailText = (android.widget.TextView) bindings[13];
+        this.projectDetailText.setTag(null);
+        this.projectNameText = (android.widget.TextView) bindings[14];
+        this.projectNameText.setTag(null);
         this.totalText = (android.widget.TextView) bindings[15];
         this.totalText.setTag(null);
-        this.hintText = (android.widget.TextView) bindings[17];
-        this.hintText.setTag(null);
-        this.subtitleEdit = (android.widget.EditText) bindings[18];
-        this.subtitleEdit.setTag(null);
-        this.agreeCheck = (android.widget.CheckBox) bindings[19];
-        this.agreeCheck.setTag(null);
-        this.remarkEdit = (android.widget.EditText) bindings[20];
-        this.remarkEdit.setTag(null);
+        this.shippingFeeText = (android.widget.TextView) bindings[17];
+        this.shippingFeeText.setTag(null);
+        this.postscriptEdit = (android.widget.EditText) bindings[18];
+        this.postscriptEdit.setTag(null);
+        this.invoiceCheck = (android.widget.CheckBox) bindings[19];
+        this.invoiceCheck.setTag(null);
+        this.invoiceTitleEdit = (android.widget.EditText) bindings[20];
+        this.invoiceTitleEdit.setTag(null);
         this.agreementText.setTag(null);
         this.secondOptionLayout.setTag(null);
         this.addressText.setTag(null);
@@ -297,43 +297,43 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         // updateRegistration ids in executeBindings, or a change marks the wrong views dirty.
         switch (localFieldId) {
             case 0 :
-                return onCodeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPickupAddressChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onFundingPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onQuantityChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onExpressTypeChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onPriceChanged((androidx.databinding.ObservableDouble) object, fieldId);
             case 4 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onInvoiceTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
                 return onAddressChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean>) object, fieldId);
             case 6 :
-                return onConsigneeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onReminderChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onDescriptionChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onProjectDetailChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 9 :
-                return onSelectedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onNeedInvoiceChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onStatusChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onProjectNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onTypeChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onSelectedTabChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 12 :
                 return onPhoneChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onStepChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onPayModeChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 14 :
                 return onExpandedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 15 :
-                return onAreaChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onShippingFeeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 16 :
-                return onRemarkChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPostscriptChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onCodeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
+    private boolean onPickupAddressChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPickupAddress, int fieldId) {
         // Only a whole-object change (BR._all, which set() on Observable fields reports) marks the
         // bit. Any other field id returns false and schedules no rebind. The handlers below follow
         // the same rule.
@@ -345,7 +345,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onFundingPriceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelFundingPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -354,7 +354,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onQuantityChanged(androidx.databinding.ObservableInt ViewModelQuantity, int fieldId) {
+    private boolean onExpressTypeChanged(androidx.databinding.ObservableInt ViewModelExpressType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -372,7 +372,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
+    private boolean onInvoiceTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelInvoiceTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -390,7 +390,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onConsigneeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelConsignee, int fieldId) {
+    private boolean onReminderChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelReminder, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -399,7 +399,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onDescriptionChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onProjectDetailChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelProjectDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -419,7 +419,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onSelectedChanged(androidx.databinding.ObservableBoolean ViewModelSelected, int fieldId) {
+    private boolean onNeedInvoiceChanged(androidx.databinding.ObservableBoolean ViewModelNeedInvoice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -428,7 +428,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
+    private boolean onProjectNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelProjectName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -437,7 +437,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onTypeChanged(androidx.databinding.ObservableInt ViewModelType, int fieldId) {
+    private boolean onSelectedTabChanged(androidx.databinding.ObservableInt ViewModelSelectedTab, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -455,7 +455,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onStepChanged(androidx.databinding.ObservableInt ViewModelStep, int fieldId) {
+    private boolean onPayModeChanged(androidx.databinding.ObservableInt ViewModelPayMode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -473,7 +473,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onAreaChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelArea, int fieldId) {
+    private boolean onShippingFeeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelShippingFee, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -482,7 +482,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         return false;
     }
-    private boolean onRemarkChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
+    private boolean onPostscriptChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPostscript, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -503,74 +503,74 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         }
         // Local copy, so the whole pass uses one model even if setViewModel runs meanwhile.
         RaiseCreateOrderViewModel viewModel = mViewModel;
-        boolean viewModelQuantityIsZero = false;
-        boolean viewModelQuantityNotZero = false;
+        boolean viewModelExpressTypeIsZero = false;
+        boolean viewModelExpressTypeNotZero = false;
         boolean viewModelAddressNotNull = false;
-        boolean viewModelSelectedGet = false;
-        boolean viewModelTypeIsOne = false;
-        boolean viewModelStepIsThree = false;
-        boolean viewModelStepNotThree = false;
+        boolean viewModelNeedInvoiceGet = false;
+        boolean viewModelSelectedTabIsOne = false;
+        boolean viewModelPayModeIsThree = false;
+        boolean viewModelPayModeNotThree = false;
         String priceRmbText = null;
-        String viewModelRemarkGet = null;
+        String viewModelInvoiceTitleGet = null;
         String mobilephone = null;
         boolean viewModelAddressIsNull = false;
         ToolbarViewModel viewModelToolbarViewModel = null;
         String consignee = null;
-        String viewModelNameGet = null;
-        String viewModelConsigneeGet = null;
-        String viewModelSubTitleGet = null;
-        BindingCommand<Boolean> viewModelBottomCheckedCommand = null;
+        String viewModelFundingPriceGet = null;
+        String viewModelReminderGet = null;
+        String viewModelPostscriptGet = null;
+        BindingCommand<Boolean> viewModelAgreementCallback = null;
         View.OnClickListener viewModelOnClickListener = null;
-        String viewModelCodeGet = null;
-        BindingCommand<Boolean> viewModelAgreeCheckedCommand = null;
+        String viewModelPickupAddressGet = null;
+        BindingCommand<Boolean> viewModelInvoiceCallback = null;
         String allAddress = null;
         String expandLabel = null;
-        String areaText = null;
-        String viewModelDescriptionGet = null;
+        String shippingFeeLabel = null;
+        String viewModelProjectDetailGet = null;
         String priceFormatted = null;
         String viewModelPhoneGet = null;
-        String viewModelStatusGet = null;
+        String viewModelProjectNameGet = null;
         boolean viewModelExpandedGet = false;
 
         // 0x7feff covers bits 0x1–0x40000 except 0x100. A pass triggered only by the toolbar bit
         // skips all reads.
         if ((dirtyFlags & 0x7feffL) != 0) {
             if ((dirtyFlags & 0x60001L) != 0) {
-                // read viewModel.secondaryPhone
-                ObservableField<String> viewModelCode = viewModel != null ? viewModel.secondaryPhone : null;
+                // read viewModel.pickupAddress
+                ObservableField<String> viewModelPickupAddress = viewModel != null ? viewModel.pickupAddress : null;
                 // Re-registers the listener for local id 0 on the current observable. With a new
                 // model the old observable is unhooked, and passing null drops the registration.
-                updateRegistration(0, viewModelCode);
-                if (viewModelCode != null) {
-                    viewModelCodeGet = viewModelCode.get();
+                updateRegistration(0, viewModelPickupAddress);
+                if (viewModelPickupAddress != null) {
+                    viewModelPickupAddressGet = viewModelPickupAddress.get();
                 }
             }
             if ((dirtyFlags & 0x60002L) != 0) {
                 // read viewModel.fundingPrice
-                ObservableField<String> viewModelName = viewModel != null ? viewModel.fundingPrice : null;
-                updateRegistration(1, viewModelName);
-                if (viewModelName != null) {
-                    viewModelNameGet = viewModelName.get();
+                ObservableField<String> viewModelFundingPrice = viewModel != null ? viewModel.fundingPrice : null;
+                updateRegistration(1, viewModelFundingPrice);
+                if (viewModelFundingPrice != null) {
+                    viewModelFundingPriceGet = viewModelFundingPrice.get();
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0) {
                 // read viewModel.expressType
-                ObservableInt viewModelQuantity = viewModel != null ? viewModel.expressType : null;
-                updateRegistration(2, viewModelQuantity);
-                int viewModelQuantityGet = 0;
-                if (viewModelQuantity != null) {
-                    viewModelQuantityGet = viewModelQuantity.get();
+                ObservableInt viewModelExpressType = viewModel != null ? viewModel.expressType : null;
+                updateRegistration(2, viewModelExpressType);
+                int viewModelExpressTypeGet = 0;
+                if (viewModelExpressType != null) {
+                    viewModelExpressTypeGet = viewModelExpressType.get();
                 }
-                // A missing model or field counts as quantity 0.
-                viewModelQuantityIsZero = viewModelQuantityGet == 0;
-                viewModelQuantityNotZero = viewModelQuantityGet != 0;
+                // A missing model or field counts as express type 0.
+                viewModelExpressTypeIsZero = viewModelExpressTypeGet == 0;
+                viewModelExpressTypeNotZero = viewModelExpressTypeGet != 0;
             }
             // These are plain fields, not observables. They are read only on a new model or full
             // invalidation, so reassigning them later has no effect until then.
             if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
-                viewModelAgreeCheckedCommand = viewModel.invoiceCallback;
+                viewModelInvoiceCallback = viewModel.invoiceCallback;
                 viewModelOnClickListener = viewModel.onClickListener;
-                viewModelBottomCheckedCommand = viewModel.agreementCallback;
+                viewModelAgreementCallback = viewModel.agreementCallback;
                 viewModelToolbarViewModel = viewModel.self;
             }
             if ((dirtyFlags & 0x60008L) != 0) {
@@ -585,10 +585,10 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             }
             if ((dirtyFlags & 0x60010L) != 0) {
                 // read viewModel.invoiceTitle
-                ObservableField<String> viewModelRemark = viewModel != null ? viewModel.invoiceTitle : null;
-                updateRegistration(4, viewModelRemark);
-                if (viewModelRemark != null) {
-                    viewModelRemarkGet = viewModelRemark.get();
+                ObservableField<String> viewModelInvoiceTitle = viewModel != null ? viewModel.invoiceTitle : null;
+                updateRegistration(4, viewModelInvoiceTitle);
+                if (viewModelInvoiceTitle != null) {
+                    viewModelInvoiceTitleGet = viewModelInvoiceTitle.get();
                 }
             }
             if ((dirtyFlags & 0x60020L) != 0) {
@@ -612,44 +612,44 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 viewModelAddressIsNull = viewModelAddressGet == null;
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                // read viewModel.invoiceType
-                ObservableField<String> viewModelConsignee = viewModel != null ? viewModel.invoiceType : null;
-                updateRegistration(6, viewModelConsignee);
-                if (viewModelConsignee != null) {
-                    viewModelConsigneeGet = viewModelConsignee.get();
+                // read viewModel.reminder
+                ObservableField<String> viewModelReminder = viewModel != null ? viewModel.reminder : null;
+                updateRegistration(6, viewModelReminder);
+                if (viewModelReminder != null) {
+                    viewModelReminderGet = viewModelReminder.get();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                // read viewModel.contactPhone
-                ObservableField<String> viewModelDescription = viewModel != null ? viewModel.contactPhone : null;
-                updateRegistration(7, viewModelDescription);
-                if (viewModelDescription != null) {
-                    viewModelDescriptionGet = viewModelDescription.get();
+                // read viewModel.projectDetail
+                ObservableField<String> viewModelProjectDetail = viewModel != null ? viewModel.projectDetail : null;
+                updateRegistration(7, viewModelProjectDetail);
+                if (viewModelProjectDetail != null) {
+                    viewModelProjectDetailGet = viewModelProjectDetail.get();
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0) {
                 // read viewModel.needInvoice
-                ObservableBoolean viewModelSelected = viewModel != null ? viewModel.needInvoice : null;
-                updateRegistration(9, viewModelSelected);
-                if (viewModelSelected != null) {
-                    viewModelSelectedGet = viewModelSelected.get();
+                ObservableBoolean viewModelNeedInvoice = viewModel != null ? viewModel.needInvoice : null;
+                updateRegistration(9, viewModelNeedInvoice);
+                if (viewModelNeedInvoice != null) {
+                    viewModelNeedInvoiceGet = viewModelNeedInvoice.get();
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                // read viewModel.contactName
-                ObservableField<String> viewModelStatus = viewModel != null ? viewModel.contactName : null;
-                updateRegistration(10, viewModelStatus);
-                if (viewModelStatus != null) {
-                    viewModelStatusGet = viewModelStatus.get();
+                // read viewModel.projectName
+                ObservableField<String> viewModelProjectName = viewModel != null ? viewModel.projectName : null;
+                updateRegistration(10, viewModelProjectName);
+                if (viewModelProjectName != null) {
+                    viewModelProjectNameGet = viewModelProjectName.get();
                 }
             }
             if ((dirtyFlags & 0x60800L) != 0) {
                 // read viewModel.selectedTab
-                ObservableInt viewModelType = viewModel != null ? viewModel.selectedTab : null;
-                updateRegistration(11, viewModelType);
-                // A missing model or field counts as type 0, so only type 1 shows the
-                // type-dependent views.
-                viewModelTypeIsOne = (viewModelType != null ? viewModelType.get() : 0) == 1;
+                ObservableInt viewModelSelectedTab = viewModel != null ? viewModel.selectedTab : null;
+                updateRegistration(11, viewModelSelectedTab);
+                // A missing model or field counts as tab 0, so only tab 1 shows the
+                // tab-dependent views.
+                viewModelSelectedTabIsOne = (viewModelSelectedTab != null ? viewModelSelectedTab.get() : 0) == 1;
             }
             if ((dirtyFlags & 0x61000L) != 0) {
                 // read viewModel.phone
@@ -661,15 +661,15 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             }
             if ((dirtyFlags & 0x62000L) != 0) {
                 // read viewModel.payMode
-                ObservableInt viewModelStep = viewModel != null ? viewModel.payMode : null;
-                updateRegistration(13, viewModelStep);
-                int viewModelStepGet = 0;
-                if (viewModelStep != null) {
-                    viewModelStepGet = viewModelStep.get();
+                ObservableInt viewModelPayMode = viewModel != null ? viewModel.payMode : null;
+                updateRegistration(13, viewModelPayMode);
+                int viewModelPayModeGet = 0;
+                if (viewModelPayMode != null) {
+                    viewModelPayModeGet = viewModelPayMode.get();
                 }
-                // A missing step reads as 0 (not 3): priceEdit is hidden and totalText is shown.
-                viewModelStepIsThree = viewModelStepGet == 3;
-                viewModelStepNotThree = viewModelStepGet != 3;
+                // A missing pay mode reads as 0 (not 3): priceEdit is hidden and totalText is shown.
+                viewModelPayModeIsThree = viewModelPayModeGet == 3;
+                viewModelPayModeNotThree = viewModelPayModeGet != 3;
             }
             // The mask is kept in a local because dirtyFlags gains extra bits (0x80000 or
             // 0x100000) inside this block.
@@ -692,37 +692,37 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 }
             }
             if ((dirtyFlags & 0x68000L) != 0) {
-                // read viewModel.invoiceContent
-                ObservableField<String> viewModelArea = viewModel != null ? viewModel.invoiceContent : null;
-                updateRegistration(15, viewModelArea);
-                // formatArea receives null when the model or area field is missing.
-                areaText = RaiseTextFormatter.formatArea(viewModelArea != null ? viewModelArea.get() : null);
+                // read viewModel.shippingFee
+                ObservableField<String> viewModelShippingFee = viewModel != null ? viewModel.shippingFee : null;
+                updateRegistration(15, viewModelShippingFee);
+                // formatShippingFee receives null when the model or shipping fee field is missing.
+                shippingFeeLabel = RaiseTextFormatter.formatShippingFee(viewModelShippingFee != null ? viewModelShippingFee.get() : null);
             }
             if ((dirtyFlags & 0x70000L) != 0) {
                 // read viewModel.postscript
-                ObservableField<String> viewModelSubTitle = viewModel != null ? viewModel.postscript : null;
-                updateRegistration(16, viewModelSubTitle);
-                if (viewModelSubTitle != null) {
-                    viewModelSubTitleGet = viewModelSubTitle.get();
+                ObservableField<String> viewModelPostscript = viewModel != null ? viewModel.postscript : null;
+                updateRegistration(16, viewModelPostscript);
+                if (viewModelPostscript != null) {
+                    viewModelPostscriptGet = viewModelPostscript.get();
                 }
             }
         }
         // Each apply block must use exactly the same mask as its read block above. Otherwise it
         // would push the default null or false instead of the value just read.
         if ((dirtyFlags & 0x60004L) != 0) {
-            // Exactly one of the two options is checked: the first when quantity is 0, the second
-            // otherwise.
-            CompoundButtonBindingAdapter.setChecked(this.firstOptionCheck, viewModelQuantityIsZero);
-            CompoundButtonBindingAdapter.setChecked(this.secondOptionCheck, viewModelQuantityNotZero);
+            // Exactly one of the two options is checked: the first when express type is 0, the
+            // second otherwise.
+            CompoundButtonBindingAdapter.setChecked(this.firstOptionCheck, viewModelExpressTypeIsZero);
+            CompoundButtonBindingAdapter.setChecked(this.secondOptionCheck, viewModelExpressTypeNotZero);
         }
         // The one shared listener receives the clicked View as its argument, which is how its
         // handler can tell these views apart.
         if ((dirtyFlags & 0x60000L) != 0) {
-            CheckBoxBindingAdapter.setCheckedChanged(this.bottomCheck, viewModelBottomCheckedCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.bottomCheck, viewModelAgreementCallback);
             this.addressInfoLayout.setOnClickListener(viewModelOnClickListener);
             this.layoutToolbar.setViewModel(viewModelToolbarViewModel);
             this.firstOptionLayout.setOnClickListener(viewModelOnClickListener);
-            CheckBoxBindingAdapter.setCheckedChanged(this.agreeCheck, viewModelAgreeCheckedCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.invoiceCheck, viewModelInvoiceCallback);
             this.agreementText.setOnClickListener(viewModelOnClickListener);
             this.secondOptionLayout.setOnClickListener(viewModelOnClickListener);
             this.phoneText.setOnClickListener(viewModelOnClickListener);
@@ -740,38 +740,38 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             TextViewBindingAdapter.setText(this.mobileText, mobilephone);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            // priceEdit and totalText are shown alternately: priceEdit only at step 3, totalText at
-            // every other step.
-            VisibilityBindingAdapter.setVisible(this.priceEdit, viewModelStepIsThree);
-            VisibilityBindingAdapter.setVisible(this.totalText, viewModelStepNotThree);
+            // priceEdit and totalText are shown alternately: priceEdit only at pay mode 3, totalText
+            // at every other pay mode.
+            VisibilityBindingAdapter.setVisible(this.priceEdit, viewModelPayModeIsThree);
+            VisibilityBindingAdapter.setVisible(this.totalText, viewModelPayModeNotThree);
         }
         // TextViewBindingAdapter.setText leaves the text alone when it already matches. Text typed
         // by the user and written back by the watcher therefore does not loop or get reset.
         if ((dirtyFlags & 0x60002L) != 0) {
-            TextViewBindingAdapter.setText(this.priceEdit, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.priceEdit, viewModelFundingPriceGet);
         }
         // The watchers are installed only on full invalidation (0x40000), not on a new view model.
         // The listeners read mViewModel at change time, so they follow a swapped model without
         // reinstalling.
         if ((dirtyFlags & 0x40000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, nameTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.subtitleEdit, null, null, null, subtitleTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, fundingPriceTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.postscriptEdit, null, null, null, postscriptTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.invoiceTitleEdit, null, null, null, invoiceTitleTextListener);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            // All three views follow the same type == 1 flag.
-            VisibilityBindingAdapter.setVisible(this.titleText, viewModelTypeIsOne);
-            VisibilityBindingAdapter.setVisible(this.secondOptionLayout, viewModelTypeIsOne);
-            VisibilityBindingAdapter.setVisible(this.phoneText, viewModelTypeIsOne);
+            // All three views follow the same selectedTab == 1 flag.
+            VisibilityBindingAdapter.setVisible(this.pickupAddressText, viewModelSelectedTabIsOne);
+            VisibilityBindingAdapter.setVisible(this.secondOptionLayout, viewModelSelectedTabIsOne);
+            VisibilityBindingAdapter.setVisible(this.phoneText, viewModelSelectedTabIsOne);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelCodeGet);
+            TextViewBindingAdapter.setText(this.pickupAddressText, viewModelPickupAddressGet);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.projectDetailText, viewModelProjectDetailGet);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.projectNameText, viewModelProjectNameGet);
         }
         // totalText gets the bare formatted price, and payAmountText gets it wrapped in the rmbY
         // resource.
@@ -780,16 +780,16 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             TextViewBindingAdapter.setText(this.payAmountText, priceRmbText);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, areaText);
+            TextViewBindingAdapter.setText(this.shippingFeeText, shippingFeeLabel);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleEdit, viewModelSubTitleGet);
+            TextViewBindingAdapter.setText(this.postscriptEdit, viewModelPostscriptGet);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.remarkEdit, viewModelSelectedGet);
+            VisibilityBindingAdapter.setVisible(this.invoiceTitleEdit, viewModelNeedInvoiceGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkEdit, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.invoiceTitleEdit, viewModelInvoiceTitleGet);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
             TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneGet);
@@ -802,7 +802,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
             ViewVisibility.setContentExpanded(this.noticeText, viewModelExpandedGet);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            TextViewBindingAdapter.setText(this.noticeText, viewModelConsigneeGet);
+            TextViewBindingAdapter.setText(this.noticeText, viewModelReminderGet);
         }
         // Runs on every pass, even when no bit of this binding was dirty, so pending toolbar
         // changes are applied.

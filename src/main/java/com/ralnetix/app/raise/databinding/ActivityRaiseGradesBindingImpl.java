@@ -9,8 +9,8 @@ import com.ralnetix.app.raise.BR;
 import com.ralnetix.app.raise.R;
 
 /**
- * Binds a RaiseGradesViewModel. The bits of mDirtyFlags are 0x1 subtitle, 0x2 projectName, 0x4
- * grades, 0x8 the view model and 0x10 everything.
+ * Binds a RaiseGradesViewModel. The bits of mDirtyFlags are 0x1 projectImage, 0x2 projectName,
+ * 0x4 grades, 0x8 the view model and 0x10 everything.
  */
 public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
 
@@ -37,7 +37,7 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityRaiseGradesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 matches the registration ids 0 subtitle, 1 projectName and 2 grades.
+        // 3 matches the registration ids 0 projectImage, 1 projectName and 2 grades.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -106,7 +106,7 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelProjectImage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelProjectName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -114,7 +114,7 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelProjectImage(androidx.databinding.ObservableField<java.lang.String> ViewModelProjectImage, int fieldId) {
         // Only whole-object changes mark the field dirty. Other property ids report false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -152,13 +152,13 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelSubtitleGet = null;
-        java.lang.String viewModelTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelProjectImageGet = null;
+        java.lang.String viewModelProjectNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProjectName = null;
         com.ralnetix.app.raise.viewmodel.RaiseGradesViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGrades = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelItemBinding = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProjectImage = null;
         android.view.View.OnClickListener viewModelBackClickListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -168,17 +168,17 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.subtitle;
+                            // read viewModel.projectImage
+                            viewModelProjectImage = viewModel.projectImage;
                         }
                         // Registration runs even with a null view model, keeping the listener on
                         // the current field or on none.
-                        updateRegistration(0, viewModelSubtitle);
+                        updateRegistration(0, viewModelProjectImage);
 
 
-                        if (viewModelSubtitle != null) {
-                            // read viewModel.subtitle.get()
-                            viewModelSubtitleGet = viewModelSubtitle.get();
+                        if (viewModelProjectImage != null) {
+                            // read viewModel.projectImage.get()
+                            viewModelProjectImageGet = viewModelProjectImage.get();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -187,16 +187,16 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
 
                         if (viewModel != null) {
                             // read viewModel.projectName
-                            viewModelTitle = viewModel.projectName;
+                            viewModelProjectName = viewModel.projectName;
                         }
                         // The projectName field feeds the title text. A null field or view model
                         // leaves the title null.
-                        updateRegistration(1, viewModelTitle);
+                        updateRegistration(1, viewModelProjectName);
 
 
-                        if (viewModelTitle != null) {
+                        if (viewModelProjectName != null) {
                             // read viewModel.projectName.get()
-                            viewModelTitleGet = viewModelTitle.get();
+                            viewModelProjectNameGet = viewModelProjectName.get();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -226,9 +226,9 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The subtitle text is passed to loadImageUrl as the image URL, with 0 as the last
+            // The projectImage text is passed to loadImage as the image URL, with 0 as the last
             // argument.
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.imageView, viewModelSubtitleGet, 0);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.imageView, viewModelProjectImageGet, 0);
         }
         // Runs only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -243,13 +243,13 @@ public class ActivityRaiseGradesBindingImpl extends ActivityRaiseGradesBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelProjectNameGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.subtitle
+        flag 0 (0x1L): viewModel.projectImage
         flag 1 (0x2L): viewModel.projectName
         flag 2 (0x3L): viewModel.grades
         flag 3 (0x4L): viewModel

@@ -51,7 +51,7 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
     public ObservableInt selectedTab = new ObservableInt(1);
     //    联系电话
     public ObservableField<String> phone = new ObservableField<>();
-    public ObservableField<String> secondaryPhone = new ObservableField<>();
+    public ObservableField<String> pickupAddress = new ObservableField<>();
     //    忆空地址
     public ObservableList<YiKongAdressBean> yiKongAddressList = new ObservableArrayList<>();
     //    快递方式  0#快递  1#自提
@@ -69,13 +69,13 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
      * funding_price is left unset on the order.
      */
     public ObservableInt payMode = new ObservableInt();
-    public ObservableField<String> contactName = new ObservableField<>();
-    public ObservableField<String> contactPhone = new ObservableField<>();
+    public ObservableField<String> projectName = new ObservableField<>();
+    public ObservableField<String> projectDetail = new ObservableField<>();
     public ObservableDouble price = new ObservableDouble();
     //    支持金额
     public ObservableField<String> fundingPrice = new ObservableField<>();
-    public ObservableField<String> invoiceType = new ObservableField<>();
-    public ObservableField<String> invoiceContent = new ObservableField<>();
+    public ObservableField<String> reminder = new ObservableField<>();
+    public ObservableField<String> shippingFee = new ObservableField<>();
     //    发票抬头
     public ObservableField<String> invoiceTitle = new ObservableField<>();
     //    附言
@@ -187,13 +187,13 @@ public class RaiseCreateOrderViewModel extends ToolbarViewModel<RaiseRepository>
                     @Override
                     public void onNext(@NonNull final BaseResponse<List<YiKongAdressBean>> adressBeanList) {
                         // Appends to the existing list rather than replacing it. The first two
-                        // entries supply the contact phone and the secondary phone.
+                        // entries supply the contact phone and the pickup address.
                         yiKongAddressList.addAll(adressBeanList.getData());
                         if (yiKongAddressList.size() > 0) {
                             phone.set(yiKongAddressList.get(0).getValue());
                         }
                         if (yiKongAddressList.size() > 1) {
-                            secondaryPhone.set(yiKongAddressList.get(1).getValue());
+                            pickupAddress.set(yiKongAddressList.get(1).getValue());
                         }
                     }
 

@@ -36,7 +36,7 @@ public class RaiseGradesViewModel extends BaseViewModel<RaiseRepository> {
 
     //传递过来的数据
     public ObservableField<String> raiseId = new ObservableField<>();
-    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<String> projectImage = new ObservableField<>();
     public ObservableLong startTime = new ObservableLong();
     public ObservableLong endTime = new ObservableLong();
     public ObservableList<RaiseGradeBean> grades = new ObservableArrayList<>();

@@ -38,18 +38,18 @@ public class RaiseCreateOrderActivity extends
         Bundle bundle = getIntent().getExtras();
         viewModel.fid.set(bundle.getString("raise_id"));
         viewModel.gid.set(bundle.getString("gid"));
-        viewModel.contactName.set(bundle.getString("project_name"));
-        viewModel.contactPhone
+        viewModel.projectName.set(bundle.getString("project_name"));
+        viewModel.projectDetail
             .set(bundle.getString("project_detail"));
         // getDouble and getInt return 0 for an absent key, so a missing price or pay mode reads as
         // zero.
         viewModel.price
             .set(bundle.getDouble("item_price"));
-        viewModel.invoiceType.set(
+        viewModel.reminder.set(
             bundle.getString("reminder"));
-        viewModel.invoiceContent
+        viewModel.shippingFee
             .set(bundle.getString("yunfei"));
-        viewModel.contactPhone
+        viewModel.projectDetail
             .set(bundle.getString("project_detail"));
         viewModel.payMode
             .set(bundle.getInt("grade_type"));

@@ -53,7 +53,7 @@ public class RaiseGradesActivity extends
         Bundle bundle = getIntent().getExtras();
         viewModel.raiseId
             .set(bundle.getString("raise_id"));
-        viewModel.subtitle.set(bundle.getString("raise_img"));
+        viewModel.projectImage.set(bundle.getString("raise_img"));
         viewModel.projectName
             .set(bundle.getString("raise_name"));
         // getLong returns 0 when a time key is absent.
