@@ -447,14 +447,14 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
                 }
 
                     if (viewModel != null) {
-                        // read viewModel.sellerRemark
-                        avatar = viewModel.sellerRemark;
+                        // read viewModel.sellerAvatar
+                        avatar = viewModel.sellerAvatar;
                     }
                     updateRegistration(5, avatar);
 
 
                     if (avatar != null) {
-                        // read viewModel.sellerRemark.get()
+                        // read viewModel.sellerAvatar.get()
                         avatarVmImageViewValue = avatar.get();
                     }
             }
@@ -481,14 +481,14 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.couponCount
-                    goodsCount = viewModel.couponCount;
+                    // read viewModel.goodsCount
+                    goodsCount = viewModel.goodsCount;
                 }
                 updateRegistration(7, goodsCount);
 
 
                 if (goodsCount != null) {
-                    // read viewModel.couponCount.get()
+                    // read viewModel.goodsCount.get()
                     goodsCountGet = goodsCount.get();
                 }
 
@@ -564,9 +564,9 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         flag 2 (0x4L): viewModel.goodsList
         flag 3 (0x8L): viewModel.selectedAddress
         flag 4 (0x10L): toolbar
-        flag 5 (0x20L): viewModel.sellerRemark
+        flag 5 (0x20L): viewModel.sellerAvatar
         flag 6 (0x40L): viewModel.totalPrice
-        flag 7 (0x80L): viewModel.couponCount
+        flag 7 (0x80L): viewModel.goodsCount
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

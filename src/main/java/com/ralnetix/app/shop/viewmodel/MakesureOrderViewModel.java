@@ -45,9 +45,9 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
     public ObservableDouble totalPrice = new ObservableDouble();
     public ObservableField<String> artistId = new ObservableField<>();
     public ObservableField<String> sellerName = new ObservableField<>();
-    public ObservableField<String> sellerRemark = new ObservableField<>();
-    public ObservableInt productType = new ObservableInt();
-    public ObservableInt couponCount = new ObservableInt();
+    public ObservableField<String> sellerAvatar = new ObservableField<>();
+    public ObservableInt buyType = new ObservableInt();
+    public ObservableInt goodsCount = new ObservableInt();
     public ObservableField<String> buyerMessage = new ObservableField<>();
 
     public ObservableList<MakesureOrderShopBean> goodsList = new ObservableArrayList<>();
@@ -90,8 +90,8 @@ public class MakesureOrderViewModel extends ToolbarViewModel<ShopRepository> {
                 params.put("buyer_message", buyerMessage.get());//买家留言
                 params.put("buy_type", 1);//购买类型
                 params.put("express", 0);//运输方式
-                // product_id is sent for every product type except 2.
-                if (productType.get(
+                // product_id is sent for every buy type except 2.
+                if (buyType.get(
                 ) != 2)
                     params.put("product_id", goodsList.get(0).getProduct_id());
 

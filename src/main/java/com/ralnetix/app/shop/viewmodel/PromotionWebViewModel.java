@@ -17,8 +17,8 @@ import com.ralnetix.app.shop.data.ShopRepository;
 
 public class PromotionWebViewModel extends ToolbarViewModel<ShopRepository> {
 
-    public String pageTitle = "";
-    public Boolean loginState;
+    public String pageUrl = "";
+    public Boolean shareInfoLoaded;
     /**
      * 分享文案
      */

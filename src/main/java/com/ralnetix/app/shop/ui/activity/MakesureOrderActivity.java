@@ -60,8 +60,8 @@ public class MakesureOrderActivity extends BaseActivity<ActivityMakesureOrderBin
         }.getType()));
         viewModel.sellerName.set(bundleExtra.getString("authername"));
         viewModel.artistId.set(bundleExtra.getString("autherid"));
-        viewModel.sellerRemark.set(bundleExtra.getString("autherhead"));
-        viewModel.productType.set(bundleExtra.getInt("buytype", 0));
+        viewModel.sellerAvatar.set(bundleExtra.getString("autherhead"));
+        viewModel.buyType.set(bundleExtra.getInt("buytype", 0));
         //计算商品总数量
 
         int goodsCount = 0;
@@ -70,7 +70,7 @@ public class MakesureOrderActivity extends BaseActivity<ActivityMakesureOrderBin
                 goodsCount += orderShopBean.getNum();
             }
         }
-        viewModel.couponCount.set(goodsCount);
+        viewModel.goodsCount.set(goodsCount);
         //计算商品价格
         if (viewModel.goodsList != null && viewModel.goodsList.size() > 0) {
             for (int i = 0; i < viewModel.goodsList.size(); i++) {

@@ -73,9 +73,9 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
         String url = intent.getStringExtra("url");
         viewModel.shareUrl = url;
         if (url.endsWith("html") || !url.contains("?")) {
-            viewModel.pageTitle = url + "?is_load_app=1";
+            viewModel.pageUrl = url + "?is_load_app=1";
         } else {
-            viewModel.pageTitle = url + "&is_load_app=1";
+            viewModel.pageUrl = url + "&is_load_app=1";
         }
         initWebView();
     }
@@ -168,7 +168,7 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
             }
         });
         //加载页面
-        binding.webView.loadUrl(viewModel.pageTitle);
+        binding.webView.loadUrl(viewModel.pageUrl);
     }
 
     /**
@@ -210,7 +210,7 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
                 String shareImg = element.attr("content");
                 viewModel.shareImage = shareImg;
             }
-            viewModel.loginState = true;
+            viewModel.shareInfoLoaded = true;
             Log.e("1111", "showSource: " + viewModel.shareImage);
             viewModel.setTitle(viewModel.shareTitle);
         }
