@@ -117,7 +117,7 @@ public class RaiseOrderDetailViewModel extends ToolbarViewModel<RaiseRepository>
     }
 
     public void initToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
         setTitle("订单详情");
     }
 }

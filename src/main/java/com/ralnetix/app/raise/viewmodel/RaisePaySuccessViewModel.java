@@ -85,6 +85,6 @@ public class RaisePaySuccessViewModel extends ToolbarViewModel<RaiseRepository> 
     }
 
     public void hideToolbar() {
-        setBackVisibility(8);
+        setBackVisibility(View.GONE);
     }
 }

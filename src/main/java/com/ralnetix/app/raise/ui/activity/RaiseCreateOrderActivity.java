@@ -81,7 +81,7 @@ public class RaiseCreateOrderActivity extends
 
         // The toolbar becomes the action bar before the view model sets the order title.
         setSupportActionBar(binding.layoutToolbar.toolbar);
-        ((RaiseCreateOrderViewModel) viewModel).showOrderTitle();
+        viewModel.showOrderTitle();
 
     }
 

@@ -97,7 +97,7 @@ public class RaiseDetailActivity extends
 
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         //沉浸状态栏
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             CollapsingToolbarLayout.LayoutParams localLayoutParams = (CollapsingToolbarLayout.LayoutParams) binding.toolbar.getLayoutParams();
             localLayoutParams.topMargin = statusBarHeight;
             binding.toolbar.setLayoutParams(localLayoutParams);

@@ -48,8 +48,7 @@ public class MakesureOrderActivity extends BaseActivity<ActivityMakesureOrderBin
     @Override
     public MakesureOrderViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        MakesureOrderViewModel viewModel = ViewModelProviders.of(this, factory).get(MakesureOrderViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(MakesureOrderViewModel.class);
     }
 
     @Override

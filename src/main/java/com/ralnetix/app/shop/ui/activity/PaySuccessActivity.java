@@ -45,8 +45,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
     @Override
     public PaySuccessViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        PaySuccessViewModel viewModel = ViewModelProviders.of(this, factory).get(PaySuccessViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(PaySuccessViewModel.class);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
     @Override
     public PromotionWebViewModel provideViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        PromotionWebViewModel viewModel = ViewModelProviders.of(this, factory).get(PromotionWebViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(PromotionWebViewModel.class);
     }
 
     @Override
@@ -90,7 +89,7 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
         //设置可以支持缩放
         binding.webView.getSettings().setSupportZoom(true);
         //不使用缓存
-        binding.webView.getSettings().setCacheMode(2);
+        binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.addJavascriptInterface(new JsBridge(), "local_obj");
         //禁止 https 页面加载 http 资源

@@ -163,7 +163,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
             bottomDialog.setContentView(dialogview);
             // Clears the bottom sheet container's background so only the inflated layout's own
             // background shows.
-            View parent = (View) bottomDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
+            View parent = bottomDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
             parent.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
             reduceButton.setOnClickListener(clickListener);
