@@ -17,8 +17,8 @@ import java.util.List;
  */
 public class ImageAdapter extends BannerAdapter<String, ImageHolder> {
 
-    public ImageAdapter(List<String> mDatas) {
-        super(mDatas);
+    public ImageAdapter(List<String> imageUrls) {
+        super(imageUrls);
     }
 
     @Override

@@ -34,13 +34,13 @@ public class RaisePaySuccessViewModel extends ToolbarViewModel<RaiseRepository> 
      * 查看订单详情、我的订单
      */
     public View.OnClickListener buttonClickListener = v-> {
-        int i = v.getId();
-        if (i == R.id.bt_paysuccess_info) {
+        int viewId = v.getId();
+        if (viewId == R.id.bt_paysuccess_info) {
             // Only order_sn is passed, and no order id goes with this route.
             ARouter.getInstance().build("/raise/raise_order_detail")
                     .withString("order_sn", orderSn.get())
                     .navigation();
-        } else if (i == R.id.bt_paysuccess_myorder) {
+        } else if (viewId == R.id.bt_paysuccess_myorder) {
             // "My orders" navigates with LoginNavigationCallbackImpl as the callback, the same as
             // the list toolbar's right button.
             ARouter.getInstance()

@@ -23,14 +23,14 @@ public class GoodsInfoAdapter extends BaseQuickAdapter<ShopDetailDBean.AttrBean,
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShopDetailDBean.AttrBean item) {
-        TextView mType = helper.getView(R.id.tv_type);
-        mType.setText(item.getAttr_value());
+        TextView typeText = helper.getView(R.id.tv_type);
+        typeText.setText(item.getAttr_value());
         if (item.isChoose()) {
-            mType.setSelected(item.isChoose());
-            mType.setTextColor(getContext().getResources().getColor(R.color.redex));
+            typeText.setSelected(item.isChoose());
+            typeText.setTextColor(getContext().getResources().getColor(R.color.redex));
         } else {
-            mType.setSelected(item.isChoose());
-            mType.setTextColor(getContext().getResources().getColor(R.color.text_333));
+            typeText.setSelected(item.isChoose());
+            typeText.setTextColor(getContext().getResources().getColor(R.color.text_333));
         }
     }
 }

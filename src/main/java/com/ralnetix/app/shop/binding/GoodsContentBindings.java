@@ -18,11 +18,11 @@ public class GoodsContentBindings {
     public static void bindGoodsContent(TextView textView, String content){
         // Null or empty content leaves the view's previous text in place.
         if (!ClipboardUtils.isNullOrEmpty(content)) {
-            SpannableString ss = new SpannableString("商品简介：" + content);
+            SpannableString spannable = new SpannableString("商品简介：" + content);
             // Range 0..5 covers exactly the five characters of "商品简介：", so only the label is
             // coloured.
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 5, 0);
-            textView.setText(ss);
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 5, 0);
+            textView.setText(spannable);
         }
     }
 }

@@ -48,13 +48,13 @@ public class PromotionWebViewModel extends ToolbarViewModel<ShopRepository> {
     @Override
     protected void onRightClick() {
         if (model.isLogin()) {
-            ShareParamBean mShareParamBean = new ShareParamBean();
-            mShareParamBean.setmShareUrl(shareUrl);
-            mShareParamBean.setmShareTitle(ClipboardUtils.isNullOrEmpty(shareTitle) ? AppContext.getContext().getResources().getString(R.string.defaultcontent) : shareTitle);
-            mShareParamBean.setmShareText(ClipboardUtils.isNullOrEmpty(shareText) ? "示例应用" : shareText);
-            mShareParamBean.setmShareImage(shareImage);
+            ShareParamBean shareParamBean = new ShareParamBean();
+            shareParamBean.setmShareUrl(shareUrl);
+            shareParamBean.setmShareTitle(ClipboardUtils.isNullOrEmpty(shareTitle) ? AppContext.getContext().getResources().getString(R.string.defaultcontent) : shareTitle);
+            shareParamBean.setmShareText(ClipboardUtils.isNullOrEmpty(shareText) ? "示例应用" : shareText);
+            shareParamBean.setmShareImage(shareImage);
             // The cast requires the top activity to be an AppCompatActivity.
-            ShareDialog.launch((AppCompatActivity) ActivityStack.getInstance().getTopActivity(), mShareParamBean);
+            ShareDialog.launch((AppCompatActivity) ActivityStack.getInstance().getTopActivity(), shareParamBean);
         } else {
             ARouter.getInstance()
                     .build("/sign/Login")

@@ -65,15 +65,15 @@ public class ShopDetailViewModel extends BaseViewModel<ShopRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<ShopDetailDBean> file) {
+                    public void onNext(BaseResponse<ShopDetailDBean> response) {
                         hideLoading();
                         // The handlers below assume getData() is non-null.
-                        goodsDetail.set(file.getData());
-                        employeeMallFlag.set(file.getData().getIs_employee_mall_goods());
-                        goodsName.set(file.getData().getGoods_name());
+                        goodsDetail.set(response.getData());
+                        employeeMallFlag.set(response.getData().getIs_employee_mall_goods());
+                        goodsName.set(response.getData().getGoods_name());
                         // Only is_goods_detail == 1 counts as having details. Any other value
                         // shows the no-details title.
-                        if (file.getData().getIs_goods_detail() == 1){
+                        if (response.getData().getIs_goods_detail() == 1){
                             detailTitle.set("商品详情");
                         }else{
                             detailTitle.set("暂无商品详情");
@@ -81,7 +81,7 @@ public class ShopDetailViewModel extends BaseViewModel<ShopRepository> {
                         // Clearing first makes a reload replace the album images instead of
                         // appending to them.
                         albumImages.clear();
-                        for (ShopDetailDBean.Goodsalbum goodsalbum : file.getData().getGoodsalbum()) {
+                        for (ShopDetailDBean.Goodsalbum goodsalbum : response.getData().getGoodsalbum()) {
                             albumImages.add(goodsalbum.getImg_original());
                         }
                     }
@@ -99,14 +99,14 @@ public class ShopDetailViewModel extends BaseViewModel<ShopRepository> {
             finish();
         } else if (view.getId() == R.id.iv_right_icon) {
             if (model.isLogin()) {
-                ShareParamBean mShareParamBean = new ShareParamBean();
+                ShareParamBean shareParamBean = new ShareParamBean();
                 // Sharing needs goodsDetail to be loaded and to contain at least one album image.
                 // Otherwise get() returns null or get(0) throws.
-                mShareParamBean.setmShareUrl(goodsDetail.get().getWap_url());
-                mShareParamBean.setmShareTitle(goodsDetail.get().getGoods_name());
-                mShareParamBean.setmShareText(goodsDetail.get().getGoods_content());
-                mShareParamBean.setmShareImage(goodsDetail.get().getGoodsalbum().get(0).getImg_original());
-                ShareDialog.launch((AppCompatActivity) ActivityStack.getInstance().getTopActivity(), mShareParamBean);
+                shareParamBean.setmShareUrl(goodsDetail.get().getWap_url());
+                shareParamBean.setmShareTitle(goodsDetail.get().getGoods_name());
+                shareParamBean.setmShareText(goodsDetail.get().getGoods_content());
+                shareParamBean.setmShareImage(goodsDetail.get().getGoodsalbum().get(0).getImg_original());
+                ShareDialog.launch((AppCompatActivity) ActivityStack.getInstance().getTopActivity(), shareParamBean);
             } else {
                 ARouter.getInstance()
                         .build("/sign/Login")

@@ -98,9 +98,9 @@ public class RaiseDetailActivity extends
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         //沉浸状态栏
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            CollapsingToolbarLayout.LayoutParams localLayoutParams = (CollapsingToolbarLayout.LayoutParams) binding.toolbar.getLayoutParams();
-            localLayoutParams.topMargin = statusBarHeight;
-            binding.toolbar.setLayoutParams(localLayoutParams);
+            CollapsingToolbarLayout.LayoutParams toolbarParams = (CollapsingToolbarLayout.LayoutParams) binding.toolbar.getLayoutParams();
+            toolbarParams.topMargin = statusBarHeight;
+            binding.toolbar.setLayoutParams(toolbarParams);
         }
 
         // getExtras() is null without extras, so raise_id must be supplied by the caller.

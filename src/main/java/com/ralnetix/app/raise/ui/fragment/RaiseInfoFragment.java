@@ -76,10 +76,10 @@ public class RaiseInfoFragment extends BaseFragment<FragmentRaiseInfoBinding, Ba
         // 打开链接在本地
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view0, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Every link the page navigates to is loaded in this same WebView; returning true
                 // tells WebView the app handled it, so no external browser opens.
-                view0.loadUrl(url);
+                view.loadUrl(url);
                 //返回值是true的时候控制去WebView打开，为false调用系统浏览器或第三方浏览器
                 return true;
             }

@@ -133,12 +133,12 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String appDown = "yikong";
                 if (url.startsWith(appDown)) {
-                    String q = url.substring(url.lastIndexOf("?") + 1);
-                    if (q.startsWith("goods_id")) {
+                    String query = url.substring(url.lastIndexOf("?") + 1);
+                    if (query.startsWith("goods_id")) {
                         view.stopLoading();
-                        q = q.substring(q.indexOf("=") + 1, q.contains("&") ? q.indexOf("&") : q.length());
+                        query = query.substring(query.indexOf("=") + 1, query.contains("&") ? query.indexOf("&") : query.length());
                         Bundle bundle = new Bundle();
-                        bundle.putString("goods_id", q);
+                        bundle.putString("goods_id", query);
                         //跳转
                         ARouter.getInstance().build("/shop/shop_detail").with(bundle).navigation();
                     }
@@ -147,8 +147,8 @@ public class PromotionWebActivity extends BaseActivity<ActivityPromotionWebBindi
                     if (url.contains("&is_load_app=1")) {
                         viewModel.shareUrl = url.substring(0, url.lastIndexOf("&is_load_app=1"));
                     }
-                    String q = url.substring(index + 1);
-                    if (q.startsWith("goods_id") || q.startsWith("artist_id")) {
+                    String query = url.substring(index + 1);
+                    if (query.startsWith("goods_id") || query.startsWith("artist_id")) {
                         view.stopLoading();
                     }
                 }

@@ -54,18 +54,18 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
     private ImageView addButton; //添加加号
     private ImageView closeBtn; //关闭
 
-    private TextView tv_goodsnum; //商品数量
-    private TextView price; //商品价格
-    private TextView alsochosetv; //已选择文字显示
-    private TextView haves; //库存文字显示
-    private TextView payfor_btn;
-    private RecyclerView recy_goodsatr;
+    private TextView quantityText; //商品数量
+    private TextView priceText; //商品价格
+    private TextView chosenText; //已选择文字显示
+    private TextView stockCountText; //库存文字显示
+    private TextView buyButton;
+    private RecyclerView attrRecycler;
 
     private GoodsInfoAdapter goodsInfoAdapter;
-    private ArrayList<ShopDetailDBean.AttrBean> goodinfos;
+    private ArrayList<ShopDetailDBean.AttrBean> attrList;
 
-    private int selcetattr = 0;
-    private int buynum = 1;
+    private int selectedAttr = 0;
+    private int buyCount = 1;
     private int mVerticalOffset = 0;
 
     @Override
@@ -105,62 +105,62 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
      * Stock 0 disables the buy button and greys it out; any other value, negative included,
      * enables it with the red background.
      */
-    private void setpayfor(int stocknum) {
-        if (stocknum == 0) {
-            payfor_btn.setClickable(false);
-            payfor_btn.setBackground(getResources().getDrawable(R.drawable.shape_dialog_button_gray_round_bg));
+    private void updateBuyButton(int stock) {
+        if (stock == 0) {
+            buyButton.setClickable(false);
+            buyButton.setBackground(getResources().getDrawable(R.drawable.shape_dialog_button_gray_round_bg));
         } else {
-            payfor_btn.setClickable(true);
-            payfor_btn.setBackground(getResources().getDrawable(R.drawable.select_dialog_button_round_red));
+            buyButton.setClickable(true);
+            buyButton.setBackground(getResources().getDrawable(R.drawable.select_dialog_button_round_red));
         }
     }
 
-    private void setattrdetails(ShopDetailDBean.AttrBean attrBean) {
+    private void showAttrDetails(ShopDetailDBean.AttrBean attrBean) {
         if (attrBean == null) return;
         // The leading "¥" shifts every index by one. With priceStrings[0] of "128" and a price of
         // "128.50", the text is "¥128.50": the first span shrinks "¥" (0 to 1) and the second
         // shrinks ".50" (4 to 7).
         String[] priceStrings = NumberFormatter.splitIntegerAndFraction(attrBean.getAttr_price());
-        String priceres = "¥" + attrBean.getAttr_price();
-        SpannableStringBuilder builder = new SpannableStringBuilder(priceres);
+        String priceLabel = "¥" + attrBean.getAttr_price();
+        SpannableStringBuilder builder = new SpannableStringBuilder(priceLabel);
         RelativeSizeSpan sizeSpan1 = new RelativeSizeSpan(0.6f);
         builder.setSpan(sizeSpan1, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         RelativeSizeSpan sizeSpan2 = new RelativeSizeSpan(0.6f);
-        builder.setSpan(sizeSpan2, priceStrings[0].length() + 1, priceres.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        price.setText(builder);
+        builder.setSpan(sizeSpan2, priceStrings[0].length() + 1, priceLabel.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        priceText.setText(builder);
 
-        String alsochose = "已选择：<font color='#e14838'>"
+        String chosenHtml = "已选择：<font color='#e14838'>"
                 + attrBean.getAttr_value() + "</font>";
-        Spanned htmltext = Html.fromHtml(alsochose);
-        alsochosetv.setText(htmltext);
-        haves.setText("库存" + attrBean.getStock() + "件");
+        Spanned chosenSpanned = Html.fromHtml(chosenHtml);
+        chosenText.setText(chosenSpanned);
+        stockCountText.setText("库存" + attrBean.getStock() + "件");
     }
 
     /**
-     * Builds the dialog and its views only on the first call, so price, haves, payfor_btn and the
-     * other dialog fields stay null until then. Expects at least one attr, because the first one
-     * is preselected.
+     * Builds the dialog and its views only on the first call, so priceText, stockCountText, buyButton
+     * and the other dialog fields stay null until then. Expects at least one attr, because the first
+     * one is preselected.
      */
     private void showDialog() {
         if (viewModel.goodsDetail.get() == null) return;
 
         if (bottomDialog == null) {
             bottomDialog = new BottomDialog(this, 0, true);
-            View dialogview = LayoutInflater.from(this).inflate(R.layout.dialog_shop_buy, null, false);
-            goodsIcon = dialogview.findViewById(R.id.iv_goods);
-            price = dialogview.findViewById(R.id.tv_dialog_price);
-            alsochosetv = dialogview.findViewById(R.id.goods_chose);
-            haves = dialogview.findViewById(R.id.goods_stocke);
-            recy_goodsatr = dialogview.findViewById(R.id.rc_goodsattr);
-            reduceButton = dialogview.findViewById(R.id.iv_jiangoods);
-            addButton = dialogview.findViewById(R.id.iv_addgoods);
-            tv_goodsnum = dialogview.findViewById(R.id.tv_goodsnum);
-            payfor_btn = dialogview.findViewById(R.id.dialog_buy);
-            closeBtn = dialogview.findViewById(R.id.iv_close_dialog);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_shop_buy, null, false);
+            goodsIcon = dialogView.findViewById(R.id.iv_goods);
+            priceText = dialogView.findViewById(R.id.tv_dialog_price);
+            chosenText = dialogView.findViewById(R.id.goods_chose);
+            stockCountText = dialogView.findViewById(R.id.goods_stocke);
+            attrRecycler = dialogView.findViewById(R.id.rc_goodsattr);
+            reduceButton = dialogView.findViewById(R.id.iv_jiangoods);
+            addButton = dialogView.findViewById(R.id.iv_addgoods);
+            quantityText = dialogView.findViewById(R.id.tv_goodsnum);
+            buyButton = dialogView.findViewById(R.id.dialog_buy);
+            closeBtn = dialogView.findViewById(R.id.iv_close_dialog);
             FlowLayoutManager manager = new FlowLayoutManager();
-            recy_goodsatr.setLayoutManager(manager);
-            recy_goodsatr.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(ShopDetailActivity.this, 5f)));
-            bottomDialog.setContentView(dialogview);
+            attrRecycler.setLayoutManager(manager);
+            attrRecycler.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(ShopDetailActivity.this, 5f)));
+            bottomDialog.setContentView(dialogView);
             // Clears the bottom sheet container's background so only the inflated layout's own
             // background shows.
             View parent = bottomDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
@@ -168,51 +168,51 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
 
             reduceButton.setOnClickListener(clickListener);
             addButton.setOnClickListener(clickListener);
-            payfor_btn.setOnClickListener(clickListener);
+            buyButton.setOnClickListener(clickListener);
             closeBtn.setOnClickListener(clickListener);
         }
         if (goodsInfoAdapter == null) {
-            goodinfos = new ArrayList<>();
-            goodsInfoAdapter = new GoodsInfoAdapter(R.layout.item_goods_attr, goodinfos);
-            recy_goodsatr.setAdapter(goodsInfoAdapter);
+            attrList = new ArrayList<>();
+            goodsInfoAdapter = new GoodsInfoAdapter(R.layout.item_goods_attr, attrList);
+            attrRecycler.setAdapter(goodsInfoAdapter);
         }
         // Reset to 0 so it matches the first attr, which is marked chosen below every time the
         // dialog opens.
-        selcetattr = 0;
-        buynum = 1;
-        tv_goodsnum.setText("1");
+        selectedAttr = 0;
+        buyCount = 1;
+        quantityText.setText("1");
         goodsInfoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            selcetattr = position;
+            selectedAttr = position;
             // Changing the attr resets the quantity to 1, so it cannot carry over above the new
             // attr's stock.
-            buynum = 1;
-            tv_goodsnum.setText("1");
-            for (ShopDetailDBean.AttrBean attrBean : goodinfos) {
+            buyCount = 1;
+            quantityText.setText("1");
+            for (ShopDetailDBean.AttrBean attrBean : attrList) {
                 attrBean.setChoose(false);
             }
-            goodinfos.get(position).setChoose(true);
-            ShopDetailDBean.AttrBean attrBean = viewModel.goodsDetail.get().getAttr().get(selcetattr);
-            setattrdetails(attrBean);
+            attrList.get(position).setChoose(true);
+            ShopDetailDBean.AttrBean attrBean = viewModel.goodsDetail.get().getAttr().get(selectedAttr);
+            showAttrDetails(attrBean);
             goodsInfoAdapter.notifyDataSetChanged();
-            setpayfor(attrBean.getStock());
+            updateBuyButton(attrBean.getStock());
         });
 
         // The adapter keeps this same list, so it is cleared and refilled in place rather than
         // replaced.
-        goodinfos.clear();
-        goodinfos.addAll(viewModel.goodsDetail.get().getAttr());
-        for (int i = 0; i < goodinfos.size(); i++) {
-            goodinfos.get(i).setChoose(false);
+        attrList.clear();
+        attrList.addAll(viewModel.goodsDetail.get().getAttr());
+        for (int i = 0; i < attrList.size(); i++) {
+            attrList.get(i).setChoose(false);
         }
-        goodinfos.get(0).setChoose(true);
+        attrList.get(0).setChoose(true);
         goodsInfoAdapter.notifyDataSetChanged();
         // Image, price text and button state come from the first attr, in line with the
         // preselection above.
         if (viewModel.goodsDetail != null && viewModel.goodsDetail.get().getGoodsalbum() != null && !viewModel.goodsDetail.get().getGoodsalbum().isEmpty() && viewModel.goodsDetail.get().getGoodsalbum().get(0) != null) {
             GlideImageEngine.getInstance().loadImage(this, viewModel.goodsDetail.get().getGoodsalbum().get(0).getImg_original(), goodsIcon);
         }
-        setattrdetails(viewModel.goodsDetail.get().getAttr().get(0));
-        setpayfor(viewModel.goodsDetail.get().getAttr().get(0).getStock());
+        showAttrDetails(viewModel.goodsDetail.get().getAttr().get(0));
+        updateBuyButton(viewModel.goodsDetail.get().getAttr().get(0).getStock());
         bottomDialog.show();
     }
 
@@ -227,7 +227,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         // 添加NestedScrollView滚动监听
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             // 上一次Y轴滚动位置
-            int y = 0;
+            int lastScrollY = 0;
             // 变化范围 滚动到170dp的位置
             int tempLimit = DensityUtils.dp2px(ShopDetailActivity.this, 170f);
             // 目标背景色（白色）
@@ -238,12 +238,12 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // 从起始位置滚动到 tempLimit 这么高的距离
-                if (y < tempLimit) {
+                if (lastScrollY < tempLimit) {
                     // 取scrollY和tempLimit中较小的值
-                    int scrolly = Math.min(tempLimit, scrollY);
+                    int clampedScrollY = Math.min(tempLimit, scrollY);
                     // 要设置成的Y轴
-                    if (scrolly <= tempLimit) {
-                        mVerticalOffset = scrolly;
+                    if (clampedScrollY <= tempLimit) {
+                        mVerticalOffset = clampedScrollY;
                     } else {
                         mVerticalOffset = tempLimit;
                     }
@@ -253,7 +253,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                     binding.toolbar.setBackgroundColor(mVerticalOffset * 255 / tempLimit << 24 | alphaDefaultColor);
                 }
                 // Recorded after the check, so the next event is tested against this position.
-                y = scrollY;
+                lastScrollY = scrollY;
             }
         });
         binding.brandText.setAlpha(0);
@@ -261,10 +261,10 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
     }
 
     /**
-     * Sends a single item with quantity buynum. Expects at least one image in goodsalbum.
+     * Sends a single item with quantity buyCount. Expects at least one image in goodsalbum.
      */
     void navigateToOrder() {
-        List<MakesureOrderShopBean> newshops = new ArrayList<>();
+        List<MakesureOrderShopBean> shops = new ArrayList<>();
         MakesureOrderShopBean makesureOrderShopBean = new MakesureOrderShopBean();
         makesureOrderShopBean.setGoods_id(viewModel.goodsDetail.get().getGoods_id());
         makesureOrderShopBean.setGoods_name(viewModel.goodsDetail.get().getGoods_name());
@@ -272,20 +272,20 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         // With attrs, the product id, spec and price come from the selected attr; without them,
         // only the goods price is used.
         if (viewModel.goodsDetail.get().getAttr() != null && viewModel.goodsDetail.get().getAttr().size() > 0) {
-            ShopDetailDBean.AttrBean attrBean = viewModel.goodsDetail.get().getAttr().get(selcetattr);
+            ShopDetailDBean.AttrBean attrBean = viewModel.goodsDetail.get().getAttr().get(selectedAttr);
             makesureOrderShopBean.setProduct_id(attrBean.getProduct_id());
             makesureOrderShopBean.setSpec(attrBean.getAttr_value());
             makesureOrderShopBean.setPrice(attrBean.getAttr_price());
         } else {
             makesureOrderShopBean.setPrice(viewModel.goodsDetail.get().getPrice());
         }
-        makesureOrderShopBean.setNum(buynum);
+        makesureOrderShopBean.setNum(buyCount);
 
-        newshops.add(makesureOrderShopBean);
+        shops.add(makesureOrderShopBean);
         // 创建 Bundle 来存储要传递的参数
         Bundle bundle = new Bundle();
         // The order list travels as a JSON string.
-        bundle.putString("shops", new Gson().toJson(newshops));
+        bundle.putString("shops", new Gson().toJson(shops));
         bundle.putString("authername", viewModel.goodsDetail.get().getReal_name());
         bundle.putString("autherhead", viewModel.goodsDetail.get().getAvatar_image());
         bundle.putString("autherid", viewModel.goodsDetail.get().getArtist_id());
@@ -329,24 +329,24 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
     private View.OnClickListener clickListener = view -> {
         if (view.getId() == R.id.iv_jiangoods) {
             // The quantity is read back from the displayed text and never drops below 1.
-            int num = Integer.parseInt(tv_goodsnum.getText().toString());
+            int num = Integer.parseInt(quantityText.getText().toString());
             if (num == 1) {
                 return;
             }
             num -= 1;
-            buynum = num;
-            tv_goodsnum.setText(String.valueOf(buynum));
+            buyCount = num;
+            quantityText.setText(String.valueOf(buyCount));
         } else if (view.getId() == R.id.iv_addgoods) {
-            ShopDetailDBean.AttrBean val = viewModel.goodsDetail.get().getAttr().get(selcetattr);
-            if (val == null) return;
-            int num = Integer.parseInt(tv_goodsnum.getText().toString());
+            ShopDetailDBean.AttrBean attr = viewModel.goodsDetail.get().getAttr().get(selectedAttr);
+            if (attr == null) return;
+            int num = Integer.parseInt(quantityText.getText().toString());
             // Increments stop once the count reaches the selected attr's stock.
-            if (val.getStock() <= num) {
+            if (attr.getStock() <= num) {
                 return;
             }
             num += 1;
-            buynum = num;
-            tv_goodsnum.setText(String.valueOf(buynum));
+            buyCount = num;
+            quantityText.setText(String.valueOf(buyCount));
         } else if (view.getId() == R.id.iv_close_dialog) {
             bottomDialog.dismiss();
         } else if (view.getId() == R.id.dialog_buy) {

@@ -99,10 +99,10 @@ public class StaffWelfareActivity extends BaseActivity<ActivityStaffWelfareBindi
         }
         titles.clear();
         fragments.clear();
-        for (CatBean navFloorBean : viewModel.catList) {
-            String floorName = navFloorBean.getCat_name();
-            titles.add(floorName);
-            fragments.add(StaffWelfareListFragment.newInstance(Integer.parseInt(navFloorBean.getCat_id())));
+        for (CatBean cat : viewModel.catList) {
+            String catName = cat.getCat_name();
+            titles.add(catName);
+            fragments.add(StaffWelfareListFragment.newInstance(Integer.parseInt(cat.getCat_id())));
         }
         if (vpAdapter == null) {
             vpAdapter = new FragmentTitleAdapter(getSupportFragmentManager(), fragments, titles);
@@ -119,9 +119,9 @@ public class StaffWelfareActivity extends BaseActivity<ActivityStaffWelfareBindi
         super.onDataReady();
         viewModel.loadedState.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean loaded) {
                 // Only true builds the tabs; false is ignored.
-                if (aBoolean) {
+                if (loaded) {
                     setupViewPager();
                 }
             }
