@@ -61,7 +61,7 @@ public class VipCenterViewModel extends BaseViewModel<MineRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        // After a retry this subscription is disposed, so "pay_success" is no longer handled until
+        // Once this runs the subscription is disposed, so "pay_success" is no longer handled until
         // registerRxBus runs again.
         RxUtils.remove(disposable);
     }
