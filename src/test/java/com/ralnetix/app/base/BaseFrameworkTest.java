@@ -65,13 +65,13 @@ public class BaseFrameworkTest {
         }
 
         @Override
-        protected void finishRefresh() {
+        protected void onRefresh() {
             refreshes++;
             pageIndex = 1;
         }
 
         @Override
-        protected void finishLoadMore() {
+        protected void onLoadMore() {
             loads++;
         }
     }

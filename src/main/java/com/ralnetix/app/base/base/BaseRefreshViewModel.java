@@ -10,8 +10,8 @@ import com.ralnetix.app.base.binding.command.BindingCommand;
 /**
  * View model of a list with pull-to-refresh and load-more (SmartRefreshLayout through
  * SmartRefreshBindingAdapter). The layout's refresh and load-more gestures run refreshCommand and
- * loadMoreCommand, which clear the refreshing/loadingMore flags and call finishRefresh() or
- * finishLoadMore(), the hooks a subclass overrides to load page 1 or the next page. When its
+ * loadMoreCommand, which clear the refreshing/loadingMore flags and call onRefresh() or
+ * onLoadMore(), the hooks a subclass overrides to load page 1 or the next page. When its
  * answer has come, the subclass sets refreshing/loadingMore to true (the layout then ends its
  * animation) and loadingVisible to whether more pages may follow (load-more on or off).
  */
@@ -29,12 +29,12 @@ public class BaseRefreshViewModel<M extends BaseModel> extends BaseViewModel<M> 
 
     public final BindingCommand refreshCommand = new BindingCommand(() -> {
         refreshing.set(false);
-        finishRefresh();
+        onRefresh();
     });
 
     public final BindingCommand loadMoreCommand = new BindingCommand(() -> {
         loadingMore.set(false);
-        finishLoadMore();
+        onLoadMore();
     });
 
     public BaseRefreshViewModel(@NonNull Application application) {
@@ -48,12 +48,12 @@ public class BaseRefreshViewModel<M extends BaseModel> extends BaseViewModel<M> 
     /**
      * The user pulled to refresh: load page 1.
      */
-    protected void finishRefresh() {
+    protected void onRefresh() {
     }
 
     /**
      * The user reached the end of the list: load the next page.
      */
-    protected void finishLoadMore() {
+    protected void onLoadMore() {
     }
 }

@@ -143,16 +143,16 @@ public class AuctionListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Refresh always restarts from page 1, which clears the list when the response arrives.
         pageIndex = 1;
         loadAuctions();
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadAuctions();
     }
 

@@ -203,7 +203,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
                         artNickname.set("");
                         hintText.setValue(AppContext.getContext().getString(R.string.hint_fun_comment));
                         // Reloads from page 1 so the new comment shows in the list.
-                        finishRefresh();
+                        onRefresh();
                     }
                 });
     }
@@ -231,7 +231,7 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         // A successful delete reloads the whole list from page 1.
-                        finishRefresh();
+                        onRefresh();
                     }
                 });
     }
@@ -289,17 +289,17 @@ public class CommentListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Must reset before loading so the response replaces the list instead of appending to it.
         pageIndex = 1;
         loadComments();
     }
 
     @Override
-    protected void finishLoadMore() {
+    protected void onLoadMore() {
         // pageIndex is left as loadComments advanced it, so this fetches the next page.
-        super.finishLoadMore();
+        super.onLoadMore();
         loadComments();
     }
 }

@@ -276,7 +276,7 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         // A successful delete reloads the feed from page 1.
-                        finishRefresh();
+                        onRefresh();
                     }
                 });
     }
@@ -339,7 +339,7 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
             @Override
             public void accept(EventFunSuccess eventFunSuccess) throws Exception {
                 if ("article".equals(eventFunSuccess.getArt_work_type())) {
-                    finishRefresh();
+                    onRefresh();
                 }
             }
         });
@@ -394,16 +394,16 @@ public class FunArtivleViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Must reset before loading so the response replaces the list instead of appending.
         pageIndex = 1;
         loadArtworks();
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // pageIndex is left as loadArtworks advanced it, so this fetches the next page.
         loadArtworks();
     }

@@ -45,16 +45,16 @@ public class FunLiveVideModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // pageIndex is not reset here. The last successful response already advanced it, so this
         // call fetches the next page.
         loadData();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so the response takes the page-1 path and replaces items instead of
         // appending to them.
         pageIndex = 1;

@@ -205,7 +205,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
                     public void onNext(@NonNull BaseResponse value) {
                         // After a delete, the list reloads from page 1 instead of removing the row
                         // locally.
-                        finishRefresh();
+                        onRefresh();
                     }
                 });
     }
@@ -361,7 +361,7 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
                         // Only picture publishes reload this list from page 1.
                         if ("pic".equals(eventFunSuccess.getArt_work_type())) {
                             // 发布成功后重新加载列表
-                            finishRefresh();
+                            onRefresh();
                         }
                     }
                 });
@@ -415,8 +415,8 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
      * 下拉刷新
      */
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // 加载第一页
         pageIndex = 1;
         loadArtworks();
@@ -426,8 +426,8 @@ public class FunPhotoViewModel extends BaseRefreshViewModel<FunRepository> {
      * 上拉加载之后
      */
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // This continues from the pageIndex left by the last successful load.
         loadArtworks();
     }

@@ -60,14 +60,14 @@ public class FunTvViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadVideos();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // pageIndex is reset to 1 so the next response clears the old rows.
         pageIndex = 1;
         loadVideos();

@@ -120,8 +120,8 @@ public class FunVideoViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Every finished refresh triggers a fresh reload of the list.
         loadVideoList();
     }

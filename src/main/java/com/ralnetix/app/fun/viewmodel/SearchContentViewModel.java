@@ -68,8 +68,8 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // The list is cleared only when the page-1 response arrives, so old rows stay visible
         // until then.
         pageIndex = 1;
@@ -77,8 +77,8 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // pageIndex has already been advanced by the last successful response, so this asks for
         // the next page.
         loadContent();
@@ -132,6 +132,6 @@ public class SearchContentViewModel extends BaseRefreshViewModel<FunRepository> 
      */
     public void search(String keyword) {
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 }

@@ -64,16 +64,16 @@ public class SearchUserViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Old users are cleared only when the page-1 response arrives.
         pageIndex = 1;
         loadUsers();
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadUsers();
     }
 
@@ -123,6 +123,6 @@ public class SearchUserViewModel extends BaseRefreshViewModel<FunRepository> {
      */
     public void search(String keyword) {
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 }

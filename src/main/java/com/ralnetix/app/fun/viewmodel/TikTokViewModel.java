@@ -100,15 +100,15 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadVideos();
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadVideos();
     }
 

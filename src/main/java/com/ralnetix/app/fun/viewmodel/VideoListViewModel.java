@@ -78,8 +78,8 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         // Cleared right away, before the response. onNext never clears, so this is the only place
         // old rows are removed.
@@ -88,8 +88,8 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadVideos();
     }
 
@@ -183,7 +183,7 @@ public class VideoListViewModel extends ToolbarViewModel<FunRepository> {
                     @Override
                     public void accept(String event) throws Exception {
                         if (event.equals("del_video_success")) {
-                            finishRefresh();
+                            onRefresh();
                         }
                     }
                 });

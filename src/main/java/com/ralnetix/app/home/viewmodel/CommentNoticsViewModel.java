@@ -228,8 +228,8 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset to page 1 and an empty list before loading, because loadComments both reads
         // pageIndex and appends.
         pageIndex = 1;
@@ -239,8 +239,8 @@ public class CommentNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadComments();
     }
 }

@@ -143,8 +143,8 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
     };
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Start again from page 1 on an empty list, because loadFans both reads pageIndex and
         // appends.
         pageIndex = 1;
@@ -154,8 +154,8 @@ public class FollowNoticsViewModel extends ToolbarViewModel<HomeRepository> {
 
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadFans();
     }
 }

@@ -57,8 +57,8 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Refresh restarts the chain at loadAuctions, not loadTopAds, because bannerAds is
         // appended without clearing and reloading it would duplicate banners. pageIndex is reset
         // first so loadArtworks treats the reload as page 1.
@@ -68,8 +68,8 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Load-more fetches only the next artwork page; the other sections keep their content.
         loadArtworks();
     }

@@ -85,14 +85,14 @@ public class HotSellViewModel extends ToolbarViewModel<HomeRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadGoods();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so the response clears goodsList.
         pageIndex = 1;
         loadGoods();

@@ -51,14 +51,14 @@ public class MessageNoticsViewModel extends BaseRefreshViewModel<HomeRepository>
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadMessages();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         // Cleared before the request because loadMessages only appends. The list stays empty until
         // the first page arrives.
@@ -84,7 +84,7 @@ public class MessageNoticsViewModel extends BaseRefreshViewModel<HomeRepository>
                         editMode.set(false);
                         editModeLive.setValue(false);
                         // Reloads from page 1 after the server-side change.
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override
@@ -164,7 +164,7 @@ public class MessageNoticsViewModel extends BaseRefreshViewModel<HomeRepository>
                         selectAll.set(false);
                         editMode.set(false);
                         editModeLive.setValue(false);
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override
@@ -192,7 +192,7 @@ public class MessageNoticsViewModel extends BaseRefreshViewModel<HomeRepository>
                     @Override
                     public void onNext(BaseResponse<MessageBaseBean> baseResponse) {
                         List<MessageBean> messages = baseResponse.getData().getList();
-                        // Only appends. Page 1 starts empty because finishRefresh clears the list.
+                        // Only appends. Page 1 starts empty because onRefresh clears the list.
                         messageList.addAll(messages);
                         refreshing.set(true);
                         loadingMore.set(true);

@@ -47,8 +47,8 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
      * appending to it.
      */
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadGoods();
     }
@@ -58,8 +58,8 @@ public class NewRecommendViewModel extends ToolbarViewModel<HomeRepository> {
      * advanced.
      */
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadGoods();
     }
 

@@ -112,16 +112,16 @@ public class PraiseNoticsViewModel extends ToolbarViewModel<HomeRepository> {
      * always appends.
      */
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         messages.clear();
         loadMessages();
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadMessages();
     }
 

@@ -378,14 +378,14 @@ public class RealAuctionViewModel extends BaseRefreshViewModel<HomeRepository> {
      * Load-more fetches only the next recommend page; the other sections keep their contents.
      */
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadRecommendGoods();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loadRecommendGoods runs, so that request asks for page 1 and clears the old
         // recommend list. The other sections are fetched again in full.
         pageIndex = 1;

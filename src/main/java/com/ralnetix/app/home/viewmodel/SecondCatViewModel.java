@@ -56,20 +56,20 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
     public BindingCommand selectSecondTab = new BindingCommand<>(() -> selectedTab.set(1));
 
     /**
-     * Every sort change goes through finishRefresh, which restarts from page 1, so the list is
+     * Every sort change goes through onRefresh, which restarts from page 1, so the list is
      * replaced in the new order.
      */
     public BindingCommand resetSortCommand = new BindingCommand<>(() -> {
         sortType.set("0");
-        finishRefresh();
+        onRefresh();
     });
     public BindingCommand sortBySalesCommand = new BindingCommand<>(() -> {
         sortType.set("3");
-        finishRefresh();
+        onRefresh();
     });
     public BindingCommand sortByPriceCommand = new BindingCommand<>(() -> {
         sortType.set("4");
-        finishRefresh();
+        onRefresh();
     });
 
     // 在 "1" 与 "2" 之间切换，其他值时设为 "1"
@@ -82,7 +82,7 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
         } else {
             sortType.set("1");
         }
-        finishRefresh();
+        onRefresh();
     });
 
     // 商品点击事件
@@ -98,7 +98,7 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
      */
     public ItemClickListener<ChildCatBean> childCatClick = (v, childCatBean, position) -> {
         catId.set(childCatBean.getCat_id());
-        finishRefresh();
+        onRefresh();
     };
 
     public OnItemBind<ChildCatBean> childCatItemBinding = (itemBinding, position, childCatBean) -> {
@@ -190,14 +190,14 @@ public class SecondCatViewModel extends ToolbarViewModel<HomeRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadGoods();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loadGoods, so the response clears goodsList instead of appending to it.
         pageIndex = 1;
         loadGoods();

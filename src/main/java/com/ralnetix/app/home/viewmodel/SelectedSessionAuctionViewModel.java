@@ -65,8 +65,8 @@ public class SelectedSessionAuctionViewModel extends BaseRefreshViewModel<HomeRe
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadSessions();
     }
 

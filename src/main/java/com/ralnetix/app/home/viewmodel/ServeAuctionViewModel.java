@@ -103,15 +103,15 @@ public class ServeAuctionViewModel extends BaseRefreshViewModel<HomeRepository> 
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Load-more keeps pageIndex, which onNext has already moved past the last page it loaded.
         loadAuctions();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so that onNext clears the list and re-adds the header.
         pageIndex = 1;
         loadAuctions();

@@ -66,8 +66,8 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
                     @Override
                     public void accept(String tag) throws Exception {
                         if (tag.equals("push_paiyipai_list") || tag.equals("pub_auction_items_success")) {
-                            // finishRefresh resets pageIndex to 1 and reloads.
-                            finishRefresh();
+                            // onRefresh resets pageIndex to 1 and reloads.
+                            onRefresh();
                         }
                     }
                 });
@@ -76,7 +76,7 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
             @Override
             public void accept(EventRealAuctionPush eventRealAuctionPush) throws Exception {
                 // Only index 1 triggers a reload; other indexes are ignored. This path resets the
-                // page directly, without calling the base finishRefresh.
+                // page directly, without calling the base onRefresh.
                 if(eventRealAuctionPush.getIndex()==1){
                     pageIndex=1;
                     loadAuctions();
@@ -96,14 +96,14 @@ public class SingleItemViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadAuctions();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadAuctions();
     }

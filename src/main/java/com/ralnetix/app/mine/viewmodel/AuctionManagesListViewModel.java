@@ -114,7 +114,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
             @Override
             public void accept(String event) throws Exception {
                 if (event.equals("fub_auction_item_success")) {
-                    AuctionManagesListViewModel.this.finishRefresh();
+                    AuctionManagesListViewModel.this.onRefresh();
                 }
             }
         });
@@ -132,14 +132,14 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
      * advanced it to.
      */
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadItems();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         items.clear();
         pageIndex = 1;
         loadItems();
@@ -163,7 +163,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        finishRefresh();
+                        onRefresh();
                         RxBus.getDefault().post("push_paiyipai_list");
                     }
 
@@ -192,7 +192,7 @@ public class AuctionManagesListViewModel extends BaseRefreshViewModel<MineReposi
 
                     @Override
                     public void onNext(HttpStatus response) {
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override

@@ -115,14 +115,14 @@ public class BailListViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadPrices();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Only the page is reset here. Clearing happens in onNext once page 1 arrives.
         pageIndex = 1;
         loadPrices();

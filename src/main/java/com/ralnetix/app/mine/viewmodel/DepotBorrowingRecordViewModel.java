@@ -113,14 +113,14 @@ public class DepotBorrowingRecordViewModel extends ToolbarViewModel<MineReposito
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadRecords();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so the response clears the old rows.
         pageIndex = 1;
         loadRecords();

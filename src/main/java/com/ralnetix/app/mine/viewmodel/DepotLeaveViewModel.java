@@ -100,14 +100,14 @@ public class DepotLeaveViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadLeaveRecords();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so the page 1 response clears the old rows.
         pageIndex = 1;
         loadLeaveRecords();

@@ -105,15 +105,15 @@ public class DepotTodayLeaveViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
+    protected void onLoadMore() {
         // Load-more continues from the pageIndex left by the last successful response.
-        super.finishLoadMore();
+        super.onLoadMore();
         loadGoods();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Refresh restarts at page 1 so the response replaces the list.
         pageIndex = 1;
         loadGoods();

@@ -82,9 +82,9 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
                 orderField.setValue("id");
                 sortOrder.setValue("desc");
             }
-            // finishRefresh() resets to page 1 and reloads, so a changed sort replaces the list
+            // onRefresh() resets to page 1 and reloads, so a changed sort replaces the list
             // instead of appending to it.
-            finishRefresh();
+            onRefresh();
         }
     });
     // Flips the sort direction when already sorting by price, otherwise switches to price descending.
@@ -101,8 +101,8 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
                 orderField.setValue("price");
                 sortOrder.setValue("desc");
             }
-            // Goes through finishRefresh() so the reordered results start again from page 1.
-            finishRefresh();
+            // Goes through onRefresh() so the reordered results start again from page 1.
+            onRefresh();
         }
     });
     public OnItemBind<DepotGoodsBean> goodsItemBinding =
@@ -231,14 +231,14 @@ public class DepotTotalViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadGoods();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Refresh and both sort commands come through here, so each of them restarts at page 1.
         pageIndex = 1;
         loadGoods();

@@ -41,14 +41,14 @@ public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository>
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadRecords();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Cleared in onNext once the refresh succeeds, so a failed refresh keeps the list.
         clearPending = true;
         loadRecords();

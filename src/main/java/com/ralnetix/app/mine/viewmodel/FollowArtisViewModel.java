@@ -76,8 +76,8 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
 
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadData();
     }
 
@@ -86,8 +86,8 @@ public class FollowArtisViewModel extends BaseRefreshViewModel<MineRepository> {
      * appending to it.
      */
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadData();
     }

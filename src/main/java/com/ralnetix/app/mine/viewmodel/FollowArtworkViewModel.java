@@ -59,14 +59,14 @@ public class FollowArtworkViewModel extends BaseRefreshViewModel<MineRepository>
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadData();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Page 1 makes loadData clear artworkList before adding the response.
         pageIndex = 1;
         loadData();

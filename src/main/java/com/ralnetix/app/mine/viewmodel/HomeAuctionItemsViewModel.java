@@ -56,14 +56,14 @@ public class HomeAuctionItemsViewModel extends BaseRefreshViewModel<MineReposito
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadData();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Resetting to page 1 makes the next response replace auctionItems.
         pageIndex = 1;
         loadData();

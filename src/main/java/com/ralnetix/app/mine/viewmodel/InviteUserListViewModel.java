@@ -70,7 +70,7 @@ public class InviteUserListViewModel extends BaseRefreshViewModel<MineRepository
                     public void accept(EventSelTimeSuccess eventSelTimeSuccess) throws Exception {
                         startTime.set(eventSelTimeSuccess.getStartTime());
                         endTime.set(eventSelTimeSuccess.getEndTime());
-                        finishRefresh();
+                        onRefresh();
                     }
                 });
         // Registered through RxUtils; removeRxBus removes it again.
@@ -84,16 +84,16 @@ public class InviteUserListViewModel extends BaseRefreshViewModel<MineRepository
     }
 
     @Override
-    protected void finishLoadMore() {
+    protected void onLoadMore() {
         // Load more requests the page pageIndex points to now, which was advanced after the last
         // successful load.
-        super.finishLoadMore();
+        super.onLoadMore();
         loadInviteUsers();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // pageIndex is reset before loading so the response takes the first-page branch and
         // rebuilds the list.
         pageIndex = 1;

@@ -256,7 +256,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     public void onNext(HttpStatus bean) {
                         hideLoading();
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override
@@ -288,7 +288,7 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
                     @Override
                     public void onNext(HttpStatus httpStatus) {
                         hideLoading();
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override
@@ -310,9 +310,9 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
                             @Override
                             public void accept(String event) throws Exception {
                                 if (event.equals("pay_success")) {
-                                    finishRefresh();
+                                    onRefresh();
                                 } else if (event.equals("push_order_list")) {
-                                    finishRefresh();
+                                    onRefresh();
                                 }
                             }
                         });
@@ -328,14 +328,14 @@ public class MineOrderViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadOrders();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so onNext clears the old rows.
         pageIndex = 1;
         loadOrders();

@@ -270,14 +270,14 @@ public class MineViewModel extends BaseRefreshViewModel<MineRepository> {
 
     //refresh
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadAuctionItems();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadAuctionItems();
     }

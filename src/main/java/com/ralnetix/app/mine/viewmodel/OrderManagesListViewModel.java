@@ -91,7 +91,7 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
             public void accept(String key) throws Exception {
                 // After goods are shipped, the list reloads from page 1.
                 if (key.equals("send_goods_success")) {
-                    finishRefresh();
+                    onRefresh();
                 }
             }
         }));
@@ -105,14 +105,14 @@ public class OrderManagesListViewModel extends BaseRefreshViewModel<MineReposito
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadOrders();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Resetting to page 1 makes onNext clear the old rows before adding the new ones.
         pageIndex = 1;
         loadOrders();

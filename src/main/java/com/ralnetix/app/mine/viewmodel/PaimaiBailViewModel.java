@@ -52,14 +52,14 @@ public class PaimaiBailViewModel extends BaseRefreshViewModel<MineRepository> {
 
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadReturnPrices();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadReturnPrices();
     }

@@ -86,14 +86,14 @@ public class PaimaiCompeteViewModel extends BaseRefreshViewModel<MineRepository>
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadCompeteItems();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadCompeteItems();
     }

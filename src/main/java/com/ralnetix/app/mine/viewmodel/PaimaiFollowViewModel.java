@@ -133,14 +133,14 @@ public class PaimaiFollowViewModel extends ToolbarViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadFollowList();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so the response clears the old items instead of appending to them.
         pageIndex = 1;
         loadFollowList();

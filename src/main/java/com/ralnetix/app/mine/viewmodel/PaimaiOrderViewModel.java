@@ -142,7 +142,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     @Override
                     public void onNext(HttpStatus buyNewOrderHttpStatus) {
                         hideLoading();
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override
@@ -162,7 +162,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
             @Override
             public void accept(String str) throws Exception {
                 if (str.equals("pay_success")) {
-                    finishRefresh();
+                    onRefresh();
                 }
             }
         });
@@ -200,7 +200,7 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     @Override
                     public void onNext(HttpStatus buyNewOrderHttpStatus) {
                         hideLoading();
-                        finishRefresh();
+                        onRefresh();
                     }
 
 
@@ -260,17 +260,17 @@ public class PaimaiOrderViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so the response replaces the list rather than appending to it.
         pageIndex = 1;
         loadOrders();
     }
 
     @Override
-    protected void finishLoadMore() {
+    protected void onLoadMore() {
         // No reset here, because pageIndex already names the next page.
-        super.finishLoadMore();
+        super.onLoadMore();
         loadOrders();
     }
 

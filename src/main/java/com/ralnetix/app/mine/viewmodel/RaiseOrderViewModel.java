@@ -142,9 +142,9 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     @Override
                     public void accept(String s) throws Exception {
                         if (s.equals("refund_submit_success")) {
-                            finishRefresh();
+                            onRefresh();
                         } else if (s.equals("pay_success")) {
-                            finishRefresh();
+                            onRefresh();
                         }
                     }
                 });
@@ -160,16 +160,16 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
 
         // Uses the current pageIndex, which the last successful load has already moved forward.
         loadOrders();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
 
         // Reset to page 1 and clear the list before loading, because onNext appends. Without the
         // clear, a refresh would duplicate rows.
@@ -198,7 +198,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     public void onNext(HttpStatus response) {
                         hideLoading();
                         // Reload from page 1 so the changed order status shows.
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override
@@ -228,7 +228,7 @@ public class RaiseOrderViewModel extends BaseRefreshViewModel<MineRepository> {
                     public void onNext(HttpStatus response) {
                         hideLoading();
                         // Reload from page 1 so the received status shows.
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override

@@ -42,15 +42,15 @@ public class RechargeRecordViewModel extends BaseRefreshViewModel<MineRepository
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
 
         loadRecords();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
 
         // Clear before reloading, because onNext appends to records.
         records.clear();

@@ -141,15 +141,15 @@ public class YiKongCollegeViewModel extends ToolbarViewModel<MineRepository> {
     };
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Continues from pageIndex as advanced by the last successful load.
         loadCollegeList();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Restarting at page 1 makes onNext clear the old items before adding the new ones.
         pageIndex = 1;
         loadCollegeList();

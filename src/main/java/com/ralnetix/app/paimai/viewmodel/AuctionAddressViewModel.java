@@ -72,16 +72,16 @@ public class AuctionAddressViewModel extends ToolbarViewModel<AuctionRepository>
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Load more continues from pageIndex, which onNext already advanced past the last page
         // received.
         loadAddresses();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Refresh starts again at page 1, so onNext clears the list before adding.
         pageIndex = 1;
         loadAddresses();

@@ -89,8 +89,8 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Refresh goes through loadSessions, which starts loadItems on success, so both lists
         // reload at page 1.
         pageIndex = 1;
@@ -98,8 +98,8 @@ public class AuctionCatContentViewModel extends ToolbarViewModel<AuctionReposito
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Load more fetches only the next page of items; the session previews are left as they
         // are.
         loadItems();

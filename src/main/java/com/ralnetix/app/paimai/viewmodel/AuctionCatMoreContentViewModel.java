@@ -47,15 +47,15 @@ public class AuctionCatMoreContentViewModel extends ToolbarViewModel<AuctionRepo
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadSessions();
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Load more sends the same filters with the next page number.
         loadSessions();
     }

@@ -84,8 +84,8 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Resetting before loading makes the next item response replace the list instead of
         // appending to it.
         pageIndex = 1;
@@ -93,8 +93,8 @@ public class AuctionCatXianZhiViewModel extends ToolbarViewModel<AuctionReposito
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadItems();
     }
 

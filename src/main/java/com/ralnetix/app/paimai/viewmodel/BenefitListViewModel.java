@@ -103,15 +103,15 @@ public class BenefitListViewModel extends ToolbarViewModel<AuctionRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Load-more fetches whatever page pageIndex currently points at.
         loadBenefits();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Clearing items and resetting to page 1 before reloading makes a refresh replace the list
         // instead of appending to it.
         items.clear();

@@ -38,7 +38,7 @@ public class PaiYiPaiViewModel extends BaseRefreshViewModel<AuctionRepository> {
                 .subscribe((type) -> {
                     // Either broadcast reloads the list from the first page.
                     if (type.equals("push_paiyipai_list") || type.equals("pub_auction_items_success"))
-                        finishRefresh();
+                        onRefresh();
                 });
         RxUtils.add(subscription);
     }
@@ -51,15 +51,15 @@ public class PaiYiPaiViewModel extends BaseRefreshViewModel<AuctionRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Uses the current pageIndex, which the last successful load has already advanced.
         loadAuctionItems();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading so onNext treats the response as the first page and clears the old
         // items.
         pageIndex = 1;

@@ -42,15 +42,15 @@ public class PaimaiListViewModel extends BaseRefreshViewModel<AuctionRepository>
   }
 
   @Override
-  protected void finishLoadMore() {
-    super.finishLoadMore();
+  protected void onLoadMore() {
+    super.onLoadMore();
     // Load-more does not reset pageIndex. It asks for the page after the last one that loaded.
     loadSessions();
   }
 
   @Override
-  protected void finishRefresh() {
-    super.finishRefresh();
+  protected void onRefresh() {
+    super.onRefresh();
     // Refresh restarts at page 1, so onNext replaces the list instead of appending to it.
     pageIndex = 1;
     loadSessions();
@@ -106,7 +106,7 @@ public class PaimaiListViewModel extends BaseRefreshViewModel<AuctionRepository>
   }
 
   /**
-   * Reloads from page 1 like a refresh, but without calling finishRefresh in the base class.
+   * Reloads from page 1 like a refresh, but without calling onRefresh in the base class.
    */
   public void reloadFirstPage() {
     pageIndex = 1;

@@ -165,14 +165,14 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadDetail();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         pageIndex = 1;
         loadDetail();
     }
@@ -301,7 +301,7 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
                         showMessage("设置成功");
                         // Reloads from page 1 so the session info is fetched again after the phone
                         // number is saved.
-                        finishRefresh();
+                        onRefresh();
                     }
 
                     @Override
@@ -320,9 +320,9 @@ public class PaimaiSessionDetailViewModel extends ToolbarViewModel<AuctionReposi
                     @Override
                     public void accept(String eventCode) throws Exception {
                         if (eventCode.equals("perfect_or_payment_bail_success")) {    // 完善信息或缴纳保证金成功
-                            finishRefresh();
+                            onRefresh();
                         } else if (eventCode.equals("pay_success")) {                  // 支付成功
-                            finishRefresh();
+                            onRefresh();
                         }
                     }
                 });

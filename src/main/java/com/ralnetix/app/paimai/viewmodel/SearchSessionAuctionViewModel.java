@@ -72,14 +72,14 @@ public class SearchSessionAuctionViewModel
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadAuctions();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Resetting to page 1 first makes onNext clear the list instead of appending to it.
         pageIndex = 1;
         // VIP data is reloaded on every refresh, but not on load-more.
@@ -144,7 +144,7 @@ public class SearchSessionAuctionViewModel
         // The keyword must be set before refreshing, because loadAuctions reads it when building
         // the request.
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 
     /**

@@ -60,14 +60,14 @@ public class SearchSingleItemViewModel
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadItems();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Resetting to page 1 first makes onNext clear the list instead of appending to it.
         pageIndex = 1;
         loadItems();
@@ -138,6 +138,6 @@ public class SearchSingleItemViewModel
         // The keyword must be set before refreshing, because loadItems reads it when building the
         // request.
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 }

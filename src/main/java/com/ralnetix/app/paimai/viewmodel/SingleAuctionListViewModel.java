@@ -68,7 +68,7 @@ public class SingleAuctionListViewModel
                         // Only these two exact event names trigger a refresh. Every other string
                         // on the bus is ignored.
                         if (eventCode.equals("push_paiyipai_list") || eventCode.equals("pub_auction_items_success")) {
-                            finishRefresh();
+                            onRefresh();
                         }
                     }
                 });
@@ -84,14 +84,14 @@ public class SingleAuctionListViewModel
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadAuctions();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Resetting to page 1 first makes onNext clear the list instead of appending to it.
         pageIndex = 1;
         loadAuctions();

@@ -65,14 +65,14 @@ public class SingleIdelAuctionListViewModel
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadIdleAuctions();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Resetting to page 1 first makes onNext clear the list instead of appending to it.
         pageIndex = 1;
         loadIdleAuctions();

@@ -109,15 +109,15 @@ public class UserAuctionOneViewModel extends ToolbarViewModel<AuctionRepository>
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Fetches pageIndex, which already points past the last page loaded.
         loadData();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Restart at the first page so onNext clears the old items before adding new ones.
         pageIndex = 1;
         loadData();

@@ -54,7 +54,7 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
     public void loadRaiseList() {
         showLoading(R.string.loading);
         RequestParams params = RequestParams.create();
-        // The page number goes to the server under "start". finishRefresh resets it to 1.
+        // The page number goes to the server under "start". onRefresh resets it to 1.
         params.put("start", pageIndex);
         params.put("limit", pageSize);
         model.getFundingList(params.build())
@@ -75,7 +75,7 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
                     @Override
                     public void onNext(BaseResponse<RaiseListBean> baseResponse) {
                         hideLoading();
-                        // Each successful page is appended, and only finishRefresh clears the
+                        // Each successful page is appended, and only onRefresh clears the
                         // list.
                         items.addAll(baseResponse.getData().getInfo());
                         refreshing.set(true);
@@ -103,15 +103,15 @@ public class RaiseListViewModel extends ToolbarViewModel<RaiseRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Load more fetches using the current pageIndex value, already advanced by the last success.
         loadRaiseList();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // pageIndex is reset and the list cleared before loading, so the first page replaces the list
         // rather than extending it.
         pageIndex = 1;

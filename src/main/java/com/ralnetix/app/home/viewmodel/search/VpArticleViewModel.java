@@ -52,16 +52,16 @@ public class VpArticleViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Requests the page at the current pageIndex. The last successful response already
         // advanced it, so it is not incremented here.
         loadArticles();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading, because loadArticles reads pageIndex while building the request,
         // and only page 1 clears the list.
         pageIndex = 1;
@@ -119,6 +119,6 @@ public class VpArticleViewModel extends BaseRefreshViewModel<HomeRepository> {
      */
     public void search(String keyword) {
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 }

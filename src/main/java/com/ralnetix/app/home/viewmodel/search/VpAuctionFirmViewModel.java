@@ -52,16 +52,16 @@ public class VpAuctionFirmViewModel extends BaseRefreshViewModel<HomeRepository>
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Requests the page at the current pageIndex, which the previous successful response
         // already advanced.
         loadCompanies();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Must precede loadCompanies, since the request reads pageIndex and page 1 is what clears
         // the old results.
         pageIndex = 1;
@@ -115,7 +115,7 @@ public class VpAuctionFirmViewModel extends BaseRefreshViewModel<HomeRepository>
     public void search(String keyword) {
         // Sets the keyword before refreshing, because loadCompanies reads it at request time.
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 
 }

@@ -70,16 +70,16 @@ public class VpAuctionGoodsViewModel extends BaseRefreshViewModel<HomeRepository
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Requests the page at the current pageIndex. The previous successful response already
         // advanced it.
         loadAuctionGoods();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // The page is reset here, but no goods request is sent yet. That request starts from
         // loadVipInfo's onNext.
         pageIndex = 1;
@@ -134,7 +134,7 @@ public class VpAuctionGoodsViewModel extends BaseRefreshViewModel<HomeRepository
     }
 
     /**
-     * Does not reset pageIndex. It loads whatever page is current, and after finishRefresh that is
+     * Does not reset pageIndex. It loads whatever page is current, and after onRefresh that is
      * page 1.
      */
     public void search(String keyword) {

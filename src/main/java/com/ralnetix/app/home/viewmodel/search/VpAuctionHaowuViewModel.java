@@ -69,15 +69,15 @@ public class VpAuctionHaowuViewModel extends BaseRefreshViewModel<HomeRepository
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Requests the current pageIndex, which the previous successful response already advanced.
         loadGoods();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading, since loadGoods reads pageIndex and only page 1 clears the list.
         pageIndex = 1;
         loadGoods();
@@ -130,11 +130,11 @@ public class VpAuctionHaowuViewModel extends BaseRefreshViewModel<HomeRepository
     }
 
     /**
-     * Restarts from page 1 through finishRefresh, so the new keyword's list replaces the old one.
+     * Restarts from page 1 through onRefresh, so the new keyword's list replaces the old one.
      * The load uses the keyword field, not keywordField.
      */
     public void search(String keyword) {
         keywordField.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 }

@@ -53,15 +53,15 @@ public class VpAuctionOneViewModel extends BaseRefreshViewModel<HomeRepository> 
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Requests the current pageIndex, which the previous successful response already advanced.
         loadAuctions();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Must come before loadAuctions, which reads pageIndex when building the request.
         pageIndex = 1;
         loadAuctions();
@@ -120,7 +120,7 @@ public class VpAuctionOneViewModel extends BaseRefreshViewModel<HomeRepository> 
      */
     public void search(String keyword) {
         this.keywordField.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 
     /**

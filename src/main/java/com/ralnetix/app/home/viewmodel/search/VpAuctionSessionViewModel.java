@@ -52,15 +52,15 @@ public class VpAuctionSessionViewModel extends BaseRefreshViewModel<HomeReposito
     }
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // Requests the current pageIndex, which the previous successful response already advanced.
         loadSessions();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading, since loadSessions reads pageIndex and page 1 clears old results.
         pageIndex = 1;
         loadSessions();
@@ -112,7 +112,7 @@ public class VpAuctionSessionViewModel extends BaseRefreshViewModel<HomeReposito
     public void search(String keyword) {
         // Sets the keyword first so the page-1 refresh searches with it.
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 
 }

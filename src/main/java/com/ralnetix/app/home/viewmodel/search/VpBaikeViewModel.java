@@ -68,14 +68,14 @@ public class VpBaikeViewModel extends BaseRefreshViewModel<HomeRepository> {
 
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadBaikeList();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading, because the request reads pageIndex and onNext clears the list
         // only when it is 1.
         pageIndex = 1;
@@ -133,10 +133,10 @@ public class VpBaikeViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     /**
-     * The keyword is stored first because finishRefresh builds its request from it.
+     * The keyword is stored first because onRefresh builds its request from it.
      */
     public void search(String keyword) {
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 }

@@ -41,8 +41,8 @@ public class VpCompositeViewModel extends BaseRefreshViewModel<HomeRepository> {
      * There is no paging here, so a refresh just reloads the whole composite result.
      */
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         loadComposite();
     }
 

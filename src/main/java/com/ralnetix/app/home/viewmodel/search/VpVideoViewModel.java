@@ -70,14 +70,14 @@ public class VpVideoViewModel extends BaseRefreshViewModel<HomeRepository> {
 
 
     @Override
-    protected void finishLoadMore() {
-        super.finishLoadMore();
+    protected void onLoadMore() {
+        super.onLoadMore();
         loadVideoList();
     }
 
     @Override
-    protected void finishRefresh() {
-        super.finishRefresh();
+    protected void onRefresh() {
+        super.onRefresh();
         // Reset before loading, because the request reads pageIndex and onNext clears the list
         // only when it is 1.
         pageIndex = 1;
@@ -132,10 +132,10 @@ public class VpVideoViewModel extends BaseRefreshViewModel<HomeRepository> {
     }
 
     /**
-     * The keyword is stored first because finishRefresh builds its request from it.
+     * The keyword is stored first because onRefresh builds its request from it.
      */
     public void search(String keyword) {
         this.keyword.set(keyword);
-        finishRefresh();
+        onRefresh();
     }
 }
