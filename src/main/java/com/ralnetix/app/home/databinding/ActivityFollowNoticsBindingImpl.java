@@ -136,13 +136,13 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
             case 0:
                 return onToolbarChange((LayoutToolbarBinding) object, fieldId);
             case 1:
-                return onHasMoreChange((ObservableBoolean) object, fieldId);
-            case 2:
                 return onRefreshingChange((ObservableBoolean) object, fieldId);
+            case 2:
+                return onLoadingVisibleChange((ObservableBoolean) object, fieldId);
             case 3:
-                return onLoadingChange((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChange((ObservableBoolean) object, fieldId);
             case 4:
-                return onMessagesChange((ObservableList<MessageBean>) object, fieldId);
+                return onItemsChange((ObservableList<MessageBean>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         return false;
     }
 
-    private boolean onHasMoreChange(ObservableBoolean object, int fieldId) {
+    private boolean onRefreshingChange(ObservableBoolean object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         return false;
     }
 
-    private boolean onRefreshingChange(ObservableBoolean object, int fieldId) {
+    private boolean onLoadingVisibleChange(ObservableBoolean object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         return false;
     }
 
-    private boolean onLoadingChange(ObservableBoolean object, int fieldId) {
+    private boolean onLoadingMoreChange(ObservableBoolean object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         return false;
     }
 
-    private boolean onMessagesChange(ObservableList<MessageBean> object, int fieldId) {
+    private boolean onItemsChange(ObservableList<MessageBean> object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -208,17 +208,17 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean hasMoreGet = false;
-        boolean refreshingGet = false;
-        boolean loadingGet = false;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingVisibleGet = false;
+        boolean viewModelLoadingMoreGet = false;
         ToolbarViewModel viewModelSelf = null;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
-        ObservableList<MessageBean> viewModelMessages = null;
+        ObservableList<MessageBean> viewModelItems = null;
         OnItemBind<MessageBean> viewModelItemBinding = null;
-        ObservableBoolean viewModelHasMore = null;
         ObservableBoolean viewModelRefreshing = null;
-        ObservableBoolean viewModelLoading = null;
+        ObservableBoolean viewModelLoadingVisible = null;
+        ObservableBoolean viewModelLoadingMore = null;
         FollowNoticsViewModel viewModel = this.viewModel;
 
         // 0x7e covers flags 1 to 6. A toolbar-only change (0x1) skips every view-model read.
@@ -239,47 +239,47 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.messages
-                    viewModelMessages = viewModel.items;
+                    // read viewModel.items
+                    viewModelItems = viewModel.items;
                 }
                 // Passing null, when there is no view model, drops the listener on the previous
                 // list.
-                updateRegistration(4, viewModelMessages);
+                updateRegistration(4, viewModelItems);
             }
-            // hasMore and loading both feed setRefreshState, so a change to either (0x2 or 0x8)
-            // re-reads both.
+            // refreshing and loadingMore both feed setRefreshState, so a change to either (0x2 or
+            // 0x8) re-reads both.
             if ((dirtyFlags & 0x6aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.hasMore
-                    viewModelHasMore = viewModel.refreshing;
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loadingMore;
+                    // read viewModel.refreshing
+                    viewModelRefreshing = viewModel.refreshing;
+                    // read viewModel.loadingMore
+                    viewModelLoadingMore = viewModel.loadingMore;
                 }
-                updateRegistration(1, viewModelHasMore);
-                updateRegistration(3, viewModelLoading);
+                updateRegistration(1, viewModelRefreshing);
+                updateRegistration(3, viewModelLoadingMore);
 
                 // With no view model or no observable, the value stays false.
-                if (viewModelHasMore != null) {
-                    // read viewModel.hasMore.get()
-                    hasMoreGet = viewModelHasMore.get();
+                if (viewModelRefreshing != null) {
+                    // read viewModel.refreshing.get()
+                    viewModelRefreshingGet = viewModelRefreshing.get();
                 }
-                if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
-                    loadingGet = viewModelLoading.get();
+                if (viewModelLoadingMore != null) {
+                    // read viewModel.loadingMore.get()
+                    viewModelLoadingMoreGet = viewModelLoadingMore.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.loadingVisible;
+                    // read viewModel.loadingVisible
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                // Registering under id 2 routes later changes to onRefreshingChange, which sets
-                // 0x4.
-                updateRegistration(2, viewModelRefreshing);
+                // Registering under id 2 routes later changes to onLoadingVisibleChange, which
+                // sets 0x4.
+                updateRegistration(2, viewModelLoadingVisible);
 
-                if (viewModelRefreshing != null) {
-                    // read viewModel.refreshing.get()
-                    refreshingGet = viewModelRefreshing.get();
+                if (viewModelLoadingVisible != null) {
+                    // read viewModel.loadingVisible.get()
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
@@ -297,13 +297,13 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
         // both.
         if ((dirtyFlags & 0x70L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelMessages, null, null, null, null);
+                    me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, refreshingGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, hasMoreGet, loadingGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Runs the toolbar's pending bindings in the same pass, after its view model was set
         // above.
@@ -312,10 +312,10 @@ public class ActivityFollowNoticsBindingImpl extends ActivityFollowNoticsBinding
 
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.hasMore
-        flag 2 (0x4L): viewModel.refreshing
-        flag 3 (0x8L): viewModel.loading
-        flag 4 (0x10L): viewModel.messages
+        flag 1 (0x2L): viewModel.refreshing
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 3 (0x8L): viewModel.loadingMore
+        flag 4 (0x10L): viewModel.items
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): invalidate all
     flag mapping end*/

@@ -31,7 +31,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
     @NonNull
     private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView1;
 
-    // dirty bits: 0x1 goods, 0x2 toolbar, 0x4 isRefreshing, 0x8 isEmpty, 0x10 isLoading, 0x20 viewModel, 0x40 all
+    // dirty bits: 0x1 goodsList, 0x2 toolbar, 0x4 refreshing, 0x8 loadingVisible, 0x10 loadingMore, 0x20 viewModel, 0x40 all
     private long mDirtyFlags = -1L;
     static {
         // Four binding slots. The root LinearLayout is at 0, the refresh layout at 1, the
@@ -50,8 +50,8 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityHotSellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five observable slots: 0 goods, 1 toolbar, 2 isRefreshing, 3 isEmpty, 4 isLoading.
-        // onFieldChange cases and updateRegistration ids must use the same numbers.
+        // Five observable slots: 0 goodsList, 1 toolbar, 2 refreshing, 3 loadingVisible, 4
+        // loadingMore. onFieldChange cases and updateRegistration ids must use the same numbers.
         super(bindingComponent, root, 5
             , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -132,15 +132,15 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onGoodsChange((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+                return onGoodsListChange((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
             case 1 :
                 return onToolbarChange((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 2 :
-                return onIsRefreshingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onRefreshingChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onIsEmptyChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onIsLoadingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChange((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         }
         return false;
     }
-    private boolean onGoodsChange(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> Goods, int fieldId) {
+    private boolean onGoodsListChange(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> GoodsList, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         }
         return false;
     }
-    private boolean onIsRefreshingChange(androidx.databinding.ObservableBoolean IsRefreshing, int fieldId) {
+    private boolean onRefreshingChange(androidx.databinding.ObservableBoolean Refreshing, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         }
         return false;
     }
-    private boolean onIsLoadingChange(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
+    private boolean onLoadingMoreChange(androidx.databinding.ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         }
         return false;
     }
-    private boolean onIsEmptyChange(androidx.databinding.ObservableBoolean IsEmpty, int fieldId) {
+    private boolean onLoadingVisibleChange(androidx.databinding.ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -203,80 +203,80 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         }
         // These defaults are what the views get when viewModel is null: null commands, a null list
         // and false states.
-        boolean isRefreshingGet = false;
-        BindingCommand mViewModelRefreshOnRefreshCommand = null;
-        boolean isLoadingGet = false;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> goods = null;
+        boolean viewModelRefreshingGet = false;
+        BindingCommand viewModelRefreshCommand = null;
+        boolean viewModelLoadingMoreGet = false;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList = null;
         com.ralnetix.app.home.viewmodel.HotSellViewModel viewModel = this.viewModel;
-        OnItemBind<GoodsBean> mViewModelItemBinding = null;
-        androidx.databinding.ObservableBoolean isLoading = null;
-        BindingCommand mViewModelLoadMoreOnLoadMoreCommand = null;
-        androidx.databinding.ObservableBoolean isEmpty = null;
-        com.ralnetix.app.base.base.ToolbarViewModel mViewModelToolbarViewModel = null;
-        androidx.databinding.ObservableBoolean isRefreshing = null;
-        boolean isEmptyGet = false;
+        OnItemBind<GoodsBean> viewModelItemBinding = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+        boolean viewModelLoadingVisibleGet = false;
 
         // 0x7d is every bit except 0x2 (toolbar). A toolbar change needs no reads here, because
         // executeBindingsOn at the end runs the toolbar.
         if ((dirtyFlags & 0x7dL) != 0) {
 
 
-                // 0x61 = all | viewModel | goods.
+                // 0x61 = all | viewModel | goodsList.
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.goods
-                            goods = viewModel.goodsList;
+                            // read viewModel.goodsList
+                            viewModelGoodsList = viewModel.goodsList;
                             // read viewModel.itemBinding
-                            mViewModelItemBinding = viewModel.itemBinding;
+                            viewModelItemBinding = viewModel.itemBinding;
                         }
                         // This sits outside the null check, so a null model or a null list also
                         // updates slot 0 and the old list is no longer observed.
-                        updateRegistration(0, goods);
+                        updateRegistration(0, viewModelGoodsList);
             }
                 if ((dirtyFlags & 0x60L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.toolbarViewModel
-                            mViewModelToolbarViewModel = viewModel.self;
-                            // read viewModel.refreshOnRefreshCommand
-                            mViewModelRefreshOnRefreshCommand = viewModel.refreshCommand;
-                            // read viewModel.loadMoreOnLoadMoreCommand
-                            mViewModelLoadMoreOnLoadMoreCommand = viewModel.loadMoreCommand;
+                            // read viewModel.self
+                            viewModelSelf = viewModel.self;
+                            // read viewModel.refreshCommand
+                            viewModelRefreshCommand = viewModel.refreshCommand;
+                            // read viewModel.loadMoreCommand
+                            viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                         }
                 }
-                // 0x74 = all | viewModel | isLoading | isRefreshing. Both are read together
+                // 0x74 = all | viewModel | loadingMore | refreshing. Both are read together
                 // because one adapter call takes both values.
                 if ((dirtyFlags & 0x74L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isRefreshing
-                            isRefreshing = viewModel.refreshing;
-                            // read viewModel.isLoading
-                            isLoading = viewModel.loadingMore;
+                            // read viewModel.refreshing
+                            viewModelRefreshing = viewModel.refreshing;
+                            // read viewModel.loadingMore
+                            viewModelLoadingMore = viewModel.loadingMore;
                         }
-                        updateRegistration(2, isRefreshing);
-                        updateRegistration(4, isLoading);
+                        updateRegistration(2, viewModelRefreshing);
+                        updateRegistration(4, viewModelLoadingMore);
 
 
-                        if (isRefreshing != null) {
-                            // read viewModel.isRefreshing.get()
-                            isRefreshingGet = isRefreshing.get();
+                        if (viewModelRefreshing != null) {
+                            // read viewModel.refreshing.get()
+                            viewModelRefreshingGet = viewModelRefreshing.get();
                         }
-                        if (isLoading != null) {
-                            // read viewModel.isLoading.get()
-                            isLoadingGet = isLoading.get();
+                        if (viewModelLoadingMore != null) {
+                            // read viewModel.loadingMore.get()
+                            viewModelLoadingMoreGet = viewModelLoadingMore.get();
                         }
                 }
-                // 0x68 = all | viewModel | isEmpty.
+                // 0x68 = all | viewModel | loadingVisible.
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isEmpty
-                            isEmpty = viewModel.loadingVisible;
+                            // read viewModel.loadingVisible
+                            viewModelLoadingVisible = viewModel.loadingVisible;
                         }
-                        updateRegistration(3, isEmpty);
+                        updateRegistration(3, viewModelLoadingVisible);
 
 
-                        if (isEmpty != null) {
-                            // read viewModel.isEmpty.get()
-                            isEmptyGet = isEmpty.get();
+                        if (viewModelLoadingVisible != null) {
+                            // read viewModel.loadingVisible.get()
+                            viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                         }
                 }
         }
@@ -284,16 +284,16 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
         // replaced.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbar.setViewModel(mViewModelToolbarViewModel);
-            SmartRefreshBindingAdapter.setCommands(this.mboundView1, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
+            this.toolbar.setViewModel(viewModelSelf);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, isEmptyGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, isRefreshingGet, isLoadingGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Runs only on a full invalidation, never for a field or model change.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -301,11 +301,11 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
             ViewAdapter.setItemDecoration(this.recyclerView, null);
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(2));
         }
-        // Rebinds the list whenever goods, the model or everything is dirty. The item binding is
-        // read in the same 0x61 block.
+        // Rebinds the list whenever goodsList, the model or everything is dirty. The item binding
+        // is read in the same 0x61 block.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(mViewModelItemBinding), goods, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelGoodsList, null, null, null, null);
         }
         // Runs on every pass regardless of flags, so toolbar changes are applied here.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);

@@ -40,8 +40,8 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
     @NonNull
     private final android.widget.LinearLayout mboundView6;
 
-    // dirty bits: 0x1 isRefreshing, 0x2 isAllSelected, 0x4 isEditing, 0x8 isEmpty, 0x10 isLoading,
-    // 0x20 messages, 0x40 viewModel, 0x80 all
+    // dirty bits: 0x1 refreshing, 0x2 selectAll, 0x4 editMode, 0x8 loadingVisible, 0x10 loadingMore,
+    // 0x20 messageList, 0x40 viewModel, 0x80 all
     private long mDirtyFlags = -1L;
     
     public ActivityMessageNoticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,8 +49,8 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityMessageNoticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Six observable slots: 0 isRefreshing, 1 isAllSelected, 2 isEditing, 3 isEmpty, 4
-        // isLoading, 5 messages.
+        // Six observable slots: 0 refreshing, 1 selectAll, 2 editMode, 3 loadingVisible, 4
+        // loadingMore, 5 messageList.
         super(bindingComponent, root, 6
             , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[7]
@@ -123,21 +123,21 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         // Case numbers must match the updateRegistration slot ids in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onIsRefreshingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onRefreshingChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onIsAllSelectedChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onSelectAllChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onIsEditingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onEditModeChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onIsEmptyChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onIsLoadingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onMessagesChange((androidx.databinding.ObservableList<com.ralnetix.app.bean.MessageBean>) object, fieldId);
+                return onMessageListChange((androidx.databinding.ObservableList<com.ralnetix.app.bean.MessageBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onIsRefreshingChange(androidx.databinding.ObservableBoolean IsRefreshing, int fieldId) {
+    private boolean onRefreshingChange(androidx.databinding.ObservableBoolean Refreshing, int fieldId) {
         // Only a whole-object change marks the bit. Other property ids return false and cause no
         // rebind.
         if (fieldId == BindingIds._all) {
@@ -148,7 +148,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         return false;
     }
-    private boolean onIsAllSelectedChange(androidx.databinding.ObservableBoolean IsAllSelected, int fieldId) {
+    private boolean onSelectAllChange(androidx.databinding.ObservableBoolean SelectAll, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         return false;
     }
-    private boolean onIsEditingChange(androidx.databinding.ObservableBoolean IsEditing, int fieldId) {
+    private boolean onEditModeChange(androidx.databinding.ObservableBoolean EditMode, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         return false;
     }
-    private boolean onIsEmptyChange(androidx.databinding.ObservableBoolean IsEmpty, int fieldId) {
+    private boolean onLoadingVisibleChange(androidx.databinding.ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         return false;
     }
-    private boolean onIsLoadingChange(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
+    private boolean onLoadingMoreChange(androidx.databinding.ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -184,7 +184,7 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         return false;
     }
-    private boolean onMessagesChange(androidx.databinding.ObservableList<com.ralnetix.app.bean.MessageBean> Messages, int fieldId) {
+    private boolean onMessageListChange(androidx.databinding.ObservableList<com.ralnetix.app.bean.MessageBean> MessageList, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -203,80 +203,80 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
             // instead of being lost.
             mDirtyFlags = 0;
         }
-        boolean viewModelIsAllSelectedGet = false;
-        java.lang.String mViewModelIsEditingBooleanViewValue = null;
-        BindingCommand mViewModelLoadMoreOnLoadMoreCommand = null;
-        java.lang.String mViewModelIsAllSelectedBooleanViewValue = null;
-        androidx.databinding.ObservableBoolean viewModelIsEditing = null;
-        boolean isLoadingGet = false;
-        OnItemBind<MessageBean> mViewModelItemBinding = null;
-        androidx.databinding.ObservableBoolean isLoading = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.MessageBean> viewModelMessages = null;
-        androidx.databinding.ObservableBoolean viewModelIsAllSelected = null;
-        View.OnClickListener mViewModelTitleOnClickCommand = null;
+        boolean viewModelSelectAllGet = false;
+        java.lang.String mViewModelEditModeBooleanViewValue = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        java.lang.String mViewModelSelectAllBooleanViewValue = null;
+        androidx.databinding.ObservableBoolean viewModelEditMode = null;
+        boolean viewModelLoadingMoreGet = false;
+        OnItemBind<MessageBean> viewModelItemBinding = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.MessageBean> viewModelMessageList = null;
+        androidx.databinding.ObservableBoolean viewModelSelectAll = null;
+        View.OnClickListener viewModelToolbarClickListener = null;
         com.ralnetix.app.home.viewmodel.MessageNoticsViewModel viewModel = mViewModel;
-        BindingCommand mViewModelRefreshOnRefreshCommand = null;
-        boolean isEmptyGet = false;
-        boolean viewModelIsEditingGet = false;
-        androidx.databinding.ObservableBoolean isEmpty = null;
-        androidx.databinding.ObservableBoolean isRefreshing = null;
-        boolean isRefreshingGet = false;
-        boolean isEmptyGetViewModelIsEditingGetIsEmptyGetViewModelIsEditingGetViewMo = false;
+        BindingCommand viewModelRefreshCommand = null;
+        boolean viewModelLoadingVisibleGet = false;
+        boolean viewModelEditModeGet = false;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
+        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelEditModeNot = false;
 
         // 0xff means any of the eight bits is set.
         if ((dirtyFlags & 0xffL) != 0) {
 
 
-                // 0xd1 = all | viewModel | isLoading | isRefreshing.
+                // 0xd1 = all | viewModel | loadingMore | refreshing.
                 if ((dirtyFlags & 0xd1L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isRefreshing
-                            isRefreshing = viewModel.refreshing;
-                            // read viewModel.isLoading
-                            isLoading = viewModel.loadingMore;
+                            // read viewModel.refreshing
+                            viewModelRefreshing = viewModel.refreshing;
+                            // read viewModel.loadingMore
+                            viewModelLoadingMore = viewModel.loadingMore;
                         }
                         // Outside the null check, so a null model also clears what slots 0 and 4
                         // observe.
-                        updateRegistration(0, isRefreshing);
-                        updateRegistration(4, isLoading);
+                        updateRegistration(0, viewModelRefreshing);
+                        updateRegistration(4, viewModelLoadingMore);
 
 
-                        if (isRefreshing != null) {
-                            // read viewModel.isRefreshing.get()
-                            isRefreshingGet = isRefreshing.get();
+                        if (viewModelRefreshing != null) {
+                            // read viewModel.refreshing.get()
+                            viewModelRefreshingGet = viewModelRefreshing.get();
                         }
-                        if (isLoading != null) {
-                            // read viewModel.isLoading.get()
-                            isLoadingGet = isLoading.get();
+                        if (viewModelLoadingMore != null) {
+                            // read viewModel.loadingMore.get()
+                            viewModelLoadingMoreGet = viewModelLoadingMore.get();
                         }
                 }
                 // 0xc0 = all | viewModel. The commands and the shared click listener only change
                 // with the model.
                 if ((dirtyFlags & 0xc0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.refreshOnRefreshCommand
-                            mViewModelRefreshOnRefreshCommand = viewModel.refreshCommand;
-                            // read viewModel.onClickView
-                            mViewModelTitleOnClickCommand = viewModel.toolbarClickListener;
-                            // read viewModel.loadMoreOnLoadMoreCommand
-                            mViewModelLoadMoreOnLoadMoreCommand = viewModel.loadMoreCommand;
+                            // read viewModel.refreshCommand
+                            viewModelRefreshCommand = viewModel.refreshCommand;
+                            // read viewModel.toolbarClickListener
+                            viewModelToolbarClickListener = viewModel.toolbarClickListener;
+                            // read viewModel.loadMoreCommand
+                            viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                         }
                 }
-                // 0xc2 = all | viewModel | isAllSelected.
+                // 0xc2 = all | viewModel | selectAll.
                 if ((dirtyFlags & 0xc2L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isAllSelected
-                            viewModelIsAllSelected = viewModel.selectAll;
+                            // read viewModel.selectAll
+                            viewModelSelectAll = viewModel.selectAll;
                         }
-                        updateRegistration(1, viewModelIsAllSelected);
+                        updateRegistration(1, viewModelSelectAll);
 
 
-                        if (viewModelIsAllSelected != null) {
-                            // read viewModel.isAllSelected.get()
-                            viewModelIsAllSelectedGet = viewModelIsAllSelected.get();
+                        if (viewModelSelectAll != null) {
+                            // read viewModel.selectAll.get()
+                            viewModelSelectAllGet = viewModelSelectAll.get();
                         }
                     if((dirtyFlags & 0xc2L) != 0) {
-                        if(viewModelIsAllSelectedGet) {
+                        if(viewModelSelectAllGet) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -285,24 +285,24 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
                     }
 
 
-                        // read viewModel.isAllSelected.get() ? "取消":"全选"
-                        mViewModelIsAllSelectedBooleanViewValue = viewModelIsAllSelectedGet ? "取消" : "全选";
+                        // read viewModel.selectAll.get() ? "取消":"全选"
+                        mViewModelSelectAllBooleanViewValue = viewModelSelectAllGet ? "取消" : "全选";
                 }
-                // 0xc4 = all | viewModel | isEditing.
+                // 0xc4 = all | viewModel | editMode.
                 if ((dirtyFlags & 0xc4L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isEditing
-                            viewModelIsEditing = viewModel.editMode;
+                            // read viewModel.editMode
+                            viewModelEditMode = viewModel.editMode;
                         }
-                        updateRegistration(2, viewModelIsEditing);
+                        updateRegistration(2, viewModelEditMode);
 
 
-                        if (viewModelIsEditing != null) {
-                            // read viewModel.isEditing.get()
-                            viewModelIsEditingGet = viewModelIsEditing.get();
+                        if (viewModelEditMode != null) {
+                            // read viewModel.editMode.get()
+                            viewModelEditModeGet = viewModelEditMode.get();
                         }
                     if((dirtyFlags & 0xc4L) != 0) {
-                        if(viewModelIsEditingGet) {
+                        if(viewModelEditModeGet) {
                                 dirtyFlags |= 0x200L;
                         }
                         else {
@@ -311,34 +311,34 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
                     }
 
 
-                        // read !safeUnbox(viewModel.isEditing.get())
-                        isEmptyGetViewModelIsEditingGetIsEmptyGetViewModelIsEditingGetViewMo = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEditingGet);
-                        // read viewModel.isEditing.get() ? "完成":"编辑"
-                        mViewModelIsEditingBooleanViewValue = viewModelIsEditingGet ? "完成" : "编辑";
+                        // read !safeUnbox(viewModel.editMode.get())
+                        viewModelEditModeNot = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelEditModeGet);
+                        // read viewModel.editMode.get() ? "完成":"编辑"
+                        mViewModelEditModeBooleanViewValue = viewModelEditModeGet ? "完成" : "编辑";
                 }
-                // 0xe0 = all | viewModel | messages. The item binding and the list are read
+                // 0xe0 = all | viewModel | messageList. The item binding and the list are read
                 // together.
                 if ((dirtyFlags & 0xe0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.itemBinding
-                            mViewModelItemBinding = viewModel.itemBinding;
-                            // read viewModel.messages
-                            viewModelMessages = viewModel.messageList;
+                            viewModelItemBinding = viewModel.itemBinding;
+                            // read viewModel.messageList
+                            viewModelMessageList = viewModel.messageList;
                         }
-                        updateRegistration(5, viewModelMessages);
+                        updateRegistration(5, viewModelMessageList);
                 }
-                // 0xc8 = all | viewModel | isEmpty.
+                // 0xc8 = all | viewModel | loadingVisible.
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isEmpty
-                            isEmpty = viewModel.loadingVisible;
+                            // read viewModel.loadingVisible
+                            viewModelLoadingVisible = viewModel.loadingVisible;
                         }
-                        updateRegistration(3, isEmpty);
+                        updateRegistration(3, viewModelLoadingVisible);
 
 
-                        if (isEmpty != null) {
-                            // read viewModel.isEmpty.get()
-                            isEmptyGet = isEmpty.get();
+                        if (viewModelLoadingVisible != null) {
+                            // read viewModel.loadingVisible.get()
+                            viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                         }
                 }
         }
@@ -346,21 +346,21 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
 
             // One listener serves selectAllButton, editButton, backImage, titleView and
             // actionView, so it has to tell them apart by the View it receives.
-            this.selectAllButton.setOnClickListener(mViewModelTitleOnClickCommand);
-            this.editButton.setOnClickListener(mViewModelTitleOnClickCommand);
-            this.backImage.setOnClickListener(mViewModelTitleOnClickCommand);
-            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, mViewModelRefreshOnRefreshCommand, mViewModelLoadMoreOnLoadMoreCommand);
-            this.titleView.setOnClickListener(mViewModelTitleOnClickCommand);
-            this.actionView.setOnClickListener(mViewModelTitleOnClickCommand);
+            this.selectAllButton.setOnClickListener(viewModelToolbarClickListener);
+            this.editButton.setOnClickListener(viewModelToolbarClickListener);
+            this.backImage.setOnClickListener(viewModelToolbarClickListener);
+            SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            this.titleView.setOnClickListener(viewModelToolbarClickListener);
+            this.actionView.setOnClickListener(viewModelToolbarClickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // backImage shows only when not editing. mboundView6 and actionView show only when
             // editing.
-            VisibilityBindingAdapter.setVisible(this.backImage, isEmptyGetViewModelIsEditingGetIsEmptyGetViewModelIsEditingGetViewMo);
-            VisibilityBindingAdapter.setVisible(this.mboundView6, viewModelIsEditingGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mViewModelIsEditingBooleanViewValue);
-            VisibilityBindingAdapter.setVisible(this.actionView, viewModelIsEditingGet);
+            VisibilityBindingAdapter.setVisible(this.backImage, viewModelEditModeNot);
+            VisibilityBindingAdapter.setVisible(this.mboundView6, viewModelEditModeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mViewModelEditModeBooleanViewValue);
+            VisibilityBindingAdapter.setVisible(this.actionView, viewModelEditModeGet);
         }
         // Runs only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -370,23 +370,23 @@ public class ActivityMessageNoticsBindingImpl extends ActivityMessageNoticsBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(mViewModelItemBinding), viewModelMessages, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelMessageList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, isEmptyGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         // Refresh and loading state are applied in one call, so either flag changing re-sends
         // both.
         if ((dirtyFlags & 0xd1L) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, isRefreshingGet, isLoadingGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
-        // The actionView label follows isAllSelected. A false or null value picks the second
+        // The actionView label follows selectAll. A false or null value picks the second
         // label.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, mViewModelIsAllSelectedBooleanViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, mViewModelSelectAllBooleanViewValue);
         }
     }
 }

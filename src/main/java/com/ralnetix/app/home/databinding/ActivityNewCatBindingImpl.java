@@ -110,7 +110,7 @@ public class ActivityNewCatBindingImpl extends ActivityNewCatBinding  {
             mDirtyFlags = 0;
         }
         BindingCommand mViewModelSearchCommand = null;
-        BindingCommand mViewModelCancelCommand = null;
+        BindingCommand mViewModelBackCommand = null;
         com.ralnetix.app.home.viewmodel.NewCatViewModel viewModel = mViewModel;
 
         // 0x3 = viewModel | all. Commands replaced on the model after binding are not picked up
@@ -123,14 +123,14 @@ public class ActivityNewCatBindingImpl extends ActivityNewCatBinding  {
                 if (viewModel != null) {
                     // read viewModel.searchCommand
                     mViewModelSearchCommand = viewModel.searchCommand;
-                    // read viewModel.cancelCommand
-                    mViewModelCancelCommand = viewModel.backCommand;
+                    // read viewModel.backCommand
+                    mViewModelBackCommand = viewModel.backCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             VisibilityBindingAdapter.onClickCommand(this.cancelLayout, mViewModelSearchCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.searchText, mViewModelCancelCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.searchText, mViewModelBackCommand, false);
         }
     }
 }

@@ -129,14 +129,12 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
             case 1 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 2 :
-                // Slot 2 is registered with viewModel.refreshing, so this handler marks flag 0x4
-                // whatever its parameter is called.
-                return onBooleanTwoChanged((ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((ObservableBoolean) object, fieldId);
             case 3 :
                 // Slot 3 is registered with viewModel.loadingVisible, which maps to flag 0x8.
-                return onBooleanThreeChanged((ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((ObservableBoolean) object, fieldId);
             case 4 :
-                return onBooleanFiveChanged((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -159,7 +157,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         }
         return false;
     }
-    private boolean onBooleanTwoChanged(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
+    private boolean onRefreshingChanged(ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -168,7 +166,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         }
         return false;
     }
-    private boolean onBooleanThreeChanged(ObservableBoolean ViewModelRefreshing, int fieldId) {
+    private boolean onLoadingVisibleChanged(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -177,7 +175,7 @@ public class ActivityNewRecommendBindingImpl extends ActivityNewRecommendBinding
         }
         return false;
     }
-    private boolean onBooleanFiveChanged(ObservableBoolean ViewModelLoadingMore, int fieldId) {
+    private boolean onLoadingMoreChanged(ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

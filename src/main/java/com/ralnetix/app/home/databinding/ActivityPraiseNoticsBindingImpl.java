@@ -118,7 +118,7 @@ public class ActivityPraiseNoticsBindingImpl extends ActivityPraiseNoticsBinding
             case 2 :
                 return onChangeViewModelLoadingVisible((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelItems((ObservableList<MessageBean>) object, fieldId);
+                return onChangeViewModelMessages((ObservableList<MessageBean>) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class ActivityPraiseNoticsBindingImpl extends ActivityPraiseNoticsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelItems(ObservableList<MessageBean> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelMessages(ObservableList<MessageBean> ViewModelMessages, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,8 +173,8 @@ public class ActivityPraiseNoticsBindingImpl extends ActivityPraiseNoticsBinding
         boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelLoadingVisibleGet = false;
-        ObservableList<MessageBean> viewModelItems = null;
-        OnItemBind<MessageBean> viewModelItemBinding = null;
+        ObservableList<MessageBean> viewModelMessages = null;
+        OnItemBind<MessageBean> viewModelMessageItemBinding = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
@@ -210,10 +210,10 @@ public class ActivityPraiseNoticsBindingImpl extends ActivityPraiseNoticsBinding
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.messages;
-                    viewModelItemBinding = viewModel.messageItemBinding;
+                    viewModelMessages = viewModel.messages;
+                    viewModelMessageItemBinding = viewModel.messageItemBinding;
                 }
-                updateRegistration(3, viewModelItems);
+                updateRegistration(3, viewModelMessages);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -227,13 +227,13 @@ public class ActivityPraiseNoticsBindingImpl extends ActivityPraiseNoticsBinding
             SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelMessageItemBinding), viewModelMessages, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
         executeBindingsOn(layoutToolbar);
     }
-    // dirty flags: 0x1 refreshing, 0x2 loadingMore, 0x4 loadingVisible, 0x8 items, 0x10 viewModel, 0x20 rebind all
+    // dirty flags: 0x1 refreshing, 0x2 loadingMore, 0x4 loadingVisible, 0x8 messages, 0x10 viewModel, 0x20 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

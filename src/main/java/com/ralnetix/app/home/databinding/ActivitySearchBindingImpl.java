@@ -184,7 +184,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
         java.lang.String viewModelSelectedKeywordGetValue = null;
         androidx.databinding.ObservableList<java.lang.String> viewModelHistoryList = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> viewModelHistoryListItemViewBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> viewModelHistoryItemBinding = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelClearHistoryCommand = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelSearchCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedKeyword = null;
@@ -204,8 +204,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                     if (viewModel != null) {
                         // read viewModel.historyList
                         viewModelHistoryList = viewModel.historyList;
-                        // read viewModel.historyListItemViewBinding
-                        viewModelHistoryListItemViewBinding = viewModel.historyItemBinding;
+                        // read viewModel.historyItemBinding
+                        viewModelHistoryItemBinding = viewModel.historyItemBinding;
                     }
                     // Registration id 0 must match case 0 in onFieldChange. Passing a new object
                     // swaps the listener to it.
@@ -299,7 +299,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
             // Rerun when the list object or the viewModel changes. Content changes in the list
             // arrive through onChangeViewModelHistoryList as bit 0x1.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelHistoryListItemViewBinding), viewModelHistoryList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelHistoryItemBinding), viewModelHistoryList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

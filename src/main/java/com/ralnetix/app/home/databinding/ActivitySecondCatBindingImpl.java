@@ -61,8 +61,8 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   private final TextView fifthTabText;
 
   /**
-   * Bits: 0x1 childCatList, 0x2 refreshEnabled, 0x4 toolbar, 0x8 count, 0x10 title, 0x20
-   * refreshing, 0x40 goodsList, 0x80 loadMoreEnabled, 0x100 viewModel, 0x200 full rebind. 0x400
+   * Bits: 0x1 childCats, 0x2 loadingVisible, 0x4 toolbar, 0x8 selectedTab, 0x10 sortType, 0x20
+   * refreshing, 0x40 goodsList, 0x80 loadingMore, 0x100 viewModel, 0x200 full rebind. 0x400
    * and up exist only in the local copy inside executeBindings.
    */
   private long mDirtyFlags = -1L;
@@ -167,21 +167,21 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelChildCatList((androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean>) object, fieldId);
+        return onChangeViewModelChildCats((androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean>) object, fieldId);
       case 1 :
-        return onChangeViewModelRefreshEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
         return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
       case 3 :
-        return onChangeViewModelCount((androidx.databinding.ObservableInt) object, fieldId);
+        return onChangeViewModelSelectedTab((androidx.databinding.ObservableInt) object, fieldId);
       case 4 :
-        return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelSortType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 5 :
         return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
       case 6 :
         return onChangeViewModelGoodsList((androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean>) object, fieldId);
       case 7 :
-        return onChangeViewModelLoadMoreEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -198,7 +198,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle,
+  private boolean onChangeViewModelSortType(androidx.databinding.ObservableField<java.lang.String> ViewModelSortType,
       int fieldId) {
     if (fieldId == BindingIds._all) {
       synchronized(this) {
@@ -208,7 +208,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelRefreshEnabled(androidx.databinding.ObservableBoolean ViewModelRefreshEnabled,
+  private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible,
       int fieldId) {
     if (fieldId == BindingIds._all) {
       synchronized(this) {
@@ -218,8 +218,8 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelLoadMoreEnabled(
-      androidx.databinding.ObservableBoolean ViewModelLoadMoreEnabled, int fieldId) {
+  private boolean onChangeViewModelLoadingMore(
+      androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
     if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -228,7 +228,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount,
+  private boolean onChangeViewModelSelectedTab(androidx.databinding.ObservableInt ViewModelSelectedTab,
       int fieldId) {
     if (fieldId == BindingIds._all) {
       synchronized(this) {
@@ -259,8 +259,8 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelChildCatList(
-      androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean> ViewModelChildCatList,
+  private boolean onChangeViewModelChildCats(
+      androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean> ViewModelChildCats,
       int fieldId) {
     if (fieldId == BindingIds._all) {
       synchronized(this) {
@@ -280,38 +280,38 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatList = null;
-    boolean childCatListViewModelCatList2Size5 = false;
+    androidx.databinding.ObservableList<com.ralnetix.app.bean.ChildCatBean> viewModelChildCats = null;
+    boolean viewModelChildCatsSizeInt5 = false;
     boolean subCatLayoutVisible = false;
-    com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbar = null;
-    me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatItemViewBinding = null;
+    com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.ChildCatBean> viewModelChildCatItemBinding = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
-    int viewModelCountGet = 0;
-    boolean viewModelCountGetInt1 = false;
+    int viewModelSelectedTabGet = 0;
+    boolean viewModelSelectedTabGetInt1 = false;
     androidx.databinding.ObservableBoolean viewModelRefreshing = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-    androidx.databinding.ObservableBoolean viewModelRefreshEnabled = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelSortType = null;
+    androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
     com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.LayoutManagerFactory childCatListItemBindingCollectionLayoutManager = null;
     androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsList = null;
     int viewModelGoodsListSize = 0;
-    int viewModelChildCatListSize = 0;
-    boolean goodsListViewModelGoodsListSize05 = false;
+    int viewModelChildCatsSize = 0;
+    boolean viewModelGoodsListSizeInt0 = false;
     boolean viewModelRefreshingGet = false;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
-    java.lang.String viewModelTitleGet = null;
+    java.lang.String viewModelSortTypeGet = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelResetSortCommand = null;
-    com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectSecondTabCommand = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectSecondTab = null;
     com.ralnetix.app.home.viewmodel.SecondCatViewModel viewModel = this.viewModel;
-    com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectFirstTabCommand = null;
-    me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsListItemViewBinding = null;
+    com.ralnetix.app.base.binding.command.BindingCommand viewModelSelectFirstTab = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.RecommendGoodsBean> viewModelGoodsItemBinding = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelToggleSortCommand = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelSortByPriceCommand = null;
     com.ralnetix.app.base.binding.command.BindingCommand viewModelSortBySalesCommand = null;
-    boolean viewModelRefreshEnabledGet1 = false;
-    androidx.databinding.ObservableBoolean viewModelLoadMoreEnabled = null;
-    androidx.databinding.ObservableInt viewModelCount = null;
-    boolean viewModelLoadMoreEnabledGet = false;
-    boolean viewModelCountGetInt0 = false;
+    boolean viewModelLoadingVisibleGet = false;
+    androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+    androidx.databinding.ObservableInt viewModelSelectedTab = null;
+    boolean viewModelLoadingMoreGet = false;
+    boolean viewModelSelectedTabGetInt0 = false;
 
     // 0x3fb is every stored bit except the toolbar's 0x4.
     if ((dirtyFlags & 0x3fbL) != 0) {
@@ -330,12 +330,12 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
           viewModelLoadMoreCommand = viewModel.loadMoreCommand;
           // read viewModel.sortByPriceCommand
           viewModelSortByPriceCommand = viewModel.sortByPriceCommand;
-          // read viewModel.toolbar
-          viewModelToolbar = viewModel.self;
-          // read viewModel.selectFirstTabCommand
-          viewModelSelectFirstTabCommand = viewModel.selectFirstTab;
-          // read viewModel.selectSecondTabCommand
-          viewModelSelectSecondTabCommand = viewModel.selectSecondTab;
+          // read viewModel.self
+          viewModelSelf = viewModel.self;
+          // read viewModel.selectFirstTab
+          viewModelSelectFirstTab = viewModel.selectFirstTab;
+          // read viewModel.selectSecondTab
+          viewModelSelectSecondTab = viewModel.selectSecondTab;
           // read viewModel.sortBySalesCommand
           viewModelSortBySalesCommand = viewModel.sortBySalesCommand;
           // read viewModel.resetSortCommand
@@ -345,50 +345,50 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
       if ((dirtyFlags & 0x301L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.childCatList
-          viewModelChildCatList = viewModel.childCats;
-          // read viewModel.childCatItemViewBinding
-          viewModelChildCatItemViewBinding = viewModel.childCatItemBinding;
+          // read viewModel.childCats
+          viewModelChildCats = viewModel.childCats;
+          // read viewModel.childCatItemBinding
+          viewModelChildCatItemBinding = viewModel.childCatItemBinding;
         }
-        updateRegistration(0, viewModelChildCatList);
+        updateRegistration(0, viewModelChildCats);
       }
       if ((dirtyFlags & 0x302L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.refreshEnabled
-          viewModelRefreshEnabled = viewModel.loadingVisible;
+          // read viewModel.loadingVisible
+          viewModelLoadingVisible = viewModel.loadingVisible;
         }
-        updateRegistration(1, viewModelRefreshEnabled);
+        updateRegistration(1, viewModelLoadingVisible);
 
 
-        if (viewModelRefreshEnabled != null) {
-          // read viewModel.refreshEnabled.get()
-          viewModelRefreshEnabledGet1 = viewModelRefreshEnabled.get();
+        if (viewModelLoadingVisible != null) {
+          // read viewModel.loadingVisible.get()
+          viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
         }
       }
-      // count is also re-read when childCatList changes (0x1), because the sub-category row
+      // selectedTab is also re-read when childCats changes (0x1), because the sub-category row
       // depends on both.
       if ((dirtyFlags & 0x309L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.count
-          viewModelCount = viewModel.selectedTab;
+          // read viewModel.selectedTab
+          viewModelSelectedTab = viewModel.selectedTab;
         }
-        updateRegistration(3, viewModelCount);
+        updateRegistration(3, viewModelSelectedTab);
 
 
-        if (viewModelCount != null) {
-          // read viewModel.count.get()
-          viewModelCountGet = viewModelCount.get();
+        if (viewModelSelectedTab != null) {
+          // read viewModel.selectedTab.get()
+          viewModelSelectedTabGet = viewModelSelectedTab.get();
         }
 
 
-        // read viewModel.count.get() == 0
-        viewModelCountGetInt0 = ((viewModelCountGet) == (0));
+        // read viewModel.selectedTab.get() == 0
+        viewModelSelectedTabGetInt0 = ((viewModelSelectedTabGet) == (0));
         if((dirtyFlags & 0x309L) != 0) {
-          if(viewModelCountGetInt0) {
-                // 0x800 lives only in the local copy. It means count == 0 and gates the
-                // childCatList size read after the batch.
+          if(viewModelSelectedTabGetInt0) {
+                // 0x800 lives only in the local copy. It means selectedTab == 0 and gates
+                // the childCats size read after the batch.
                 dirtyFlags |= 0x800L;
           }
           else {
@@ -398,56 +398,56 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
         if ((dirtyFlags & 0x308L) != 0) {
 
 
-          // read viewModel.count.get() == 1
-          viewModelCountGetInt1 = ((viewModelCountGet) == (1));
+          // read viewModel.selectedTab.get() == 1
+          viewModelSelectedTabGetInt1 = ((viewModelSelectedTabGet) == (1));
           if((dirtyFlags & 0x308L) != 0) {
-            if(viewModelCountGetInt1) {
+            if(viewModelSelectedTabGetInt1) {
                   dirtyFlags |= 0x2000L;
             }
             else {
                   dirtyFlags |= 0x1000L;
             }
           }
-          // The choice between the two d calls turns only on count == 1. A null count reads as 0
-          // and takes the second branch.
-          childCatListItemBindingCollectionLayoutManager = (viewModelCountGetInt1) ? com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(5) : recyclerView -> new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), 0, false);
+          // The choice between the two d calls turns only on selectedTab == 1. A null selectedTab
+          // reads as 0 and takes the second branch.
+          childCatListItemBindingCollectionLayoutManager = (viewModelSelectedTabGetInt1) ? com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(5) : recyclerView -> new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), 0, false);
         }
       }
       if ((dirtyFlags & 0x310L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.title
-          viewModelTitle = viewModel.sortType;
+          // read viewModel.sortType
+          viewModelSortType = viewModel.sortType;
         }
-        updateRegistration(4, viewModelTitle);
+        updateRegistration(4, viewModelSortType);
 
 
-        if (viewModelTitle != null) {
-          // read viewModel.title.get()
-          viewModelTitleGet = viewModelTitle.get();
+        if (viewModelSortType != null) {
+          // read viewModel.sortType.get()
+          viewModelSortTypeGet = viewModelSortType.get();
         }
       }
-      // refreshing and loadMoreEnabled share one block, so a change in either re-applies both
+      // refreshing and loadingMore share one block, so a change in either re-applies both
       // through setRefreshState.
       if ((dirtyFlags & 0x3a0L) != 0) {
 
         if (viewModel != null) {
           // read viewModel.refreshing
           viewModelRefreshing = viewModel.refreshing;
-          // read viewModel.loadMoreEnabled
-          viewModelLoadMoreEnabled = viewModel.loadingMore;
+          // read viewModel.loadingMore
+          viewModelLoadingMore = viewModel.loadingMore;
         }
         updateRegistration(5, viewModelRefreshing);
-        updateRegistration(7, viewModelLoadMoreEnabled);
+        updateRegistration(7, viewModelLoadingMore);
 
 
         if (viewModelRefreshing != null) {
           // read viewModel.refreshing.get()
           viewModelRefreshingGet = viewModelRefreshing.get();
         }
-        if (viewModelLoadMoreEnabled != null) {
-          // read viewModel.loadMoreEnabled.get()
-          viewModelLoadMoreEnabledGet = viewModelLoadMoreEnabled.get();
+        if (viewModelLoadingMore != null) {
+          // read viewModel.loadingMore.get()
+          viewModelLoadingMoreGet = viewModelLoadingMore.get();
         }
       }
       if ((dirtyFlags & 0x340L) != 0) {
@@ -455,8 +455,8 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
         if (viewModel != null) {
           // read viewModel.goodsList
           viewModelGoodsList = viewModel.goodsList;
-          // read viewModel.goodsListItemViewBinding
-          viewModelGoodsListItemViewBinding = viewModel.goodsItemBinding;
+          // read viewModel.goodsItemBinding
+          viewModelGoodsItemBinding = viewModel.goodsItemBinding;
         }
         // A null goodsList counts as size 0, so a null viewModel leaves contentLayout visible.
         updateRegistration(6, viewModelGoodsList);
@@ -465,41 +465,41 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
         // read viewModel.goodsList.size()
         viewModelGoodsListSize = ((viewModelGoodsList) != null) ? viewModelGoodsList.size() : 0;
         // read viewModel.goodsList.size() == 0
-        goodsListViewModelGoodsListSize05 = ((viewModelGoodsListSize) == (0));
+        viewModelGoodsListSizeInt0 = ((viewModelGoodsListSize) == (0));
       }
     }
     // batch finished
     if ((dirtyFlags & 0x800L) != 0) {
 
-        // Reached only when count is 0. For any other count, childCatList.size() is not read and
+        // Reached only when selectedTab is 0. For any other value, childCats.size() is not read and
         // the row stays hidden.
         if (viewModel != null) {
-          // read viewModel.childCatList
-          viewModelChildCatList = viewModel.childCats;
+          // read viewModel.childCats
+          viewModelChildCats = viewModel.childCats;
         }
-        updateRegistration(0, viewModelChildCatList);
+        updateRegistration(0, viewModelChildCats);
 
 
-      // read viewModel.childCatList.size()
-      viewModelChildCatListSize = ((viewModelChildCatList) != null) ? viewModelChildCatList.size() : 0;
-      // read viewModel.childCatList.size() > 5
-      childCatListViewModelCatList2Size5 = ((viewModelChildCatListSize) > (5));
+      // read viewModel.childCats.size()
+      viewModelChildCatsSize = ((viewModelChildCats) != null) ? viewModelChildCats.size() : 0;
+      // read viewModel.childCats.size() > 5
+      viewModelChildCatsSizeInt5 = ((viewModelChildCatsSize) > (5));
     }
-    // Example: count 0 with 6 children shows the row. Count 0 with 5 children hides it, because
-    // the test is strictly greater than 5. Count 2 hides it regardless of size.
+    // Example: selectedTab 0 with 6 children shows the row. selectedTab 0 with 5 children hides it,
+    // because the test is strictly greater than 5. selectedTab 2 hides it regardless of size.
     if ((dirtyFlags & 0x309L) != 0) {
 
-      // the sub category row only shows while count is 0
-      subCatLayoutVisible = ((viewModelCountGetInt0) ? (childCatListViewModelCatList2Size5) : (false));
+      // the sub category row only shows while selectedTab is 0
+      subCatLayoutVisible = ((viewModelSelectedTabGetInt0) ? (viewModelChildCatsSizeInt5) : (false));
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
       // The toolbar model is set before executeBindingsOn at the end, so the toolbar shows the new
       // model in this same pass.
-      this.layoutToolbar.setViewModel(viewModelToolbar);
-      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.emptyLayout, viewModelSelectFirstTabCommand, false);
+      this.layoutToolbar.setViewModel(viewModelSelf);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.emptyLayout, viewModelSelectFirstTab, false);
       com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.subCatLayout, viewModelSelectSecondTabCommand, false);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.subCatLayout, viewModelSelectSecondTab, false);
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.firstTabText, viewModelResetSortCommand, false);
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.secondTabText, viewModelSortBySalesCommand, false);
       com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.thirdTabText, viewModelSortByPriceCommand, false);
@@ -507,34 +507,34 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-      // emptyLayout is visible only when count is exactly 1.
-      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelCountGetInt1);
+      // emptyLayout is visible only when selectedTab is exactly 1.
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.emptyLayout, viewModelSelectedTabGetInt1);
       com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.childCatRecycler, childCatListItemBindingCollectionLayoutManager);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledGet1);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshEnabled(this.refreshLayout, viewModelLoadingVisibleGet);
     }
     if ((dirtyFlags & 0x3a0L) != 0) {
 
-      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadMoreEnabledGet);
+      com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
-      // All six text views receive the same title. Each adapter decides what to show from it, and
-      // null is passed through when title is missing.
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindArrowDownSelected(this.titleText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindDefaultSelected(this.firstTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindHotSelected(this.secondTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindNewSelected(this.thirdTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindPriceSelected(this.fourthTabText, viewModelTitleGet);
-      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindArrowUpSelected(this.fifthTabText, viewModelTitleGet);
+      // All six text views receive the same sortType. Each adapter decides what to show from it,
+      // and null is passed through when sortType is missing.
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindArrowDownSelected(this.titleText, viewModelSortTypeGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindDefaultSelected(this.firstTabText, viewModelSortTypeGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindHotSelected(this.secondTabText, viewModelSortTypeGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindNewSelected(this.thirdTabText, viewModelSortTypeGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindPriceSelected(this.fourthTabText, viewModelSortTypeGet);
+      com.ralnetix.app.home.viewadapter.SearchBindingAdapters.bindArrowUpSelected(this.fifthTabText, viewModelSortTypeGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
       // contentLayout is visible only when the goods list is empty or null, size 0.
-      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, goodsListViewModelGoodsListSize05);
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsListItemViewBinding), viewModelGoodsList, null, null, null, null);
+      com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, viewModelGoodsListSizeInt0);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null, null);
     }
     if ((dirtyFlags & 0x309L) != 0) {
 
@@ -550,7 +550,7 @@ public class ActivitySecondCatBindingImpl extends ActivitySecondCatBinding {
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.childCatRecycler, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelChildCatItemViewBinding), viewModelChildCatList, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.childCatRecycler, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelChildCatItemBinding), viewModelChildCats, null, null, null, null);
     }
     // Runs after this binding's own updates on every pass, so the toolbar's pending changes are
     // flushed together with the parent's.
