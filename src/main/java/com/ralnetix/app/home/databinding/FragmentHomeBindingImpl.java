@@ -41,8 +41,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four local fields: 0 loadingFlag, 1 count, 2 enabledFlag, 3 refreshFlag. Each index must
-        // match both updateRegistration and the onFieldChange switch.
+        // Four local fields: 0 refreshing, 1 messageCount, 2 loadingVisible, 3 loadingMore. Each
+        // index must match both updateRegistration and the onFieldChange switch.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
@@ -109,17 +109,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMessageCount((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabledFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelRefreshFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingFlag(androidx.databinding.ObservableBoolean ViewModelLoadingFlag, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         // Only whole-object notifications count. Any other property id leaves the flags unchanged.
         if (fieldId == BindingIds._all) {
             synchronized(this) {
@@ -129,7 +129,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelMessageCount(androidx.databinding.ObservableInt ViewModelMessageCount, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabledFlag(androidx.databinding.ObservableBoolean ViewModelEnabledFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshFlag(androidx.databinding.ObservableBoolean ViewModelRefreshFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -165,61 +165,61 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             mDirtyFlags = 0;
         }
         HomeViewModel viewModel = mViewModel;
-        BindingCommand viewModelSearchClickCommand = null;
-        BindingCommand viewModelOnRefreshCommand = null;
-        BindingCommand viewModelOnLoadListCommand = null;
-        BindingCommand viewModelNotificationClickCommand = null;
-        boolean viewModelLoadingFlagGet = false;
-        boolean viewModelRefreshFlagGet = false;
-        int viewModelCountGet = 0;
-        boolean viewModelCountGreaterThan0 = false;
-        boolean viewModelCountGreaterThan99 = false;
-        boolean viewModelEnabledFlagGet = false;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelNotificationCommand = null;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        int viewModelMessageCountGet = 0;
+        boolean viewModelMessageCountGreaterThan0 = false;
+        boolean viewModelMessageCountGreaterThan99 = false;
+        boolean viewModelLoadingVisibleGet = false;
 
         // 0x3f covers flags 0 to 5. Bits 0x40 and 0x80 are only set inside this block.
         if ((dirtyFlags & 0x3fL) != 0) {
             // Commands are plain fields, not observables. They are re-read only when the view
             // model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelSearchClickCommand = viewModel.searchCommand;
-                viewModelOnRefreshCommand = viewModel.refreshCommand;
-                viewModelOnLoadListCommand = viewModel.loadMoreCommand;
-                viewModelNotificationClickCommand = viewModel.notificationCommand;
+                viewModelSearchCommand = viewModel.searchCommand;
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                viewModelNotificationCommand = viewModel.notificationCommand;
             }
-            // Both flags are read together because setFinishState takes both. A change to either
+            // Both flags are read together because setRefreshState takes both. A change to either
             // one (0x1 or 0x8) re-reads both.
             if ((dirtyFlags & 0x39L) != 0) {
-                ObservableBoolean viewModelLoadingFlag = null;
-                ObservableBoolean viewModelRefreshFlag = null;
+                ObservableBoolean viewModelRefreshing = null;
+                ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.refreshing;
-                    viewModelRefreshFlag = viewModel.loadingMore;
+                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelLoadingMore = viewModel.loadingMore;
                 }
                 // Registering null drops the old listener, so replacing or clearing the view model
                 // stops updates from the old observables.
-                updateRegistration(0, viewModelLoadingFlag);
-                updateRegistration(3, viewModelRefreshFlag);
-                if (viewModelLoadingFlag != null) {
-                    viewModelLoadingFlagGet = viewModelLoadingFlag.get();
+                updateRegistration(0, viewModelRefreshing);
+                updateRegistration(3, viewModelLoadingMore);
+                if (viewModelRefreshing != null) {
+                    viewModelRefreshingGet = viewModelRefreshing.get();
                 }
-                if (viewModelRefreshFlag != null) {
-                    viewModelRefreshFlagGet = viewModelRefreshFlag.get();
+                if (viewModelLoadingMore != null) {
+                    viewModelLoadingMoreGet = viewModelLoadingMore.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableInt viewModelCount = null;
+                ObservableInt viewModelMessageCount = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.messageCount;
+                    viewModelMessageCount = viewModel.messageCount;
                 }
-                updateRegistration(1, viewModelCount);
-                if (viewModelCount != null) {
-                    viewModelCountGet = viewModelCount.get();
+                updateRegistration(1, viewModelMessageCount);
+                if (viewModelMessageCount != null) {
+                    viewModelMessageCountGet = viewModelMessageCount.get();
                 }
                 // With count 0 the badge is hidden, 5 shows "5" and 120 shows "99+". A null
                 // observable counts as 0.
-                viewModelCountGreaterThan0 = viewModelCountGet > 0;
-                viewModelCountGreaterThan99 = viewModelCountGet > 99;
-                if (viewModelCountGreaterThan99) {
+                viewModelMessageCountGreaterThan0 = viewModelMessageCountGet > 0;
+                viewModelMessageCountGreaterThan99 = viewModelMessageCountGet > 99;
+                if (viewModelMessageCountGreaterThan99) {
                         // 0x80 and 0x40 record which branch of the badge text is needed. They live
                         // only in this local copy, never in mDirtyFlags.
                         dirtyFlags |= 0x80L;
@@ -229,50 +229,50 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableBoolean viewModelEnabledFlag = null;
+                ObservableBoolean viewModelLoadingVisible = null;
                 if (viewModel != null) {
-                    viewModelEnabledFlag = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(2, viewModelEnabledFlag);
-                if (viewModelEnabledFlag != null) {
-                    viewModelEnabledFlagGet = viewModelEnabledFlag.get();
+                updateRegistration(2, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
         // the plain number is only needed when the count is not shown as "99+"
-        String viewModelCountString = (dirtyFlags & 0x40L) != 0 ? String.valueOf(viewModelCountGet) : null;
+        String viewModelMessageCountString = (dirtyFlags & 0x40L) != 0 ? String.valueOf(viewModelMessageCountGet) : null;
         // Null when the count is not dirty. setText runs only under the same 0x32 mask, so that
         // null is never applied.
-        String viewModelCountText = (dirtyFlags & 0x32L) != 0 ? (viewModelCountGreaterThan99 ? "99+" : viewModelCountString) : null;
+        String viewModelMessageCountText = (dirtyFlags & 0x32L) != 0 ? (viewModelMessageCountGreaterThan99 ? "99+" : viewModelMessageCountString) : null;
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView4, viewModelEnabledFlagGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView4, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // The finish state is recomputed from both flags whenever either changes or the view
             // model is replaced.
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView4, viewModelLoadingFlagGet, viewModelRefreshFlagGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView4, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            SmartRefreshBindingAdapter.setCommands(this.mboundView4, viewModelOnRefreshCommand, viewModelOnLoadListCommand);
-            VisibilityBindingAdapter.onClickCommand(this.rlSearch, viewModelNotificationClickCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.rlScan, viewModelSearchClickCommand, false);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView4, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            VisibilityBindingAdapter.onClickCommand(this.rlSearch, viewModelNotificationCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.rlScan, viewModelSearchCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The badge is visible only for a count above 0.
-            VisibilityBindingAdapter.setVisible(this.tvCount, viewModelCountGreaterThan0);
-            TextViewBindingAdapter.setText(this.tvCount, viewModelCountText);
+            VisibilityBindingAdapter.setVisible(this.tvCount, viewModelMessageCountGreaterThan0);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelMessageCountText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.loadingFlag
-        flag 1 (0x2L): viewModel.count
-        flag 2 (0x4L): viewModel.enabledFlag
-        flag 3 (0x8L): viewModel.refreshFlag
+        flag 0 (0x1L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.messageCount
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 3 (0x8L): viewModel.loadingMore
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.count.get() > 99 ? "99+" : String.valueOf(viewModel.count.get())
-        flag 7 (0x80L): viewModel.count.get() > 99 ? "99+" : String.valueOf(viewModel.count.get())
+        flag 6 (0x40L): viewModel.messageCount.get() > 99 ? "99+" : String.valueOf(viewModel.messageCount.get())
+        flag 7 (0x80L): viewModel.messageCount.get() > 99 ? "99+" : String.valueOf(viewModel.messageCount.get())
     flag mapping end*/
 }

@@ -38,7 +38,7 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHomeParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: 0 firstCount and 1 secondCount. The indexes must match
+        // Two local fields: 0 messageCount and 1 badgeCount. The indexes must match
         // updateRegistration and the onFieldChange switch.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[5]
@@ -105,13 +105,13 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMessageCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelSecondCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelBadgeCount((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFirstCount(androidx.databinding.ObservableInt ViewModelFirstCount, int fieldId) {
+    private boolean onChangeViewModelMessageCount(androidx.databinding.ObservableInt ViewModelMessageCount, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondCount(androidx.databinding.ObservableInt ViewModelSecondCount, int fieldId) {
+    private boolean onChangeViewModelBadgeCount(androidx.databinding.ObservableInt ViewModelBadgeCount, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,8 +138,8 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
             mDirtyFlags = 0;
         }
         HomeParentViewModel viewModel = mViewModel;
-        BindingCommand viewModelSearchClickCommand = null;
-        BindingCommand viewModelNotificationClickCommand = null;
+        BindingCommand viewModelSearchClick = null;
+        BindingCommand viewModelNotificationClick = null;
         int viewModelSum = 0;
         boolean viewModelSumGreaterThan0 = false;
         boolean viewModelSumGreaterThan99 = false;
@@ -147,22 +147,22 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
         // 0xf covers flags 0 to 3. A change to just one count still recomputes the sum.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelSearchClickCommand = viewModel.searchClick;
-                viewModelNotificationClickCommand = viewModel.notificationClick;
+                viewModelSearchClick = viewModel.searchClick;
+                viewModelNotificationClick = viewModel.notificationClick;
             }
             // Both counts are re-read even if only one changed, because the badge shows their sum.
-            ObservableInt viewModelFirstCount = null;
-            ObservableInt viewModelSecondCount = null;
+            ObservableInt viewModelMessageCount = null;
+            ObservableInt viewModelBadgeCount = null;
             if (viewModel != null) {
-                viewModelFirstCount = viewModel.messageCount;
-                viewModelSecondCount = viewModel.badgeCount;
+                viewModelMessageCount = viewModel.messageCount;
+                viewModelBadgeCount = viewModel.badgeCount;
             }
-            updateRegistration(0, viewModelFirstCount);
-            updateRegistration(1, viewModelSecondCount);
+            updateRegistration(0, viewModelMessageCount);
+            updateRegistration(1, viewModelBadgeCount);
 
-            // read viewModel.firstCount.get() + viewModel.secondCount.get()
-            viewModelSum = (viewModelFirstCount != null ? viewModelFirstCount.get() : 0)
-                    + (viewModelSecondCount != null ? viewModelSecondCount.get() : 0);
+            // read viewModel.messageCount.get() + viewModel.badgeCount.get()
+            viewModelSum = (viewModelMessageCount != null ? viewModelMessageCount.get() : 0)
+                    + (viewModelBadgeCount != null ? viewModelBadgeCount.get() : 0);
             // A null observable counts as 0. For example, 60 + 45 = 105 shows "99+", 3 + 0 shows
             // "3" and 0 + 0 hides the badge.
             viewModelSumGreaterThan0 = viewModelSum > 0;
@@ -184,8 +184,8 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // Click commands are plain fields, so they are rebound only when the view model
             // changes or everything is invalidated.
-            VisibilityBindingAdapter.onClickCommand(this.rlSearch, viewModelNotificationClickCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.rlScan, viewModelSearchClickCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.rlSearch, viewModelNotificationClick, false);
+            VisibilityBindingAdapter.onClickCommand(this.rlScan, viewModelSearchClick, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             VisibilityBindingAdapter.setVisible(this.tvCount, viewModelSumGreaterThan0);
@@ -195,11 +195,11 @@ public class FragmentHomeParentBindingImpl extends FragmentHomeParentBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.firstCount
-        flag 1 (0x2L): viewModel.secondCount
+        flag 0 (0x1L): viewModel.messageCount
+        flag 1 (0x2L): viewModel.badgeCount
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.firstCount.get() + viewModel.secondCount.get() > 99 ? "99+" : String.valueOf(viewModel.firstCount.get() + viewModel.secondCount.get())
-        flag 5 (0x20L): viewModel.firstCount.get() + viewModel.secondCount.get() > 99 ? "99+" : String.valueOf(viewModel.firstCount.get() + viewModel.secondCount.get())
+        flag 4 (0x10L): viewModel.messageCount.get() + viewModel.badgeCount.get() > 99 ? "99+" : String.valueOf(viewModel.messageCount.get() + viewModel.badgeCount.get())
+        flag 5 (0x20L): viewModel.messageCount.get() + viewModel.badgeCount.get() > 99 ? "99+" : String.valueOf(viewModel.messageCount.get() + viewModel.badgeCount.get())
     flag mapping end*/
 }

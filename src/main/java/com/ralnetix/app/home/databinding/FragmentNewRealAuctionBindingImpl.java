@@ -119,15 +119,15 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeList((ObservableList<MenuBean>) object, fieldId);
+                return onChangeMenus((ObservableList<MenuBean>) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeList(ObservableList<MenuBean> list, int fieldId) {
-        // Only a change reported for the menus id sets bit 0x1. Any other id returns false and
-        // schedules no rebind.
+    private boolean onChangeMenus(ObservableList<MenuBean> menus, int fieldId) {
+        // Only a whole-list change (BindingIds._all) on menus sets bit 0x1. Any other id returns
+        // false and schedules no rebind.
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -150,21 +150,21 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
             this.dirtyFlags = 0;
         }
 
-        OnItemBind<MenuBean> itemBinding = null;
-        ObservableList<MenuBean> items = null;
+        OnItemBind<MenuBean> viewModelMenuItemBinding = null;
+        ObservableList<MenuBean> viewModelMenus = null;
         NewRealAuctionViewModel viewModel = this.mViewModel;
 
-        // Mask 7 matches any of the three bits. A null viewModel leaves items null, and
+        // Mask 7 matches any of the three bits. A null viewModel leaves viewModelMenus null, and
         // updateRegistration then stops listening to the previous list.
         if ((dirtyFlags & 7) != 0) {
 
             if (viewModel != null) {
-                itemBinding = viewModel.menuItemBinding;
+                viewModelMenuItemBinding = viewModel.menuItemBinding;
 
-                items = viewModel.menus;
+                viewModelMenus = viewModel.menus;
             }
 
-            updateRegistration(0, items);
+            updateRegistration(0, viewModelMenus);
         }
 
         // This setup runs only on a full rebind, bit 0x4, and never on a viewModel or list change
@@ -178,7 +178,7 @@ public class FragmentNewRealAuctionBindingImpl extends FragmentNewRealAuctionBin
 
         if ((dirtyFlags & 7) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(itemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelMenuItemBinding), viewModelMenus, null, null, null, null);
         }
     }
 

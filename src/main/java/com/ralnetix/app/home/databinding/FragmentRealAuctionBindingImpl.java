@@ -146,43 +146,43 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecondBannerUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightTopImage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstBannerUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelGoodsList3((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+                return onChangeViewModelHotGoodsRow2((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
             case 4 :
-                return onChangeViewModelRecommendList((androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean>) object, fieldId);
+                return onChangeViewModelRecommendGoods((androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectedFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelAdsList6((androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean>) object, fieldId);
+                return onChangeViewModelLeftAds((androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean>) object, fieldId);
             case 7 :
-                return onChangeViewModelTitle7((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightBottomImage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelCategoryList((androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean>) object, fieldId);
+                return onChangeViewModelParentCats((androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean>) object, fieldId);
             case 9 :
-                return onChangeViewModelOpenFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelGoodsList10((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+                return onChangeViewModelNewGoodsRow2((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
             case 11 :
-                return onChangeViewModelGoodsList11((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+                return onChangeViewModelNewGoodsRow1((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
             case 12 :
-                return onChangeViewModelGoodsList12((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+                return onChangeViewModelNewGoodsRow3((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
             case 13 :
-                return onChangeViewModelGoodsList13((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+                return onChangeViewModelHotGoodsRow1((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
             case 14 :
-                return onChangeViewModelGoodsList14((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
+                return onChangeViewModelHotGoodsRow3((androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean>) object, fieldId);
             case 15 :
-                return onChangeViewModelAdsListTop((androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean>) object, fieldId);
+                return onChangeViewModelTopAds((androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean>) object, fieldId);
             case 16 :
-                return onChangeViewModelHeaderFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelSecondBannerUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondBannerUrl, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelRightTopImage(androidx.databinding.ObservableField<java.lang.String> ViewModelRightTopImage, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle2(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle2, int fieldId) {
+    private boolean onChangeViewModelFirstBannerUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstBannerUrl, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsList3(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList3, int fieldId) {
+    private boolean onChangeViewModelHotGoodsRow2(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelHotGoodsRow2, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendList(androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> ViewModelRecommendList, int fieldId) {
+    private boolean onChangeViewModelRecommendGoods(androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> ViewModelRecommendGoods, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedFlag(androidx.databinding.ObservableBoolean ViewModelSelectedFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -236,7 +236,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAdsList6(androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> ViewModelAdsList6, int fieldId) {
+    private boolean onChangeViewModelLeftAds(androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> ViewModelLeftAds, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -245,7 +245,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle7(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle7, int fieldId) {
+    private boolean onChangeViewModelRightBottomImage(androidx.databinding.ObservableField<java.lang.String> ViewModelRightBottomImage, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -254,7 +254,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsList11(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList11, int fieldId) {
+    private boolean onChangeViewModelNewGoodsRow1(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelNewGoodsRow1, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -263,7 +263,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryList(androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean> ViewModelCategoryList, int fieldId) {
+    private boolean onChangeViewModelParentCats(androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean> ViewModelParentCats, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -272,7 +272,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOpenFlag(androidx.databinding.ObservableBoolean ViewModelOpenFlag, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -281,7 +281,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsList10(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList10, int fieldId) {
+    private boolean onChangeViewModelNewGoodsRow2(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelNewGoodsRow2, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -290,7 +290,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsList12(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList12, int fieldId) {
+    private boolean onChangeViewModelNewGoodsRow3(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelNewGoodsRow3, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -299,7 +299,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsList13(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList13, int fieldId) {
+    private boolean onChangeViewModelHotGoodsRow1(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelHotGoodsRow1, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -308,7 +308,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsList14(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelGoodsList14, int fieldId) {
+    private boolean onChangeViewModelHotGoodsRow3(androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> ViewModelHotGoodsRow3, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -317,7 +317,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAdsListTop(androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> ViewModelAdsListTop, int fieldId) {
+    private boolean onChangeViewModelTopAds(androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> ViewModelTopAds, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -326,7 +326,7 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderFlag(androidx.databinding.ObservableBoolean ViewModelHeaderFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -347,27 +347,27 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         java.lang.String viewModelSecondBannerUrlGet = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.ParentCatBean> viewModelParentCatItemBinding = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> viewModelAdsListTop = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> viewModelTopAds = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondBannerUrl = null;
         java.lang.String viewModelRightTopImageUrl = null;
-        android.view.View.OnClickListener viewModelEntranceOnClick = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean> viewModelCategoryList = null;
+        android.view.View.OnClickListener viewModelOnEntranceClick = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.ParentCatBean> viewModelParentCats = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
         boolean viewModelLoadingMoreGet = false;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList4 = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelHotGoodsRow3 = null;
         java.lang.String viewModelRightBottomImageUrl = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.GoodsBean> viewModelGoodsItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
         boolean viewModelLoadingVisibleGet = false;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList1 = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList5 = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelNewGoodsRow2 = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelNewGoodsRow3 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightTopImage = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.AdsListFunBean> viewModelLeftAds = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList2 = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList6 = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> viewModelRecommendList = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelGoodsList = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelHotGoodsRow2 = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelHotGoodsRow1 = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.RecommendGoodsBean> viewModelRecommendGoods = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.GoodsBean> viewModelNewGoodsRow1 = null;
         java.lang.String viewModelFirstBannerUrlGet = null;
         java.lang.String viewModelRightBottomImageUrlGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightBottomImage = null;
@@ -399,18 +399,18 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
                     if (viewModel != null) {
                         // read viewModel.parentCatItemBinding
                         viewModelParentCatItemBinding = viewModel.parentCatItemBinding;
-                        // read viewModel.categoryList
-                        viewModelCategoryList = viewModel.parentCats;
+                        // read viewModel.parentCats
+                        viewModelParentCats = viewModel.parentCats;
                     }
-                    updateRegistration(8, viewModelCategoryList);
+                    updateRegistration(8, viewModelParentCats);
             }
             if ((dirtyFlags & 0x60000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.refreshCommand
                         viewModelRefreshCommand = viewModel.refreshCommand;
-                        // read viewModel.entranceOnClick
-                        viewModelEntranceOnClick = viewModel.onEntranceClick;
+                        // read viewModel.onEntranceClick
+                        viewModelOnEntranceClick = viewModel.onEntranceClick;
                         // read viewModel.loadMoreCommand
                         viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     }
@@ -454,20 +454,20 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
             if ((dirtyFlags & 0x60008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goodsList2
-                        viewModelGoodsList2 = viewModel.hotGoodsRow2;
+                        // read viewModel.hotGoodsRow2
+                        viewModelHotGoodsRow2 = viewModel.hotGoodsRow2;
                     }
-                    updateRegistration(3, viewModelGoodsList2);
+                    updateRegistration(3, viewModelHotGoodsRow2);
             }
             if ((dirtyFlags & 0x60010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.recommendList
-                        viewModelRecommendList = viewModel.recommendGoods;
+                        // read viewModel.recommendGoods
+                        viewModelRecommendGoods = viewModel.recommendGoods;
                         // read viewModel.recommendItemBinding
                         viewModelRecommendItemBinding = viewModel.recommendItemBinding;
                     }
-                    updateRegistration(4, viewModelRecommendList);
+                    updateRegistration(4, viewModelRecommendGoods);
             }
             if ((dirtyFlags & 0x60020L) != 0) {
 
@@ -530,66 +530,66 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
             if ((dirtyFlags & 0x60400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goodsList1
-                        viewModelGoodsList1 = viewModel.newGoodsRow2;
+                        // read viewModel.newGoodsRow2
+                        viewModelNewGoodsRow2 = viewModel.newGoodsRow2;
                     }
-                    updateRegistration(10, viewModelGoodsList1);
+                    updateRegistration(10, viewModelNewGoodsRow2);
             }
             if ((dirtyFlags & 0x60800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goodsList
-                        viewModelGoodsList = viewModel.newGoodsRow1;
+                        // read viewModel.newGoodsRow1
+                        viewModelNewGoodsRow1 = viewModel.newGoodsRow1;
                     }
-                    updateRegistration(11, viewModelGoodsList);
+                    updateRegistration(11, viewModelNewGoodsRow1);
             }
             if ((dirtyFlags & 0x61000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goodsList5
-                        viewModelGoodsList5 = viewModel.newGoodsRow3;
+                        // read viewModel.newGoodsRow3
+                        viewModelNewGoodsRow3 = viewModel.newGoodsRow3;
                     }
-                    updateRegistration(12, viewModelGoodsList5);
+                    updateRegistration(12, viewModelNewGoodsRow3);
             }
             if ((dirtyFlags & 0x62000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goodsList6
-                        viewModelGoodsList6 = viewModel.hotGoodsRow1;
+                        // read viewModel.hotGoodsRow1
+                        viewModelHotGoodsRow1 = viewModel.hotGoodsRow1;
                     }
-                    updateRegistration(13, viewModelGoodsList6);
+                    updateRegistration(13, viewModelHotGoodsRow1);
             }
             if ((dirtyFlags & 0x64000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goodsList4
-                        viewModelGoodsList4 = viewModel.hotGoodsRow3;
+                        // read viewModel.hotGoodsRow3
+                        viewModelHotGoodsRow3 = viewModel.hotGoodsRow3;
                     }
-                    updateRegistration(14, viewModelGoodsList4);
+                    updateRegistration(14, viewModelHotGoodsRow3);
             }
             if ((dirtyFlags & 0x68000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.adsListTop
-                        viewModelAdsListTop = viewModel.topAds;
+                        // read viewModel.topAds
+                        viewModelTopAds = viewModel.topAds;
                     }
-                    updateRegistration(15, viewModelAdsListTop);
+                    updateRegistration(15, viewModelTopAds);
             }
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.bindAdsClick(this.banner, viewModelAdsListTop);
-            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.setAdsData(this.banner, viewModelAdsListTop);
+            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.bindAdsClick(this.banner, viewModelTopAds);
+            com.ralnetix.app.base.bind.adapter.banner.BannerBindingAdapter.setAdsData(this.banner, viewModelTopAds);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
 
-            this.firstText.setOnClickListener(viewModelEntranceOnClick);
-            this.secondText.setOnClickListener(viewModelEntranceOnClick);
+            this.firstText.setOnClickListener(viewModelOnEntranceClick);
+            this.secondText.setOnClickListener(viewModelOnEntranceClick);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-            this.roundLayout1.setOnClickListener(viewModelEntranceOnClick);
-            this.roundLayout2.setOnClickListener(viewModelEntranceOnClick);
-            this.imageFirst.setOnClickListener(viewModelEntranceOnClick);
-            this.imageSecond.setOnClickListener(viewModelEntranceOnClick);
+            this.roundLayout1.setOnClickListener(viewModelOnEntranceClick);
+            this.roundLayout2.setOnClickListener(viewModelOnEntranceClick);
+            this.imageFirst.setOnClickListener(viewModelOnEntranceClick);
+            this.imageSecond.setOnClickListener(viewModelOnEntranceClick);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
@@ -617,35 +617,35 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewOne, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewOne, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelNewGoodsRow1, null, null, null, null);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewTwo, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList1, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewTwo, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelNewGoodsRow2, null, null, null, null);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewThree, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList5, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewThree, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelNewGoodsRow3, null, null, null, null);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFour, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList6, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFour, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelHotGoodsRow1, null, null, null, null);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFive, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList2, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFive, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelHotGoodsRow2, null, null, null, null);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSix, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelGoodsList4, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSix, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelGoodsItemBinding), viewModelHotGoodsRow3, null, null, null, null);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSeven, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelRecommendItemBinding), viewModelRecommendList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSeven, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelRecommendItemBinding), viewModelRecommendGoods, null, null, null, null);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewEight, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelParentCatItemBinding), viewModelCategoryList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerViewEight, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelParentCatItemBinding), viewModelParentCats, null, null, null, null);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 
@@ -679,19 +679,19 @@ public class FragmentRealAuctionBindingImpl extends FragmentRealAuctionBinding {
         flag 0 (0x1L): viewModel.secondBannerUrl
         flag 1 (0x2L): viewModel.rightTopImage
         flag 2 (0x4L): viewModel.firstBannerUrl
-        flag 3 (0x8L): viewModel.goodsList2
-        flag 4 (0x10L): viewModel.recommendList
+        flag 3 (0x8L): viewModel.hotGoodsRow2
+        flag 4 (0x10L): viewModel.recommendGoods
         flag 5 (0x20L): viewModel.loadingVisible
         flag 6 (0x40L): viewModel.leftAds
         flag 7 (0x80L): viewModel.rightBottomImage
-        flag 8 (0x100L): viewModel.categoryList
+        flag 8 (0x100L): viewModel.parentCats
         flag 9 (0x200L): viewModel.refreshing
-        flag 10 (0x400L): viewModel.goodsList1
-        flag 11 (0x800L): viewModel.goodsList
-        flag 12 (0x1000L): viewModel.goodsList5
-        flag 13 (0x2000L): viewModel.goodsList6
-        flag 14 (0x4000L): viewModel.goodsList4
-        flag 15 (0x8000L): viewModel.adsListTop
+        flag 10 (0x400L): viewModel.newGoodsRow2
+        flag 11 (0x800L): viewModel.newGoodsRow1
+        flag 12 (0x1000L): viewModel.newGoodsRow3
+        flag 13 (0x2000L): viewModel.hotGoodsRow1
+        flag 14 (0x4000L): viewModel.hotGoodsRow3
+        flag 15 (0x8000L): viewModel.topAds
         flag 16 (0x10000L): viewModel.loadingMore
         flag 17 (0x20000L): viewModel
         flag 18 (0x40000L): null

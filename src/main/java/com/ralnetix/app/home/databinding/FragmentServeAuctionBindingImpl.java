@@ -153,8 +153,8 @@ public class FragmentServeAuctionBindingImpl extends FragmentServeAuctionBinding
         boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelLoadingVisibleGet = false;
-        ObservableList<BaseServeLayoutBean> viewModelItems = null;
-        OnItemBind<BaseServeLayoutBean> viewModelItemBinding = null;
+        ObservableList<BaseServeLayoutBean> viewModelServeItems = null;
+        OnItemBind<BaseServeLayoutBean> viewModelServeItemBinding = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
@@ -189,10 +189,10 @@ public class FragmentServeAuctionBindingImpl extends FragmentServeAuctionBinding
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.serveItems;
-                    viewModelItemBinding = viewModel.serveItemBinding;
+                    viewModelServeItems = viewModel.serveItems;
+                    viewModelServeItemBinding = viewModel.serveItemBinding;
                 }
-                updateRegistration(3, viewModelItems);
+                updateRegistration(3, viewModelServeItems);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -205,7 +205,7 @@ public class FragmentServeAuctionBindingImpl extends FragmentServeAuctionBinding
             SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView0, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelServeItemBinding), viewModelServeItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());

@@ -206,7 +206,7 @@ public class FragmentVpArticleBindingImpl extends FragmentVpArticleBinding {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x39 covers refreshing (0x1), loadingMore (0x8), the view model and the first bind.
-            // For example, flags of 0x8 re-read both booleans, because setLoadingState takes them
+            // For example, flags of 0x8 re-read both booleans, because setRefreshState takes them
             // together.
             if ((dirtyFlags & 0x39L) != 0) {
                 ObservableBoolean viewModelRefreshing;

@@ -193,7 +193,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
         VpAuctionHaowuViewModel viewModel = mViewModel;
         boolean viewModelRefreshingGet;
         boolean viewModelLoadingMoreGet;
-        View.OnClickListener viewModelTextClickListener;
+        View.OnClickListener viewModelOnClickListener;
         BindingCommand viewModelLoadMoreCommand;
         OnItemBind<ShopDetailDBean> viewModelItemBinding;
         boolean viewModelItemsEmpty;
@@ -203,7 +203,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x39 is refreshing 0x1, loadingMore 0x8 and bits 4-5. Both booleans are re-read
-            // together for setLoadingState.
+            // together for setRefreshState.
             if ((dirtyFlags & 0x39L) != 0) {
                 ObservableBoolean viewModelRefreshing;
                 ObservableBoolean viewModelLoadingMore;
@@ -233,12 +233,12 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
             // has no effect until setViewModel or invalidateAll.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 viewModelRefreshCommand = viewModel.refreshCommand;
-                viewModelTextClickListener = viewModel.onClickListener;
+                viewModelOnClickListener = viewModel.onClickListener;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelLoadMoreCommand = null;
                 viewModelRefreshCommand = null;
-                viewModelTextClickListener = null;
+                viewModelOnClickListener = null;
             }
             // 0x32 is items 0x2 and bits 4-5. The item binding is re-read only with the list.
             if ((dirtyFlags & 0x32L) != 0) {
@@ -291,7 +291,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
             viewModelLoadMoreCommand = null;
             viewModelItems = null;
             viewModelLoadingVisibleGet = false;
-            viewModelTextClickListener = null;
+            viewModelOnClickListener = null;
         }
         if ((dirtyFlags & 0x34L) != 0) {
             SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
@@ -302,7 +302,7 @@ public class FragmentVpAuctionHaowuBindingImpl extends FragmentVpAuctionHaowuBin
         if ((dirtyFlags & 0x30L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
             // A null view model sets a null listener on the text view.
-            this.textView.setOnClickListener(viewModelTextClickListener);
+            this.textView.setOnClickListener(viewModelOnClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelItemsEmpty);

@@ -127,17 +127,17 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         // 3 loadingMore.
         switch (localFieldId) {
             case 0 :
-                return onFirstBooleanChanged((ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((ObservableBoolean) object, fieldId);
             case 1 :
-                return onListChanged((ObservableList<AuctionGoodsBean>) object, fieldId);
+                return onItemsChanged((ObservableList<AuctionGoodsBean>) object, fieldId);
             case 2 :
-                return onSecondBooleanChanged((ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((ObservableBoolean) object, fieldId);
             case 3 :
-                return onThirdBooleanChanged((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstBooleanChanged(ObservableBoolean FirstBoolean, int fieldId) {
+    private boolean onRefreshingChanged(ObservableBoolean Refreshing, int fieldId) {
         // Only whole-object notifications (BindingIds._all), which ObservableBoolean.set sends, mark the
         // view dirty. Any other field id returns false and schedules nothing.
         if (fieldId == BindingIds._all) {
@@ -148,7 +148,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         }
         return false;
     }
-    private boolean onListChanged(ObservableList<AuctionGoodsBean> List, int fieldId) {
+    private boolean onItemsChanged(ObservableList<AuctionGoodsBean> Items, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         }
         return false;
     }
-    private boolean onSecondBooleanChanged(ObservableBoolean SecondBoolean, int fieldId) {
+    private boolean onLoadingVisibleChanged(ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class FragmentVpAuctionItemBindingImpl extends FragmentVpAuctionItemBindi
         }
         return false;
     }
-    private boolean onThirdBooleanChanged(ObservableBoolean ThirdBoolean, int fieldId) {
+    private boolean onLoadingMoreChanged(ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -124,17 +124,17 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         // 3 loadingMore.
         switch (localFieldId) {
             case 0 :
-                return onFirstBooleanChanged((ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((ObservableBoolean) object, fieldId);
             case 1 :
-                return onListChanged((ObservableList<AuctionItemsBean>) object, fieldId);
+                return onItemsChanged((ObservableList<AuctionItemsBean>) object, fieldId);
             case 2 :
-                return onSecondBooleanChanged((ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((ObservableBoolean) object, fieldId);
             case 3 :
-                return onThirdBooleanChanged((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstBooleanChanged(ObservableBoolean FirstBoolean, int fieldId) {
+    private boolean onRefreshingChanged(ObservableBoolean Refreshing, int fieldId) {
         // Only BindingIds._all notifications, which ObservableBoolean.set sends, mark the view dirty.
         // Other field ids return false.
         if (fieldId == BindingIds._all) {
@@ -145,7 +145,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         }
         return false;
     }
-    private boolean onListChanged(ObservableList<AuctionItemsBean> List, int fieldId) {
+    private boolean onItemsChanged(ObservableList<AuctionItemsBean> Items, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         }
         return false;
     }
-    private boolean onSecondBooleanChanged(ObservableBoolean SecondBoolean, int fieldId) {
+    private boolean onLoadingVisibleChanged(ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class FragmentVpAuctionOneBindingImpl extends FragmentVpAuctionOneBinding
         }
         return false;
     }
-    private boolean onThirdBooleanChanged(ObservableBoolean ThirdBoolean, int fieldId) {
+    private boolean onLoadingMoreChanged(ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

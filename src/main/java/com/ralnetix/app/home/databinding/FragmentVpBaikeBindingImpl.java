@@ -50,7 +50,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
     private final SmartRefreshLayout mboundView1;
     @NonNull
     private final ConstraintLayout mboundView3;
-    // 0x1 refreshState, 0x2 list, 0x4 loadMoreEnabled, 0x8 loadMoreState, 0x10 view model, 0x20 full rebind
+    // 0x1 refreshing, 0x2 items, 0x4 loadingVisible, 0x8 loadingMore, 0x10 view model, 0x20 full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentVpBaikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,8 +60,8 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
     }
 
     private FragmentVpBaikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observable fields are tracked: 0 is refreshState, 1 is list, 2 is loadMoreEnabled
-        // and 3 is loadMoreState.
+        // Four observable fields are tracked: 0 is refreshing, 1 is items, 2 is loadingVisible
+        // and 3 is loadingMore.
         super(bindingComponent, root, 4, (ImageView) bindings[4], (RecyclerView) bindings[2]);
         layoutRoot = (RelativeLayout) bindings[0];
         layoutRoot.setTag(null);
@@ -80,7 +80,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
      * Only a whole-object change (BindingIds._all) marks bit 0x4. Any other field id returns false and
      * schedules no rebind.
      */
-    private boolean onFlag4Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onLoadingVisibleChanged(ObservableBoolean loadingVisible, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -90,7 +90,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         return true;
     }
 
-    private boolean onFlag8Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onLoadingMoreChanged(ObservableBoolean loadingMore, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -100,7 +100,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         return true;
     }
 
-    private boolean onFlag1Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onRefreshingChanged(ObservableBoolean refreshing, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -113,7 +113,7 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
     /**
      * The list follows the same rule as the flag handlers, for bit 0x2.
      */
-    private boolean onListChanged(ObservableList<SearchCompositeBean.Baike> list, int fieldId) {
+    private boolean onItemsChanged(ObservableList<SearchCompositeBean.Baike> items, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -132,39 +132,39 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmFlag4Get = false;
-        ObservableBoolean vmFlag8 = null;
-        int vmListSize = 0;
-        boolean vmListEmpty = false;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<SearchCompositeBean.Baike> itemBinding = null;
+        boolean vmLoadingVisibleGet = false;
+        ObservableBoolean vmLoadingMore = null;
+        int vmItemsSize = 0;
+        boolean vmItemsEmpty = false;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<SearchCompositeBean.Baike> vmItemBinding = null;
         VpBaikeViewModel vm = this.viewModel;
-        ObservableList vmList = null;
-        ObservableBoolean vmFlag1 = null;
+        ObservableList vmItems = null;
+        ObservableBoolean vmRefreshing = null;
         BindingCommand vmLoadMoreCommand = null;
         BindingCommand vmRefreshCommand = null;
-        boolean vmFlag1Get = false;
-        ObservableBoolean vmFlag4 = null;
-        boolean vmFlag8Get = false;
+        boolean vmRefreshingGet = false;
+        ObservableBoolean vmLoadingVisible = null;
+        boolean vmLoadingMoreGet = false;
         // 0x3f covers all six bits. Each sub-mask adds the view-model bit 0x10 and the full-rebind
         // bit 0x20 to its input's own bit. For example, 0x39 = 0x20|0x10|0x8|0x1 covers both
         // refresh states.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x39L) != 0) {
                 if (vm != null) {
-                    vmFlag1 = vm.refreshing;
-                    vmFlag8 = vm.loadingMore;
+                    vmRefreshing = vm.refreshing;
+                    vmLoadingMore = vm.loadingMore;
                 }
                 // Registering the current object, or null when there is no view model, moves the
                 // listener off the previously observed object, so a replaced field stops
                 // triggering rebinds.
-                updateRegistration(0, vmFlag1);
-                updateRegistration(3, vmFlag8);
-                if (vmFlag1 != null) {
-                    vmFlag1Get = vmFlag1.get();
+                updateRegistration(0, vmRefreshing);
+                updateRegistration(3, vmLoadingMore);
+                if (vmRefreshing != null) {
+                    vmRefreshingGet = vmRefreshing.get();
                 }
 
-                if (vmFlag8 != null) {
-                    vmFlag8Get = vmFlag8.get();
+                if (vmLoadingMore != null) {
+                    vmLoadingMoreGet = vmLoadingMore.get();
                 }
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -176,39 +176,39 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
             // 0x32 = 0x20|0x10|0x2: a list change, a new view model or a full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
-                    vmList = vm.items;
-                    itemBinding = vm.itemBinding;
+                    vmItems = vm.items;
+                    vmItemBinding = vm.itemBinding;
                 }
-                updateRegistration(1, vmList);
+                updateRegistration(1, vmItems);
 
 
                 // With no view model the list is null and counts as size 0, so the empty view is
                 // shown.
-                vmListSize = (vmList != null) ? vmList.size() : 0;
+                vmItemsSize = (vmItems != null) ? vmItems.size() : 0;
                 // the empty view is shown while the list has no items
-                vmListEmpty = vmListSize == 0;
+                vmItemsEmpty = vmItemsSize == 0;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (vm != null) {
-                    vmFlag4 = vm.loadingVisible;
+                    vmLoadingVisible = vm.loadingVisible;
                 }
-                updateRegistration(2, vmFlag4);
+                updateRegistration(2, vmLoadingVisible);
 
 
-                if (vmFlag4 != null) {
-                    vmFlag4Get = vmFlag4.get();
+                if (vmLoadingVisible != null) {
+                    vmLoadingVisibleGet = vmLoadingVisible.get();
                 }
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmFlag4Get);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // Both states are passed together because bit 0x1 or bit 0x8 alone redraws both. An
             // unread input stays false.
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmFlag1Get, vmFlag8Get);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmRefreshingGet, vmLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -216,8 +216,8 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView3, vmListEmpty);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(itemBinding), vmList, null, null, null, null);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, vmItemsEmpty);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(vmItemBinding), vmItems, null, null, null, null);
         }
         // The recycler setup below runs only on a full rebind (0x20), not when the view model is
         // replaced.
@@ -253,13 +253,13 @@ public class FragmentVpBaikeBindingImpl extends FragmentVpBaikeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFlag1Changed((ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onListChanged((ObservableList<SearchCompositeBean.Baike>) object, fieldId);
+                return onItemsChanged((ObservableList<SearchCompositeBean.Baike>) object, fieldId);
             case 2:
-                return onFlag4Changed((ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((ObservableBoolean) object, fieldId);
             case 3:
-                return onFlag8Changed((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }

@@ -17,8 +17,8 @@ import com.ralnetix.app.home.viewmodel.search.VpCompositeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds a VpCompositeViewModel to a refresh layout. The bits are 0x1 refreshState, 0x2
- * loadMoreEnabled, 0x4 loadMoreState, 0x8 view model and 0x10 full rebind.
+ * Binds a VpCompositeViewModel to a refresh layout. The bits are 0x1 refreshing, 0x2
+ * loadingVisible, 0x4 loadingMore, 0x8 view model and 0x10 full rebind.
  */
 public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
 
@@ -37,7 +37,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
     private final LinearLayout layoutRoot;
     @NonNull
     private final SmartRefreshLayout mboundView1;
-    // 0x1 refreshState, 0x2 loadMoreEnabled, 0x4 loadMoreState, 0x8 view model, 0x10 full rebind
+    // 0x1 refreshing, 0x2 loadingVisible, 0x4 loadingMore, 0x8 view model, 0x10 full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentVpCompositeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,7 +45,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
     }
 
     private FragmentVpCompositeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observable fields: 0 is refreshState, 1 is loadMoreEnabled and 2 is loadMoreState.
+        // Three observable fields: 0 is refreshing, 1 is loadingVisible and 2 is loadingMore.
         super(bindingComponent, root, 3, (RecyclerView) bindings[2]);
         layoutRoot = (LinearLayout) bindings[0];
         layoutRoot.setTag(null);
@@ -58,9 +58,9 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
     }
 
     /**
-     * Despite its name, this handles field 1 (loadMoreEnabled) and marks bit 0x2.
+     * This handles field 1 (loadingVisible) and marks bit 0x2.
      */
-    private boolean onFlag2Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onLoadingVisibleChanged(ObservableBoolean loadingVisible, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -71,9 +71,9 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
     }
 
     /**
-     * This handles field 2 (loadMoreState) and marks bit 0x4.
+     * This handles field 2 (loadingMore) and marks bit 0x4.
      */
-    private boolean onFlag4Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onLoadingMoreChanged(ObservableBoolean loadingMore, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -83,7 +83,7 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
         return true;
     }
 
-    private boolean onFlag1Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onRefreshingChanged(ObservableBoolean refreshing, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -102,30 +102,30 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmFlag4Get = false;
-        ObservableBoolean vmFlag2 = null;
-        ObservableBoolean vmFlag1 = null;
+        boolean vmLoadingVisibleGet = false;
+        ObservableBoolean vmLoadingMore = null;
+        ObservableBoolean vmRefreshing = null;
         BindingCommand vmLoadMoreCommand = null;
         BindingCommand vmRefreshCommand = null;
-        boolean vmFlag1Get = false;
-        ObservableBoolean vmFlag4 = null;
-        boolean vmFlag2Get = false;
+        boolean vmRefreshingGet = false;
+        ObservableBoolean vmLoadingVisible = null;
+        boolean vmLoadingMoreGet = false;
         VpCompositeViewModel vm = mViewModel;
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x1d = 0x10|0x8|0x4|0x1. vmFlag2 holds loadMoreState, registered as field 2.
+            // 0x1d = 0x10|0x8|0x4|0x1. loadingMore is registered as field 2.
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (vm != null) {
-                    vmFlag1 = vm.refreshing;
-                    vmFlag2 = vm.loadingMore;
+                    vmRefreshing = vm.refreshing;
+                    vmLoadingMore = vm.loadingMore;
                 }
-                updateRegistration(0, vmFlag1);
-                updateRegistration(2, vmFlag2);
-                if (vmFlag1 != null) {
-                    vmFlag1Get = vmFlag1.get();
+                updateRegistration(0, vmRefreshing);
+                updateRegistration(2, vmLoadingMore);
+                if (vmRefreshing != null) {
+                    vmRefreshingGet = vmRefreshing.get();
                 }
 
-                if (vmFlag2 != null) {
-                    vmFlag2Get = vmFlag2.get();
+                if (vmLoadingMore != null) {
+                    vmLoadingMoreGet = vmLoadingMore.get();
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -134,26 +134,26 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
                     vmRefreshCommand = vm.refreshCommand;
                 }
             }
-            // 0x1a = 0x10|0x8|0x2. vmFlag4 holds loadMoreEnabled, registered as field 1.
+            // 0x1a = 0x10|0x8|0x2. loadingVisible is registered as field 1.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
-                    vmFlag4 = vm.loadingVisible;
+                    vmLoadingVisible = vm.loadingVisible;
                 }
-                updateRegistration(1, vmFlag4);
+                updateRegistration(1, vmLoadingVisible);
 
 
-                if (vmFlag4 != null) {
-                    vmFlag4Get = vmFlag4.get();
+                if (vmLoadingVisible != null) {
+                    vmLoadingVisibleGet = vmLoadingVisible.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmFlag4Get);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmFlag1Get, vmFlag2Get);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmRefreshingGet, vmLoadingMoreGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -189,11 +189,11 @@ public class FragmentVpCompositeBindingImpl extends FragmentVpCompositeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFlag1Changed((ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onFlag2Changed((ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((ObservableBoolean) object, fieldId);
             case 2:
-                return onFlag4Changed((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }

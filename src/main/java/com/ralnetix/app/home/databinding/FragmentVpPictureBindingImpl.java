@@ -48,7 +48,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     private final SmartRefreshLayout mboundView1;
     @NonNull
     private final ConstraintLayout mboundView3;
-    // 0x1 refreshState, 0x2 list, 0x4 loadMoreEnabled, 0x8 loadMoreState, 0x10 view model, 0x20 full rebind
+    // 0x1 refreshing, 0x2 items, 0x4 loadingVisible, 0x8 loadingMore, 0x10 view model, 0x20 full rebind
     private long mDirtyFlags = -1L;
 
     public FragmentVpPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,8 +58,8 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     }
 
     private FragmentVpPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observable fields: 0 is refreshState, 1 is list, 2 is loadMoreEnabled and 3 is
-        // loadMoreState.
+        // Four observable fields: 0 is refreshing, 1 is items, 2 is loadingVisible and 3 is
+        // loadingMore.
         super(bindingComponent, root, 4, (ImageView) bindings[4], (RecyclerView) bindings[2]);
         layoutRoot = (RelativeLayout) bindings[0];
         layoutRoot.setTag(null);
@@ -77,7 +77,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     /**
      * Only BindingIds._all marks bit 0x4. Any other field id returns false with no rebind.
      */
-    private boolean onFlag4Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onLoadingVisibleChanged(ObservableBoolean loadingVisible, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -87,7 +87,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         return true;
     }
 
-    private boolean onFlag8Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onLoadingMoreChanged(ObservableBoolean loadingMore, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -97,7 +97,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         return true;
     }
 
-    private boolean onFlag1Changed(ObservableBoolean flag, int fieldId) {
+    private boolean onRefreshingChanged(ObservableBoolean refreshing, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -110,7 +110,7 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     /**
      * The list follows the same rule as the flag handlers, for bit 0x2.
      */
-    private boolean onListChanged(ObservableList<FunSearchContentBean> list, int fieldId) {
+    private boolean onItemsChanged(ObservableList<FunSearchContentBean> items, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }
@@ -129,37 +129,37 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmFlag4Get = false;
-        ObservableBoolean vmFlag8 = null;
-        int vmListSize = 0;
-        boolean vmListEmpty = false;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<FunSearchContentBean> itemBinding = null;
+        boolean vmLoadingVisibleGet = false;
+        ObservableBoolean vmLoadingMore = null;
+        int vmItemsSize = 0;
+        boolean vmItemsEmpty = false;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<FunSearchContentBean> vmItemBinding = null;
         VpPictureViewModel vm = mViewModel;
-        ObservableList vmList = null;
-        ObservableBoolean vmFlag1 = null;
+        ObservableList vmItems = null;
+        ObservableBoolean vmRefreshing = null;
         BindingCommand vmLoadMoreCommand = null;
         BindingCommand vmRefreshCommand = null;
-        boolean vmFlag1Get = false;
-        ObservableBoolean vmFlag4 = null;
-        boolean vmFlag8Get = false;
+        boolean vmRefreshingGet = false;
+        ObservableBoolean vmLoadingVisible = null;
+        boolean vmLoadingMoreGet = false;
         // 0x3f is all six bits. Each sub-mask is an input bit plus 0x10 and 0x20. For example,
-        // 0x34 = 0x20|0x10|0x4 covers loadMoreEnabled.
+        // 0x34 = 0x20|0x10|0x4 covers loadingVisible.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x39L) != 0) {
                 if (vm != null) {
-                    vmFlag1 = vm.refreshing;
-                    vmFlag8 = vm.loadingMore;
+                    vmRefreshing = vm.refreshing;
+                    vmLoadingMore = vm.loadingMore;
                 }
                 // Registering null when there is no view model drops the listener on the old
                 // object, so replaced fields stop scheduling rebinds.
-                updateRegistration(0, vmFlag1);
-                updateRegistration(3, vmFlag8);
-                if (vmFlag1 != null) {
-                    vmFlag1Get = vmFlag1.get();
+                updateRegistration(0, vmRefreshing);
+                updateRegistration(3, vmLoadingMore);
+                if (vmRefreshing != null) {
+                    vmRefreshingGet = vmRefreshing.get();
                 }
 
-                if (vmFlag8 != null) {
-                    vmFlag8Get = vmFlag8.get();
+                if (vmLoadingMore != null) {
+                    vmLoadingMoreGet = vmLoadingMore.get();
                 }
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -171,38 +171,38 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
             // 0x32 = 0x20|0x10|0x2: a list change, a new view model or a full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
-                    vmList = vm.items;
-                    itemBinding = vm.itemBinding;
+                    vmItems = vm.items;
+                    vmItemBinding = vm.itemBinding;
                 }
-                updateRegistration(1, vmList);
+                updateRegistration(1, vmItems);
 
 
                 // A missing view model gives a null list, counted as size 0, so the empty view
                 // shows.
-                vmListSize = (vmList != null) ? vmList.size() : 0;
+                vmItemsSize = (vmItems != null) ? vmItems.size() : 0;
                 // the empty view is shown while the list has no items
-                vmListEmpty = vmListSize == 0;
+                vmItemsEmpty = vmItemsSize == 0;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (vm != null) {
-                    vmFlag4 = vm.loadingVisible;
+                    vmLoadingVisible = vm.loadingVisible;
                 }
-                updateRegistration(2, vmFlag4);
+                updateRegistration(2, vmLoadingVisible);
 
 
-                if (vmFlag4 != null) {
-                    vmFlag4Get = vmFlag4.get();
+                if (vmLoadingVisible != null) {
+                    vmLoadingVisibleGet = vmLoadingVisible.get();
                 }
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmFlag4Get);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, vmLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // Either bit 0x1 or bit 0x8 redraws both states. An unread state stays false.
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmFlag1Get, vmFlag8Get);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, vmRefreshingGet, vmLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -210,8 +210,8 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView3, vmListEmpty);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(itemBinding), vmList, null, null, null, null);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, vmItemsEmpty);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(vmItemBinding), vmItems, null, null, null, null);
         }
         // This runs only on a full rebind. Replacing the view model does not redo the recycler
         // setup.
@@ -246,13 +246,13 @@ public class FragmentVpPictureBindingImpl extends FragmentVpPictureBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFlag1Changed((ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onListChanged((ObservableList<FunSearchContentBean>) object, fieldId);
+                return onItemsChanged((ObservableList<FunSearchContentBean>) object, fieldId);
             case 2:
-                return onFlag4Changed((ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((ObservableBoolean) object, fieldId);
             case 3:
-                return onFlag8Changed((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }

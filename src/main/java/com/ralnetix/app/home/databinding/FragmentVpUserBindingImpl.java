@@ -117,18 +117,18 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         // loadingVisible (0x4), 3 refreshing (0x8).
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeUserList((androidx.databinding.ObservableList<com.ralnetix.app.bean.SearchCompositeBean.User>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<com.ralnetix.app.bean.SearchCompositeBean.User>) object, fieldId);
             case 2 :
-                return onChangeRefreshState((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeEmptyState((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         // Unknown ids report no change, so no rebind is requested.
         return false;
     }
-    private boolean onChangeLoadingState(androidx.databinding.ObservableBoolean ViewModelLoadingState, int fieldId) {
+    private boolean onChangeLoadingMore(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         // Only a whole-object change (_all) marks the slot dirty. Returning true makes the base
         // class schedule a rebind.
         if (fieldId == BindingIds._all) {
@@ -139,7 +139,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         }
         return false;
     }
-    private boolean onChangeUserList(androidx.databinding.ObservableList<com.ralnetix.app.bean.SearchCompositeBean.User> ViewModelUserList, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<com.ralnetix.app.bean.SearchCompositeBean.User> ViewModelItems, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         }
         return false;
     }
-    private boolean onChangeRefreshState(androidx.databinding.ObservableBoolean ViewModelRefreshState, int fieldId) {
+    private boolean onChangeLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyState(androidx.databinding.ObservableBoolean ViewModelEmptyState, int fieldId) {
+    private boolean onChangeRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -190,9 +190,9 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         com.ralnetix.app.home.viewmodel.search.VpUserViewModel viewModel = mViewModel;
         // viewModel.loadingVisible.get()
-        boolean viewModelLoadingStateGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         // viewModel.items.size() == 0
-        boolean viewModelEmptyStateGet = false;
+        boolean viewModelItemsSizeInt0 = false;
 
         // 0x3f is the union of all six bits. Values are read only when something is dirty.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -257,7 +257,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
 
 
                     // read viewModel.items.size() == 0
-                    viewModelEmptyStateGet = (viewModelItemsSize) == (0);
+                    viewModelItemsSizeInt0 = (viewModelItemsSize) == (0);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -272,14 +272,14 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
 
                     if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        viewModelLoadingStateGet = viewModelLoadingVisible.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
         // Views are written only for groups whose bits are set. Other views keep their last state.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingStateGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -292,7 +292,7 @@ public class FragmentVpUserBindingImpl extends FragmentVpUserBinding {
         // The empty view and the list share mask 0x32, so they always change together.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelEmptyStateGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelItemsSizeInt0);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // One-time RecyclerView setup. 0x20 comes only from invalidateAll, so swapping the

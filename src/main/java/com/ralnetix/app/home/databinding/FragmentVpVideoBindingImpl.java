@@ -121,17 +121,17 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         // (0x8).
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((ObservableBoolean) object, fieldId);
+                return onChangeLoadingMore((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVideoList((ObservableList<FunSearchContentBean>) object, fieldId);
+                return onChangeItems((ObservableList<FunSearchContentBean>) object, fieldId);
             case 2 :
-                return onChangeRefreshState((ObservableBoolean) object, fieldId);
+                return onChangeLoadingVisible((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeEmptyState((ObservableBoolean) object, fieldId);
+                return onChangeRefreshing((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingState(ObservableBoolean ViewModelLoadingState, int fieldId) {
+    private boolean onChangeLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
         // Only an _all change marks dirty. Any other field id is ignored and causes no rebind.
         if (fieldId == BindingIds._all) {
             synchronized (this) {
@@ -141,7 +141,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         }
         return false;
     }
-    private boolean onChangeVideoList(ObservableList<FunSearchContentBean> ViewModelVideoList, int fieldId) {
+    private boolean onChangeItems(ObservableList<FunSearchContentBean> ViewModelItems, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         }
         return false;
     }
-    private boolean onChangeRefreshState(ObservableBoolean ViewModelRefreshState, int fieldId) {
+    private boolean onChangeLoadingVisible(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyState(ObservableBoolean ViewModelEmptyState, int fieldId) {
+    private boolean onChangeRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -192,9 +192,9 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         ObservableBoolean viewModelRefreshing = null;
         VpVideoViewModel viewModel = this.viewModel;
         // viewModel.loadingVisible.get()
-        boolean viewModelLoadingStateGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         // viewModel.items.size() == 0
-        boolean viewModelEmptyStateGet = false;
+        boolean viewModelItemsSizeInt0 = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -256,7 +256,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
 
 
                     // read viewModel.items.size() == 0
-                    viewModelEmptyStateGet = (viewModelItemsSize) == (0);
+                    viewModelItemsSizeInt0 = (viewModelItemsSize) == (0);
             }
             // loadingVisible changed, the viewModel changed, or a full rebind.
             if ((dirtyFlags & 0x34L) != 0) {
@@ -272,13 +272,13 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
 
                     if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        viewModelLoadingStateGet = viewModelLoadingVisible.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingStateGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -292,7 +292,7 @@ public class FragmentVpVideoBindingImpl extends FragmentVpVideoBinding {
         // The empty view and list update together under the same mask.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelEmptyStateGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView0, viewModelItemsSizeInt0);
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // Runs only on full rebind. A new viewModel does not redo this setup.
