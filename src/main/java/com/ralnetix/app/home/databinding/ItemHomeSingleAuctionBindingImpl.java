@@ -152,17 +152,17 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String countStr = null;
+        String objectiveName = null;
         boolean hasVideo = false;
         java.lang.String imgStr = null;
-        boolean shipuBoolean = false;
+        boolean videoEmpty = false;
         java.lang.String nickname = null;
         java.lang.String author = null;
         java.lang.String strAnswerHomeAdpterAuthor = null;
-        boolean shipu = false;
+        boolean authorEmpty = false;
         double currentprice = 0.0;
         java.lang.String strAnswerHomeAdpterCurrentPrice = null;
-        List<String> javaUtilListString = null;
+        List<String> imgs = null;
         java.lang.String video = null;
         AuctionItemsBean auctionItem = mAuctionItem;
 
@@ -170,29 +170,29 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
         // no view, because both are read only at click time.
         if ((dirtyFlags & 9L) != 0) {
             if (auctionItem != null) {
-                countStr = auctionItem.getObjective_name();
-                javaUtilListString = auctionItem.getImgs();
+                objectiveName = auctionItem.getObjective_name();
+                imgs = auctionItem.getImgs();
                 video = auctionItem.getVideo();
                 author = auctionItem.getAuthor();
                 nickname = auctionItem.getNickname();
                 currentprice = auctionItem.getCurrent_price();
             }
             // Only the first image is shown, and only when the list has at least one entry.
-            if (javaUtilListString != null && !javaUtilListString.isEmpty()) {
-                imgStr = javaUtilListString.get(0);
+            if (imgs != null && !imgs.isEmpty()) {
+                imgStr = imgs.get(0);
             }
             if (video != null) {
-                shipuBoolean = video.isEmpty();
-                hasVideo = !shipuBoolean;
+                videoEmpty = video.isEmpty();
+                hasVideo = !videoEmpty;
             } else {
                 hasVideo = false;
             }
             if (author != null) {
-                shipu = author.isEmpty();
+                authorEmpty = author.isEmpty();
             }
             // flag 32: author is empty, flag 16: author text needs the prefix
             if ((dirtyFlags & 9L) != 0) {
-                if (shipu) {
+                if (authorEmpty) {
                     dirtyFlags |= 32;
                 } else {
                     dirtyFlags |= 16;
@@ -213,7 +213,7 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
         }
         if ((dirtyFlags & 9L) != 0) {
             // An empty author is shown as is, so the label never appears on its own.
-            if (shipu) {
+            if (authorEmpty) {
                 strAnswerHomeAdpterAuthor = author;
             } else {
                 strAnswerHomeAdpterAuthor = authorCurrent;
@@ -225,7 +225,7 @@ public class ItemHomeSingleAuctionBindingImpl extends ItemHomeSingleAuctionBindi
             TextViewBindingAdapter.setText(this.priceText, strAnswerHomeAdpterCurrentPrice);
             TextViewBindingAdapter.setText(this.originalPriceText, nickname);
             ImageBindingAdapter.loadImage(this.imageView, imgStr, 0);
-            TextViewBindingAdapter.setText(this.countText, countStr);
+            TextViewBindingAdapter.setText(this.countText, objectiveName);
             VisibilityBindingAdapter.setVisible(this.badgeView, hasVideo);
         }
         // The click listener and the disabled shadow are applied only on a full rebind. mCallback

@@ -192,13 +192,13 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onCheckedFieldChange((ObservableBoolean) object, fieldId);
+				return onEditModeChange((ObservableBoolean) object, fieldId);
 			case 1 :
 				return onSelectedIdsChange((ObservableList<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onCheckedFieldChange(ObservableBoolean object, int fieldId) {
+	private boolean onEditModeChange(ObservableBoolean object, int fieldId) {
 		// The observer reacts only to field id BindingIds._all. Any other id returns false and leaves the
 		// row unchanged.
 		if (fieldId == BindingIds._all) {
@@ -230,7 +230,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		}
 		MessageBean data = this.mMessage;
 		MessageNoticsViewModel viewModel = this.mViewModel;
-		boolean viewModelEditMode = false;
+		boolean viewModelEditModeGet = false;
 		boolean viewModelSelectedIdsContainsDataId = false;
 		java.lang.String dataId = null;
 		java.lang.String dataAddTime = null;
@@ -239,7 +239,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 		boolean dataStatusEquals0 = false;
 		java.lang.String dataAddTimeTimeUtilsFormatRelativeResDataAddTimeTimeUtilsDATE_FORMAT = null;
 		ObservableList<java.lang.String> viewModelSelectedIds = null;
-		ObservableBoolean viewModelEditMode1 = null;
+		ObservableBoolean viewModelEditMode = null;
 
 		// 0xc6 covers full rebind, viewModel, message and selectedIds, which is everything the
 		// checkbox depends on, so data.id is read inside this block.
@@ -274,15 +274,15 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 
 						if (viewModel != null) {
 							// read viewModel.editMode
-							viewModelEditMode1 = viewModel.editMode;
+							viewModelEditMode = viewModel.editMode;
 						}
 						// Registering before calling get() lets later editMode changes reach
 						// onFieldChange as local id 0. With a null view model the value stays
 						// false and the edit area is hidden.
-						updateRegistration(0, viewModelEditMode1);
-						if (viewModelEditMode1 != null) {
+						updateRegistration(0, viewModelEditMode);
+						if (viewModelEditMode != null) {
 							// read viewModel.editMode.get()
-							viewModelEditMode = viewModelEditMode1.get();
+							viewModelEditModeGet = viewModelEditMode.get();
 						}
 				}
 
@@ -321,7 +321,7 @@ public class ItemNoticsBindingImpl extends ItemNoticsBinding implements Position
 			TextViewBindingAdapter.setText(this.timeText, dataAddTimeTimeUtilsFormatRelativeResDataAddTimeTimeUtilsDATE_FORMAT);
 		}
 		if ((dirtyFlags & 0xc1L) != 0) {
-			VisibilityBindingAdapter.setVisible(this.layout, viewModelEditMode);
+			VisibilityBindingAdapter.setVisible(this.layout, viewModelEditModeGet);
 		}
 	}
 

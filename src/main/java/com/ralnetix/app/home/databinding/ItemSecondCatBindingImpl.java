@@ -49,7 +49,7 @@ public class ItemSecondCatBindingImpl extends ItemSecondCatBinding implements Po
     * Only an _all notification from the observed catId counts. Returning true lets the base class
     * schedule a rebind.
     */
-   private boolean onSelectedChanged(ObservableField<String> selected, int fieldId) {
+   private boolean onCatIdChanged(ObservableField<String> catId, int fieldId) {
       if (fieldId == BindingIds._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -136,22 +136,22 @@ public class ItemSecondCatBindingImpl extends ItemSecondCatBinding implements Po
             cat_id = null;
          }
 
-         ObservableField<String> selected = null;
+         ObservableField<String> viewModelCatId = null;
          if (viewModel != null) {
-            selected = viewModel.catId;
+            viewModelCatId = viewModel.catId;
          }
 
          // Local field 0 follows whichever catId field is current. A null view model registers
          // null, which drops the earlier observer.
-         this.updateRegistration(0, selected);
-         String selectedValue = null;
-         if (selected != null) {
-            selectedValue = selected.get();
+         this.updateRegistration(0, viewModelCatId);
+         String viewModelCatIdGet = null;
+         if (viewModelCatId != null) {
+            viewModelCatIdGet = viewModelCatId.get();
          }
 
-         // A null bean id is never selected, and a null selected value never matches a bean id.
+         // A null bean id is never selected, and a null catId value never matches a bean id.
          if (cat_id != null) {
-            isSelected = cat_id.equals(selectedValue);
+            isSelected = cat_id.equals(viewModelCatIdGet);
          }
 
          if (isSelected) {
@@ -212,7 +212,7 @@ public class ItemSecondCatBindingImpl extends ItemSecondCatBinding implements Po
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onSelectedChanged((ObservableField)object, fieldId);
+         return this.onCatIdChanged((ObservableField)object, fieldId);
       default:
          return false;
       }

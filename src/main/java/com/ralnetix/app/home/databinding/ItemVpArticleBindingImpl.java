@@ -180,12 +180,12 @@ public class ItemVpArticleBindingImpl extends ItemVpArticleBinding implements Po
         }
         java.lang.String viewModelKeywordGet = null;
         ObservableField<java.lang.String> viewModelKeyword = null;
-        java.lang.String viewModelContentView = null;
-        java.lang.String viewModelAvatarImage = null;
-        java.lang.String viewModelCoverImage = null;
-        java.lang.String viewModelBrowseView = null;
-        java.lang.String viewModelNicknameView = null;
-        java.lang.String viewModelTimeView = null;
+        java.lang.String articleArticleTitle = null;
+        java.lang.String articleAvatarImage = null;
+        java.lang.String articleArticle = null;
+        java.lang.String articleBrowse = null;
+        java.lang.String articleNickname = null;
+        java.lang.String articleCreatedTime = null;
         SearchCompositeBean.Article article = this.article;
         VpArticleViewModel viewModel = this.viewModel;
 
@@ -199,19 +199,19 @@ public class ItemVpArticleBindingImpl extends ItemVpArticleBinding implements Po
                 // then skipped as well.
                 if ((dirtyFlags & 0x22L) != 0 && article != null) {
                         // read article.article
-                    viewModelCoverImage = article.article;
+                    articleArticle = article.article;
                         // read article.browse
-                    viewModelBrowseView = article.browse;
+                    articleBrowse = article.browse;
                         // read article.nickname
-                    viewModelNicknameView = article.nickname;
+                    articleNickname = article.nickname;
                         // read article.created_time
-                    viewModelTimeView = article.created_time;
+                    articleCreatedTime = article.created_time;
                         // read article.avatar_image
-                    viewModelAvatarImage = article.avatar_image;
+                    articleAvatarImage = article.avatar_image;
                 }
                 if (article != null) {
                     // read article.article_title
-                    viewModelContentView = article.article_title;
+                    articleArticleTitle = article.article_title;
                 }
                 if (viewModel != null) {
                     // read viewModel.keyword
@@ -235,18 +235,18 @@ public class ItemVpArticleBindingImpl extends ItemVpArticleBinding implements Po
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.avatarImage, viewModelAvatarImage, R.mipmap.default_head);
-            SearchPostBindingAdapter.bindSearchPostImage(this.coverImage, viewModelCoverImage);
-            TextViewBindingAdapter.setText(this.browseView, viewModelBrowseView);
-            SearchPostBindingAdapter.bindSearchPostText(this.titleView, viewModelCoverImage);
-            TextViewBindingAdapter.setText(this.nicknameView, viewModelNicknameView);
-            TextViewBindingAdapter.setText(this.timeView, viewModelTimeView);
+            ImageBindingAdapter.loadImage(this.avatarImage, articleAvatarImage, R.mipmap.default_head);
+            SearchPostBindingAdapter.bindSearchPostImage(this.coverImage, articleArticle);
+            TextViewBindingAdapter.setText(this.browseView, articleBrowse);
+            SearchPostBindingAdapter.bindSearchPostText(this.titleView, articleArticle);
+            TextViewBindingAdapter.setText(this.nicknameView, articleNickname);
+            TextViewBindingAdapter.setText(this.timeView, articleCreatedTime);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
             // Gets the article title and the current keyword text; either may be null, for example
             // before a view model is set.
-            DualTextBindingAdapter.setDualText(this.contentView, viewModelContentView, viewModelKeywordGet);
+            DualTextBindingAdapter.setDualText(this.contentView, articleArticleTitle, viewModelKeywordGet);
         }
     }
 

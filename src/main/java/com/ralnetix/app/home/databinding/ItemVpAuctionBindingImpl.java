@@ -166,12 +166,12 @@ public class ItemVpAuctionBindingImpl extends ItemVpAuctionBinding implements Po
         java.lang.String viewModelKeywordGet = null;
         ObservableField<java.lang.String> viewModelKeyword = null;
         java.lang.String auctionAuctionStartTime = null;
-        java.lang.String clickHandlerAuctionAuctionName = null;
+        java.lang.String auctionAuctionName = null;
         SearchCompositeBean.Auction auction = this.auction;
         VpAuctionSessionViewModel viewModel = this.viewModel;
         java.lang.String viewModelKeywordGet1 = null;
-        java.lang.String clickHandlerAuctionAuctionStartTime = null;
-        java.lang.String clickHandlerAuctionAuctionImage = null;
+        java.lang.String auctionAuctionStartTimeText = null;
+        java.lang.String auctionAuctionImage1 = null;
 
         if ((dirtyFlags & 0x33L) != 0) {
 
@@ -182,13 +182,13 @@ public class ItemVpAuctionBindingImpl extends ItemVpAuctionBinding implements Po
                     // read auction.auction_start_time
                     auctionAuctionStartTime = auction.auction_start_time;
                         // read auction.auction_image
-                    clickHandlerAuctionAuctionImage = auction.auction_image;
+                    auctionAuctionImage1 = auction.auction_image;
                 }
                 // The name is read on any 0x33 pass because the title depends on both the auction
                 // and the keyword.
                 if (auction != null) {
                     // read auction.auction_name
-                    clickHandlerAuctionAuctionName = auction.auction_name;
+                    auctionAuctionName = auction.auction_name;
                 }
                 if (viewModel != null) {
                     // read viewModel.keyword
@@ -208,9 +208,9 @@ public class ItemVpAuctionBindingImpl extends ItemVpAuctionBinding implements Po
         if ((dirtyFlags & 0x22L) != 0) {
 
 
-                auctionAuctionImage = clickHandlerAuctionAuctionImage;
+                auctionAuctionImage = auctionAuctionImage1;
                 // read ("拍卖时间：") + (auctionAuctionStartTime)
-                clickHandlerAuctionAuctionStartTime = ("拍卖时间：") + (auctionAuctionStartTime);
+                auctionAuctionStartTimeText = ("拍卖时间：") + (auctionAuctionStartTime);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -220,12 +220,12 @@ public class ItemVpAuctionBindingImpl extends ItemVpAuctionBinding implements Po
         if ((dirtyFlags & 0x22L) != 0) {
 
             ImageBindingAdapter.loadImage(this.auctionImage, auctionAuctionImage, 0);
-            TextViewBindingAdapter.setText(this.timeView, clickHandlerAuctionAuctionStartTime);
+            TextViewBindingAdapter.setText(this.timeView, auctionAuctionStartTimeText);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
             // Title text and keyword are passed together, so a change to either reapplies both.
-            DualTextBindingAdapter.setDualText(this.titleView, clickHandlerAuctionAuctionName, viewModelKeywordGet);
+            DualTextBindingAdapter.setDualText(this.titleView, auctionAuctionName, viewModelKeywordGet);
         }
     }
 

@@ -146,11 +146,11 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChange((ObservableField<String>) object, fieldId);
+                return onViewModelKeywordChange((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelChange(ObservableField<String> ViewModel, int fieldId) {
+    private boolean onViewModelKeywordChange(ObservableField<String> ViewModelKeyword, int fieldId) {
         // Only a whole-object change of the keyword field marks 0x1. Any other fieldId is reported
         // as no change.
         if (fieldId == BindingIds._all) {
@@ -172,7 +172,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
             mDirtyFlags = 0;
         }
         SearchCompositeBean.User user = this.user;
-        String userRealNameComposer = null;
+        String userRealName = null;
         int userAvatarImageComposer = 0;
         ObservableField<String> viewModelKeyword = null;
         VpUserViewModel viewModel = this.vm;
@@ -193,7 +193,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
 
                 if (user != null) {
                     // 是读取 user.real_name
-                    userRealNameComposer = user.real_name;
+                    userRealName = user.real_name;
                 }
 
                 if (viewModel != null) {
@@ -234,7 +234,7 @@ public class ItemVpUserBindingImpl extends ItemVpUserBinding implements Position
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            DualTextBindingAdapter.setDualText(this.nameView, userRealNameComposer, androidxDatabindingViewDataBindingSafeUnboxViewModelKeywordGet);
+            DualTextBindingAdapter.setDualText(this.nameView, userRealName, androidxDatabindingViewDataBindingSafeUnboxViewModelKeywordGet);
         }
     }
 

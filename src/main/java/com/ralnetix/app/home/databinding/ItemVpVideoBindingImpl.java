@@ -169,11 +169,11 @@ public class ItemVpVideoBindingImpl extends ItemVpVideoBinding implements Positi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChange((ObservableField<String>) object, fieldId);
+                return onViewModelKeywordChange((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelChange(ObservableField<String> ViewModel, int fieldId) {
+    private boolean onViewModelKeywordChange(ObservableField<String> ViewModelKeyword, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
