@@ -214,24 +214,24 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Routing follows the slot given to updateRegistration, not the handler name. Slot 0 is
+        // Routing follows the slot given to updateRegistration. Slot 0 is
         // detailAddress, 1 the toolbar, 2 mobile, 3 regionText and 4 consignee.
         switch (localFieldId) {
             case 0:
-                return onChangeNameField((ObservableField<String>) object, fieldId);
+                return onChangeDetailAddressField((ObservableField<String>) object, fieldId);
             case 1:
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
             case 2:
-                return onChangePhoneField((ObservableField<String>) object, fieldId);
+                return onChangeMobileField((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeDetailField((ObservableField<String>) object, fieldId);
+                return onChangeRegionTextField((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeCityField((ObservableField<String>) object, fieldId);
+                return onChangeConsigneeField((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeNameField(ObservableField<String> NameField, int fieldId) {
+    private boolean onChangeDetailAddressField(ObservableField<String> DetailAddressField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -251,7 +251,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         return false;
     }
 
-    private boolean onChangePhoneField(ObservableField<String> PhoneField, int fieldId) {
+    private boolean onChangeMobileField(ObservableField<String> MobileField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         return false;
     }
 
-    private boolean onChangeDetailField(ObservableField<String> DetailField, int fieldId) {
+    private boolean onChangeRegionTextField(ObservableField<String> RegionTextField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -271,7 +271,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         return false;
     }
 
-    private boolean onChangeCityField(ObservableField<String> CityField, int fieldId) {
+    private boolean onChangeConsigneeField(ObservableField<String> ConsigneeField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -288,16 +288,16 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> nameFieldViewModelConsignee = null;
+        ObservableField<String> viewModelConsignee = null;
         View.OnClickListener viewModelClickListener = null;
         ObservableField<String> viewModelDetailAddress = null;
         String viewModelDetailAddressGet = null;
         ToolbarViewModel viewModelSelf = null;
-        ObservableField<String> mobileViewModelMobile = null;
-        ObservableField<String> regionTextViewModelRegionText = null;
+        ObservableField<String> viewModelMobile = null;
+        ObservableField<String> viewModelRegionText = null;
         AddAddressViewModel viewModel = mViewModel;
-        java.lang.String mobileViewModelMobileGet = null;
-        java.lang.String nameFieldViewModelConsigneeGet = null;
+        java.lang.String viewModelMobileGet = null;
+        java.lang.String viewModelConsigneeGet = null;
         java.lang.String viewModelRegionTextGet = null;
 
         // 0x7d is every bit except 0x2, so a toolbar-only change reads nothing from the view
@@ -341,15 +341,15 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
 
                     // read viewModel.mobile
                     if (viewModel != null) {
-                        mobileViewModelMobile = viewModel.mobile;
+                        viewModelMobile = viewModel.mobile;
                     }
                     // Slot 2 (bit 0x4) now tracks the current mobile field.
-                    updateRegistration(2, mobileViewModelMobile);
+                    updateRegistration(2, viewModelMobile);
 
 
-                    if (mobileViewModelMobile != null) {
+                    if (viewModelMobile != null) {
                         // read viewModel.mobile.get()
-                        mobileViewModelMobileGet = mobileViewModelMobile.get();
+                        viewModelMobileGet = viewModelMobile.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -357,16 +357,15 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
 
                     // read viewModel.regionText
                     if (viewModel != null) {
-                        regionTextViewModelRegionText = viewModel.regionText;
+                        viewModelRegionText = viewModel.regionText;
                     }
-                    // Slot 3 (bit 0x8) tracks regionText, even though its handler is named for the
-                    // detail field.
-                    updateRegistration(3, regionTextViewModelRegionText);
+                    // Slot 3 (bit 0x8) tracks regionText.
+                    updateRegistration(3, viewModelRegionText);
 
 
-                    if (regionTextViewModelRegionText != null) {
+                    if (viewModelRegionText != null) {
                         // read viewModel.regionText.get()
-                        viewModelRegionTextGet = regionTextViewModelRegionText.get();
+                        viewModelRegionTextGet = viewModelRegionText.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -375,15 +374,15 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
                     // read viewModel != null
                     if (viewModel != null) {
                         // read viewModel.consignee
-                        nameFieldViewModelConsignee = viewModel.consignee;
+                        viewModelConsignee = viewModel.consignee;
                     }
                     // Slot 4 (bit 0x10) tracks consignee.
-                    updateRegistration(4, nameFieldViewModelConsignee);
+                    updateRegistration(4, viewModelConsignee);
 
 
-                    if (nameFieldViewModelConsignee != null) {
+                    if (viewModelConsignee != null) {
                         // read viewModel.consignee.get()
-                        nameFieldViewModelConsigneeGet = nameFieldViewModelConsignee.get();
+                        viewModelConsigneeGet = viewModelConsignee.get();
                     }
             }
         }
@@ -399,7 +398,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
 
             // setText skips text whose contents already match, which ends the round trip started
             // by the watcher writing back into consignee.
-            TextViewBindingAdapter.setText(this.nameEdit2, nameFieldViewModelConsigneeGet);
+            TextViewBindingAdapter.setText(this.nameEdit2, viewModelConsigneeGet);
         }
         // Watchers are attached only on a full rebind, which the constructor triggers. Setting a
         // view model later neither reattaches nor duplicates them.
@@ -411,7 +410,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneEdit, mobileViewModelMobileGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelMobileGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

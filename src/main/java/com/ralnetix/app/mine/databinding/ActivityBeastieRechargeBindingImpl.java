@@ -35,7 +35,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBeastieRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed local fields: toolbar (0), payType (1) and amountList (2).
+        // 3 is the number of observed local fields: toolbar (0), payType (1) and amounts (2).
         // These match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[6]
@@ -121,7 +121,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
             case 1 :
                 return onChangeViewModelPayType((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelList((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InvestAmountBean>) object, fieldId);
+                return onChangeViewModelAmounts((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InvestAmountBean>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
         }
         return false;
     }
-    private boolean onChangeViewModelList(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InvestAmountBean> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelAmounts(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InvestAmountBean> ViewModelAmounts, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,36 +171,36 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt viewModelPayType = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InvestAmountBean> viewModelList = null;
-        com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbarViewModel = null;
-        android.view.View.OnClickListener viewModelOnClickCommand = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InvestAmountBean> viewModelAmounts = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+        android.view.View.OnClickListener viewModelOnClickListener = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InvestAmountBean> viewModelItemBinding = null;
         boolean viewModelPayTypeAlipayCheckBox = false;
         boolean viewModelPayTypeWechatCheckBox = false;
         com.ralnetix.app.mine.viewmodel.BeastieRechargeViewModel viewModel = mViewModel;
-        int viewModelPayTypeInt0 = 0;
+        int viewModelPayTypeGet = 0;
 
         // 0x1e is every bit except the toolbar's 0x1. A toolbar-only change skips reading the view
         // model entirely.
         if ((dirtyFlags & 0x1eL) != 0) {
 
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.self;
+                // read viewModel.self
+                viewModelSelf = viewModel.self;
                 // read viewModel.onClickListener
-                viewModelOnClickCommand = viewModel.onClickListener;
+                viewModelOnClickListener = viewModel.onClickListener;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.amountList
-                        viewModelList = viewModel.amounts;
+                        // read viewModel.amounts
+                        viewModelAmounts = viewModel.amounts;
                     }
-                    // This runs even when viewModelList is null, which detaches the listener from
+                    // This runs even when viewModelAmounts is null, which detaches the listener from
                     // the previously observed list.
-                    updateRegistration(2, viewModelList);
+                    updateRegistration(2, viewModelAmounts);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -215,23 +215,23 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
 
                     if (viewModelPayType != null) {
                         // read viewModel.payType.get()
-                        viewModelPayTypeInt0 = viewModelPayType.get();
+                        viewModelPayTypeGet = viewModelPayType.get();
                     }
 
                     // read viewModel.payType.get() == 0
-                    viewModelPayTypeAlipayCheckBox = viewModelPayTypeInt0 == 0;
+                    viewModelPayTypeAlipayCheckBox = viewModelPayTypeGet == 0;
                     // read viewModel.payType.get() == 1
-                    viewModelPayTypeWechatCheckBox = viewModelPayTypeInt0 == 1;
+                    viewModelPayTypeWechatCheckBox = viewModelPayTypeGet == 1;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The pay button, packages row and agreement row share one listener, so it has to tell
             // them apart by view.
-            this.payButton.setOnClickListener(viewModelOnClickCommand);
-            this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
-            this.packagesLayout.setOnClickListener(viewModelOnClickCommand);
-            this.agreementLayout.setOnClickListener(viewModelOnClickCommand);
+            this.payButton.setOnClickListener(viewModelOnClickListener);
+            this.toolbarBinding.setViewModel(viewModelSelf);
+            this.packagesLayout.setOnClickListener(viewModelOnClickListener);
+            this.agreementLayout.setOnClickListener(viewModelOnClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -247,13 +247,13 @@ public class ActivityBeastieRechargeBindingImpl extends ActivityBeastieRechargeB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // The adapter is rebound from itemBinding and amountList whenever the view model, the
+            // The adapter is rebound from itemBinding and amounts whenever the view model, the
             // list or the full-rebind bit changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelAmounts, null, null, null, null);
         }
         // The toolbar binds last, after its view model has been set above.
         executeBindingsOn(toolbarBinding);
     }
-    // dirty flag bits: 0x1 toolbar, 0x2 payType, 0x4 amountList, 0x8 viewModel, 0x10 full rebind
+    // dirty flag bits: 0x1 toolbar, 0x2 payType, 0x4 amounts, 0x8 viewModel, 0x10 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

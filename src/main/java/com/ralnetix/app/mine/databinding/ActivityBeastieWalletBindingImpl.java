@@ -139,7 +139,7 @@ public class ActivityBeastieWalletBindingImpl extends ActivityBeastieWalletBindi
         }
         java.lang.String viewModelBalanceStringFormatViewModelBalanceGet = null;
         java.lang.String viewModelBalanceGet = null;
-        com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbarViewModel = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBalance = null;
         com.ralnetix.app.mine.viewmodel.BeastieWalletViewModel viewModel = mViewModel;
 
@@ -149,8 +149,8 @@ public class ActivityBeastieWalletBindingImpl extends ActivityBeastieWalletBindi
 
                 // A balance-only change (0x2) skips rereading the toolbar view model.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.self;
+                    // read viewModel.self
+                    viewModelSelf = viewModel.self;
                 }
 
                 if (viewModel != null) {
@@ -174,7 +174,7 @@ public class ActivityBeastieWalletBindingImpl extends ActivityBeastieWalletBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

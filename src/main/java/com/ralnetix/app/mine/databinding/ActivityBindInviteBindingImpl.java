@@ -12,7 +12,7 @@ import com.ralnetix.app.mine.R;
 
 /**
  * Binds BindInviteViewModel: the invited person's avatar and name, a two-way input field, a
- * checked-driven status row and shared click handling.
+ * hasInvitePerson-driven status row and shared click handling.
  */
 public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
@@ -38,7 +38,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener inputViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Two-way binding. Copies the EditText's current text into viewModel.inviteCode, and does
-        // nothing if the view model or input is null.
+        // nothing if the view model or inviteCode is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.inviteCode
@@ -47,7 +47,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
             // viewModel
             com.ralnetix.app.mine.viewmodel.BindInviteViewModel viewModel = mViewModel;
             // viewModel.inviteCode
-            androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -59,20 +59,20 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
 
 
 
-                viewModelInput = viewModel.inviteCode;
+                viewModelInviteCode = viewModel.inviteCode;
 
-                boolean viewModelInputJavaLangObjectNull = false;
-
-
-                viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
-                if (viewModelInputJavaLangObjectNull) {
+                boolean viewModelInviteCodeJavaLangObjectNull = false;
 
 
+                viewModelInviteCodeJavaLangObjectNull = (viewModelInviteCode) != (null);
+                if (viewModelInviteCodeJavaLangObjectNull) {
 
 
-                    // Setting input fires slot 2's observer, which schedules a rebind of
+
+
+                    // Setting inviteCode fires slot 2's observer, which schedules a rebind of
                     // inputView.
-                    viewModelInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelInviteCode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -82,7 +82,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBindInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observed fields: toolbar (0), invitePerson (1), input (2) and checked (3).
+        // 4 observed fields: toolbar (0), invitePerson (1), inviteCode (2) and hasInvitePerson (3).
         super(bindingComponent, root, 4
             , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[7]
             , (com.ralnetix.app.base.widget.imageview.CircleImageView) bindings[5]
@@ -155,11 +155,11 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
             case 0 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelInvite((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InvitePersonBean>) object, fieldId);
+                return onChangeViewModelInvitePerson((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InvitePersonBean>) object, fieldId);
             case 2 :
-                return onChangeViewModelInput((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelInviteCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelChecked((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasInvitePerson((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelInvite(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InvitePersonBean> ViewModelInvite, int fieldId) {
+    private boolean onChangeViewModelInvitePerson(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InvitePersonBean> ViewModelInvitePerson, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelInput(androidx.databinding.ObservableField<java.lang.String> ViewModelInput, int fieldId) {
+    private boolean onChangeViewModelInviteCode(androidx.databinding.ObservableField<java.lang.String> ViewModelInviteCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChecked(androidx.databinding.ObservableBoolean ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelHasInvitePerson(androidx.databinding.ObservableBoolean ViewModelHasInvitePerson, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -213,17 +213,17 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelInviteGetAvatarImage = null;
-        java.lang.String viewModelInputGet = null;
-        com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbarViewModel = null;
-        android.view.View.OnClickListener viewModelOnClickCommand = null;
-        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InvitePersonBean> viewModelInvite = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelInput = null;
-        java.lang.String viewModelInviteGetNickname = null;
-        int viewModelInviteGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead = 0;
-        com.ralnetix.app.bean.mine.InvitePersonBean viewModelInviteGet = null;
-        androidx.databinding.ObservableBoolean viewModelChecked = null;
-        boolean viewModelCheckedGet = false;
+        java.lang.String viewModelInvitePersonGetAvatarImage = null;
+        java.lang.String viewModelInviteCodeGet = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+        android.view.View.OnClickListener viewModelOnConfirmClick = null;
+        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InvitePersonBean> viewModelInvitePerson = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
+        java.lang.String viewModelInvitePersonGetNickname = null;
+        int viewModelInvitePersonGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead = 0;
+        com.ralnetix.app.bean.mine.InvitePersonBean viewModelInvitePersonGet = null;
+        androidx.databinding.ObservableBoolean viewModelHasInvitePerson = null;
+        boolean viewModelHasInvitePersonGet = false;
         com.ralnetix.app.mine.viewmodel.BindInviteViewModel viewModel = mViewModel;
 
         // 0x3e is every bit except the toolbar's 0x1. A toolbar-only change skips all view-model
@@ -231,87 +231,87 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         if ((dirtyFlags & 0x3eL) != 0) {
 
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.self;
-                // read viewModel.onClickListener
-                viewModelOnClickCommand = viewModel.onConfirmClick;
+                // read viewModel.self
+                viewModelSelf = viewModel.self;
+                // read viewModel.onConfirmClick
+                viewModelOnConfirmClick = viewModel.onConfirmClick;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.invitePerson
-                        viewModelInvite = viewModel.invitePerson;
+                        viewModelInvitePerson = viewModel.invitePerson;
                     }
-                    updateRegistration(1, viewModelInvite);
+                    updateRegistration(1, viewModelInvitePerson);
 
 
-                    if (viewModelInvite != null) {
+                    if (viewModelInvitePerson != null) {
                         // read viewModel.invitePerson.get()
-                        viewModelInviteGet = viewModelInvite.get();
+                        viewModelInvitePersonGet = viewModelInvitePerson.get();
                     }
 
 
                     // A null person leaves nickname and avatar null. The name text is then cleared
                     // and loadImage gets a null url.
-                    if (viewModelInviteGet != null) {
+                    if (viewModelInvitePersonGet != null) {
                         // read viewModel.invitePerson.get().nickname
-                        viewModelInviteGetNickname = viewModelInviteGet.getNickname();
+                        viewModelInvitePersonGetNickname = viewModelInvitePersonGet.getNickname();
                         // read viewModel.invitePerson.get().avatar_image
-                        viewModelInviteGetAvatarImage = viewModelInviteGet.getAvatar_image();
+                        viewModelInvitePersonGetAvatarImage = viewModelInvitePersonGet.getAvatar_image();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.inviteCode
-                        viewModelInput = viewModel.inviteCode;
+                        viewModelInviteCode = viewModel.inviteCode;
                     }
-                    updateRegistration(2, viewModelInput);
+                    updateRegistration(2, viewModelInviteCode);
 
 
-                    if (viewModelInput != null) {
+                    if (viewModelInviteCode != null) {
                         // read viewModel.inviteCode.get()
-                        viewModelInputGet = viewModelInput.get();
+                        viewModelInviteCodeGet = viewModelInviteCode.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.hasInvitePerson
-                        viewModelChecked = viewModel.hasInvitePerson;
+                        viewModelHasInvitePerson = viewModel.hasInvitePerson;
                     }
                     // Called even with null, so a replaced view model stops feeding the old
-                    // checked field.
-                    updateRegistration(3, viewModelChecked);
+                    // hasInvitePerson field.
+                    updateRegistration(3, viewModelHasInvitePerson);
 
 
-                    if (viewModelChecked != null) {
+                    if (viewModelHasInvitePerson != null) {
                         // read viewModel.hasInvitePerson.get()
-                        viewModelCheckedGet = viewModelChecked.get();
+                        viewModelHasInvitePersonGet = viewModelHasInvitePerson.get();
                     }
             }
         }
         // The fallback resource is fixed and is set on every pass that also reloads the avatar.
         if ((dirtyFlags & 0x32L) != 0) {
             // placeholder avatar while the image loads
-            viewModelInviteGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead = R.mipmap.default_head;
+            viewModelInvitePersonGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead = R.mipmap.default_head;
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setViewModel(viewModelSelf);
             // actionLayout and nicknameView share one listener, so it has to tell them apart by
             // view.
-            this.actionLayout.setOnClickListener(viewModelOnClickCommand);
-            this.nicknameView.setOnClickListener(viewModelOnClickCommand);
+            this.actionLayout.setOnClickListener(viewModelOnConfirmClick);
+            this.nicknameView.setOnClickListener(viewModelOnConfirmClick);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.avatarView, viewModelInviteGetAvatarImage, viewModelInviteGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView2, viewModelInviteGetNickname);
+            ImageBindingAdapter.loadImage(this.avatarView, viewModelInvitePersonGetAvatarImage, viewModelInvitePersonGetAvatarImageAvatarImageJavaLangObjectNullAvatarImageInviteDefaultHead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView2, viewModelInvitePersonGetNickname);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, viewModelInputGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, viewModelInviteCodeGet);
         }
         // The text watcher is attached only on a full rebind. It reads mViewModel when the text
         // changes, so later view-model changes need no reattach.
@@ -321,13 +321,13 @@ public class ActivityBindInviteBindingImpl extends ActivityBindInviteBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // statusLayout visibility follows checked and is updated only when checked or the view
+            // statusLayout visibility follows hasInvitePerson and is updated only when hasInvitePerson or the view
             // model changes.
-            VisibilityBindingAdapter.setVisible(this.statusLayout, viewModelCheckedGet);
+            VisibilityBindingAdapter.setVisible(this.statusLayout, viewModelHasInvitePersonGet);
         }
         // The toolbar binds last, after its view model has been set above.
         executeBindingsOn(toolbarBinding);
     }
-    // dirty flag bits: 0x1 toolbar, 0x2 invitePerson, 0x4 input, 0x8 checked, 0x10 viewModel, 0x20 full rebind
+    // dirty flag bits: 0x1 toolbar, 0x2 invitePerson, 0x4 inviteCode, 0x8 hasInvitePerson, 0x10 viewModel, 0x20 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -32,8 +32,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Nullable
     private static final SparseIntArray viewIdMap;
     private InverseBindingListener contentListener;
-    private InverseBindingListener contactListener;
-    private InverseBindingListener titleListener;
+    private InverseBindingListener telephoneListener;
+    private InverseBindingListener emailListener;
     private long dirtyFlags;
     @NonNull
     private final LinearLayout rootLayout;
@@ -78,7 +78,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 }
             }
         };
-        this.contactListener = new InverseBindingListener() {
+        this.telephoneListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -94,8 +94,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 }
             }
         };
-        // Copies phoneInput's text into viewModel.email, as the listener and field names stand.
-        this.titleListener = new InverseBindingListener() {
+        // Copies phoneInput's text into viewModel.email.
+        this.emailListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -184,9 +184,9 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             case 1 :
                 return onToolbarChanged((LayoutToolbarBinding) object, fieldId);
             case 2 :
-                return onContactChanged((ObservableField<String>) object, fieldId);
+                return onTelephoneChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onEmailChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         }
         return false;
     }
-    private boolean onContactChanged(ObservableField<String> ViewModelTelephone, int fieldId) {
+    private boolean onTelephoneChanged(ObservableField<String> ViewModelTelephone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         }
         return false;
     }
-    private boolean onTitleChanged(ObservableField<String> ViewModelEmail, int fieldId) {
+    private boolean onEmailChanged(ObservableField<String> ViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -316,8 +316,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             // Watchers are attached only on a full invalidation (0x20), not when the view model
             // changes. The listeners look up the current view model themselves.
             TextViewBindingAdapter.setTextWatcher(this.feedbackInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, contentListener);
-            TextViewBindingAdapter.setTextWatcher(this.contactInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, contactListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, telephoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.contactInput, viewModelTelephoneGet);

@@ -133,7 +133,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbarToolbarViewModelSelf = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         android.view.View.OnClickListener viewModelClickListener = null;
         InviteRecordViewModel viewModel = this.viewModel;
 
@@ -143,7 +143,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
 
             if (viewModel != null) {
                 // read viewModel.self
-                viewModelToolbarToolbarViewModelSelf = viewModel.self;
+                viewModelSelf = viewModel.self;
                 // read viewModel.clickListener
                 viewModelClickListener = viewModel.clickListener;
             }
@@ -151,7 +151,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
 
             // With no view model, null is passed, which clears the toolbar model and the click
             // listener.
-            this.toolbar.setViewModel(viewModelToolbarToolbarViewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             this.actionImage.setOnClickListener(viewModelClickListener);
         }
         // Runs on every pass after the toolbar model is set, so the child binds with the current

@@ -137,7 +137,7 @@ public class ActivityJoinAgreementBindingImpl extends ActivityJoinAgreementBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbarToolbarViewModelSelf = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         BindingCommand viewModelJoinInfoCommand = null;
         JoinAgreementViewModel viewModel = this.viewModel;
 
@@ -147,7 +147,7 @@ public class ActivityJoinAgreementBindingImpl extends ActivityJoinAgreementBindi
 
             if (viewModel != null) {
                 // read viewModel.self
-                viewModelToolbarToolbarViewModelSelf = viewModel.self;
+                viewModelSelf = viewModel.self;
                 // read viewModel.joinInfoCommand
                 viewModelJoinInfoCommand = viewModel.joinInfoCommand;
             }
@@ -155,7 +155,7 @@ public class ActivityJoinAgreementBindingImpl extends ActivityJoinAgreementBindi
 
             // With no view model, null is passed for both the toolbar model and the button
             // command.
-            this.toolbar.setViewModel(viewModelToolbarToolbarViewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             VisibilityBindingAdapter.onClickCommand(this.agreeButton, viewModelJoinInfoCommand, false);
         }
         // Runs on every pass after the toolbar model is set, so the child binds with the current

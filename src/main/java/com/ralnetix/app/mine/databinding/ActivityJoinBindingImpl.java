@@ -134,7 +134,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ralnetix.app.base.base.ToolbarViewModel viewModelToolbarToolbarViewModelSelf = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         BindingCommand viewModelJoinAgreementCommand = null;
         JoinViewModel viewModel = this.viewModel;
 
@@ -144,7 +144,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
 
             if (viewModel != null) {
                 // read viewModel.self
-                viewModelToolbarToolbarViewModelSelf = viewModel.self;
+                viewModelSelf = viewModel.self;
                 // read viewModel.joinAgreementCommand
                 viewModelJoinAgreementCommand = viewModel.joinAgreementCommand;
             }
@@ -152,7 +152,7 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding {
 
             // With no view model, null is passed for both the toolbar model and the button
             // command.
-            this.toolbar.setViewModel(viewModelToolbarToolbarViewModelSelf);
+            this.toolbar.setViewModel(viewModelSelf);
             VisibilityBindingAdapter.onClickCommand(this.joinButton, viewModelJoinAgreementCommand, false);
         }
         // Runs on every pass after the toolbar model is set, so the child binds with the current

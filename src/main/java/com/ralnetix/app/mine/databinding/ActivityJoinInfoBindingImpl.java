@@ -78,10 +78,10 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     @NonNull
     private final android.widget.TextView mboundView9;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener cityInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes text typed into cityInput back into viewModel.city. If the view model or its city
         // field is null, the edit is not stored anywhere. The set marks bit 0x8000 through
-        // onChangeViewModelField15, which schedules a rebind of the same view.
+        // onChangeViewModelCity, which schedules a rebind of the same view.
         @Override
         public void onChange() {
             // Inverse of viewModel.city.get()
@@ -111,7 +111,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
      * Same write-back for companyCodeInput into viewModel.companyCode; it is dropped when either
      * is null.
      */
-    private androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener companyCodeInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.companyCode.get()
@@ -138,7 +138,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for companyNameInput into viewModel.companyName.
      */
-    private androidx.databinding.InverseBindingListener thirdInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener companyNameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.companyName.get()
@@ -165,7 +165,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for idCardInput into viewModel.idCard.
      */
-    private androidx.databinding.InverseBindingListener fourthInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener idCardInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.idCard.get()
@@ -192,7 +192,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for shopDescInput into viewModel.shopDesc.
      */
-    private androidx.databinding.InverseBindingListener fifthInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shopDescInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.shopDesc.get()
@@ -219,7 +219,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for telInput into viewModel.tel.
      */
-    private androidx.databinding.InverseBindingListener sixthInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener telInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.tel.get()
@@ -246,7 +246,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for userNameInput into viewModel.userName.
      */
-    private androidx.databinding.InverseBindingListener seventhInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener userNameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.userName.get()
@@ -273,7 +273,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for mboundView10 into viewModel.bank.
      */
-    private androidx.databinding.InverseBindingListener eighthInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView10androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.bank.get()
@@ -300,7 +300,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for mboundView11 into viewModel.bankCardNumber.
      */
-    private androidx.databinding.InverseBindingListener ninthInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView11androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.bankCardNumber.get()
@@ -327,7 +327,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     /**
      * Same write-back for mboundView4 into viewModel.shopName.
      */
-    private androidx.databinding.InverseBindingListener tenthInputListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.shopName.get()
@@ -519,37 +519,37 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelField0((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEditable((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsPersonal((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelCheckedState((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelCompanyType((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelField3((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelField4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBankCardNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelField5((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIdCard((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelField6((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShopName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelField7((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompanyCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelField8((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIdCardBack((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelField9((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIdCardFront((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelField10((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShopDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelField11((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBank((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 13 :
-                return onChangeViewModelField13((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBusinessPhoto((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelField14((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelField15((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -558,7 +558,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
      * returns false and causes no rebind. Each handler sets bit 1 << localFieldId, e.g. slot 13
      * sets 0x2000.
      */
-    private boolean onChangeViewModelField0(androidx.databinding.ObservableField<java.lang.String> ViewModelField0, int fieldId) {
+    private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -567,10 +567,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    /**
-     * Slot 1 holds viewModel.isPersonal, despite the method name.
-     */
-    private boolean onChangeViewModelIsEditable(androidx.databinding.ObservableBoolean ViewModelIsEditable, int fieldId) {
+    private boolean onChangeViewModelIsPersonal(androidx.databinding.ObservableBoolean ViewModelIsPersonal, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -579,10 +576,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    /**
-     * Slot 2 holds viewModel.companyType, despite the method name.
-     */
-    private boolean onChangeViewModelCheckedState(androidx.databinding.ObservableInt ViewModelCheckedState, int fieldId) {
+    private boolean onChangeViewModelCompanyType(androidx.databinding.ObservableInt ViewModelCompanyType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -591,7 +585,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField3(androidx.databinding.ObservableField<java.lang.String> ViewModelField3, int fieldId) {
+    private boolean onChangeViewModelTel(androidx.databinding.ObservableField<java.lang.String> ViewModelTel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -600,7 +594,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField4(androidx.databinding.ObservableField<java.lang.String> ViewModelField4, int fieldId) {
+    private boolean onChangeViewModelBankCardNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelBankCardNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -609,7 +603,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField5(androidx.databinding.ObservableField<java.lang.String> ViewModelField5, int fieldId) {
+    private boolean onChangeViewModelIdCard(androidx.databinding.ObservableField<java.lang.String> ViewModelIdCard, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -618,7 +612,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField6(androidx.databinding.ObservableField<java.lang.String> ViewModelField6, int fieldId) {
+    private boolean onChangeViewModelShopName(androidx.databinding.ObservableField<java.lang.String> ViewModelShopName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -627,7 +621,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField7(androidx.databinding.ObservableField<java.lang.String> ViewModelField7, int fieldId) {
+    private boolean onChangeViewModelCompanyCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -636,7 +630,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField8(androidx.databinding.ObservableField<java.lang.String> ViewModelField8, int fieldId) {
+    private boolean onChangeViewModelIdCardBack(androidx.databinding.ObservableField<java.lang.String> ViewModelIdCardBack, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -645,7 +639,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField9(androidx.databinding.ObservableField<java.lang.String> ViewModelField9, int fieldId) {
+    private boolean onChangeViewModelIdCardFront(androidx.databinding.ObservableField<java.lang.String> ViewModelIdCardFront, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -654,7 +648,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField10(androidx.databinding.ObservableField<java.lang.String> ViewModelField10, int fieldId) {
+    private boolean onChangeViewModelShopDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelShopDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -663,7 +657,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField11(androidx.databinding.ObservableField<java.lang.String> ViewModelField11, int fieldId) {
+    private boolean onChangeViewModelBank(androidx.databinding.ObservableField<java.lang.String> ViewModelBank, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -685,7 +679,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField13(androidx.databinding.ObservableField<java.lang.String> ViewModelField13, int fieldId) {
+    private boolean onChangeViewModelBusinessPhoto(androidx.databinding.ObservableField<java.lang.String> ViewModelBusinessPhoto, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -694,7 +688,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField14(androidx.databinding.ObservableField<java.lang.String> ViewModelField14, int fieldId) {
+    private boolean onChangeViewModelCompanyName(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -703,7 +697,7 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField15(androidx.databinding.ObservableField<java.lang.String> ViewModelField15, int fieldId) {
+    private boolean onChangeViewModelCity(androidx.databinding.ObservableField<java.lang.String> ViewModelCity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -733,8 +727,8 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         // false or 0), so text is cleared and listeners are detached.
         JoinInfoViewModel viewModel = joinInfoViewModel;
         View.OnClickListener viewModelClickListener = null;
-        BindingCommand<Boolean> viewModelAgreeCheckedCommand = null;
-        ToolbarViewModel viewModelToolbarViewModel = null;
+        BindingCommand<Boolean> viewModelAgreeCommand = null;
+        ToolbarViewModel viewModelSelf = null;
         java.lang.String viewModelUserNameGet = null;
         boolean viewModelIsPersonalGet = false;
         boolean notViewModelIsPersonalGet = false;
@@ -765,10 +759,10 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
             // model itself was set or everything was invalidated. Changing them later on the same
             // view model does not rebind.
             if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
-                // read viewModel.clickListener, viewModel.agreeCheckedCommand, viewModel.toolbarViewModel
+                // read viewModel.clickListener, viewModel.agreeCommand, viewModel.self
                 viewModelClickListener = viewModel.clickListener;
-                viewModelAgreeCheckedCommand = viewModel.agreeCommand;
-                viewModelToolbarViewModel = viewModel.self;
+                viewModelAgreeCommand = viewModel.agreeCommand;
+                viewModelSelf = viewModel.self;
             }
 
             if ((dirtyFlags & 0x60001L) != 0) {
@@ -1048,8 +1042,8 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         // and detaches all of them.
         if ((dirtyFlags & 0x60000L) != 0) {
             this.btnSubmit.setOnClickListener(viewModelClickListener);
-            CheckBoxBindingAdapter.setCheckedChanged(this.checkAgree, viewModelAgreeCheckedCommand);
-            this.toolbar.setViewModel(viewModelToolbarViewModel);
+            CheckBoxBindingAdapter.setCheckedChanged(this.checkAgree, viewModelAgreeCommand);
+            this.toolbar.setViewModel(viewModelSelf);
             this.rlIdCardFront.setOnClickListener(viewModelClickListener);
             this.rlBusinessPhoto.setOnClickListener(viewModelClickListener);
             this.rlIdCardBack.setOnClickListener(viewModelClickListener);
@@ -1063,16 +1057,16 @@ public class ActivityJoinInfoBindingImpl extends ActivityJoinInfoBinding {
         // it, because each listener reads joinInfoViewModel when it fires, so it follows a
         // replaced view model.
         if ((dirtyFlags & 0x40000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyCodeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idCardInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shopDescInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fifthInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.telInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sixthInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, seventhInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView10, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, eighthInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView11, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ninthInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tenthInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyCodeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyCodeInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyNameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idCardInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idCardInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shopDescInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, shopDescInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.telInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, telInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userNameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView10, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView10androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView11, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView11androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyCodeInput, viewModelCompanyCodeGet);

@@ -251,8 +251,8 @@ public class ActivityUpdatepwBindingImpl extends ActivityUpdatepwBinding  {
         }
         // field variables
 		ObservableField<String> viewModelOldPassword = null;
-		android.view.View.OnClickListener viewModelOnClickListener = null;
-		ToolbarViewModel viewModelToolbarViewModel = null;
+		android.view.View.OnClickListener viewModelClickListener = null;
+		ToolbarViewModel viewModelSelf = null;
 		java.lang.String viewModelNewPasswordGet = null;
 		java.lang.String viewModelOldPasswordGet = null;
 		ObservableField<String> viewModelNewPassword = null;
@@ -321,18 +321,18 @@ public class ActivityUpdatepwBindingImpl extends ActivityUpdatepwBinding  {
 
 
 				if (viewModelVar != null) {
-					// read viewModel.toolbarViewModel
-					viewModelToolbarViewModel = viewModelVar.self;
-					// read viewModel.onClickListener
-					viewModelOnClickListener = viewModelVar.clickListener;
+					// read viewModel.self
+					viewModelSelf = viewModelVar.self;
+					// read viewModel.clickListener
+					viewModelClickListener = viewModelVar.clickListener;
 				}
 			}
 		}
 
 		if ((dirtyFlags & 0x30L) != 0) {
 
-			this.submitButton.setOnClickListener(viewModelOnClickListener);
-			this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
+			this.submitButton.setOnClickListener(viewModelClickListener);
+			this.toolbarBinding.setViewModel(viewModelSelf);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 

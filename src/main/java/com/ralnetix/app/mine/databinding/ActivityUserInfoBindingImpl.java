@@ -25,8 +25,8 @@ import com.ralnetix.app.mine.binding.GenderBinding;
 import com.ralnetix.app.mine.viewmodel.UserInfoViewModel;
 
 /**
- * Binds the user-info screen to UserInfoViewModel. Bits: 1 account, 2 toolbar include, 4 userInfo,
- * 8 status, 16 viewModel replaced, 32 full refresh. The order differs from the password screen, so
+ * Binds the user-info screen to UserInfoViewModel. Bits: 1 regionText, 2 toolbar include, 4 loginInfo,
+ * 8 certificateTypeName, 16 viewModel replaced, 32 full refresh. The order differs from the password screen, so
  * masks cannot be copied between the two.
  */
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
@@ -80,7 +80,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     }
 
 	private ActivityUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observable slots: account 0, toolbar 1, userInfo 2, status 3. These must match
+        // Four observable slots: regionText 0, toolbar 1, loginInfo 2, certificateTypeName 3. These must match
         // onFieldChange and every updateRegistration id.
         super(bindingComponent, root, 4
             , (LayoutToolbarBinding) bindings[27]
@@ -183,8 +183,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 	public void setViewModel(@Nullable UserInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 16 is part of every data mask, so a new view model re-reads account, userInfo,
-            // status, the listener and the toolbar view model.
+            // Bit 16 is part of every data mask, so a new view model re-reads regionText, loginInfo,
+            // certificateTypeName, the listener and the toolbar view model.
             pendingFlags |= 16L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -201,18 +201,18 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAccount((ObservableField<String>) object, fieldId);
+                return onChangeViewModelRegionText((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeToolbarBinding((LayoutToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelUserInfo((ObservableField<_Login>) object, fieldId);
+                return onChangeViewModelLoginInfo((ObservableField<_Login>) object, fieldId);
             case 3 :
-                return onChangeViewModelStatus((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCertificateTypeName((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-	private boolean onChangeViewModelAccount(ObservableField<String> ViewModelAccount, int fieldId) {
+	private boolean onChangeViewModelRegionText(ObservableField<String> ViewModelRegionText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 1L;
@@ -236,7 +236,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 	 * Only the ObservableField is observed, not the _Login inside it. A profile value changed
 	 * without calling set() is not shown until the next rebind.
 	 */
-	private boolean onChangeViewModelUserInfo(ObservableField<_Login> ViewModelUserInfo, int fieldId) {
+	private boolean onChangeViewModelLoginInfo(ObservableField<_Login> ViewModelLoginInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 4L;
@@ -246,7 +246,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         return false;
     }
 
-	private boolean onChangeViewModelStatus(ObservableField<String> ViewModelStatus, int fieldId) {
+	private boolean onChangeViewModelCertificateTypeName(ObservableField<String> ViewModelCertificateTypeName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 8L;
@@ -266,27 +266,27 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             pendingFlags = 0;
         }
         // field variables
-		java.lang.String viewModelUserInfoGetMobilephone = null;
-		android.view.View.OnClickListener viewModelOnClickListener = null;
-		ToolbarViewModel viewModelToolbarViewModel = null;
-		java.lang.String viewModelAccountGet = null;
+		java.lang.String viewModelLoginInfoGetMobilephone = null;
+		android.view.View.OnClickListener viewModelClickListener = null;
+		ToolbarViewModel viewModelSelf = null;
+		java.lang.String viewModelRegionTextGet = null;
 		// placeholder shown while the avatar loads
 		int defaultHeadRes = ((dirtyFlags & 0x34L) != 0) ? R.mipmap.default_head : 0;
-		java.lang.String viewModelUserInfoGetEmail = null;
-		java.lang.String viewModelUserInfoGetNickname = null;
-		java.lang.String viewModelUserInfoGetGender = null;
-		java.lang.String viewModelUserInfoGetJob = null;
-		java.lang.String viewModelStatusGet = null;
-		java.lang.String viewModelUserInfoGetIdentityCard = null;
+		java.lang.String viewModelLoginInfoGetEmail = null;
+		java.lang.String viewModelLoginInfoGetNickname = null;
+		java.lang.String viewModelLoginInfoGetGender = null;
+		java.lang.String viewModelLoginInfoGetJob = null;
+		java.lang.String viewModelCertificateTypeNameGet = null;
+		java.lang.String viewModelLoginInfoGetIdentityCard = null;
 		UserInfoViewModel viewModelVar = viewModel;
-		java.lang.String viewModelUserInfoGetAvatarImage = null;
-		_Login viewModelUserInfoGet = null;
-		java.lang.String viewModelUserInfoGetBirthday = null;
-		java.lang.String viewModelUserInfoGetAddress = null;
-		java.lang.String viewModelUserInfoGetReal_name = null;
-		ObservableField<String> viewModelStatus = null;
-		ObservableField<_Login> viewModelUserInfo = null;
-		ObservableField<String> viewModelAccount = null;
+		java.lang.String viewModelLoginInfoGetAvatarImage = null;
+		_Login viewModelLoginInfoGet = null;
+		java.lang.String viewModelLoginInfoGetBirthday = null;
+		java.lang.String viewModelLoginInfoGetAddress = null;
+		java.lang.String viewModelLoginInfoGetReal_name = null;
+		ObservableField<String> viewModelCertificateTypeName = null;
+		ObservableField<_Login> viewModelLoginInfo = null;
+		ObservableField<String> viewModelRegionText = null;
 
 		// 0x3d covers bits 1, 4, 8, 16 and 32. Toolbar bit 2 is excluded because the include
 		// rebinds itself.
@@ -294,65 +294,65 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 
 
-			// 0x31 is account (1) plus viewModel (16) plus full refresh (32).
+			// 0x31 is regionText (1) plus viewModel (16) plus full refresh (32).
 			if ((dirtyFlags & 0x31L) != 0) {
 
 					if (viewModelVar != null) {
-						// read viewModel.account
-						viewModelAccount = viewModelVar.regionText;
+						// read viewModel.regionText
+						viewModelRegionText = viewModelVar.regionText;
 					}
 
-					updateRegistration(0, viewModelAccount);
+					updateRegistration(0, viewModelRegionText);
 
 
-					if (viewModelAccount != null) {
-						// read viewModel.account.get()
-						viewModelAccountGet = viewModelAccount.get();
+					if (viewModelRegionText != null) {
+						// read viewModel.regionText.get()
+						viewModelRegionTextGet = viewModelRegionText.get();
 					}
 			}
-			// 0x34 is userInfo (4) plus 16 plus 32. defaultHeadRes is non-zero under exactly this
+			// 0x34 is loginInfo (4) plus 16 plus 32. defaultHeadRes is non-zero under exactly this
 			// mask.
 			if ((dirtyFlags & 0x34L) != 0) {
 
 					if (viewModelVar != null) {
-						// read viewModel.userInfo
-						viewModelUserInfo = viewModelVar.loginInfo;
+						// read viewModel.loginInfo
+						viewModelLoginInfo = viewModelVar.loginInfo;
 					}
 
-					// Moves the slot-2 observer to the current userInfo field, or drops it when
+					// Moves the slot-2 observer to the current loginInfo field, or drops it when
 					// the field is null.
-					updateRegistration(2, viewModelUserInfo);
+					updateRegistration(2, viewModelLoginInfo);
 
 
-					if (viewModelUserInfo != null) {
-						// read viewModel.userInfo.get()
-						viewModelUserInfoGet = viewModelUserInfo.get();
+					if (viewModelLoginInfo != null) {
+						// read viewModel.loginInfo.get()
+						viewModelLoginInfoGet = viewModelLoginInfo.get();
 					}
 
 
 					// With no user object, every profile string stays null, and each text view
 					// below is set to null.
-					if (viewModelUserInfoGet != null) {
-						// read viewModel.userInfo.get().getBirthday()
-						viewModelUserInfoGetBirthday = viewModelUserInfoGet.getBirthday();
-						// read viewModel.userInfo.get().getAvatar_image()
-						viewModelUserInfoGetAvatarImage = viewModelUserInfoGet.getAvatar_image();
-						// read viewModel.userInfo.get().getNickname()
-						viewModelUserInfoGetNickname = viewModelUserInfoGet.getNickname();
-						// read viewModel.userInfo.get().getIdentity_card()
-						viewModelUserInfoGetIdentityCard = viewModelUserInfoGet.getIdentity_card();
-						// read viewModel.userInfo.get().getMobilephone()
-						viewModelUserInfoGetMobilephone = viewModelUserInfoGet.getMobilephone();
-						// read viewModel.userInfo.get().getJob()
-						viewModelUserInfoGetJob = viewModelUserInfoGet.getJob();
-						// read viewModel.userInfo.get().getReal_name()
-						viewModelUserInfoGetReal_name = viewModelUserInfoGet.getReal_name();
-						// read viewModel.userInfo.get().getGender()
-						viewModelUserInfoGetGender = viewModelUserInfoGet.getGender();
-						// read viewModel.userInfo.get().getAddress()
-						viewModelUserInfoGetAddress = viewModelUserInfoGet.getAddress();
-						// read viewModel.userInfo.get().getEmail()
-						viewModelUserInfoGetEmail = viewModelUserInfoGet.getEmail();
+					if (viewModelLoginInfoGet != null) {
+						// read viewModel.loginInfo.get().getBirthday()
+						viewModelLoginInfoGetBirthday = viewModelLoginInfoGet.getBirthday();
+						// read viewModel.loginInfo.get().getAvatar_image()
+						viewModelLoginInfoGetAvatarImage = viewModelLoginInfoGet.getAvatar_image();
+						// read viewModel.loginInfo.get().getNickname()
+						viewModelLoginInfoGetNickname = viewModelLoginInfoGet.getNickname();
+						// read viewModel.loginInfo.get().getIdentity_card()
+						viewModelLoginInfoGetIdentityCard = viewModelLoginInfoGet.getIdentity_card();
+						// read viewModel.loginInfo.get().getMobilephone()
+						viewModelLoginInfoGetMobilephone = viewModelLoginInfoGet.getMobilephone();
+						// read viewModel.loginInfo.get().getJob()
+						viewModelLoginInfoGetJob = viewModelLoginInfoGet.getJob();
+						// read viewModel.loginInfo.get().getReal_name()
+						viewModelLoginInfoGetReal_name = viewModelLoginInfoGet.getReal_name();
+						// read viewModel.loginInfo.get().getGender()
+						viewModelLoginInfoGetGender = viewModelLoginInfoGet.getGender();
+						// read viewModel.loginInfo.get().getAddress()
+						viewModelLoginInfoGetAddress = viewModelLoginInfoGet.getAddress();
+						// read viewModel.loginInfo.get().getEmail()
+						viewModelLoginInfoGetEmail = viewModelLoginInfoGet.getEmail();
 					}
 			}
 			// The listener and toolbar view model are plain fields. They are re-read only when the
@@ -362,77 +362,77 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 
 				if (viewModelVar != null) {
-					// read viewModel.onClickListener
-					viewModelOnClickListener = viewModelVar.clickListener;
-					// read viewModel.toolbarViewModel
-					viewModelToolbarViewModel = viewModelVar.self;
+					// read viewModel.clickListener
+					viewModelClickListener = viewModelVar.clickListener;
+					// read viewModel.self
+					viewModelSelf = viewModelVar.self;
 				}
 		}
-		// 0x38 is status (8) plus 16 plus 32.
+		// 0x38 is certificateTypeName (8) plus 16 plus 32.
 		if ((dirtyFlags & 0x38L) != 0) {
 
 					if (viewModelVar != null) {
-						// read viewModel.status
-						viewModelStatus = viewModelVar.certificateTypeName;
+						// read viewModel.certificateTypeName
+						viewModelCertificateTypeName = viewModelVar.certificateTypeName;
 					}
 
-					updateRegistration(3, viewModelStatus);
+					updateRegistration(3, viewModelCertificateTypeName);
 
 
-					if (viewModelStatus != null) {
-						// read viewModel.status.get()
-						viewModelStatusGet = viewModelStatus.get();
+					if (viewModelCertificateTypeName != null) {
+						// read viewModel.certificateTypeName.get()
+						viewModelCertificateTypeNameGet = viewModelCertificateTypeName.get();
 					}
 			}
 		}
 
 		if ((dirtyFlags & 0x30L) != 0) {
 
-			this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
+			this.toolbarBinding.setViewModel(viewModelSelf);
 			// One listener serves all fourteen clickable views. Any per-row behaviour must come
 			// from the View it receives.
-			this.addressLayout.setOnClickListener(viewModelOnClickListener);
-			this.emailLayout.setOnClickListener(viewModelOnClickListener);
-			this.identityCardLayout.setOnClickListener(viewModelOnClickListener);
-			this.nicknameLayout.setOnClickListener(viewModelOnClickListener);
-			this.realNameLayout.setOnClickListener(viewModelOnClickListener);
-			this.accountLayout.setOnClickListener(viewModelOnClickListener);
-			this.birthdayLayout.setOnClickListener(viewModelOnClickListener);
-			this.statusLayout.setOnClickListener(viewModelOnClickListener);
-			this.jobLayout.setOnClickListener(viewModelOnClickListener);
-			this.mobileLayout.setOnClickListener(viewModelOnClickListener);
-			this.genderLayout.setOnClickListener(viewModelOnClickListener);
-			this.headLayout.setOnClickListener(viewModelOnClickListener);
-			this.firstActionText.setOnClickListener(viewModelOnClickListener);
-			this.secondActionText.setOnClickListener(viewModelOnClickListener);
+			this.addressLayout.setOnClickListener(viewModelClickListener);
+			this.emailLayout.setOnClickListener(viewModelClickListener);
+			this.identityCardLayout.setOnClickListener(viewModelClickListener);
+			this.nicknameLayout.setOnClickListener(viewModelClickListener);
+			this.realNameLayout.setOnClickListener(viewModelClickListener);
+			this.accountLayout.setOnClickListener(viewModelClickListener);
+			this.birthdayLayout.setOnClickListener(viewModelClickListener);
+			this.statusLayout.setOnClickListener(viewModelClickListener);
+			this.jobLayout.setOnClickListener(viewModelClickListener);
+			this.mobileLayout.setOnClickListener(viewModelClickListener);
+			this.genderLayout.setOnClickListener(viewModelClickListener);
+			this.headLayout.setOnClickListener(viewModelClickListener);
+			this.firstActionText.setOnClickListener(viewModelClickListener);
+			this.secondActionText.setOnClickListener(viewModelClickListener);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 
 			// The avatar, all nine text fields and gender are refreshed together because they come
 			// from the same _Login object.
-			ImageBindingAdapter.loadImage(this.avatarImage, viewModelUserInfoGetAvatarImage, defaultHeadRes);
-			TextViewBindingAdapter.setText(this.birthdayText, viewModelUserInfoGetBirthday);
-			TextViewBindingAdapter.setText(this.emailText, viewModelUserInfoGetEmail);
-			TextViewBindingAdapter.setText(this.mobileText, viewModelUserInfoGetMobilephone);
-			TextViewBindingAdapter.setText(this.identityCardText, viewModelUserInfoGetIdentityCard);
-			TextViewBindingAdapter.setText(this.jobText, viewModelUserInfoGetJob);
-			TextViewBindingAdapter.setText(this.addressText, viewModelUserInfoGetAddress);
-			TextViewBindingAdapter.setText(this.realNameText, viewModelUserInfoGetReal_name);
-			TextViewBindingAdapter.setText(this.nicknameText, viewModelUserInfoGetNickname);
+			ImageBindingAdapter.loadImage(this.avatarImage, viewModelLoginInfoGetAvatarImage, defaultHeadRes);
+			TextViewBindingAdapter.setText(this.birthdayText, viewModelLoginInfoGetBirthday);
+			TextViewBindingAdapter.setText(this.emailText, viewModelLoginInfoGetEmail);
+			TextViewBindingAdapter.setText(this.mobileText, viewModelLoginInfoGetMobilephone);
+			TextViewBindingAdapter.setText(this.identityCardText, viewModelLoginInfoGetIdentityCard);
+			TextViewBindingAdapter.setText(this.jobText, viewModelLoginInfoGetJob);
+			TextViewBindingAdapter.setText(this.addressText, viewModelLoginInfoGetAddress);
+			TextViewBindingAdapter.setText(this.realNameText, viewModelLoginInfoGetReal_name);
+			TextViewBindingAdapter.setText(this.nicknameText, viewModelLoginInfoGetNickname);
 			// Gender is shown through GenderBinding.bindGenderText rather than setText, so what
 			// appears depends on that adapter.
-			GenderBinding.bindGenderText(this.genderText, viewModelUserInfoGetGender);
+			GenderBinding.bindGenderText(this.genderText, viewModelLoginInfoGetGender);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 
-			TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
+			TextViewBindingAdapter.setText(this.statusText, viewModelCertificateTypeNameGet);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 
-			TextViewBindingAdapter.setText(this.accountText, viewModelAccountGet);
+			TextViewBindingAdapter.setText(this.accountText, viewModelRegionTextGet);
 		}
 
-		// Runs after setToolbarViewModel, so the include binds the current toolbar view model.
+		// Runs after toolbarBinding.setViewModel, so the include binds the current toolbar view model.
 		executeBindingsOn(toolbarBinding);
 	}
 }

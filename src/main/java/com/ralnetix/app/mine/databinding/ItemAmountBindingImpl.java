@@ -136,12 +136,12 @@ public class ItemAmountBindingImpl extends ItemAmountBinding implements com.raln
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onAmountFieldChange((androidx.databinding.ObservableField<InvestAmountBean>) object, fieldId);
+        return onSelectedAmountChange((androidx.databinding.ObservableField<InvestAmountBean>) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onAmountFieldChange(androidx.databinding.ObservableField<InvestAmountBean> AmountField, int fieldId) {
+  private boolean onSelectedAmountChange(androidx.databinding.ObservableField<InvestAmountBean> viewModelSelectedAmount, int fieldId) {
     switch (fieldId) {
       // Any change to the observed field marks 0x1. That reruns only the selection styling (mask
       // 0x33), not the amount texts.
@@ -165,8 +165,8 @@ public class ItemAmountBindingImpl extends ItemAmountBinding implements com.raln
     InvestAmountBean InvestAmount = investAmount;
     String giveAmount = null;
     String rechargeAmount = null;
-    InvestAmountBean amountModel = null;
-    boolean amountModelEq = false;
+    InvestAmountBean viewModelSelectedAmountGet = null;
+    boolean viewModelSelectedAmountGetEq = false;
     boolean investAmountGiveAmountNotEq0 = false;
     double investAmountGiveAmount = 0;
     BeastieRechargeViewModel viewModel = this.viewModel;
@@ -178,7 +178,7 @@ public class ItemAmountBindingImpl extends ItemAmountBinding implements com.raln
 
 
 
-        androidx.databinding.ObservableField<InvestAmountBean> AmountField = null;
+        androidx.databinding.ObservableField<InvestAmountBean> viewModelSelectedAmount = null;
         // The amount texts depend only on the item or "all" (0x22).
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -198,20 +198,20 @@ public class ItemAmountBindingImpl extends ItemAmountBinding implements com.raln
         }
         if (viewModel != null) {
             // read viewModel.selectedAmount
-            AmountField = viewModel.selectedAmount;
+            viewModelSelectedAmount = viewModel.selectedAmount;
         }
         // Re-points slot 0 at the current viewModel's field. With a null viewModel this passes
         // null, and the row stops reacting to selection changes.
-        updateRegistration(0, AmountField);
+        updateRegistration(0, viewModelSelectedAmount);
 
 
-        if (AmountField != null) {
-            // read AmountField.get()
-            amountModel = AmountField.get();
+        if (viewModelSelectedAmount != null) {
+            // read viewModel.selectedAmount.get()
+            viewModelSelectedAmountGet = viewModelSelectedAmount.get();
         }
 
-        // read (AmountField.get()) == (InvestAmount)
-        amountModelEq = (amountModel) == (InvestAmount);
+        // read (viewModel.selectedAmount.get()) == (InvestAmount)
+        viewModelSelectedAmountGetEq = (viewModelSelectedAmountGet) == (InvestAmount);
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
@@ -221,9 +221,9 @@ public class ItemAmountBindingImpl extends ItemAmountBinding implements com.raln
     }
     if ((dirtyFlags & 0x33L) != 0) {
 
-        com.ralnetix.app.mine.binding.AmountColorBinding.bindAmountTextColor(this.giveAmountText, amountModelEq);
-        com.ralnetix.app.mine.binding.AmountBackgroundBinding.bindAmountBackground(this.mboundView1, amountModelEq);
-        com.ralnetix.app.mine.binding.AmountColorBinding.bindAmountTextColor(this.rechargeAmountText, amountModelEq);
+        com.ralnetix.app.mine.binding.AmountColorBinding.bindAmountTextColor(this.giveAmountText, viewModelSelectedAmountGetEq);
+        com.ralnetix.app.mine.binding.AmountBackgroundBinding.bindAmountBackground(this.mboundView1, viewModelSelectedAmountGetEq);
+        com.ralnetix.app.mine.binding.AmountColorBinding.bindAmountTextColor(this.rechargeAmountText, viewModelSelectedAmountGetEq);
     }
     if ((dirtyFlags & 0x20L) != 0) {
 
