@@ -150,15 +150,15 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onArtistChanged((ObservableField<ArtistDetailBean>) object, fieldId);
+                return onArtistDetailChanged((ObservableField<ArtistDetailBean>) object, fieldId);
             case 1 :
-                return onAttentionChanged((ObservableBoolean) object, fieldId);
+                return onIsSelfPageChanged((ObservableBoolean) object, fieldId);
             case 2 :
-                return onNameChanged((ObservableField<String>) object, fieldId);
+                return onCertificationTextChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onArtistChanged(ObservableField<ArtistDetailBean> ViewModelArtistDetail, int fieldId) {
+    private boolean onArtistDetailChanged(ObservableField<ArtistDetailBean> ViewModelArtistDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
         }
         return false;
     }
-    private boolean onAttentionChanged(ObservableBoolean ViewModelIsSelfPage, int fieldId) {
+    private boolean onIsSelfPageChanged(ObservableBoolean ViewModelIsSelfPage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
         }
         return false;
     }
-    private boolean onNameChanged(ObservableField<String> ViewModelCertificationText, int fieldId) {
+    private boolean onCertificationTextChanged(ObservableField<String> ViewModelCertificationText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -205,12 +205,12 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
         BindingCommand viewModelFollowCommand = null;
         View.OnClickListener viewModelShareClickListener = null;
         boolean viewModelIsNotSelfPage = false;
-        String viewModelFollowCount = null;
+        String stringValueOfArtistDetailFollowCnt = null;
         String artistDetailNickname = null;
         BindingCommand viewModelChatCommand = null;
         boolean viewModelArtistDetailFranchiseeStatusEqual1 = false;
-        String viewModelFansCount = null;
-        String viewModelNameGet = null;
+        String stringValueOfArtistDetailFansCnt = null;
+        String viewModelCertificationTextGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -248,9 +248,9 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
                 // read viewModel.artistDetail.get().getArtwork_isattention() == 1
                 viewModelArtistDetailArtworkIsattentionEqual1 = artistDetailArtworkIsattention == 1;
                 // read String.valueOf(viewModel.artistDetail.get().getFollow_cnt())
-                viewModelFollowCount = String.valueOf(artistDetailFollowCnt);
+                stringValueOfArtistDetailFollowCnt = String.valueOf(artistDetailFollowCnt);
                 // read String.valueOf(viewModel.artistDetail.get().getFans_cnt())
-                viewModelFansCount = String.valueOf(artistDetailFansCnt);
+                stringValueOfArtistDetailFansCnt = String.valueOf(artistDetailFansCnt);
                 // Bits 0x40 and 0x20 are set only in the local copy, to pick the focus button's
                 // string resource below. They never reach the stored flags.
                 if (artistDetailDirty != 0) {
@@ -286,16 +286,16 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
                 viewModelChatCommand = viewModel.chatCommand;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableField<String> viewModelName = null;
+                ObservableField<String> viewModelCertificationText = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.certificationText;
+                    // read viewModel.certificationText
+                    viewModelCertificationText = viewModel.certificationText;
                 }
-                updateRegistration(2, viewModelName);
+                updateRegistration(2, viewModelCertificationText);
 
-                if (viewModelName != null) {
-                    // read viewModel.name.get()
-                    viewModelNameGet = viewModelName.get();
+                if (viewModelCertificationText != null) {
+                    // read viewModel.certificationText.get()
+                    viewModelCertificationTextGet = viewModelCertificationText.get();
                 }
             }
         }
@@ -319,10 +319,10 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
         }
         if (artistDetailChanged != 0) {
             ImageBindingAdapter.loadImage(this.headImage, artistDetailAvatarImage, defaultHead);
-            TextViewBindingAdapter.setText(this.followCountText, viewModelFollowCount);
-            TextViewBindingAdapter.setText(this.fansCountText, viewModelFansCount);
+            TextViewBindingAdapter.setText(this.followCountText, stringValueOfArtistDetailFollowCnt);
+            TextViewBindingAdapter.setText(this.fansCountText, stringValueOfArtistDetailFansCnt);
             // Visibility comes from franchisee_status here, but certifiedText's text comes from
-            // viewModel.name under 0x1c, so the two update independently.
+            // viewModel.certificationText under 0x1c, so the two update independently.
             VisibilityBindingAdapter.setVisible(this.certifiedText, viewModelArtistDetailFranchiseeStatusEqual1);
             this.focusButton.setText(focusButtonText);
             // The style uses the raw attention value, while the text above uses the == 1 test.
@@ -336,14 +336,14 @@ public class ActivityHomePagerBindingImpl extends ActivityHomePagerBinding {
             VisibilityBindingAdapter.setVisible(this.focusButton, viewModelIsNotSelfPage);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.certifiedText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.certifiedText, viewModelCertificationTextGet);
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): viewModel.artistDetail
         flag 1 (0x2L): viewModel.isSelfPage
-        flag 2 (0x4L): viewModel.name
+        flag 2 (0x4L): viewModel.certificationText
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
         flag 5 (0x20L): viewModel.artistDetail.get().getArtwork_isattention() == 1 is false

@@ -182,7 +182,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
             case 0:
                 return onChangeInviteInfo((ObservableField<InviteInfoBean>) object, fieldId);
             case 1:
-                return onChangeStatus((ObservableInt) object, fieldId);
+                return onChangeInviteCount((ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         return false;
     }
 
-    private boolean onChangeStatus(ObservableInt Status, int fieldId) {
+    private boolean onChangeInviteCount(ObservableInt InviteCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -219,18 +219,18 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
             this.dirtyFlags = 0;
         }
         String textViewAndroidTextStringInviteCount = null;
-        ObservableInt inviteCount = null;
+        ObservableInt viewModelInviteCount = null;
         boolean textViewVisibilityInt0InviteCount1 = false;
         String inviteInfoGetCustom_wx = null;
-        String stringFormatRecordConfigInviteListTotalmoneyRecordConfigInviteListUserCnt = null;
-        View.OnClickListener viewModelClickListener1 = null;
+        String javaLangStringInviteInfoGetCustom_wx = null;
+        View.OnClickListener viewModelClickListener = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<InviteUserBean> viewModelInviteUserItemBinding = null;
         String inviteInfoGetInvite_code = null;
         String inviteInfoGetWxapp_qrcode_img = null;
-        ObservableField<InviteInfoBean> inviteInfo = null;
+        ObservableField<InviteInfoBean> viewModelInviteInfo = null;
         List inviteInfoCensus_dataList = null;
-        InviteInfoBean inviteInfo1 = null;
-        int inviteCount1 = 0;
+        InviteInfoBean viewModelInviteInfoGet = null;
+        int viewModelInviteCountGet = 0;
         boolean inviteCount0 = false;
         String inviteInfoGetInvite_app_img = null;
         InviteUserRecordBean inviteInfoCensus_data = null;
@@ -247,7 +247,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.clickListener
-                    viewModelClickListener1 = ViewModel.clickListener;
+                    viewModelClickListener = ViewModel.clickListener;
                 }
 
 
@@ -255,23 +255,23 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
 
             if (ViewModel != null) {
                 // read viewModel.inviteCount
-                inviteCount = ViewModel.inviteCount;
+                viewModelInviteCount = ViewModel.inviteCount;
             }
             // Registered again on each pass so the observer follows the current view model's
             // field. With no view model, inviteCount stays null.
-            updateRegistration(1, inviteCount);
+            updateRegistration(1, viewModelInviteCount);
 
 
-            if (inviteCount != null) {
+            if (viewModelInviteCount != null) {
                 // read viewModel.inviteCount.get()
-                inviteCount1 = inviteCount.get();
+                viewModelInviteCountGet = viewModelInviteCount.get();
             }
 
             // the tip layout is only visible while inviteCount is 1
-            textViewVisibilityInt0InviteCount1 = (dirtyFlags & 0xeL) != 0 && inviteCount1 == 1;
+            textViewVisibilityInt0InviteCount1 = (dirtyFlags & 0xeL) != 0 && viewModelInviteCountGet == 1;
             // read viewModel.inviteCount.get() == 0
-            inviteCount0 = inviteCount1 == 0;
-            // Example: with no view model inviteCount1 stays 0, so 0x20 is set, and the
+            inviteCount0 = viewModelInviteCountGet == 0;
+            // Example: with no view model viewModelInviteCountGet stays 0, so 0x20 is set, and the
             // getWxapp_qrcode_img image and the first hint are chosen.
             if (inviteCount0) {
                 dirtyFlags |= 0x20L;
@@ -297,32 +297,32 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.inviteInfo
-                    inviteInfo = ViewModel.inviteInfo;
+                    viewModelInviteInfo = ViewModel.inviteInfo;
                     // read viewModel.inviteUserItemBinding
                     viewModelInviteUserItemBinding = ViewModel.inviteUserItemBinding;
                 }
-                updateRegistration(0, inviteInfo);
+                updateRegistration(0, viewModelInviteInfo);
 
 
-                if (inviteInfo != null) {
+                if (viewModelInviteInfo != null) {
                     // read viewModel.inviteInfo.get()
-                    inviteInfo1 = inviteInfo.get();
+                    viewModelInviteInfoGet = viewModelInviteInfo.get();
                 }
 
 
                 // A null InviteInfoBean leaves every derived text null, so the bound text views
                 // are cleared.
-                if (inviteInfo1 != null) {
+                if (viewModelInviteInfoGet != null) {
                     // read viewModel.inviteInfo.get().getCustom_wx()
-                    inviteInfoGetCustom_wx = inviteInfo1.getCustom_wx();
+                    inviteInfoGetCustom_wx = viewModelInviteInfoGet.getCustom_wx();
                     // read viewModel.inviteInfo.get().getInvite_code()
-                    inviteInfoGetInvite_code = inviteInfo1.getInvite_code();
+                    inviteInfoGetInvite_code = viewModelInviteInfoGet.getInvite_code();
                     // read viewModel.inviteInfo.get().getCensus_data()
-                    inviteInfoCensus_data = inviteInfo1.getCensus_data();
+                    inviteInfoCensus_data = viewModelInviteInfoGet.getCensus_data();
                 }
 
                 // read ("微信号："+viewModel.inviteInfo.get().getCustom_wx())
-                stringFormatRecordConfigInviteListTotalmoneyRecordConfigInviteListUserCnt = inviteInfoGetCustom_wx != null ? ("微信号：" + inviteInfoGetCustom_wx) : null;
+                javaLangStringInviteInfoGetCustom_wx = inviteInfoGetCustom_wx != null ? ("微信号：" + inviteInfoGetCustom_wx) : null;
 
 
                 // Without census data, the list, user count and total amount stay null as well.
@@ -342,22 +342,22 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
 
             if (ViewModel != null) {
                 // read viewModel.inviteInfo
-                inviteInfo = ViewModel.inviteInfo;
+                viewModelInviteInfo = ViewModel.inviteInfo;
             }
-            updateRegistration(0, inviteInfo);
+            updateRegistration(0, viewModelInviteInfo);
 
-            if (inviteInfo != null) {
+            if (viewModelInviteInfo != null) {
                 // read viewModel.inviteInfo.get()
-                inviteInfo1 = inviteInfo.get();
+                viewModelInviteInfoGet = viewModelInviteInfo.get();
             }
             // Only the getter for the image that will be shown is called.
-            if ((dirtyFlags & 0x10L) != 0 && inviteInfo1 != null) {
+            if ((dirtyFlags & 0x10L) != 0 && viewModelInviteInfoGet != null) {
                 // read viewModel.inviteInfo.get().getInvite_app_img()
-                inviteInfoGetInvite_app_img = inviteInfo1.getInvite_app_img();
+                inviteInfoGetInvite_app_img = viewModelInviteInfoGet.getInvite_app_img();
             }
-            if ((dirtyFlags & 0x20L) != 0 && inviteInfo1 != null) {
+            if ((dirtyFlags & 0x20L) != 0 && viewModelInviteInfoGet != null) {
                 // read viewModel.inviteInfo.get().getWxapp_qrcode_img()
-                inviteInfoGetWxapp_qrcode_img = inviteInfo1.getWxapp_qrcode_img();
+                inviteInfoGetWxapp_qrcode_img = viewModelInviteInfoGet.getWxapp_qrcode_img();
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
@@ -378,7 +378,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.wechatText, stringFormatRecordConfigInviteListTotalmoneyRecordConfigInviteListUserCnt);
+            TextViewBindingAdapter.setText(this.wechatText, javaLangStringInviteInfoGetCustom_wx);
             TextViewBindingAdapter.setText(this.inviteCodeText, inviteInfoGetInvite_code);
             TextViewBindingAdapter.setText(this.userCountText, inviteInfoCensus_dataUser_cnt);
             TextViewBindingAdapter.setText(this.totalAmountText, inviteInfoCensus_dataTotal_amount);
@@ -402,9 +402,9 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // One listener serves all three views.
-            this.inviteButton.setOnClickListener(viewModelClickListener1);
-            this.shareButton.setOnClickListener(viewModelClickListener1);
-            this.qrCodeImage.setOnClickListener(viewModelClickListener1);
+            this.inviteButton.setOnClickListener(viewModelClickListener);
+            this.shareButton.setOnClickListener(viewModelClickListener);
+            this.qrCodeImage.setOnClickListener(viewModelClickListener);
         }
     }
 }

@@ -71,7 +71,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
     }
 
     private ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one local field: slot 0 watches the viewModel's vipCenterBean ObservableField.
+        // There is one local field: slot 0 watches the viewModel's vipCenter ObservableField.
         super(bindingComponent, root, 1
                 , (CheckBox) bindings[10]
                 , (CircleImageView) bindings[1]
@@ -137,7 +137,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBeanChange((ObservableField<VipCenterBean>) object, fieldId);
+                return onVipCenterChange((ObservableField<VipCenterBean>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
      * Only a whole-field notification (BR._all) marks the bean dirty. Any other field id returns
      * false and schedules no rebind.
      */
-    private boolean onBeanChange(ObservableField<VipCenterBean> bean, int fieldId) {
+    private boolean onVipCenterChange(ObservableField<VipCenterBean> vipCenter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -215,17 +215,17 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
                 clickListener = null;
                 checkedCommand = null;
             }
-            ObservableField<VipCenterBean> bean;
+            ObservableField<VipCenterBean> viewModelVipCenter;
             if (viewModel != null) {
-                bean = viewModel.vipCenter;
+                viewModelVipCenter = viewModel.vipCenter;
             } else {
-                bean = null;
+                viewModelVipCenter = null;
             }
             // This moves the slot-0 observer to the current viewModel's field. A null field
             // removes it, so an old viewModel's bean stops triggering rebinds.
-            updateRegistration(0, bean);
-            if (bean != null) {
-                vipCenterBean = bean.get();
+            updateRegistration(0, viewModelVipCenter);
+            if (viewModelVipCenter != null) {
+                vipCenterBean = viewModelVipCenter.get();
             } else {
                 vipCenterBean = null;
             }

@@ -156,25 +156,25 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 return onChangeArtistDetail((com.ralnetix.app.base.bus.evevt.SingleLiveEvent<com.ralnetix.app.bean.ArtistDetailBean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelField1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFranchiseeStatusText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelField2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAuthTypeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelField3((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelFansCount((androidx.databinding.ObservableInt) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelField4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelWelcomeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelField5((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelCollectionCount((androidx.databinding.ObservableInt) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelField6((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelFollowCount((androidx.databinding.ObservableInt) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelFlag7((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelFranchiseeApproved((androidx.databinding.ObservableBoolean) object, fieldId);
             }
         }
         return false;
@@ -190,7 +190,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField1(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelFranchiseeStatusText(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField2(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelAuthTypeText(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField3(androidx.databinding.ObservableInt object, int fieldId) {
+    private boolean onChangeViewModelFansCount(androidx.databinding.ObservableInt object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -217,7 +217,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField4(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelWelcomeText(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -226,7 +226,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField5(androidx.databinding.ObservableInt object, int fieldId) {
+    private boolean onChangeViewModelCollectionCount(androidx.databinding.ObservableInt object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -235,7 +235,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelField6(androidx.databinding.ObservableInt object, int fieldId) {
+    private boolean onChangeViewModelFollowCount(androidx.databinding.ObservableInt object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -244,7 +244,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFlag7(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeViewModelFranchiseeApproved(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -274,22 +274,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         java.lang.String viewModelArtistDetailAvatarImage = null;
         java.lang.String viewModelArtistDetailNickname = null;
         boolean viewModelArtistDetailNicknameIsNull = false;
-        android.view.View.OnClickListener viewModelOnClickListener = null;
-        com.ralnetix.app.base.binding.command.BindingCommand viewModelIconClickCommand = null;
-        com.ralnetix.app.base.binding.command.BindingCommand viewModelAvatarClickCommand = null;
-        com.ralnetix.app.base.binding.command.BindingCommand viewModelNicknameClickCommand = null;
-        java.lang.String viewModelStatusTextGet = null;
-        java.lang.String viewModelTipTextGet = null;
+        android.view.View.OnClickListener viewModelViewClickListener = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelSetClickCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelUserInfoCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelSettingsCommand = null;
+        java.lang.String viewModelFranchiseeStatusTextGet = null;
+        java.lang.String viewModelAuthTypeTextGet = null;
         java.lang.String viewModelFansCountStr = null;
-        java.lang.String viewModelCouponCountStr = null;
-        java.lang.String viewModelHistoryCountStr = null;
-        boolean viewModelApprovedGet = false;
-        boolean viewModelApprovedNot = false;
+        java.lang.String viewModelCollectionCountStr = null;
+        java.lang.String viewModelFollowCountStr = null;
+        boolean viewModelFranchiseeApprovedGet = false;
+        boolean viewModelFranchiseeApprovedNot = false;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
 
 
-            // Mask 0x311 adds defaultNickname (0x10) to the avatar mask, because the displayed
+            // Mask 0x311 adds welcomeText (0x10) to the avatar mask, because the displayed
             // nickname may come from it.
             if ((dirtyFlags & 0x311L) != 0) {
                     com.ralnetix.app.base.bus.evevt.SingleLiveEvent<com.ralnetix.app.bean.ArtistDetailBean> viewModelArtistDetail = null;
@@ -324,7 +324,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     viewModelArtistDetailNicknameIsNull = viewModelArtistDetailNickname == null;
                     // 昵称为空时改用 viewModel.welcomeText
                     if (viewModelArtistDetailNicknameIsNull) {
-                            // This bit is set only on the local copy. defaultNickname is read and
+                            // This bit is set only on the local copy. welcomeText is read and
                             // observed in slot 4 only during a pass where the nickname is null.
                             dirtyFlags |= 0x800L;
                     }
@@ -336,36 +336,36 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // replacement or full invalidation.
             if ((dirtyFlags & 0x300L) != 0) {
                     if (viewModel != null) {
-                        viewModelOnClickListener = viewModel.viewClickListener;
-                        viewModelIconClickCommand = viewModel.setClickCommand;
-                        viewModelAvatarClickCommand = viewModel.userInfoCommand;
-                        viewModelNicknameClickCommand = viewModel.settingsCommand;
+                        viewModelViewClickListener = viewModel.viewClickListener;
+                        viewModelSetClickCommand = viewModel.setClickCommand;
+                        viewModelUserInfoCommand = viewModel.userInfoCommand;
+                        viewModelSettingsCommand = viewModel.settingsCommand;
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelFranchiseeStatusText = null;
                     if (viewModel != null) {
                         // read viewModel.franchiseeStatusText
-                        viewModelStatusText = viewModel.franchiseeStatusText;
+                        viewModelFranchiseeStatusText = viewModel.franchiseeStatusText;
                     }
-                    updateRegistration(1, viewModelStatusText);
+                    updateRegistration(1, viewModelFranchiseeStatusText);
 
 
-                    if (viewModelStatusText != null) {
-                        viewModelStatusTextGet = viewModelStatusText.get();
+                    if (viewModelFranchiseeStatusText != null) {
+                        viewModelFranchiseeStatusTextGet = viewModelFranchiseeStatusText.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> viewModelTipText = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelAuthTypeText = null;
                     if (viewModel != null) {
                         // read viewModel.authTypeText
-                        viewModelTipText = viewModel.authTypeText;
+                        viewModelAuthTypeText = viewModel.authTypeText;
                     }
-                    updateRegistration(2, viewModelTipText);
+                    updateRegistration(2, viewModelAuthTypeText);
 
 
-                    if (viewModelTipText != null) {
-                        viewModelTipTextGet = viewModelTipText.get();
+                    if (viewModelAuthTypeText != null) {
+                        viewModelAuthTypeTextGet = viewModelAuthTypeText.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -378,102 +378,102 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
 
                     // A missing ObservableInt shows as "0"; for example, a fansCount of 12 gives
-                    // "12". The coupon and history counts below follow the same rule.
+                    // "12". The collectionCount and followCount values below follow the same rule.
                     viewModelFansCountStr = java.lang.String.valueOf(viewModelFansCount != null ? viewModelFansCount.get() : 0);
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                    androidx.databinding.ObservableInt viewModelCouponCount = null;
+                    androidx.databinding.ObservableInt viewModelCollectionCount = null;
                     if (viewModel != null) {
                         // read viewModel.collectionCount
-                        viewModelCouponCount = viewModel.collectionCount;
+                        viewModelCollectionCount = viewModel.collectionCount;
                     }
-                    updateRegistration(5, viewModelCouponCount);
+                    updateRegistration(5, viewModelCollectionCount);
 
 
-                    viewModelCouponCountStr = java.lang.String.valueOf(viewModelCouponCount != null ? viewModelCouponCount.get() : 0);
+                    viewModelCollectionCountStr = java.lang.String.valueOf(viewModelCollectionCount != null ? viewModelCollectionCount.get() : 0);
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    androidx.databinding.ObservableInt viewModelHistoryCount = null;
+                    androidx.databinding.ObservableInt viewModelFollowCount = null;
                     if (viewModel != null) {
                         // read viewModel.followCount
-                        viewModelHistoryCount = viewModel.followCount;
+                        viewModelFollowCount = viewModel.followCount;
                     }
-                    updateRegistration(6, viewModelHistoryCount);
+                    updateRegistration(6, viewModelFollowCount);
 
 
-                    viewModelHistoryCountStr = java.lang.String.valueOf(viewModelHistoryCount != null ? viewModelHistoryCount.get() : 0);
+                    viewModelFollowCountStr = java.lang.String.valueOf(viewModelFollowCount != null ? viewModelFollowCount.get() : 0);
             }
-            // A null approved field reads as false, so profileLayout is shown and mboundView4 is
+            // A null franchiseeApproved field reads as false, so profileLayout is shown and mboundView4 is
             // hidden.
             if ((dirtyFlags & 0x380L) != 0) {
-                    androidx.databinding.ObservableBoolean viewModelApproved = null;
+                    androidx.databinding.ObservableBoolean viewModelFranchiseeApproved = null;
                     if (viewModel != null) {
                         // read viewModel.franchiseeApproved
-                        viewModelApproved = viewModel.franchiseeApproved;
+                        viewModelFranchiseeApproved = viewModel.franchiseeApproved;
                     }
-                    updateRegistration(7, viewModelApproved);
+                    updateRegistration(7, viewModelFranchiseeApproved);
 
 
-                    if (viewModelApproved != null) {
+                    if (viewModelFranchiseeApproved != null) {
                         // read viewModel.franchiseeApproved.get()
-                        viewModelApprovedGet = viewModelApproved.get();
+                        viewModelFranchiseeApprovedGet = viewModelFranchiseeApproved.get();
                     }
 
 
                     // read !viewModel.franchiseeApproved.get()
-                    viewModelApprovedNot = !viewModelApprovedGet;
+                    viewModelFranchiseeApprovedNot = !viewModelFranchiseeApprovedGet;
             }
         }
-        java.lang.String viewModelDefaultNicknameGet = null;
+        java.lang.String viewModelWelcomeTextGet = null;
         // Bit 0x800 exists only in the local copy. It was set above when the nickname is null.
         if ((dirtyFlags & 0x800L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelDefaultNickname = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelWelcomeText = null;
                 if (viewModel != null) {
                     // read viewModel.welcomeText
-                    viewModelDefaultNickname = viewModel.welcomeText;
+                    viewModelWelcomeText = viewModel.welcomeText;
                 }
-                updateRegistration(4, viewModelDefaultNickname);
+                updateRegistration(4, viewModelWelcomeText);
 
 
-                if (viewModelDefaultNickname != null) {
-                    viewModelDefaultNicknameGet = viewModelDefaultNickname.get();
+                if (viewModelWelcomeText != null) {
+                    viewModelWelcomeTextGet = viewModelWelcomeText.get();
                 }
         }
         java.lang.String nicknameDisplayText = null;
         long nicknameDirtyFlags = dirtyFlags & 0x311L;
         if (nicknameDirtyFlags != 0) {
             // For example, a nickname of "abc" displays "abc". A null nickname displays
-            // defaultNickname.get(), which may itself be null.
-            nicknameDisplayText = viewModelArtistDetailNicknameIsNull ? viewModelDefaultNicknameGet : viewModelArtistDetailNickname;
+            // welcomeText.get(), which may itself be null.
+            nicknameDisplayText = viewModelArtistDetailNicknameIsNull ? viewModelWelcomeTextGet : viewModelArtistDetailNickname;
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // With no viewModel, each of the eight layouts receives a null listener.
-            this.collectLayout.setOnClickListener(viewModelOnClickListener);
-            this.couponLayout.setOnClickListener(viewModelOnClickListener);
-            this.fansLayout.setOnClickListener(viewModelOnClickListener);
-            this.followLayout.setOnClickListener(viewModelOnClickListener);
-            this.historyLayout.setOnClickListener(viewModelOnClickListener);
-            this.likesLayout.setOnClickListener(viewModelOnClickListener);
-            this.orderLayout.setOnClickListener(viewModelOnClickListener);
-            this.profileLayout.setOnClickListener(viewModelOnClickListener);
-            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.mboundView1, viewModelIconClickCommand, false);
-            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.avatarImage, viewModelAvatarClickCommand, false);
-            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.nicknameText, viewModelNicknameClickCommand, false);
+            this.collectLayout.setOnClickListener(viewModelViewClickListener);
+            this.couponLayout.setOnClickListener(viewModelViewClickListener);
+            this.fansLayout.setOnClickListener(viewModelViewClickListener);
+            this.followLayout.setOnClickListener(viewModelViewClickListener);
+            this.historyLayout.setOnClickListener(viewModelViewClickListener);
+            this.likesLayout.setOnClickListener(viewModelViewClickListener);
+            this.orderLayout.setOnClickListener(viewModelViewClickListener);
+            this.profileLayout.setOnClickListener(viewModelViewClickListener);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.mboundView1, viewModelSetClickCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.avatarImage, viewModelUserInfoCommand, false);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.onClickCommand(this.nicknameText, viewModelSettingsCommand, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // These two are mutually exclusive: profileLayout shows when not approved, and
             // mboundView4, the status text, shows when approved.
-            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.profileLayout, viewModelApprovedNot);
-            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView4, viewModelApprovedGet);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.profileLayout, viewModelFranchiseeApprovedNot);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView4, viewModelFranchiseeApprovedGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelHistoryCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelFollowCountStr);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelTipTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelAuthTypeTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelFranchiseeStatusTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.mboundView5, viewModelArtistDetailValueNotNull);
@@ -485,14 +485,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelFansCountStr);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelCouponCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelCollectionCountStr);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // This runs only on full invalidation (0x200). setViewModel does not repeat it.
             this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerView.getContext(), 4));
         }
         if (nicknameDirtyFlags != 0) {
-            // nicknameDirtyFlags uses mask 0x311, so a change to defaultNickname alone (bit 0x10)
+            // nicknameDirtyFlags uses mask 0x311, so a change to welcomeText alone (bit 0x10)
             // still updates this text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameDisplayText);
         }

@@ -52,9 +52,9 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         sViewsWithIds.put(R.id.tv_title, 27);
     }
     /**
-     * Bit layout: 0x1 artistDetail, 0x2 authType, 0x4 title, 0x8 followCount, 0x10
-     * defaultNickname, 0x20 refreshEnabled, 0x40 fansCount, 0x80 collectionCount, 0x100
-     * refreshing, 0x200 menuList, 0x400 showAuthType, 0x800 auctionList, 0x1000 loadingMore,
+     * Bit layout: 0x1 artistDetail, 0x2 authTypeText, 0x4 franchiseeStatusText, 0x8 followCount, 0x10
+     * welcomeText, 0x20 loadingVisible, 0x40 fansCount, 0x80 collectionCount, 0x100
+     * refreshing, 0x200 menuItems, 0x400 franchiseeApproved, 0x800 auctionItems, 0x1000 loadingMore,
      * 0x2000 viewModel, 0x4000 full invalidate. 0x8000 and 0x10000 are only set locally in
      * executeBindings. -1L keeps every bit set until invalidateAll runs in the constructor.
      */
@@ -200,15 +200,15 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             case 0 :
                 return onChangeViewModelArtistDetail((SingleLiveEvent<ArtistDetailBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAuthType((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAuthTypeText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelFranchiseeStatusText((ObservableField<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelFollowCount((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelDefaultNickname((ObservableField<String>) object, fieldId);
+                return onChangeViewModelWelcomeText((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelRefreshEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((ObservableBoolean) object, fieldId);
             case 6 :
                 return onChangeViewModelFansCount((ObservableInt) object, fieldId);
             case 7 :
@@ -216,11 +216,11 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             case 8 :
                 return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelMenuList((ObservableList<MenuBean>) object, fieldId);
+                return onChangeViewModelMenuItems((ObservableList<MenuBean>) object, fieldId);
             case 10 :
-                return onChangeViewModelShowAuthType((ObservableBoolean) object, fieldId);
+                return onChangeViewModelFranchiseeApproved((ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeViewModelAuctionList((ObservableList<AuctionItemsBean>) object, fieldId);
+                return onChangeViewModelAuctionItems((ObservableList<AuctionItemsBean>) object, fieldId);
             case 12 :
                 return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
         }
@@ -239,7 +239,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAuthType(ObservableField<String> ViewModelAuthType, int fieldId) {
+    private boolean onChangeViewModelAuthTypeText(ObservableField<String> ViewModelAuthTypeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelFranchiseeStatusText(ObservableField<String> ViewModelFranchiseeStatusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +266,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDefaultNickname(ObservableField<String> ViewModelDefaultNickname, int fieldId) {
+    private boolean onChangeViewModelWelcomeText(ObservableField<String> ViewModelWelcomeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshEnabled(ObservableBoolean ViewModelRefreshEnabled, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,7 +311,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMenuList(ObservableList<MenuBean> ViewModelMenuList, int fieldId) {
+    private boolean onChangeViewModelMenuItems(ObservableList<MenuBean> ViewModelMenuItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -320,7 +320,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowAuthType(ObservableBoolean ViewModelShowAuthType, int fieldId) {
+    private boolean onChangeViewModelFranchiseeApproved(ObservableBoolean ViewModelFranchiseeApproved, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -329,7 +329,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAuctionList(ObservableList<AuctionItemsBean> ViewModelAuctionList, int fieldId) {
+    private boolean onChangeViewModelAuctionItems(ObservableList<AuctionItemsBean> ViewModelAuctionItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -375,24 +375,24 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         OnItemBind<AuctionItemsBean> auctionItemBinding = null;
         String regTimeValue = null;
         String avatarUrl = null;
-        String authTypeValue = null;
-        BindingCommand imageClickCommand = null;
-        ObservableList<AuctionItemsBean> auctionList = null;
+        String viewModelAuthTypeTextGet = null;
+        BindingCommand viewModelSetClickCommand = null;
+        ObservableList<AuctionItemsBean> viewModelAuctionItems = null;
         OnItemBind<MenuBean> menuItemBinding = null;
-        boolean showAuthType = false;
-        String titleValue = null;
+        boolean viewModelFranchiseeApprovedGet = false;
+        String viewModelFranchiseeStatusTextGet = null;
         String fansCountValue = null;
         boolean showHistory = false;
         boolean nicknameIsNull = false;
-        boolean refreshEnabled = false;
+        boolean viewModelLoadingVisibleGet = false;
         String collectionCountValue = null;
-        ObservableList<MenuBean> menuList = null;
+        ObservableList<MenuBean> viewModelMenuItems = null;
         BindingCommand loadMoreCommand = null;
-        View.OnClickListener onClickListener = null;
+        View.OnClickListener viewModelViewClickListener = null;
         boolean loadingMore = false;
-        BindingCommand nicknameClickCommand = null;
+        BindingCommand viewModelSettingsCommand = null;
         String nickname = null;
-        BindingCommand avatarClickCommand = null;
+        BindingCommand viewModelUserInfoCommand = null;
         boolean refreshing = false;
 
         // 0x7fff covers bits 0–14. The two nickname-branch bits above that are added inside this
@@ -401,17 +401,17 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             if ((dirtyFlags & 0x6200L) != 0) {
                 if (viewModel != null) {
                     menuItemBinding = viewModel.menuItemBinding;
-                    menuList = viewModel.menuItems;
+                    viewModelMenuItems = viewModel.menuItems;
                 }
-                updateRegistration(9, menuList);
+                updateRegistration(9, viewModelMenuItems);
             }
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
                 refreshCommand = viewModel.refreshCommand;
-                onClickListener = viewModel.viewClickListener;
+                viewModelViewClickListener = viewModel.viewClickListener;
                 loadMoreCommand = viewModel.loadMoreCommand;
-                imageClickCommand = viewModel.setClickCommand;
-                avatarClickCommand = viewModel.userInfoCommand;
-                nicknameClickCommand = viewModel.settingsCommand;
+                viewModelSetClickCommand = viewModel.setClickCommand;
+                viewModelUserInfoCommand = viewModel.userInfoCommand;
+                viewModelSettingsCommand = viewModel.settingsCommand;
             }
             // 0x10 is included so a change to the fallback nickname also recomputes the displayed
             // nickname. Avatar and registration time stay guarded by artistDetailFlags.
@@ -452,23 +452,23 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                ObservableField<String> authType = null;
+                ObservableField<String> viewModelAuthTypeText = null;
                 if (viewModel != null) {
-                    authType = viewModel.authTypeText;
+                    viewModelAuthTypeText = viewModel.authTypeText;
                 }
-                updateRegistration(1, authType);
-                if (authType != null) {
-                    authTypeValue = authType.get();
+                updateRegistration(1, viewModelAuthTypeText);
+                if (viewModelAuthTypeText != null) {
+                    viewModelAuthTypeTextGet = viewModelAuthTypeText.get();
                 }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                ObservableField<String> title = null;
+                ObservableField<String> viewModelFranchiseeStatusText = null;
                 if (viewModel != null) {
-                    title = viewModel.franchiseeStatusText;
+                    viewModelFranchiseeStatusText = viewModel.franchiseeStatusText;
                 }
-                updateRegistration(2, title);
-                if (title != null) {
-                    titleValue = title.get();
+                updateRegistration(2, viewModelFranchiseeStatusText);
+                if (viewModelFranchiseeStatusText != null) {
+                    viewModelFranchiseeStatusTextGet = viewModelFranchiseeStatusText.get();
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
@@ -482,13 +482,13 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
                 followCountValue = String.valueOf(followCount != null ? followCount.get() : 0);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                ObservableBoolean refreshEnabledField = null;
+                ObservableBoolean viewModelLoadingVisible = null;
                 if (viewModel != null) {
-                    refreshEnabledField = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(5, refreshEnabledField);
-                if (refreshEnabledField != null) {
-                    refreshEnabled = refreshEnabledField.get();
+                updateRegistration(5, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
@@ -524,68 +524,68 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                ObservableBoolean showAuthTypeField = null;
+                ObservableBoolean viewModelFranchiseeApproved = null;
                 if (viewModel != null) {
-                    showAuthTypeField = viewModel.franchiseeApproved;
+                    viewModelFranchiseeApproved = viewModel.franchiseeApproved;
                 }
-                updateRegistration(10, showAuthTypeField);
-                if (showAuthTypeField != null) {
-                    showAuthType = showAuthTypeField.get();
+                updateRegistration(10, viewModelFranchiseeApproved);
+                if (viewModelFranchiseeApproved != null) {
+                    viewModelFranchiseeApprovedGet = viewModelFranchiseeApproved.get();
                 }
                 // The history row and the auth type label are mutually exclusive. Exactly one is
                 // visible.
-                showHistory = !showAuthType;
+                showHistory = !viewModelFranchiseeApprovedGet;
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 if (viewModel != null) {
-                    auctionList = viewModel.auctionItems;
+                    viewModelAuctionItems = viewModel.auctionItems;
                     auctionItemBinding = viewModel.auctionItemBinding;
                 }
-                updateRegistration(11, auctionList);
+                updateRegistration(11, viewModelAuctionItems);
             }
         }
-        String defaultNickname = null;
+        String viewModelWelcomeTextGet = null;
         // Only runs when the artist has no nickname. Otherwise slot 4 is not re-registered or read
         // in this pass.
         if ((dirtyFlags & 0x10000L) != 0) {
-            ObservableField<String> defaultNicknameField = null;
+            ObservableField<String> viewModelWelcomeText = null;
             if (viewModel != null) {
-                defaultNicknameField = viewModel.welcomeText;
+                viewModelWelcomeText = viewModel.welcomeText;
             }
-            updateRegistration(4, defaultNicknameField);
-            if (defaultNicknameField != null) {
-                defaultNickname = defaultNicknameField.get();
+            updateRegistration(4, viewModelWelcomeText);
+            if (viewModelWelcomeText != null) {
+                viewModelWelcomeTextGet = viewModelWelcomeText.get();
             }
         }
         long nicknameFlags = dirtyFlags & 0x6011L;
         // Yields null when no nickname-related bit is dirty. The null is never applied, because
         // the setText below uses the same guard. Otherwise the artist's nickname wins, with the
         // view model's default used only when it is null.
-        String nicknameValue = nicknameFlags != 0 ? (nicknameIsNull ? defaultNickname : nickname) : null;
+        String nicknameValue = nicknameFlags != 0 ? (nicknameIsNull ? viewModelWelcomeTextGet : nickname) : null;
         // batch finished
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.aboutLayout.setOnClickListener(onClickListener);
-            this.addressLayout.setOnClickListener(onClickListener);
-            this.collectText.setOnClickListener(onClickListener);
-            this.couponLayout.setOnClickListener(onClickListener);
-            this.fansText.setOnClickListener(onClickListener);
-            this.favoriteLayout.setOnClickListener(onClickListener);
-            this.feedbackLayout.setOnClickListener(onClickListener);
-            this.followingText.setOnClickListener(onClickListener);
-            this.headerLayout.setOnClickListener(onClickListener);
-            this.historyLayout.setOnClickListener(onClickListener);
-            this.logoutLayout.setOnClickListener(onClickListener);
+            this.aboutLayout.setOnClickListener(viewModelViewClickListener);
+            this.addressLayout.setOnClickListener(viewModelViewClickListener);
+            this.collectText.setOnClickListener(viewModelViewClickListener);
+            this.couponLayout.setOnClickListener(viewModelViewClickListener);
+            this.fansText.setOnClickListener(viewModelViewClickListener);
+            this.favoriteLayout.setOnClickListener(viewModelViewClickListener);
+            this.feedbackLayout.setOnClickListener(viewModelViewClickListener);
+            this.followingText.setOnClickListener(viewModelViewClickListener);
+            this.headerLayout.setOnClickListener(viewModelViewClickListener);
+            this.historyLayout.setOnClickListener(viewModelViewClickListener);
+            this.logoutLayout.setOnClickListener(viewModelViewClickListener);
             SmartRefreshBindingAdapter.setCommands(this.refreshLayout, refreshCommand, loadMoreCommand);
-            VisibilityBindingAdapter.onClickCommand(this.iconImage, imageClickCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.avatarImage, avatarClickCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.nicknameText, nicknameClickCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.iconImage, viewModelSetClickCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.avatarImage, viewModelUserInfoCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.nicknameText, viewModelSettingsCommand, false);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             VisibilityBindingAdapter.setVisible(this.historyLayout, showHistory);
-            VisibilityBindingAdapter.setVisible(this.authTypeText, showAuthType);
+            VisibilityBindingAdapter.setVisible(this.authTypeText, viewModelFranchiseeApprovedGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, refreshEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x7100L) != 0) {
             SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, refreshing, loadingMore);
@@ -604,11 +604,11 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
         if ((dirtyFlags & 0x6200L) != 0) {
             // The adapter is rebound when the list or item binding may have changed (0x200 or
             // viewModel). Both may be null when no view model is set.
-            BindingRecyclerViewAdapters.setAdapter(this.menuRecyclerView, BindingCollectionAdapters.toItemBinding(menuItemBinding), menuList,
+            BindingRecyclerViewAdapters.setAdapter(this.menuRecyclerView, BindingCollectionAdapters.toItemBinding(menuItemBinding), viewModelMenuItems,
                     null, null, null, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelFranchiseeStatusTextGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             TextViewBindingAdapter.setText(this.followCountText, followCountValue);
@@ -617,7 +617,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             TextViewBindingAdapter.setText(this.fansCountText, fansCountValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(auctionItemBinding), auctionList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(auctionItemBinding), viewModelAuctionItems,
                     null, null, null, null);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
@@ -631,7 +631,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding  {
             TextViewBindingAdapter.setText(this.nicknameText, nicknameValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextViewBindingAdapter.setText(this.authTypeText, authTypeValue);
+            TextViewBindingAdapter.setText(this.authTypeText, viewModelAuthTypeTextGet);
         }
     }
 }

@@ -114,18 +114,18 @@ public class HeadInviteOrderRecordBindingImpl extends HeadInviteOrderRecordBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Case 0 sets the startTime bit, case 1 the endTime bit and case 2 the record bit.
+        // Case 0 sets the startTime bit, case 1 the endTime bit and case 2 the inviteOrderRecord bit.
         switch (localFieldId) {
             case 0 :
-                return onTimeTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onStartTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onFindAmountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onEndTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onRecordChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteOrderRecordBean>) object, fieldId);
+                return onInviteOrderRecordChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteOrderRecordBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTimeTextChanged(androidx.databinding.ObservableField<java.lang.String> TimeText, int fieldId) {
+    private boolean onStartTimeChanged(androidx.databinding.ObservableField<java.lang.String> StartTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class HeadInviteOrderRecordBindingImpl extends HeadInviteOrderRecordBindi
         }
         return false;
     }
-    private boolean onFindAmountChanged(androidx.databinding.ObservableField<java.lang.String> FindAmount, int fieldId) {
+    private boolean onEndTimeChanged(androidx.databinding.ObservableField<java.lang.String> EndTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class HeadInviteOrderRecordBindingImpl extends HeadInviteOrderRecordBindi
         }
         return false;
     }
-    private boolean onRecordChanged(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteOrderRecordBean> Record, int fieldId) {
+    private boolean onInviteOrderRecordChanged(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteOrderRecordBean> InviteOrderRecord, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,8 +165,8 @@ public class HeadInviteOrderRecordBindingImpl extends HeadInviteOrderRecordBindi
         InviteOrderListViewModel viewModel = this.viewModel;
         // Starts as false so the value is defined on paths that skip the label block.
         boolean viewModelStartTimeNotEmpty = false;
-        String viewModelRecordGetTotalAmount;
-        String viewModelRecordGetFindAmount;
+        String viewModelInviteOrderRecordGetTotalAmount;
+        String viewModelInviteOrderRecordGetFindAmount;
         String viewModelTimeText;
         String amountLabel;
 
@@ -228,44 +228,44 @@ public class HeadInviteOrderRecordBindingImpl extends HeadInviteOrderRecordBindi
                 viewModelTimeText = null;
                 amountLabel = null;
             }
-            // 0x34 combines record (0x4), 0x10 and 0x20.
+            // 0x34 combines inviteOrderRecord (0x4), 0x10 and 0x20.
             if ((dirtyFlags & 0x34L) != 0L) {
-                ObservableField<InviteOrderRecordBean> viewModelRecord;
+                ObservableField<InviteOrderRecordBean> viewModelInviteOrderRecord;
                 if (viewModel != null) {
-                    // read viewModel.record
-                    viewModelRecord = viewModel.inviteOrderRecord;
+                    // read viewModel.inviteOrderRecord
+                    viewModelInviteOrderRecord = viewModel.inviteOrderRecord;
                 } else {
-                    viewModelRecord = null;
+                    viewModelInviteOrderRecord = null;
                 }
-                updateRegistration(2, viewModelRecord);
-                InviteOrderRecordBean viewModelRecordGet;
-                if (viewModelRecord != null) {
-                    viewModelRecordGet = viewModelRecord.get();
+                updateRegistration(2, viewModelInviteOrderRecord);
+                InviteOrderRecordBean viewModelInviteOrderRecordGet;
+                if (viewModelInviteOrderRecord != null) {
+                    viewModelInviteOrderRecordGet = viewModelInviteOrderRecord.get();
                 } else {
-                    viewModelRecordGet = null;
+                    viewModelInviteOrderRecordGet = null;
                 }
                 // A missing record sets both amount views to null text.
-                if (viewModelRecordGet != null) {
-                    viewModelRecordGetTotalAmount = viewModelRecordGet.getTotal_amount();
-                    viewModelRecordGetFindAmount = viewModelRecordGet.getFind_amount();
+                if (viewModelInviteOrderRecordGet != null) {
+                    viewModelInviteOrderRecordGetTotalAmount = viewModelInviteOrderRecordGet.getTotal_amount();
+                    viewModelInviteOrderRecordGetFindAmount = viewModelInviteOrderRecordGet.getFind_amount();
                 } else {
-                    viewModelRecordGetFindAmount = null;
-                    viewModelRecordGetTotalAmount = null;
+                    viewModelInviteOrderRecordGetFindAmount = null;
+                    viewModelInviteOrderRecordGetTotalAmount = null;
                 }
             } else {
-                viewModelRecordGetFindAmount = null;
-                viewModelRecordGetTotalAmount = null;
+                viewModelInviteOrderRecordGetFindAmount = null;
+                viewModelInviteOrderRecordGetTotalAmount = null;
             }
         } else {
-            viewModelRecordGetFindAmount = null;
+            viewModelInviteOrderRecordGetFindAmount = null;
             amountLabel = null;
             viewModelTimeText = null;
-            viewModelRecordGetTotalAmount = null;
+            viewModelInviteOrderRecordGetTotalAmount = null;
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelRecordGetTotalAmount);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelRecordGetFindAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelInviteOrderRecordGetTotalAmount);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelInviteOrderRecordGetFindAmount);
         }
         // The label and visibility share 0x31 with their computation, so the false default is
         // never applied here.
@@ -282,7 +282,7 @@ public class HeadInviteOrderRecordBindingImpl extends HeadInviteOrderRecordBindi
     /* flag mapping
         flag 0 (0x1L): viewModel.startTime
         flag 1 (0x2L): viewModel.endTime
-        flag 2 (0x4L): viewModel.record
+        flag 2 (0x4L): viewModel.inviteOrderRecord
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

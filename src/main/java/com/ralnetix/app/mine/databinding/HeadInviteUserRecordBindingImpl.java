@@ -100,19 +100,19 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The slot index is the one passed to updateRegistration: 0 is timeDataStart, 1 is
-        // timeDataEnd and 2 is inviteUserRecord, whatever the handler names say.
+        // The slot index is the one passed to updateRegistration: 0 is startTime, 1 is
+        // endTime and 2 is inviteUserRecord.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onStartTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onCountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onEndTimeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onRecordChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteUserRecordBean>) object, fieldId);
+                return onInviteUserRecordChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteUserRecordBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
+    private boolean onStartTimeChanged(androidx.databinding.ObservableField<java.lang.String> StartTime, int fieldId) {
         // Only a whole-value change marks the slot dirty; any other field id returns false and
         // requests no rebind.
         if (fieldId == BR._all) {
@@ -123,7 +123,7 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
         }
         return false;
     }
-    private boolean onCountChanged(androidx.databinding.ObservableField<java.lang.String> Count, int fieldId) {
+    private boolean onEndTimeChanged(androidx.databinding.ObservableField<java.lang.String> EndTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
         }
         return false;
     }
-    private boolean onRecordChanged(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteUserRecordBean> InviteUserRecord, int fieldId) {
+    private boolean onInviteUserRecordChanged(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteUserRecordBean> InviteUserRecord, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -151,20 +151,20 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralnetix.app.bean.mine.InviteUserRecordBean inviteUserRecordGetValue = null;
-        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteUserRecordBean> inviteUserRecord = null;
-        java.lang.String timeDataGetValueTimeDataStartTimeDataEnd = null;
+        com.ralnetix.app.bean.mine.InviteUserRecordBean inviteViewModelInviteUserRecordGet = null;
+        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.InviteUserRecordBean> inviteViewModelInviteUserRecord = null;
+        java.lang.String timeTextAndroidStringTxtTimeInviteViewModelStartTimeInviteViewModelEndTime = null;
         // The view model is read once, so a view model swapped mid-pass takes effect on the rebind
         // its setter requests.
         com.ralnetix.app.mine.viewmodel.InviteUserListViewModel inviteViewModel = viewModel;
-        androidx.databinding.ObservableField<java.lang.String> timeDataStart = null;
-        androidx.databinding.ObservableField<java.lang.String> timeDataEnd = null;
+        androidx.databinding.ObservableField<java.lang.String> inviteViewModelStartTime = null;
+        androidx.databinding.ObservableField<java.lang.String> inviteViewModelEndTime = null;
         java.lang.String inviteUserRecordFindCnt = null;
         java.lang.String inviteUserRecordUserCnt = null;
-        java.lang.String timeDataEndValue = null;
-        java.lang.String timeDataStartGetValue = null;
-        boolean timeDataStartEmpty = false;
-        boolean timeDataStartNotEmpty = false;
+        java.lang.String inviteViewModelEndTimeGet = null;
+        java.lang.String inviteViewModelStartTimeGet = null;
+        boolean inviteViewModelStartTimeEmpty = false;
+        boolean inviteViewModelStartTimeNotEmpty = false;
         java.lang.String inviceCntCountValue = null;
 
         if ((dirtyFlags & 0x37L) != 0) {
@@ -177,34 +177,34 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
 
                     if (inviteViewModel != null) {
                         // read inviteViewModel.startTime
-                        timeDataStart = inviteViewModel.startTime;
+                        inviteViewModelStartTime = inviteViewModel.startTime;
                         // read inviteViewModel.endTime
-                        timeDataEnd = inviteViewModel.endTime;
+                        inviteViewModelEndTime = inviteViewModel.endTime;
                     }
-                    updateRegistration(0, timeDataStart);
-                    updateRegistration(1, timeDataEnd);
+                    updateRegistration(0, inviteViewModelStartTime);
+                    updateRegistration(1, inviteViewModelEndTime);
 
 
-                    if (timeDataStart != null) {
+                    if (inviteViewModelStartTime != null) {
                         // read inviteViewModel.startTime.get()
-                        timeDataStartGetValue = timeDataStart.get();
+                        inviteViewModelStartTimeGet = inviteViewModelStartTime.get();
                     }
-                    if (timeDataEnd != null) {
+                    if (inviteViewModelEndTime != null) {
                         // read inviteViewModel.endTime.get()
-                        timeDataEndValue = timeDataEnd.get();
+                        inviteViewModelEndTimeGet = inviteViewModelEndTime.get();
                     }
                 // 0x31 leaves out 0x2 because the count label and the time-line visibility depend
                 // only on the start field.
                 if ((dirtyFlags & 0x31L) != 0) {
 
-                        // A null start leaves timeDataStartEmpty false, so it is treated as a
+                        // A null start leaves inviteViewModelStartTimeEmpty false, so it is treated as a
                         // chosen start: the second label and a visible time line.
-                        if (timeDataStartGetValue != null) {
+                        if (inviteViewModelStartTimeGet != null) {
                             // read inviteViewModel.startTime.get().isEmpty()
-                            timeDataStartEmpty = timeDataStartGetValue.isEmpty();
+                            inviteViewModelStartTimeEmpty = inviteViewModelStartTimeGet.isEmpty();
                         }
                     if ((dirtyFlags & 0x31L) != 0) {
-                        if (timeDataStartEmpty) {
+                        if (inviteViewModelStartTimeEmpty) {
                                 // These bits go only into the local copy and record which branch
                                 // was taken; mDirtyFlags is not changed.
                                 dirtyFlags |= 0x80L;
@@ -216,8 +216,8 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
 
 
                         // the time line is shown only once a start time is chosen
-                        timeDataStartNotEmpty = !timeDataStartEmpty;
-                        if (timeDataStartEmpty) {
+                        inviteViewModelStartTimeNotEmpty = !inviteViewModelStartTimeEmpty;
+                        if (inviteViewModelStartTimeEmpty) {
                             inviceCntCountValue = "\u672c\u6708\u4eba\u6570";
                         }
                         else {
@@ -226,7 +226,7 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
                 }
                     // The start and end values are passed as they are, and either may be null
                     // here.
-                    timeDataGetValueTimeDataStartTimeDataEnd = this.timeText.getResources().getString(R.string.txt_time, timeDataStartGetValue, timeDataEndValue);
+                    timeTextAndroidStringTxtTimeInviteViewModelStartTimeInviteViewModelEndTime = this.timeText.getResources().getString(R.string.txt_time, inviteViewModelStartTimeGet, inviteViewModelEndTimeGet);
             }
             // 0x34 means the record changed, or the view model was replaced, or a full rebind is
             // due. With no view model, field or bean, both counts are set to null.
@@ -234,22 +234,22 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
 
                     if (inviteViewModel != null) {
                         // read inviteViewModel.inviteUserRecord
-                        inviteUserRecord = inviteViewModel.inviteUserRecord;
+                        inviteViewModelInviteUserRecord = inviteViewModel.inviteUserRecord;
                     }
-                    updateRegistration(2, inviteUserRecord);
+                    updateRegistration(2, inviteViewModelInviteUserRecord);
 
 
-                    if (inviteUserRecord != null) {
+                    if (inviteViewModelInviteUserRecord != null) {
                         // read inviteViewModel.inviteUserRecord.get()
-                        inviteUserRecordGetValue = inviteUserRecord.get();
+                        inviteViewModelInviteUserRecordGet = inviteViewModelInviteUserRecord.get();
                     }
 
 
-                    if (inviteUserRecordGetValue != null) {
+                    if (inviteViewModelInviteUserRecordGet != null) {
                         // read inviteViewModel.inviteUserRecord.get().find_cnt
-                        inviteUserRecordFindCnt = inviteUserRecordGetValue.getFind_cnt();
+                        inviteUserRecordFindCnt = inviteViewModelInviteUserRecordGet.getFind_cnt();
                         // read inviteViewModel.inviteUserRecord.get().user_cnt
-                        inviteUserRecordUserCnt = inviteUserRecordGetValue.getUser_cnt();
+                        inviteUserRecordUserCnt = inviteViewModelInviteUserRecordGet.getUser_cnt();
                     }
             }
         }
@@ -261,11 +261,11 @@ public class HeadInviteUserRecordBindingImpl extends HeadInviteUserRecordBinding
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabelText, inviceCntCountValue);
-            VisibilityBindingAdapter.setVisible(this.timeText, timeDataStartNotEmpty);
+            VisibilityBindingAdapter.setVisible(this.timeText, inviteViewModelStartTimeNotEmpty);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeDataGetValueTimeDataStartTimeDataEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextAndroidStringTxtTimeInviteViewModelStartTimeInviteViewModelEndTime);
         }
     }
     /**

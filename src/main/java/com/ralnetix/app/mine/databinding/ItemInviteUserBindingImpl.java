@@ -173,9 +173,9 @@ public class ItemInviteUserBindingImpl extends ItemInviteUserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String regTimeViewJavaLangObjectNull = null;
-        java.lang.String javaLangStringReg_time = null;
-        java.lang.String javaLangStringAvatar_image = null;
+        java.lang.String timeUtilsConvertDateFormatInviteUserRegTimeTimeUtilsMINUTEFORMAT = null;
+        java.lang.String inviteUserRegTime = null;
+        java.lang.String inviteUserAvatarImage = null;
         boolean isLast = false;
         com.ralnetix.app.bean.mine.InviteUserBean inviteUser = mInviteUser;
         java.lang.Integer position = mPosition;
@@ -183,26 +183,26 @@ public class ItemInviteUserBindingImpl extends ItemInviteUserBinding {
         boolean viewModelShowDivider = false;
         ObservableField<InviteInfoBean> viewModelInviteInfo = null;
         java.util.List<com.ralnetix.app.bean.mine.InviteUserBean> javaUtilListCensus_dataGetList = null;
-        java.lang.String javaLangStringNickname = null;
+        java.lang.String inviteUserNickname = null;
         com.ralnetix.app.bean.mine.InviteUserRecordBean viewModelInviteInfoCensus_data = null;
         boolean processViewModelPositionBooleanTrueBooleanFalse = false;
         int javaUtilListCensus_dataSize = 0;
         com.ralnetix.app.bean.mine.InviteInfoBean viewModelInviteInfoGet = null;
-        java.lang.String timeFormatViewsStringMINUTE_FORMAT = null;
+        java.lang.String timeUtilsMINUTEFORMAT = null;
 
         if ((dirtyFlags & 0x22L) != 0) {
 
             if (inviteUser != null) {
                 // read inviteUser.reg_time
-                javaLangStringReg_time = inviteUser.getReg_time();
+                inviteUserRegTime = inviteUser.getReg_time();
                 // read inviteUser.avatar_image
-                javaLangStringAvatar_image = inviteUser.getAvatar_image();
+                inviteUserAvatarImage = inviteUser.getAvatar_image();
                 // read inviteUser.nickname
-                javaLangStringNickname = inviteUser.getNickname();
+                inviteUserNickname = inviteUser.getNickname();
             }
-            timeFormatViewsStringMINUTE_FORMAT = TimeUtils.MINUTE_FORMAT;
+            timeUtilsMINUTEFORMAT = TimeUtils.MINUTE_FORMAT;
             // read TimeUtils.convertDateFormat(inviteUser.reg_time,TimeUtils.MINUTE_FORMAT)
-            regTimeViewJavaLangObjectNull = TimeUtils.convertDateFormat(javaLangStringReg_time, timeFormatViewsStringMINUTE_FORMAT);
+            timeUtilsConvertDateFormatInviteUserRegTimeTimeUtilsMINUTEFORMAT = TimeUtils.convertDateFormat(inviteUserRegTime, timeUtilsMINUTEFORMAT);
         }
         // 0x35 covers inviteInfo content, position, viewModel and full rebind, which are all the
         // inputs of the divider.
@@ -252,9 +252,9 @@ public class ItemInviteUserBindingImpl extends ItemInviteUserBinding {
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            ImageBindingAdapter.loadImage(this.mAvatar, javaLangStringAvatar_image, R.mipmap.default_head);
-            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringNickname);
-            TextViewBindingAdapter.setText(this.mboundView3, regTimeViewJavaLangObjectNull);
+            ImageBindingAdapter.loadImage(this.mAvatar, inviteUserAvatarImage, R.mipmap.default_head);
+            TextViewBindingAdapter.setText(this.mboundView2, inviteUserNickname);
+            TextViewBindingAdapter.setText(this.mboundView3, timeUtilsConvertDateFormatInviteUserRegTimeTimeUtilsMINUTEFORMAT);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             VisibilityBindingAdapter.setVisible(this.mboundView4, viewModelShowDivider);

@@ -139,12 +139,12 @@ public class ItemInviteUserRecordBindingImpl extends ItemInviteUserRecordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringRegTime = null;
+        java.lang.String inviteUserRegTime = null;
         com.ralnetix.app.bean.mine.InviteUserBean inviteUser = this.inviteUser;
-        java.lang.String regTimeViewJavaLangObjectNull = null;
-        java.lang.String timeFormatViewsStringMINUTE_FORMAT = null;
-        java.lang.String javaLangStringNickname = null;
-        java.lang.String javaUtilDateInviteUserAvatar_imageProcess = null;
+        java.lang.String timeUtilsConvertDateFormatInviteUserRegTimeTimeUtilsMINUTEFORMAT = null;
+        java.lang.String timeUtilsMINUTEFORMAT = null;
+        java.lang.String inviteUserNickname = null;
+        java.lang.String inviteUserAvatarImage = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -152,21 +152,21 @@ public class ItemInviteUserRecordBindingImpl extends ItemInviteUserRecordBinding
             // are still passed on to TimeUtils and the adapters.
             if (inviteUser != null) {
                 // read inviteUser.reg_time
-                javaLangStringRegTime = inviteUser.getReg_time();
+                inviteUserRegTime = inviteUser.getReg_time();
                 // read inviteUser.avatar_image
-                javaUtilDateInviteUserAvatar_imageProcess = inviteUser.getAvatar_image();
+                inviteUserAvatarImage = inviteUser.getAvatar_image();
                 // read inviteUser.nickname
-                javaLangStringNickname = inviteUser.getNickname();
+                inviteUserNickname = inviteUser.getNickname();
             }
-            timeFormatViewsStringMINUTE_FORMAT = TimeUtils.MINUTE_FORMAT;
+            timeUtilsMINUTEFORMAT = TimeUtils.MINUTE_FORMAT;
             // read TimeUtils.convertDateFormat(inviteUser.reg_time,TimeUtils.MINUTE_FORMAT)
-            regTimeViewJavaLangObjectNull = TimeUtils.convertDateFormat(javaLangStringRegTime, timeFormatViewsStringMINUTE_FORMAT);
+            timeUtilsConvertDateFormatInviteUserRegTimeTimeUtilsMINUTEFORMAT = TimeUtils.convertDateFormat(inviteUserRegTime, timeUtilsMINUTEFORMAT);
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapter.loadImage(this.avatarView, javaUtilDateInviteUserAvatar_imageProcess, R.mipmap.default_head);
-            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringNickname);
-            TextViewBindingAdapter.setText(this.mboundView3, regTimeViewJavaLangObjectNull);
+            ImageBindingAdapter.loadImage(this.avatarView, inviteUserAvatarImage, R.mipmap.default_head);
+            TextViewBindingAdapter.setText(this.mboundView2, inviteUserNickname);
+            TextViewBindingAdapter.setText(this.mboundView3, timeUtilsConvertDateFormatInviteUserRegTimeTimeUtilsMINUTEFORMAT);
         }
     }
 }
