@@ -176,8 +176,8 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
     public void setViewModel(@Nullable com.ralnetix.app.mine.viewmodel.DepotDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x4 is the only route, besides a full rebind, to re-reading onReturnClick and
-            // toolbarViewModel (mask 0xc). A goodsDetail change alone leaves the click listener
+            // Bit 0x4 is the only route, besides a full rebind, to re-reading onBorrowClick and
+            // self (mask 0xc). A goodsDetail change alone leaves the click listener
             // and toolbar model untouched.
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
             case 0 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeGoods((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.DepotGoodsDetailBean>) object, fieldId);
+                return onChangeGoodsDetail((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.DepotGoodsDetailBean>) object, fieldId);
         }
         return false;
     }
@@ -217,7 +217,7 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
         }
         return false;
     }
-    private boolean onChangeGoods(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.DepotGoodsDetailBean> Goods, int fieldId) {
+    private boolean onChangeGoodsDetail(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.DepotGoodsDetailBean> GoodsDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x2 falls inside mask 0xe, so a new goods value refreshes every goods-driven
@@ -239,11 +239,11 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
             mDirtyFlags = 0;
         }
         DepotDetailViewModel viewModel = this.viewModel;
-        View.OnClickListener viewModelOnReturnClick = null;
-        ToolbarViewModel viewModelToolbarViewModel = null;
+        View.OnClickListener viewModelOnBorrowClick = null;
+        ToolbarViewModel viewModelSelf = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<Record> viewModelRecordItemBinding = null;
         ObservableField<DepotGoodsDetailBean> viewModelGoodsDetail = null;
-        DepotGoodsDetailBean viewModelGoodsDetailGetValue = null;
+        DepotGoodsDetailBean viewModelGoodsDetailGet = null;
         int viewModelGoodsDetailBorrowStatus = 0;
         int viewModelGoodsDetailGoodsStatus = 0;
         boolean viewModelGoodsDetailBorrowStatusEquals1 = false;
@@ -281,10 +281,10 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
 
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.onReturnClick
-                        viewModelOnReturnClick = viewModel.onBorrowClick;
-                        // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.self;
+                        // read viewModel.onBorrowClick
+                        viewModelOnBorrowClick = viewModel.onBorrowClick;
+                        // read viewModel.self
+                        viewModelSelf = viewModel.self;
                     }
                 }
 
@@ -301,30 +301,30 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
 
                 if (viewModelGoodsDetail != null) {
                     // read viewModel.goodsDetail.get()
-                    viewModelGoodsDetailGetValue = viewModelGoodsDetail.get();
+                    viewModelGoodsDetailGet = viewModelGoodsDetail.get();
                 }
 
 
                 // With no bean, every string stays null and both statuses stay 0.
-                if (viewModelGoodsDetailGetValue != null) {
-                    viewModelGoodsDetailBorrowMsg = viewModelGoodsDetailGetValue.getBorrow_msg();
-                    viewModelGoodsDetailBorrowStatus = viewModelGoodsDetailGetValue.getBorrow_status();
-                    viewModelGoodsDetailGoodsCode = viewModelGoodsDetailGetValue.getGoods_code();
-                    viewModelGoodsDetailSize = viewModelGoodsDetailGetValue.getSize();
-                    viewModelGoodsDetailClientName = viewModelGoodsDetailGetValue.getClient_name();
-                    viewModelGoodsDetailAuthor = viewModelGoodsDetailGetValue.getAuthor();
-                    viewModelGoodsDetailRemark = viewModelGoodsDetailGetValue.getRemark();
-                    viewModelGoodsDetailCatStr = viewModelGoodsDetailGetValue.getCat_str();
-                    viewModelGoodsDetailGoodsImgs = viewModelGoodsDetailGetValue.getGoods_imgs();
-                    viewModelGoodsDetailGoodsStatus = viewModelGoodsDetailGetValue.getGoods_status();
-                    viewModelGoodsDetailTexture = viewModelGoodsDetailGetValue.getTexture();
-                    viewModelGoodsDetailAdminName = viewModelGoodsDetailGetValue.getAdmin_name();
-                    viewModelGoodsDetailRecords = viewModelGoodsDetailGetValue.getRecords();
-                    viewModelGoodsDetailGoodsName = viewModelGoodsDetailGetValue.getGoods_name();
-                    viewModelGoodsDetailSource = viewModelGoodsDetailGetValue.getSource();
-                    viewModelGoodsDetailContractNo = viewModelGoodsDetailGetValue.getContract_no();
-                    viewModelGoodsDetailStock = viewModelGoodsDetailGetValue.getStock();
-                    viewModelGoodsDetailPrice = viewModelGoodsDetailGetValue.getPrice();
+                if (viewModelGoodsDetailGet != null) {
+                    viewModelGoodsDetailBorrowMsg = viewModelGoodsDetailGet.getBorrow_msg();
+                    viewModelGoodsDetailBorrowStatus = viewModelGoodsDetailGet.getBorrow_status();
+                    viewModelGoodsDetailGoodsCode = viewModelGoodsDetailGet.getGoods_code();
+                    viewModelGoodsDetailSize = viewModelGoodsDetailGet.getSize();
+                    viewModelGoodsDetailClientName = viewModelGoodsDetailGet.getClient_name();
+                    viewModelGoodsDetailAuthor = viewModelGoodsDetailGet.getAuthor();
+                    viewModelGoodsDetailRemark = viewModelGoodsDetailGet.getRemark();
+                    viewModelGoodsDetailCatStr = viewModelGoodsDetailGet.getCat_str();
+                    viewModelGoodsDetailGoodsImgs = viewModelGoodsDetailGet.getGoods_imgs();
+                    viewModelGoodsDetailGoodsStatus = viewModelGoodsDetailGet.getGoods_status();
+                    viewModelGoodsDetailTexture = viewModelGoodsDetailGet.getTexture();
+                    viewModelGoodsDetailAdminName = viewModelGoodsDetailGet.getAdmin_name();
+                    viewModelGoodsDetailRecords = viewModelGoodsDetailGet.getRecords();
+                    viewModelGoodsDetailGoodsName = viewModelGoodsDetailGet.getGoods_name();
+                    viewModelGoodsDetailSource = viewModelGoodsDetailGet.getSource();
+                    viewModelGoodsDetailContractNo = viewModelGoodsDetailGet.getContract_no();
+                    viewModelGoodsDetailStock = viewModelGoodsDetailGet.getStock();
+                    viewModelGoodsDetailPrice = viewModelGoodsDetailGet.getPrice();
                 }
 
 
@@ -396,10 +396,10 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
                 }
                 updateRegistration(1, viewModelGoodsDetail);
                 if (viewModelGoodsDetail != null) {
-                    viewModelGoodsDetailGetValue = viewModelGoodsDetail.get();
+                    viewModelGoodsDetailGet = viewModelGoodsDetail.get();
                 }
-                if (viewModelGoodsDetailGetValue != null) {
-                    viewModelGoodsDetailGoodsStatus = viewModelGoodsDetailGetValue.getGoods_status();
+                if (viewModelGoodsDetailGet != null) {
+                    viewModelGoodsDetailGoodsStatus = viewModelGoodsDetailGet.getGoods_status();
                 }
 
                 // read viewModel.goodsDetail.get().goodsStatus != 2
@@ -459,10 +459,10 @@ public class ActivityDepotDetailBindingImpl extends ActivityDepotDetailBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbar.setViewModel(viewModelToolbarViewModel);
-            // The status view, not the toolbar, receives onReturnClick. It is replaced only when
+            this.toolbar.setViewModel(viewModelSelf);
+            // The status view, not the toolbar, receives onBorrowClick. It is replaced only when
             // the view model changes or on a full rebind.
-            this.tvStatus.setOnClickListener(viewModelOnReturnClick);
+            this.tvStatus.setOnClickListener(viewModelOnBorrowClick);
         }
         // Runs only on a full rebind (0x8), so the record list's item config and factory are set
         // once. Later goods changes only update the items above.

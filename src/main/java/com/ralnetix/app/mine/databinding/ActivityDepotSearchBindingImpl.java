@@ -259,7 +259,7 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
         if ((dirtyFlags & 0x1ffL) != 0) {
 
                 // viewModel.loadingMore.get()
-                boolean loadingMoreGet = false;
+                boolean viewModelLoadingMoreGet = false;
                 // viewModel.searchRecords
                 androidx.databinding.ObservableList<java.lang.String> viewModelSearchRecords = null;
                 // viewModel.goodsItemBinding
@@ -352,7 +352,7 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
                         }
                         if (viewModelLoadingMore != null) {
                             // read viewModel.loadingMore.get()
-                            loadingMoreGet = viewModelLoadingMore.get();
+                            viewModelLoadingMoreGet = viewModelLoadingMore.get();
                         }
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
@@ -446,7 +446,7 @@ public class ActivityDepotSearchBindingImpl extends ActivityDepotSearchBinding  
             }
             if ((dirtyFlags & 0x1c2L) != 0) {
 
-                com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView4, viewModelRefreshingGet, loadingMoreGet);
+                com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView4, viewModelRefreshingGet, viewModelLoadingMoreGet);
             }
             // mboundView6 is shown while loading is true and hidden when it is false or no view
             // model is set.

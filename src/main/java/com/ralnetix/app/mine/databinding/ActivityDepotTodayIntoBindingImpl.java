@@ -182,10 +182,10 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> goodsItem = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
         boolean viewModelRefreshingGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
-        com.ralnetix.app.base.base.ToolbarViewModel toolbarBindingViewModel = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         boolean viewModelLoadingVisibleGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         com.ralnetix.app.mine.viewmodel.DepotTodayIntoViewModel viewModel = this.viewModel;
@@ -204,7 +204,7 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
 
                     if (viewModel != null) {
                         // read viewModel.goodsItemBinding
-                        goodsItem = viewModel.goodsItemBinding;
+                        viewModelGoodsItemBinding = viewModel.goodsItemBinding;
                         // read viewModel.goodsList
                         viewModelGoodsList = viewModel.goodsList;
                     }
@@ -216,8 +216,8 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
                 if ((dirtyFlags & 0x60L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.toolbarViewModel
-                            toolbarBindingViewModel = viewModel.self;
+                            // read viewModel.self
+                            viewModelSelf = viewModel.self;
                             // read viewModel.refreshCommand
                             viewModelRefreshCommand = viewModel.refreshCommand;
                             // read viewModel.loadMoreCommand
@@ -268,7 +268,7 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
 
             // With no view model, this passes null to the toolbar and clears both refresh
             // commands.
-            toolbarBinding.setViewModel(toolbarBindingViewModel);
+            toolbarBinding.setViewModel(viewModelSelf);
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -289,7 +289,7 @@ public class ActivityDepotTodayIntoBindingImpl extends ActivityDepotTodayIntoBin
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(goodsItem), viewModelGoodsList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGoodsItemBinding), viewModelGoodsList, null, null, null, null);
         }
         // This runs last so the toolbar binds with the view model set above in this same pass.
         executeBindingsOn(toolbarBinding);

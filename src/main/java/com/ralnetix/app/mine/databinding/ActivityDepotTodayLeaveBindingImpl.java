@@ -117,11 +117,11 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
             case 1 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeFlag4((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeFlag8((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeFlag16((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         }
         return false;
     }
-    private boolean onChangeFlag4(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeRefreshing(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         }
         return false;
     }
-    private boolean onChangeFlag8(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeLoadingVisible(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         }
         return false;
     }
-    private boolean onChangeFlag16(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeLoadingMore(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -191,16 +191,16 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         // viewModel
         com.ralnetix.app.mine.viewmodel.DepotTodayLeaveViewModel viewModel = this.viewModel;
-        // viewModelLoadingMoreBoolean
-        boolean viewModelLoadingMoreBoolean = false;
-        // viewModelLoadingVisibleBoolean
-        boolean viewModelLoadingVisibleBoolean = false;
+        // viewModelLoadingMoreGet
+        boolean viewModelLoadingMoreGet = false;
+        // viewModelLoadingVisibleGet
+        boolean viewModelLoadingVisibleGet = false;
         // viewModelLoadMoreCommand
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         // viewModelRefreshCommand
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
-        // viewModelRefreshingBoolean
-        boolean viewModelRefreshingBoolean = false;
+        // viewModelRefreshingGet
+        boolean viewModelRefreshingGet = false;
         // viewModelGoodsList
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsList = null;
         // viewModelSelf
@@ -262,11 +262,11 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
                     // shows neither refreshing nor loading more.
                     if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.get()
-                        viewModelRefreshingBoolean = viewModelRefreshing.get();
+                        viewModelRefreshingGet = viewModelRefreshing.get();
                     }
                     if (viewModelLoadingMore != null) {
                         // read viewModel.loadingMore.get()
-                        viewModelLoadingMoreBoolean = viewModelLoadingMore.get();
+                        viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -281,7 +281,7 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
 
                     if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        viewModelLoadingVisibleBoolean = viewModelLoadingVisible.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
@@ -295,11 +295,11 @@ public class ActivityDepotTodayLeaveBindingImpl extends ActivityDepotTodayLeaveB
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingBoolean, viewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Flag 6 is set only by invalidateAll, so the decoration, animator and adapter setup below
         // run once per full invalidation.

@@ -149,13 +149,13 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
             case 1 :
                 return onChangeCategories((androidx.databinding.ObservableList<com.ralnetix.app.bean.CatResult.Cat>) object, fieldId);
             case 2 :
-                return onChangeFlag4((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeGoodsList((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean>) object, fieldId);
             case 4 :
-                return onChangeFlag16((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeFlag32((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         }
         return false;
     }
-    private boolean onChangeFlag4(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeRefreshing(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         }
         return false;
     }
-    private boolean onChangeFlag16(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeLoadingVisible(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         }
         return false;
     }
-    private boolean onChangeFlag32(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeLoadingMore(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,20 +240,20 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsList = null;
         // viewModelGoodsItemBinding
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.DepotGoodsBean> viewModelGoodsItemBinding = null;
-        // viewModelLoadingMoreBoolean
-        boolean viewModelLoadingMoreBoolean = false;
+        // viewModelLoadingMoreGet
+        boolean viewModelLoadingMoreGet = false;
         // viewModelLoadMoreCommand
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         // viewModelRefreshCommand
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
-        // viewModelLoadingVisibleBoolean
-        boolean viewModelLoadingVisibleBoolean = false;
+        // viewModelLoadingVisibleGet
+        boolean viewModelLoadingVisibleGet = false;
         // viewModelSelf
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         // viewModelRefreshing
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
-        // viewModelRefreshingBoolean
-        boolean viewModelRefreshingBoolean = false;
+        // viewModelRefreshingGet
+        boolean viewModelRefreshingGet = false;
 
         // 0xfe is every flag except toolbar (0x1), which is handled by executeBindingsOn.
         if ((dirtyFlags & 0xfeL) != 0) {
@@ -308,11 +308,11 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
 
                     if (viewModelLoadingMore != null) {
                         // read viewModel.loadingMore.get()
-                        viewModelLoadingMoreBoolean = viewModelLoadingMore.get();
+                        viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
                     if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.get()
-                        viewModelRefreshingBoolean = viewModelRefreshing.get();
+                        viewModelRefreshingGet = viewModelRefreshing.get();
                     }
             }
             // 0xc8 adds the goodsList flag (0x8).
@@ -341,7 +341,7 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
                     // A null observable leaves the default false.
                     if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        viewModelLoadingVisibleBoolean = viewModelLoadingVisible.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
@@ -363,11 +363,11 @@ public class ActivityDepotTotalBindingImpl extends ActivityDepotTotalBinding  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingBoolean, viewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Flag 7 is set only by invalidateAll, so this setup runs once per full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {

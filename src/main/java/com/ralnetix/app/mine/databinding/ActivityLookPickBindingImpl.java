@@ -138,15 +138,15 @@ public class ActivityLookPickBindingImpl extends ActivityLookPickBinding {
         }
         LookPickViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<Object> viewModelItemBinding = null;
-        androidx.databinding.ObservableList<Object> viewModelItems = null;
+        androidx.databinding.ObservableList<Object> viewModelPickItems = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelItemBinding = viewModel.itemBinding;
-                viewModelItems = viewModel.pickItems;
+                viewModelPickItems = viewModel.pickItems;
                 viewModelSelf = viewModel.self;
             }
-            updateRegistration(0, viewModelItems);
+            updateRegistration(0, viewModelPickItems);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbar.setViewModel(viewModelSelf);
@@ -155,7 +155,7 @@ public class ActivityLookPickBindingImpl extends ActivityLookPickBinding {
             this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelPickItems, null, null, null, null);
         }
         executeBindingsOn(toolbar);
     }

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 /**
  * Binds the charity screen to a MineCharityViewModel: refresh and load-more state on the refresh
  * layout, items on the RecyclerView, and an empty-state container. Dirty bits are 0x1 toolbar, 0x2
- * refreshing, 0x4 list, 0x8 enableLoadMore, 0x10 loadingMore, 0x20 viewModel and 0x40 full rebind.
+ * refreshing, 0x4 list, 0x8 loadingVisible, 0x10 loadingMore, 0x20 viewModel and 0x40 full rebind.
  */
 public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
 
@@ -142,9 +142,9 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
             case 1 :
                 return onViewModelRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean>) object, fieldId);
+                return onViewModelCharityListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean>) object, fieldId);
             case 3 :
-                return onViewModelEnableLoadMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onViewModelLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onViewModelLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -170,7 +170,7 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean> List, int fieldId) {
+    private boolean onViewModelCharityListChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean> ViewModelCharityList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         }
         return false;
     }
-    private boolean onViewModelEnableLoadMoreChanged(androidx.databinding.ObservableBoolean ViewModelEnableLoadMore, int fieldId) {
+    private boolean onViewModelLoadingVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,11 +211,11 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         boolean viewModelLoadingMoreGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean> viewModelList = null;
-        boolean viewModelListIsEmpty = false;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.CharityBean> viewModelCharityList = null;
+        boolean viewModelCharityListIsEmpty = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.CharityBean> viewModelItemBinding = null;
-        boolean viewModelEnableLoadMoreGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         com.ralnetix.app.mine.viewmodel.MineCharityViewModel viewModel = mViewModel;
 
         // 0x72 = 0x40 | 0x20 | 0x10 | 0x2: this runs on a full rebind, a new view model, or a
@@ -261,27 +261,27 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.charityList
-                    viewModelList = viewModel.charityList;
+                    viewModelCharityList = viewModel.charityList;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
-                updateRegistration(2, viewModelList);
+                updateRegistration(2, viewModelCharityList);
 
                 // a missing list counts as empty
-                viewModelListIsEmpty = ((viewModelList != null) ? viewModelList.size() : 0) == 0;
+                viewModelCharityListIsEmpty = ((viewModelCharityList != null) ? viewModelCharityList.size() : 0) == 0;
         }
-        // 0x68 adds the enableLoadMore bit 0x8.
+        // 0x68 adds the loadingVisible bit 0x8.
         if ((dirtyFlags & 0x68L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelEnableLoadMore = null;
+                androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
 
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelEnableLoadMore = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(3, viewModelEnableLoadMore);
+                updateRegistration(3, viewModelLoadingVisible);
 
-                if (viewModelEnableLoadMore != null) {
-                    viewModelEnableLoadMoreGet = viewModelEnableLoadMore.get();
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
         }
         // Views are written only after all values are read. The same masks apply, so each view is
@@ -293,7 +293,7 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelEnableLoadMoreGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
@@ -304,8 +304,8 @@ public class ActivityMineCharityBindingImpl extends ActivityMineCharityBinding {
 
             // The container is shown only for an empty or null list. A size of 0 shows it; a size
             // of 3 hides it.
-            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelListIsEmpty);
-            BindingRecyclerViewAdapters.setAdapter(this.rvEmpty, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList,
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelCharityListIsEmpty);
+            BindingRecyclerViewAdapters.setAdapter(this.rvEmpty, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelCharityList,
                 null, null, null, null);
         }
         // Static settings applied only on a full rebind: no scroll command, a linear layout

@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the fans screen to a MineFansViewModel. Dirty bits are 0x1 toolbar, 0x2 refreshing, 0x4
- * list, 0x8 enableLoadMore, 0x10 loadingMore, 0x20 viewModel and 0x40 full rebind.
+ * list, 0x8 loadingVisible, 0x10 loadingMore, 0x20 viewModel and 0x40 full rebind.
  */
 public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
 
@@ -137,9 +137,9 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
             case 1 :
                 return onViewModelRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean>) object, fieldId);
+                return onViewModelFansListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean>) object, fieldId);
             case 3 :
-                return onViewModelEnableLoadMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onViewModelLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onViewModelLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -165,7 +165,7 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean> List, int fieldId) {
+    private boolean onViewModelFansListChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean> ViewModelFansList, int fieldId) {
         if (fieldId == com.ralnetix.app.mine.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         }
         return false;
     }
-    private boolean onViewModelEnableLoadMoreChanged(androidx.databinding.ObservableBoolean ViewModelEnableLoadMore, int fieldId) {
+    private boolean onViewModelLoadingVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == com.ralnetix.app.mine.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,11 +206,11 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         boolean viewModelLoadingMoreGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean> viewModelList = null;
-        boolean viewModelListIsEmpty = false;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.MyFansBean> viewModelFansList = null;
+        boolean viewModelFansListIsEmpty = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.MyFansBean> viewModelItemBinding = null;
-        boolean viewModelEnableLoadMoreGet = false;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.MyFansBean> viewModelFanItemBinding = null;
+        boolean viewModelLoadingVisibleGet = false;
         com.ralnetix.app.mine.viewmodel.MineFansViewModel viewModel = this.viewModel;
 
         // 0x72 = 0x40 | 0x20 | 0x10 | 0x2: this runs on a full rebind, a new view model, or a
@@ -256,27 +256,27 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
 
                 if (viewModel != null) {
                     // read viewModel.fansList
-                    viewModelList = viewModel.fansList;
+                    viewModelFansList = viewModel.fansList;
                     // read viewModel.fanItemBinding
-                    viewModelItemBinding = viewModel.fanItemBinding;
+                    viewModelFanItemBinding = viewModel.fanItemBinding;
                 }
-                updateRegistration(2, viewModelList);
+                updateRegistration(2, viewModelFansList);
 
                 // a missing list counts as empty
-                viewModelListIsEmpty = ((viewModelList != null) ? viewModelList.size() : 0) == 0;
+                viewModelFansListIsEmpty = ((viewModelFansList != null) ? viewModelFansList.size() : 0) == 0;
         }
-        // 0x68 adds the enableLoadMore bit 0x8.
+        // 0x68 adds the loadingVisible bit 0x8.
         if ((dirtyFlags & 0x68L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelEnableLoadMore = null;
+                androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
 
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelEnableLoadMore = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(3, viewModelEnableLoadMore);
+                updateRegistration(3, viewModelLoadingVisible);
 
-                if (viewModelEnableLoadMore != null) {
-                    viewModelEnableLoadMoreGet = viewModelEnableLoadMore.get();
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
         }
         // All reads are finished before any view is written. Each view is set only when one of its
@@ -288,7 +288,7 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelEnableLoadMoreGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
@@ -299,8 +299,8 @@ public class ActivityMineFansBindingImpl extends ActivityMineFansBinding {
 
             // The container is shown only for an empty or null list. A size of 0 shows it; a size
             // of 5 hides it.
-            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelListIsEmpty);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList,
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelFansListIsEmpty);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelFanItemBinding), viewModelFansList,
                 null, null, null, null);
         }
         // Static settings applied only on a full rebind: no scroll command and a linear layout

@@ -44,8 +44,8 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
     private ActivityMineOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 is the number of observed local fields: toolbar 0, finishRefresh 1, orderList 2,
-        // enableLoadMore 3, finishLoadMore 4. These ids must agree with onFieldChange and the
+        // The 5 is the number of observed local fields: toolbar 0, refreshing 1, orderList 2,
+        // loadingVisible 3, loadingMore 4. These ids must agree with onFieldChange and the
         // updateRegistration calls.
         super(bindingComponent, root, 5
             , (com.ralnetix.app.base.databinding.LayoutToolbarBinding) bindings[4]
@@ -128,13 +128,13 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
             case 0 :
                 return onChangeToolbarBinding((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelFinishRefresh((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeViewModelOrderList((androidx.databinding.ObservableList<com.ralnetix.app.bean.paimai.OrderBean>) object, fieldId);
             case 3 :
-                return onChangeViewModelEnableLoadMore((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelFinishLoadMore((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFinishRefresh(androidx.databinding.ObservableBoolean ViewModelFinishRefresh, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEnableLoadMore(androidx.databinding.ObservableBoolean ViewModelEnableLoadMore, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFinishLoadMore(androidx.databinding.ObservableBoolean ViewModelFinishLoadMore, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -197,17 +197,17 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         }
         boolean orderListSizeEq0 = false;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.paimai.OrderBean> viewModelOrderList = null;
-        boolean viewModelFinishRefreshGet = false;
+        boolean viewModelRefreshingGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.paimai.OrderBean> viewModelOrderItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.paimai.OrderBean> viewModelOrderItemBinding = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
-        androidx.databinding.ObservableBoolean viewModelFinishLoadMore = null;
-        androidx.databinding.ObservableBoolean viewModelEnableLoadMore = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
         com.ralnetix.app.mine.viewmodel.MineOrderViewModel viewModel = this.viewModel;
-        boolean viewModelEnableLoadMoreGet = false;
-        boolean viewModelFinishLoadMoreGet = false;
-        androidx.databinding.ObservableBoolean viewModelFinishRefresh = null;
+        boolean viewModelLoadingVisibleGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
 
         // 0x7e covers flags 1 to 6. A pass with only the toolbar bit 0x1 set reads nothing from
         // the view model.
@@ -221,7 +221,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
                             // read viewModel.orderList
                             viewModelOrderList = viewModel.orderList;
                             // read viewModel.orderItemBinding
-                            viewModelOrderItemBind = viewModel.orderItemBinding;
+                            viewModelOrderItemBinding = viewModel.orderItemBinding;
                         }
                         // Moves the list listener to the current list, so later list changes
                         // arrive as local field 2.
@@ -232,43 +232,43 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
                         orderListSizeEq0 = (viewModelOrderList != null ? viewModelOrderList.size() : 0) == (0);
                 }
 
-                // 0x72 = finishRefresh 0x2 | finishLoadMore 0x10 | 0x20 | 0x40. Both booleans are
+                // 0x72 = refreshing 0x2 | loadingMore 0x10 | 0x20 | 0x40. Both booleans are
                 // read together because one adapter call takes both.
                 if ((dirtyFlags & 0x72L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.refreshing
-                            viewModelFinishRefresh = viewModel.refreshing;
+                            viewModelRefreshing = viewModel.refreshing;
                             // read viewModel.loadingMore
-                            viewModelFinishLoadMore = viewModel.loadingMore;
+                            viewModelLoadingMore = viewModel.loadingMore;
                         }
-                        updateRegistration(1, viewModelFinishRefresh);
-                        updateRegistration(4, viewModelFinishLoadMore);
+                        updateRegistration(1, viewModelRefreshing);
+                        updateRegistration(4, viewModelLoadingMore);
 
 
                         // A null observable leaves the value false.
-                        if (viewModelFinishRefresh != null) {
+                        if (viewModelRefreshing != null) {
                             // read viewModel.refreshing.get()
-                            viewModelFinishRefreshGet = viewModelFinishRefresh.get();
+                            viewModelRefreshingGet = viewModelRefreshing.get();
                         }
-                        if (viewModelFinishLoadMore != null) {
+                        if (viewModelLoadingMore != null) {
                             // read viewModel.loadingMore.get()
-                            viewModelFinishLoadMoreGet = viewModelFinishLoadMore.get();
+                            viewModelLoadingMoreGet = viewModelLoadingMore.get();
                         }
                 }
-                // 0x68 = enableLoadMore 0x8 | 0x20 | 0x40.
+                // 0x68 = loadingVisible 0x8 | 0x20 | 0x40.
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.loadingVisible
-                            viewModelEnableLoadMore = viewModel.loadingVisible;
+                            viewModelLoadingVisible = viewModel.loadingVisible;
                         }
-                        updateRegistration(3, viewModelEnableLoadMore);
+                        updateRegistration(3, viewModelLoadingVisible);
 
 
-                        if (viewModelEnableLoadMore != null) {
+                        if (viewModelLoadingVisible != null) {
                             // read viewModel.loadingVisible.get()
-                            viewModelEnableLoadMoreGet = viewModelEnableLoadMore.get();
+                            viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                         }
                 }
                 // 0x60 has no field bit because these members are not observed. A new command or
@@ -294,11 +294,11 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelEnableLoadMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelFinishRefreshGet, viewModelFinishLoadMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -306,7 +306,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.contentLayout, orderListSizeEq0);
             // The list and the item binding are passed to the adapter together. Both are null when
             // the view model is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBind), viewModelOrderList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOrderItemBinding), viewModelOrderList, null, null, null, null);
         }
         // Runs only on a full pass. It installs the fixed linear layout manager once.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -314,7 +314,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, null);
             this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
-        // Runs after setToolbarViewModel above, so the toolbar binds the value just set.
+        // Runs after toolbarBinding.setViewModel above, so the toolbar binds the value just set.
         executeBindingsOn(toolbarBinding);
     }
     // dirty flag

@@ -33,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Binds the order detail screen. Each bit in mDirtyFlags marks one source: 0x1 userId, 0x2
+ * Binds the order detail screen. Each bit in mDirtyFlags marks one source: 0x1 orderItemId, 0x2
  * goodsList, 0x4 orderDetail, 0x8 the included toolbar, 0x10 the view model, and 0x20 a full
  * invalidate. Bits from 0x40 upward record which branch of a conditional value was taken.
  */
@@ -125,7 +125,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
      * Only a whole-object change (BR._all) marks the toolbar dirty. Any other field id returns
      * false and schedules nothing.
      */
-    private boolean onToolbarChanged(com.ralnetix.app.base.databinding.LayoutToolbarBinding ViewModel, int fieldId) {
+    private boolean onToolbarChanged(com.ralnetix.app.base.databinding.LayoutToolbarBinding ToolbarBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -145,7 +145,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
 
-    private boolean onDetailChanged(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.OrderDetailBean> Detail, int fieldId) {
+    private boolean onOrderDetailChanged(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.OrderDetailBean> OrderDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
 
-    private boolean onUserIdChanged(androidx.databinding.ObservableField<java.lang.String> UserId, int fieldId) {
+    private boolean onOrderItemIdChanged(androidx.databinding.ObservableField<java.lang.String> OrderItemId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -326,11 +326,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUserIdChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onOrderItemIdChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onGoodsListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.paimai.OrderGoodsBean>) object, fieldId);
             case 2 :
-                return onDetailChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.OrderDetailBean>) object, fieldId);
+                return onOrderDetailChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.OrderDetailBean>) object, fieldId);
             case 3 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
         }
@@ -359,7 +359,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             avatarPlaceholder = 0;
         }
         OrderDetailBean orderDetail = null;
-        String currentUserId = null;
+        String viewModelOrderItemIdGet = null;
         List<OrderGoodsBean> goodsInfo = null;
         int orderType = 0;
         int express = 0;
@@ -397,8 +397,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         boolean isUnpaid = false;
         boolean isShipped = false;
         boolean showUnpaidLayout = false;
-        View.OnClickListener orderClickListener = null;
-        ToolbarViewModel toolbarViewModel = null;
+        View.OnClickListener viewModelButtonClickListener = null;
+        ToolbarViewModel viewModelSelf = null;
         OnItemBind<OrderGoodsBean> goodsItemBinding = null;
         ObservableList<OrderGoodsBean> goodsList = null;
 
@@ -406,25 +406,25 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // because the toolbar binds itself at the end.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                orderClickListener = viewModel.buttonClickListener;
-                toolbarViewModel = viewModel.self;
+                viewModelButtonClickListener = viewModel.buttonClickListener;
+                viewModelSelf = viewModel.self;
             }
             if ((dirtyFlags & 0x35L) != 0) {
-                ObservableField<String> userIdField = null;
-                ObservableField<OrderDetailBean> orderDetailField = null;
+                ObservableField<String> viewModelOrderItemId = null;
+                ObservableField<OrderDetailBean> viewModelOrderDetail = null;
                 if (viewModel != null) {
-                    userIdField = viewModel.orderItemId;
-                    orderDetailField = viewModel.orderDetail;
+                    viewModelOrderItemId = viewModel.orderItemId;
+                    viewModelOrderDetail = viewModel.orderDetail;
                 }
                 // Registration runs even when the field is null, so a swapped or cleared view
                 // model drops the listener on its previous fields.
-                updateRegistration(0, userIdField);
-                updateRegistration(2, orderDetailField);
-                if (userIdField != null) {
-                    currentUserId = userIdField.get();
+                updateRegistration(0, viewModelOrderItemId);
+                updateRegistration(2, viewModelOrderDetail);
+                if (viewModelOrderItemId != null) {
+                    viewModelOrderItemIdGet = viewModelOrderItemId.get();
                 }
-                if (orderDetailField != null) {
-                    orderDetail = orderDetailField.get();
+                if (viewModelOrderDetail != null) {
+                    orderDetail = viewModelOrderDetail.get();
                 }
                 if (detailDirtyFlags != 0) {
                     String trackingNumber = null;
@@ -513,7 +513,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                     }
                 }
                 // The user id and status are read outside the detail-only block because they also
-                // depend on userId (0x1), through isOwnOrder.
+                // depend on orderItemId (0x1), through isOwnOrder.
                 String orderUserId = null;
                 if (orderDetail != null) {
                     orderUserId = orderDetail.getUser_id();
@@ -521,7 +521,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 }
                 // With no current user id the order is never treated as the user's own, which
                 // hides both action buttons.
-                isOwnOrder = currentUserId != null ? currentUserId.equals(orderUserId) : false;
+                isOwnOrder = viewModelOrderItemIdGet != null ? viewModelOrderItemIdGet.equals(orderUserId) : false;
                 if ((dirtyFlags & 0x35L) != 0) {
                     dirtyFlags |= isOwnOrder ? 0x8000L : 0x4000L;
                 }
@@ -594,20 +594,20 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         if (ownOrderDirtyFlags != 0) {
             VisibilityBindingAdapter.setVisible(this.shippedActionButton, showShippedAction);
             // This receives the raw order and user id rather than the derived flags, so it is
-            // re-run on every userId or detail change.
-            ShipVisibilityBinding.bindShipVisibility(this.orderActionButton, orderDetail, currentUserId);
+            // re-run on every orderItemId or detail change.
+            ShipVisibilityBinding.bindShipVisibility(this.orderActionButton, orderDetail, viewModelOrderItemIdGet);
             TextViewBindingAdapter.setText(this.orderHintText, orderHint);
             VisibilityBindingAdapter.setVisible(this.unpaidActionButton, showUnpaidAction);
         }
         // Listeners and the toolbar model come only from the view model, so they are refreshed
         // only when it changes or on full invalidate.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.shippedActionButton.setOnClickListener(orderClickListener);
-            this.logisticsButton.setOnClickListener(orderClickListener);
-            this.orderActionButton.setOnClickListener(orderClickListener);
-            this.toolbarBinding.setViewModel(toolbarViewModel);
-            this.sellerLayout.setOnClickListener(orderClickListener);
-            this.unpaidActionButton.setOnClickListener(orderClickListener);
+            this.shippedActionButton.setOnClickListener(viewModelButtonClickListener);
+            this.logisticsButton.setOnClickListener(viewModelButtonClickListener);
+            this.orderActionButton.setOnClickListener(viewModelButtonClickListener);
+            this.toolbarBinding.setViewModel(viewModelSelf);
+            this.sellerLayout.setOnClickListener(viewModelButtonClickListener);
+            this.unpaidActionButton.setOnClickListener(viewModelButtonClickListener);
         }
         if (detailBindDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.logisticsButton, logisticsButtonText);

@@ -109,7 +109,7 @@ public class ActivityYikongCollegeBindingImpl extends ActivityYikongCollegeBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onItemsChange((ObservableList<CollegeBaseBean.CollegeBean>) object, fieldId);
+                return onCollegeItemsChange((ObservableList<CollegeBaseBean.CollegeBean>) object, fieldId);
             case 1:
                 return onToolbarChange((LayoutToolbarBinding) object, fieldId);
             case 2:
@@ -126,7 +126,7 @@ public class ActivityYikongCollegeBindingImpl extends ActivityYikongCollegeBindi
      * Only whole-object notifications (BR._all) mark a bit; other field ids return false. The
      * handlers below follow the same rule with 0x2, 0x4, 0x8 and 0x10.
      */
-    private boolean onItemsChange(ObservableList<CollegeBaseBean.CollegeBean> items, int fieldId) {
+    private boolean onCollegeItemsChange(ObservableList<CollegeBaseBean.CollegeBean> collegeItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -106,11 +106,11 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids must match the updateRegistration calls: 0 empty, 1 loadingVisible, 2
+        // Local ids must match the updateRegistration calls: 0 refreshing, 1 loadingVisible, 2
         // loadingMore, 3 records. An unknown id returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -120,7 +120,7 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         // Only a BR._all notification marks the field dirty. Any other field id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -171,7 +171,7 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.BarExpenseBean> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.BarExpenseBean> viewModelRecords = null;
         boolean viewModelRecordsEmpty = false;
-        boolean viewModelEmptyGet = false;
+        boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelLoadingVisibleGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
@@ -192,19 +192,19 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
                 // model is set.
                 viewModelRecordsEmpty = (viewModelRecords != null ? viewModelRecords.size() : 0) == 0;
             }
-            // 0x35 = empty 0x1 + loadingMore 0x4 + 0x10 + 0x20. Both flags are read together
+            // 0x35 = refreshing 0x1 + loadingMore 0x4 + 0x10 + 0x20. Both flags are read together
             // because setLoadState takes both.
             if ((dirtyFlags & 0x35L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelEmpty = null;
+                androidx.databinding.ObservableBoolean viewModelRefreshing = null;
                 androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.refreshing;
                     viewModelLoadingMore = viewModel.loadingMore;
                 }
-                updateRegistration(0, viewModelEmpty);
+                updateRegistration(0, viewModelRefreshing);
                 updateRegistration(2, viewModelLoadingMore);
                 // A missing observable reads as false.
-                viewModelEmptyGet = viewModelEmpty != null ? viewModelEmpty.get() : false;
+                viewModelRefreshingGet = viewModelRefreshing != null ? viewModelRefreshing.get() : false;
                 viewModelLoadingMoreGet = viewModelLoadingMore != null ? viewModelLoadingMore.get() : false;
             }
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
@@ -229,7 +229,7 @@ public class FragmentExpenseRecordBindingImpl extends FragmentExpenseRecordBindi
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

@@ -102,11 +102,11 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids follow the updateRegistration calls: 0 empty, 1 loadingVisible, 2 auctionItems, 3
+        // Ids follow the updateRegistration calls: 0 refreshing, 1 loadingVisible, 2 auctionItems, 3
         // loadingMore. Here the list uses bit 0x4 and loadingMore uses 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -116,7 +116,7 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         // Only a BR._all notification marks the field dirty. Any other id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.paimai.AuctionItemsBean> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.paimai.AuctionItemsBean> viewModelAuctionItems = null;
         boolean viewModelAuctionItemsEmpty = false;
-        boolean viewModelEmptyGet = false;
+        boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelLoadingVisibleGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
@@ -187,19 +187,19 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
                 // model is set.
                 viewModelAuctionItemsEmpty = (viewModelAuctionItems != null ? viewModelAuctionItems.size() : 0) == 0;
             }
-            // 0x39 = empty 0x1 + loadingMore 0x8 + 0x10 + 0x20. Both flags are read because
+            // 0x39 = refreshing 0x1 + loadingMore 0x8 + 0x10 + 0x20. Both flags are read because
             // setLoadState needs both.
             if ((dirtyFlags & 0x39L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelEmpty = null;
+                androidx.databinding.ObservableBoolean viewModelRefreshing = null;
                 androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.refreshing;
                     viewModelLoadingMore = viewModel.loadingMore;
                 }
-                updateRegistration(0, viewModelEmpty);
+                updateRegistration(0, viewModelRefreshing);
                 updateRegistration(3, viewModelLoadingMore);
                 // Missing observables read as false.
-                viewModelEmptyGet = viewModelEmpty != null ? viewModelEmpty.get() : false;
+                viewModelRefreshingGet = viewModelRefreshing != null ? viewModelRefreshing.get() : false;
                 if (viewModelLoadingMore != null) {
                     viewModelLoadingMoreGet = viewModelLoadingMore.get();
                 }
@@ -226,7 +226,7 @@ public class FragmentHomeAuctionItemsBindingImpl extends FragmentHomeAuctionItem
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

@@ -93,13 +93,13 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids follow updateRegistration: 0 inviteOrders, 1 empty, 2 loadingVisible, 3 loadingMore,
+        // Ids follow updateRegistration: 0 inviteOrders, 1 refreshing, 2 loadingVisible, 3 loadingMore,
         // giving bits 0x1, 0x2, 0x4 and 0x8.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelInviteOrders((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeViewModelEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -117,7 +117,7 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     value_ |= 0x2L;
@@ -157,7 +157,7 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
         com.ralnetix.app.mine.viewmodel.InviteOrderListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InviteOrderBean> viewModelOrderItemBinding = null;
         androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteOrderBean> viewModelInviteOrders = null;
-        boolean viewModelEmptyGet = false;
+        boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingMoreGet = false;
         boolean viewModelLoadingVisibleGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
@@ -165,7 +165,7 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = inviteOrders 0x1 + 0x10 + 0x20. The list's size is not checked here; the
-            // empty state comes only from viewModel.empty.
+            // layout has no empty-state view.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     viewModelInviteOrders = viewModel.inviteOrders;
@@ -174,17 +174,17 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
                 // Passing null drops a listener left on a previous view model's list.
                 updateRegistration(0, viewModelInviteOrders);
             }
-            // 0x3a = empty 0x2 + loadingMore 0x8 + 0x10 + 0x20.
+            // 0x3a = refreshing 0x2 + loadingMore 0x8 + 0x10 + 0x20.
             if ((dirtyFlags & 0x3aL) != 0) {
-                androidx.databinding.ObservableBoolean viewModelEmpty = null;
+                androidx.databinding.ObservableBoolean viewModelRefreshing = null;
                 androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.refreshing;
                     viewModelLoadingMore = viewModel.loadingMore;
                 }
-                updateRegistration(1, viewModelEmpty);
+                updateRegistration(1, viewModelRefreshing);
                 updateRegistration(3, viewModelLoadingMore);
-                viewModelEmptyGet = viewModelEmpty != null ? viewModelEmpty.get() : false;
+                viewModelRefreshingGet = viewModelRefreshing != null ? viewModelRefreshing.get() : false;
                 viewModelLoadingMoreGet = viewModelLoadingMore != null ? viewModelLoadingMore.get() : false;
             }
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
@@ -209,7 +209,7 @@ public class FragmentInviteOrderListBindingImpl extends FragmentInviteOrderListB
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelEmptyGet, viewModelLoadingMoreGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

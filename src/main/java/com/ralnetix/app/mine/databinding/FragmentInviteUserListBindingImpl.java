@@ -124,16 +124,16 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeUserList((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean>) object, fieldId);
+                return onChangeViewModelInviteUsers((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelFlag1((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelFlag2((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelFlag3((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
             }
         }
         return false;
@@ -145,7 +145,7 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
      * @param fieldId 属性ID
      * @return 是否处理成功
      */
-    private boolean onChangeUserList(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean> object, int fieldId) {
+    private boolean onChangeViewModelInviteUsers(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean> object, int fieldId) {
         // Only a BR._all notification sets bit 0x1 and returns true. Any other field id returns
         // false and is ignored. The three flag listeners below follow the same rule for 0x2, 0x4
         // and 0x8.
@@ -158,12 +158,12 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         return false;
     }
     /**
-     * 监听 viewModel.finishRefresh 变化。
+     * 监听 viewModel.refreshing 变化。
      * @param object 可观察的布尔值
      * @param fieldId 属性ID
      * @return 是否处理成功
      */
-    private boolean onChangeViewModelFlag1(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -173,12 +173,12 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         return false;
     }
     /**
-     * 监听 viewModel.enableLoadMore 变化。
+     * 监听 viewModel.loadingVisible 变化。
      * @param object 可观察的布尔值
      * @param fieldId 属性ID
      * @return 是否处理成功
      */
-    private boolean onChangeViewModelFlag2(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -188,12 +188,12 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         return false;
     }
     /**
-     * 监听 viewModel.finishLoadMore 变化。
+     * 监听 viewModel.loadingMore 变化。
      * @param object 可观察的布尔值
      * @param fieldId 属性ID
      * @return 是否处理成功
      */
-    private boolean onChangeViewModelFlag3(androidx.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -210,17 +210,17 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelFlag3Get = false;
-        com.ralnetix.app.base.binding.command.BindingCommand viewModelOnRefreshCommand = null;
-        boolean viewModelFlag1Get = false;
-        com.ralnetix.app.base.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        boolean viewModelRefreshingGet = false;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
+        boolean viewModelLoadingVisibleGet = false;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.mine.viewmodel.InviteUserListViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItemBinding = null;
-        androidx.databinding.ObservableBoolean viewModelFlag3 = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean> viewModelItems = null;
-        boolean viewModelFlag2Get = false;
-        androidx.databinding.ObservableBoolean viewModelFlag1 = null;
-        androidx.databinding.ObservableBoolean viewModelFlag2 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.mine.InviteUserBean> viewModelUserItemBinding = null;
+        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.InviteUserBean> viewModelInviteUsers = null;
+        boolean viewModelLoadingMoreGet = false;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
 
         // Nothing is read unless at least one of bits 0x1 to 0x20 is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -231,75 +231,72 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.userItemBinding
-                        viewModelItemBinding = viewModel.userItemBinding;
+                        viewModelUserItemBinding = viewModel.userItemBinding;
                         // read viewModel.inviteUsers
-                        viewModelItems = viewModel.inviteUsers;
+                        viewModelInviteUsers = viewModel.inviteUsers;
                     }
                     // With a null viewModel, the list is null and slot 0 stops observing the
                     // previous list. Items and itemBinding are then passed on as null.
-                    updateRegistration(0, viewModelItems);
+                    updateRegistration(0, viewModelInviteUsers);
             }
-            // Mask 0x3a covers both finish flags plus 0x30. They are read together because
-            // setFinishState takes both.
+            // Mask 0x3a covers refreshing and loadingMore plus 0x30. They are read together because
+            // setRefreshState takes both.
             if ((dirtyFlags & 0x3aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.finishRefresh
-                        viewModelFlag3 = viewModel.refreshing;
-                        // read viewModel.finishLoadMore
-                        viewModelFlag2 = viewModel.loadingMore;
+                        // read viewModel.refreshing
+                        viewModelRefreshing = viewModel.refreshing;
+                        // read viewModel.loadingMore
+                        viewModelLoadingMore = viewModel.loadingMore;
                     }
-                    // Local names do not match slots. viewModelFlag3 is finishRefresh in slot 1,
-                    // viewModelFlag2 is finishLoadMore in slot 3, and viewModelFlag1 is
-                    // enableLoadMore in slot 2.
-                    updateRegistration(1, viewModelFlag3);
-                    updateRegistration(3, viewModelFlag2);
+                    updateRegistration(1, viewModelRefreshing);
+                    updateRegistration(3, viewModelLoadingMore);
 
 
                     // A missing ObservableBoolean reads as false.
-                    if (viewModelFlag3 != null) {
-                        // read viewModel.finishRefresh.get()
-                        viewModelFlag3Get = viewModelFlag3.get();
+                    if (viewModelRefreshing != null) {
+                        // read viewModel.refreshing.get()
+                        viewModelRefreshingGet = viewModelRefreshing.get();
                     }
-                    if (viewModelFlag2 != null) {
-                        // read viewModel.finishLoadMore.get()
-                        viewModelFlag2Get = viewModelFlag2.get();
+                    if (viewModelLoadingMore != null) {
+                        // read viewModel.loadingMore.get()
+                        viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
             }
             if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.refreshCommand;
-                        // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                        // read viewModel.refreshCommand
+                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.loadMoreCommand
+                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.enableLoadMore
-                        viewModelFlag1 = viewModel.loadingVisible;
+                        // read viewModel.loadingVisible
+                        viewModelLoadingVisible = viewModel.loadingVisible;
                     }
-                    updateRegistration(2, viewModelFlag1);
+                    updateRegistration(2, viewModelLoadingVisible);
 
 
-                    if (viewModelFlag1 != null) {
-                        // read viewModel.enableLoadMore.get()
-                        viewModelFlag1Get = viewModelFlag1.get();
+                    if (viewModelLoadingVisible != null) {
+                        // read viewModel.loadingVisible.get()
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // If enableLoadMore is false, or there is no viewModel, false is passed.
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelFlag1Get);
+            // If loadingVisible is false, or there is no viewModel, false is passed.
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             // Both values are always sent together, so a change to either finish flag re-sends the
             // other as well.
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelFlag3Get, viewModelFlag2Get);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The commands are plain fields and are not observed. They are refreshed only when the
             // viewModel is replaced or on full invalidation.
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on full invalidation (0x20). setViewModel does not repeat it.
@@ -308,16 +305,16 @@ public class FragmentInviteUserListBindingImpl extends FragmentInviteUserListBin
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // 绑定 RecyclerView 的适配器和数据源
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelUserItemBinding), viewModelInviteUsers, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.inviteUsers
-        flag 1 (0x2L): viewModel.finishRefresh
-        flag 2 (0x4L): viewModel.enableLoadMore
-        flag 3 (0x8L): viewModel.finishLoadMore
+        flag 1 (0x2L): viewModel.refreshing
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 3 (0x8L): viewModel.loadingMore
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

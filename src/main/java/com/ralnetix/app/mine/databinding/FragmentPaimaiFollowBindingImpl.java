@@ -19,8 +19,8 @@ import com.ralnetix.app.mine.R;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Binds a PaimaiFollowViewModel into the follow list layout. Dirty bits: 0x1 isRefreshing, 0x2
- * itemList, 0x4 isLoadMoreEnabled, 0x8 isLoadingMore, 0x10 the view model itself, and 0x20 a full
+ * Binds a PaimaiFollowViewModel into the follow list layout. Dirty bits: 0x1 refreshing, 0x2
+ * observableItems, 0x4 loadingVisible, 0x8 loadingMore, 0x10 the view model itself, and 0x20 a full
  * rebind that also runs the one-time list setup.
  */
 public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding  {
@@ -117,21 +117,21 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration: 0 isRefreshing, 1 itemList, 2
-        // isLoadMoreEnabled, 3 isLoadingMore. Returning true asks for a rebind.
+        // localFieldId is the id given to updateRegistration: 0 refreshing, 1 observableItems, 2
+        // loadingVisible, 3 loadingMore. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItemList((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.CompeteAuctionItemBean>) object, fieldId);
+                return onChangeViewModelObservableItems((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.CompeteAuctionItemBean>) object, fieldId);
             case 2 :
-                return onChangeSecondBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeThirdBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstBoolean(androidx.databinding.ObservableBoolean FirstBoolean, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         // ObservableBoolean sets and list content changes both arrive as BR._all; any other field
         // id is ignored.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
         }
         return false;
     }
-    private boolean onChangeItemList(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.CompeteAuctionItemBean> ItemList, int fieldId) {
+    private boolean onChangeViewModelObservableItems(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.CompeteAuctionItemBean> ViewModelObservableItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
         }
         return false;
     }
-    private boolean onChangeSecondBoolean(androidx.databinding.ObservableBoolean SecondBoolean, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
         }
         return false;
     }
-    private boolean onChangeThirdBoolean(androidx.databinding.ObservableBoolean ThirdBoolean, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,41 +180,41 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             mDirtyFlags = 0;
         }
         com.ralnetix.app.mine.viewmodel.PaimaiFollowViewModel viewModel = this.viewModel;
-        boolean viewModelIsRefreshing2 = false;
-        boolean viewModelIsLoadingMore = false;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
         BindingCommand viewModelRefreshCommand2 = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<CompeteAuctionItemBean> viewModelItemBinding = null;
-        boolean viewModelIsLoadMoreEnabledGet = false;
-        boolean viewModelItemListIsEmpty = false;
-        ObservableList<CompeteAuctionItemBean> viewModelItemList = null;
+        boolean viewModelLoadingVisibleGet = false;
+        boolean viewModelObservableItemsIsEmpty = false;
+        ObservableList<CompeteAuctionItemBean> viewModelObservableItems = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // 0x39 covers setup, view model, isLoadingMore and isRefreshing. Both booleans are
+            // 0x39 covers setup, view model, loadingMore and refreshing. Both booleans are
             // read together because setRefreshState takes both.
             if ((dirtyFlags & 0x39L) != 0) {
-                ObservableBoolean viewModelIsRefreshing = null;
-                ObservableBoolean viewModelIsLoadingMoreField = null;
+                ObservableBoolean viewModelRefreshing = null;
+                ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelIsRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.refreshing;
                     // read viewModel.loadingMore
-                    viewModelIsLoadingMoreField = viewModel.loadingMore;
+                    viewModelLoadingMore = viewModel.loadingMore;
                 }
                 // Registering null drops the listener on the old field, so a replaced view model
                 // no longer triggers rebinds.
-                updateRegistration(0, viewModelIsRefreshing);
-                updateRegistration(3, viewModelIsLoadingMoreField);
+                updateRegistration(0, viewModelRefreshing);
+                updateRegistration(3, viewModelLoadingMore);
 
                 // With no view model or no field, the flag stays false.
-                if (viewModelIsRefreshing != null) {
+                if (viewModelRefreshing != null) {
                     // read viewModel.refreshing.get()
-                    viewModelIsRefreshing2 = viewModelIsRefreshing.get();
+                    viewModelRefreshingGet = viewModelRefreshing.get();
                 }
-                if (viewModelIsLoadingMoreField != null) {
+                if (viewModelLoadingMore != null) {
                     // read viewModel.loadingMore.get()
-                    viewModelIsLoadingMore = viewModelIsLoadingMoreField.get();
+                    viewModelLoadingMoreGet = viewModelLoadingMore.get();
                 }
             }
             // The commands are plain fields, so they are reread only when the view model is
@@ -232,28 +232,28 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableItems
-                    viewModelItemList = viewModel.observableItems;
+                    viewModelObservableItems = viewModel.observableItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
                 // Watching the list means adds and removes set bit 0x2, which recomputes the empty
                 // state below.
-                updateRegistration(1, viewModelItemList);
+                updateRegistration(1, viewModelObservableItems);
 
                 // a missing list counts as empty
-                viewModelItemListIsEmpty = (viewModelItemList != null ? viewModelItemList.size() : 0) == 0;
+                viewModelObservableItemsIsEmpty = (viewModelObservableItems != null ? viewModelObservableItems.size() : 0) == 0;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableBoolean viewModelIsLoadMoreEnabled = null;
+                ObservableBoolean viewModelLoadingVisible = null;
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelIsLoadMoreEnabled = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(2, viewModelIsLoadMoreEnabled);
+                updateRegistration(2, viewModelLoadingVisible);
 
-                if (viewModelIsLoadMoreEnabled != null) {
+                if (viewModelLoadingVisible != null) {
                     // read viewModel.loadingVisible.get()
-                    viewModelIsLoadMoreEnabledGet = viewModelIsLoadMoreEnabled.get();
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
@@ -264,19 +264,19 @@ public class FragmentPaimaiFollowBindingImpl extends FragmentPaimaiFollowBinding
             SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelIsLoadMoreEnabledGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // This runs when either flag changes, so each call passes the current value of both.
-            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelIsRefreshing2, viewModelIsLoadingMore);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The empty-state layout gets true for a null or size 0 list. With 3 items it gets
             // false.
-            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemListIsEmpty);
+            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelObservableItemsIsEmpty);
             // This runs for list content changes as well as view model replacement, so the
             // RecyclerView always gets the current list instance.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItemList, (null),(null),(null), null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableItems, (null),(null),(null), null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on the first bind or after invalidateAll. setViewModel never sets

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a PaimaiOrderViewModel into the order list layout. The dirty bits differ from the follow
- * binding: 0x1 orders, 0x2 isRefreshing, 0x4 isLoadMoreEnabled, 0x8 isLoadingMore, 0x10 the view
+ * binding: 0x1 orders, 0x2 refreshing, 0x4 loadingVisible, 0x8 loadingMore, 0x10 the view
  * model, 0x20 full rebind.
  */
 public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
@@ -114,22 +114,22 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Ids follow the updateRegistration calls: 0 orders, 1 isRefreshing, 2 isLoadMoreEnabled, 3
-    // isLoadingMore.
+    // Ids follow the updateRegistration calls: 0 orders, 1 refreshing, 2 loadingVisible, 3
+    // loadingMore.
     switch (localFieldId) {
       case 0:
-        return onChangeItemList((androidx.databinding.ObservableList<OrderBean>) object, fieldId);
+        return onChangeViewModelOrders((androidx.databinding.ObservableList<OrderBean>) object, fieldId);
       case 1:
-        return onChangeFirstBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2:
-        return onChangeSecondBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
       case 3:
-        return onChangeThirdBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeItemList(androidx.databinding.ObservableList<OrderBean> itemList, int fieldId) {
+  private boolean onChangeViewModelOrders(androidx.databinding.ObservableList<OrderBean> viewModelOrders, int fieldId) {
     // List changes and ObservableBoolean sets both arrive as BR._all.
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -140,7 +140,7 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
     return false;
   }
 
-  private boolean onChangeFirstBoolean(androidx.databinding.ObservableBoolean isRefreshing, int fieldId) {
+  private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean viewModelRefreshing, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
     return false;
   }
 
-  private boolean onChangeSecondBoolean(androidx.databinding.ObservableBoolean isLoadMoreEnabled, int fieldId) {
+  private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean viewModelLoadingVisible, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
     return false;
   }
 
-  private boolean onChangeThirdBoolean(androidx.databinding.ObservableBoolean isLoadingMore, int fieldId) {
+  private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean viewModelLoadingMore, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
@@ -179,17 +179,17 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean orders2IsEmpty = false;
+    boolean viewModelOrdersIsEmpty = false;
     BindingCommand viewModelRefreshCommand = null;
     com.ralnetix.app.mine.viewmodel.PaimaiOrderViewModel viewModel = this.viewModel;
-    androidx.databinding.ObservableList<OrderBean> orders2 = null;
-    boolean viewModelIsRefreshing2 = false;
-    boolean viewModelIsLoadingMore2 = false;
-    boolean viewModelIsLoadMoreEnabledGet = false;
+    androidx.databinding.ObservableList<OrderBean> viewModelOrders = null;
+    boolean viewModelRefreshingGet = false;
+    boolean viewModelLoadingMoreGet = false;
+    boolean viewModelLoadingVisibleGet = false;
     me.tatarka.bindingcollectionadapter2.OnItemBind<OrderBean> viewModelItemBinding = null;
-    androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
-    androidx.databinding.ObservableBoolean viewModelIsLoadingMore = null;
-    androidx.databinding.ObservableBoolean viewModelIsLoadMoreEnabled = null;
+    androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+    androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+    androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
     BindingCommand viewModelLoadMoreCommand = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -198,47 +198,47 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
       if ((dirtyFlags & 0x31L) != 0) {
         if (viewModel != null) {
           // read viewModel.orders
-          orders2 = viewModel.orders;
+          viewModelOrders = viewModel.orders;
           // read viewModel.itemBinding
           viewModelItemBinding = viewModel.itemBinding;
         }
         // Passing null unregisters the old list, so a replaced view model stops driving rebinds.
-        updateRegistration(0, orders2);
+        updateRegistration(0, viewModelOrders);
         // a missing list counts as empty
-        orders2IsEmpty = (orders2 != null ? orders2.size() : 0) == 0;
+        viewModelOrdersIsEmpty = (viewModelOrders != null ? viewModelOrders.size() : 0) == 0;
 
       }
-      // 0x3a covers setup, view model, isLoadingMore and isRefreshing. Both states feed one
+      // 0x3a covers setup, view model, loadingMore and refreshing. Both states feed one
       // setRefreshState call.
       if ((dirtyFlags & 0x3aL) != 0) {
         if (viewModel != null) {
-          // read viewModel.isRefreshing
-          viewModelIsRefreshing = viewModel.refreshing;
-          // read viewModel.isLoadingMore
-          viewModelIsLoadingMore = viewModel.loadingMore;
+          // read viewModel.refreshing
+          viewModelRefreshing = viewModel.refreshing;
+          // read viewModel.loadingMore
+          viewModelLoadingMore = viewModel.loadingMore;
         }
-        updateRegistration(1, viewModelIsRefreshing);
-        updateRegistration(3, viewModelIsLoadingMore);
+        updateRegistration(1, viewModelRefreshing);
+        updateRegistration(3, viewModelLoadingMore);
 
-        if (viewModelIsRefreshing != null) {
-          // read viewModel.isRefreshing.get()
-          viewModelIsRefreshing2 = viewModelIsRefreshing.get();
+        if (viewModelRefreshing != null) {
+          // read viewModel.refreshing.get()
+          viewModelRefreshingGet = viewModelRefreshing.get();
         }
-        if (viewModelIsLoadingMore != null) {
-          // read viewModel.isLoadingMore.get()
-          viewModelIsLoadingMore2 = viewModelIsLoadingMore.get();
+        if (viewModelLoadingMore != null) {
+          // read viewModel.loadingMore.get()
+          viewModelLoadingMoreGet = viewModelLoadingMore.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
         if (viewModel != null) {
-          // read viewModel.isLoadMoreEnabled
-          viewModelIsLoadMoreEnabled = viewModel.loadingVisible;
+          // read viewModel.loadingVisible
+          viewModelLoadingVisible = viewModel.loadingVisible;
         }
-        updateRegistration(2, viewModelIsLoadMoreEnabled);
+        updateRegistration(2, viewModelLoadingVisible);
 
-        if (viewModelIsLoadMoreEnabled != null) {
-          // read viewModel.isLoadMoreEnabled.get()
-          viewModelIsLoadMoreEnabledGet = viewModelIsLoadMoreEnabled.get();
+        if (viewModelLoadingVisible != null) {
+          // read viewModel.loadingVisible.get()
+          viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
         }
       }
       // Commands are plain fields, so they are reread only on view model replacement or a full
@@ -253,18 +253,18 @@ public class FragmentPaimaiOrderBindingImpl extends FragmentPaimaiOrderBinding {
       }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelIsLoadMoreEnabledGet);
+      SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
     }
     if ((dirtyFlags & 0x3aL) != 0) {
-      SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelIsRefreshing2, viewModelIsLoadingMore2);
+      SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       // The empty-state layout gets true only for a null or size 0 orders list.
-      VisibilityBindingAdapter.setVisible(this.constraintLayout, orders2IsEmpty);
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), orders2, (null), (null), (null), null);
+      VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelOrdersIsEmpty);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelOrders, (null), (null), (null), null);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on the first bind or after invalidateAll, never on setViewModel alone.

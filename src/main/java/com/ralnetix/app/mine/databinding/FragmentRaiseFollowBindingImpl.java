@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a RaiseFollowViewModel into the follow list layout. Dirty bits: 0x1 raises, 0x2
- * isRefreshing, 0x4 isLoadMoreEnabled, 0x8 isLoadingMore, 0x10 the view model, 0x20 full rebind.
+ * refreshing, 0x4 loadingVisible, 0x8 loadingMore, 0x10 the view model, 0x20 full rebind.
  */
 public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
 
@@ -111,22 +111,22 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Ids match updateRegistration: 0 raises, 1 isRefreshing, 2 isLoadMoreEnabled, 3
-    // isLoadingMore.
+    // Ids match updateRegistration: 0 raises, 1 refreshing, 2 loadingVisible, 3
+    // loadingMore.
     switch (localFieldId) {
       case 0:
-        return onChangeItemList((androidx.databinding.ObservableList<RaiseBean>) object, fieldId);
+        return onChangeViewModelRaises((androidx.databinding.ObservableList<RaiseBean>) object, fieldId);
       case 1:
-        return onChangeFirstBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2:
-        return onChangeSecondBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
       case 3:
-        return onChangeThirdBoolean((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeItemList(androidx.databinding.ObservableList<RaiseBean> itemList, int fieldId) {
+  private boolean onChangeViewModelRaises(androidx.databinding.ObservableList<RaiseBean> viewModelRaises, int fieldId) {
     // Both list content changes and ObservableBoolean sets arrive as BR._all.
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -137,7 +137,7 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
     return false;
   }
 
-  private boolean onChangeFirstBoolean(androidx.databinding.ObservableBoolean isRefreshing, int fieldId) {
+  private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean viewModelRefreshing, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
     return false;
   }
 
-  private boolean onChangeSecondBoolean(androidx.databinding.ObservableBoolean isLoadMoreEnabled, int fieldId) {
+  private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean viewModelLoadingVisible, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
     return false;
   }
 
-  private boolean onChangeThirdBoolean(androidx.databinding.ObservableBoolean isLoadingMore, int fieldId) {
+  private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean viewModelLoadingMore, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
@@ -176,18 +176,18 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
-    androidx.databinding.ObservableList<RaiseBean> raises2 = null;
-    androidx.databinding.ObservableBoolean viewModelIsLoadMoreEnabled = null;
+    androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+    androidx.databinding.ObservableList<RaiseBean> viewModelRaises = null;
+    androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
     BindingCommand viewModelRefreshCommand = null;
     BindingCommand viewModelLoadMoreCommand = null;
-    boolean viewModelIsRefreshing2 = false;
-    boolean raises2IsEmpty = false;
+    boolean viewModelRefreshingGet = false;
+    boolean viewModelRaisesIsEmpty = false;
     com.ralnetix.app.mine.viewmodel.RaiseFollowViewModel viewModel = this.viewModel;
-    boolean viewModelIsLoadingMore2 = false;
-    androidx.databinding.ObservableBoolean viewModelIsLoadingMore = null;
+    boolean viewModelLoadingMoreGet = false;
+    androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
     me.tatarka.bindingcollectionadapter2.OnItemBind<RaiseBean> viewModelItemBinding = null;
-    boolean viewModelIsLoadMoreEnabledGet = false;
+    boolean viewModelLoadingVisibleGet = false;
 
     if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -195,47 +195,47 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
       if ((dirtyFlags & 0x31L) != 0) {
         if (viewModel != null) {
           // read viewModel.raises
-          raises2 = viewModel.raises;
+          viewModelRaises = viewModel.raises;
           // read viewModel.itemBinding
           viewModelItemBinding = viewModel.itemBinding;
         }
         // Passing null unregisters the old list when the view model goes away.
-        updateRegistration(0, raises2);
+        updateRegistration(0, viewModelRaises);
         // a missing list counts as empty
-        raises2IsEmpty = (raises2 != null ? raises2.size() : 0) == 0;
+        viewModelRaisesIsEmpty = (viewModelRaises != null ? viewModelRaises.size() : 0) == 0;
 
       }
-      // 0x3a covers setup, view model, isLoadingMore and isRefreshing. Both states feed one
+      // 0x3a covers setup, view model, loadingMore and refreshing. Both states feed one
       // setRefreshState call.
       if ((dirtyFlags & 0x3aL) != 0) {
         if (viewModel != null) {
           // read viewModel.refreshing
-          viewModelIsRefreshing = viewModel.refreshing;
+          viewModelRefreshing = viewModel.refreshing;
           // read viewModel.loadingMore
-          viewModelIsLoadingMore = viewModel.loadingMore;
+          viewModelLoadingMore = viewModel.loadingMore;
         }
-        updateRegistration(1, viewModelIsRefreshing);
-        updateRegistration(3, viewModelIsLoadingMore);
+        updateRegistration(1, viewModelRefreshing);
+        updateRegistration(3, viewModelLoadingMore);
 
-        if (viewModelIsRefreshing != null) {
+        if (viewModelRefreshing != null) {
           // read viewModel.refreshing.get()
-          viewModelIsRefreshing2 = viewModelIsRefreshing.get();
+          viewModelRefreshingGet = viewModelRefreshing.get();
         }
-        if (viewModelIsLoadingMore != null) {
+        if (viewModelLoadingMore != null) {
           // read viewModel.loadingMore.get()
-          viewModelIsLoadingMore2 = viewModelIsLoadingMore.get();
+          viewModelLoadingMoreGet = viewModelLoadingMore.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
         if (viewModel != null) {
           // read viewModel.loadingVisible
-          viewModelIsLoadMoreEnabled = viewModel.loadingVisible;
+          viewModelLoadingVisible = viewModel.loadingVisible;
         }
-        updateRegistration(2, viewModelIsLoadMoreEnabled);
+        updateRegistration(2, viewModelLoadingVisible);
 
-        if (viewModelIsLoadMoreEnabled != null) {
+        if (viewModelLoadingVisible != null) {
           // read viewModel.loadingVisible.get()
-          viewModelIsLoadMoreEnabledGet = viewModelIsLoadMoreEnabled.get();
+          viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
         }
       }
       // Commands are plain fields, so they are reread only on view model replacement or a full
@@ -250,18 +250,18 @@ public class FragmentRaiseFollowBindingImpl extends FragmentRaiseFollowBinding {
       }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelIsLoadMoreEnabledGet);
+      SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
     }
     if ((dirtyFlags & 0x3aL) != 0) {
-      SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelIsRefreshing2, viewModelIsLoadingMore2);
+      SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       // The empty-state layout gets true for a null or size 0 raises list, and false otherwise.
-      VisibilityBindingAdapter.setVisible(this.constraintLayout, raises2IsEmpty);
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), raises2, (null), (null), (null), null);
+      VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelRaisesIsEmpty);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelRaises, (null), (null), (null), null);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on the first bind or after invalidateAll.

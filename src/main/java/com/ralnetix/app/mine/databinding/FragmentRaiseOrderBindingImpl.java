@@ -122,21 +122,21 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration: 0 list, 1 refreshing, 2 loading, 3
-        // empty.
+        // localFieldId is the id given to updateRegistration: 0 list, 1 refreshing, 2 loadingVisible, 3
+        // loadingMore.
         switch (localFieldId) {
             case 0 :
-                return onOrderListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.RaiseOrderBean>) object, fieldId);
+                return onOrdersChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.RaiseOrderBean>) object, fieldId);
             case 1 :
                 return onRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onEmptyChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onOrderListChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.RaiseOrderBean> OrderList, int fieldId) {
+    private boolean onOrdersChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.RaiseOrderBean> Orders, int fieldId) {
         // Only a whole-value notification (BR._all) marks the bit. Other field ids leave the flags
         // alone and return false.
         if (fieldId == BR._all) {
@@ -156,7 +156,7 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int fieldId) {
+    private boolean onLoadingVisibleChanged(androidx.databinding.ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
         }
         return false;
     }
-    private boolean onEmptyChanged(androidx.databinding.ObservableBoolean Empty, int fieldId) {
+    private boolean onLoadingMoreChanged(androidx.databinding.ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,13 +186,13 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
         }
         RaiseOrderViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<RaiseOrderBean> viewModelItemBinding;
-        boolean viewModelObservableListEmpty;
+        boolean viewModelOrdersEmpty;
         boolean viewModelRefreshingGet;
-        boolean viewModelEmptyGet;
-        BindingCommand viewModelOnLoadMoreCommand;
-        ObservableList viewModelObservableList;
-        boolean viewModelLoadingGet;
-        BindingCommand viewModelOnRefreshCommand;
+        boolean viewModelLoadingMoreGet;
+        BindingCommand viewModelLoadMoreCommand;
+        ObservableList viewModelOrders;
+        boolean viewModelLoadingVisibleGet;
+        BindingCommand viewModelRefreshCommand;
 
         // 0x3f covers every bit. With none set, only placeholders are assigned and no view is
         // touched.
@@ -201,101 +201,101 @@ public class FragmentRaiseOrderBindingImpl extends FragmentRaiseOrderBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.orders
-                    viewModelObservableList = viewModel.orders;
+                    viewModelOrders = viewModel.orders;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 } else {
-                    viewModelObservableList = null;
+                    viewModelOrders = null;
                     viewModelItemBinding = null;
                 }
                 // Registering null drops the listener on a previous list. A null list counts as
                 // size 0, so a missing view model reports the list as empty.
-                updateRegistration(0, viewModelObservableList);
+                updateRegistration(0, viewModelOrders);
                 // read viewModel.orders.size() == 0
-                viewModelObservableListEmpty = (viewModelObservableList != null ? viewModelObservableList.size() : 0) == 0;
+                viewModelOrdersEmpty = (viewModelOrders != null ? viewModelOrders.size() : 0) == 0;
             } else {
                 // These placeholders are never applied, because the setter below checks the same
                 // 0x31 mask.
-                viewModelObservableList = null;
+                viewModelOrders = null;
                 viewModelItemBinding = null;
-                viewModelObservableListEmpty = false;
+                viewModelOrdersEmpty = false;
             }
-            // 0x3a combines refreshing (0x2), empty (0x8), 0x10 and 0x20. Both values are read
+            // 0x3a combines refreshing (0x2), loadingMore (0x8), 0x10 and 0x20. Both values are read
             // together because setRefreshState takes both.
             if ((dirtyFlags & 0x3aL) != 0L) {
                 ObservableBoolean viewModelRefreshing;
-                ObservableBoolean viewModelEmpty;
+                ObservableBoolean viewModelLoadingMore;
                 if (viewModel != null) {
                     // read viewModel.refreshing
                     viewModelRefreshing = viewModel.refreshing;
                     // read viewModel.loadingMore
-                    viewModelEmpty = viewModel.loadingMore;
+                    viewModelLoadingMore = viewModel.loadingMore;
                 } else {
-                    viewModelEmpty = null;
+                    viewModelLoadingMore = null;
                     viewModelRefreshing = null;
                 }
                 updateRegistration(1, viewModelRefreshing);
-                updateRegistration(3, viewModelEmpty);
+                updateRegistration(3, viewModelLoadingMore);
                 viewModelRefreshingGet = viewModelRefreshing != null ? viewModelRefreshing.get() : false;
-                viewModelEmptyGet = viewModelEmpty != null ? viewModelEmpty.get() : false;
+                viewModelLoadingMoreGet = viewModelLoadingMore != null ? viewModelLoadingMore.get() : false;
             } else {
-                viewModelEmptyGet = false;
+                viewModelLoadingMoreGet = false;
                 viewModelRefreshingGet = false;
             }
             // The commands are plain fields, not observables, so only a new view model or a full
             // rebind reloads them. Without a view model both are null.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
                 // read viewModel.refreshCommand and viewModel.loadMoreCommand
-                viewModelOnRefreshCommand = viewModel.refreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
-                viewModelOnRefreshCommand = null;
-                viewModelOnLoadMoreCommand = null;
+                viewModelRefreshCommand = null;
+                viewModelLoadMoreCommand = null;
             }
-            // 0x34 combines loading (0x4), 0x10 and 0x20.
+            // 0x34 combines loadingVisible (0x4), 0x10 and 0x20.
             if ((dirtyFlags & 0x34L) != 0L) {
-                ObservableBoolean viewModelLoading;
+                ObservableBoolean viewModelLoadingVisible;
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelLoading = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 } else {
-                    viewModelLoading = null;
+                    viewModelLoadingVisible = null;
                 }
-                updateRegistration(2, viewModelLoading);
-                if (viewModelLoading != null) {
-                    viewModelLoadingGet = viewModelLoading.get();
+                updateRegistration(2, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 } else {
-                    viewModelLoadingGet = false;
+                    viewModelLoadingVisibleGet = false;
                 }
             } else {
-                viewModelLoadingGet = false;
+                viewModelLoadingVisibleGet = false;
             }
         } else {
-            viewModelOnRefreshCommand = null;
+            viewModelRefreshCommand = null;
             viewModelItemBinding = null;
-            viewModelEmptyGet = false;
+            viewModelLoadingMoreGet = false;
             viewModelRefreshingGet = false;
-            viewModelLoadingGet = false;
-            viewModelOnLoadMoreCommand = null;
-            viewModelObservableListEmpty = false;
-            viewModelObservableList = null;
+            viewModelLoadingVisibleGet = false;
+            viewModelLoadMoreCommand = null;
+            viewModelOrdersEmpty = false;
+            viewModelOrders = null;
         }
 
         // Each adapter call is guarded by the same mask that computed its inputs, so the
         // placeholder null and false values above never reach a view.
         if ((dirtyFlags & 0x34L) != 0L) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0L) {
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelEmptyGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // True when the list is null or has no items.
-            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelObservableListEmpty);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null,
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelOrdersEmpty);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelOrders, null, null,
                     null, null);
         }
         // Runs only on a full rebind, since these arguments are constants and never change after

@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Same view shape as the raise-order binding, but with a RelativeLayout empty container and a
- * different bit order: refreshing 0x1, loading 0x2, empty 0x4, list 0x8, viewModel 0x10, full
+ * different bit order: refreshing 0x1, loadingVisible 0x2, loadingMore 0x4, records 0x8, viewModel 0x10, full
  * rebind 0x20.
  */
 public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBinding {
@@ -118,20 +118,20 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The ids follow the updateRegistration calls: 0 refreshing, 1 loading, 2 empty, 3 list.
+        // The ids follow the updateRegistration calls: 0 refreshing, 1 loadingVisible, 2 loadingMore, 3 records.
         switch (localFieldId) {
             case 0 :
                 return onRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onEmptyChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onRecordListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.BarRechargeBean>) object, fieldId);
+                return onRecordsChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.BarRechargeBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onRecordListChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.BarRechargeBean> RecordList, int fieldId) {
+    private boolean onRecordsChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.mine.BarRechargeBean> Records, int fieldId) {
         // Only BR._all marks a bit. Any other field id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int fieldId) {
+    private boolean onLoadingVisibleChanged(androidx.databinding.ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
         }
         return false;
     }
-    private boolean onEmptyChanged(androidx.databinding.ObservableBoolean Empty, int fieldId) {
+    private boolean onLoadingMoreChanged(androidx.databinding.ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,12 +180,12 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
         RechargeRecordViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<BarRechargeBean> viewModelItemBinding;
         boolean viewModelRefreshingGet;
-        boolean viewModelEmptyGet;
-        BindingCommand viewModelOnRefreshCommand;
-        boolean viewModelObservableListEmpty;
-        ObservableList viewModelObservableList;
-        boolean viewModelLoadingGet;
-        BindingCommand viewModelOnLoadMoreCommand;
+        boolean viewModelLoadingMoreGet;
+        BindingCommand viewModelRefreshCommand;
+        boolean viewModelRecordsEmpty;
+        ObservableList viewModelRecords;
+        boolean viewModelLoadingVisibleGet;
+        BindingCommand viewModelLoadMoreCommand;
 
         if ((dirtyFlags & 0x3fL) != 0L) {
             // 0x38 combines list (0x8), 0x10 and 0x20.
@@ -193,100 +193,100 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.records;
+                    // read viewModel.records
+                    viewModelRecords = viewModel.records;
                 } else {
                     viewModelItemBinding = null;
-                    viewModelObservableList = null;
+                    viewModelRecords = null;
                 }
                 // Registering null unhooks a previous list. A null list counts as size 0, so no
                 // view model means the list is reported as empty.
-                updateRegistration(3, viewModelObservableList);
-                // read viewModel.observableList.size() == 0
-                viewModelObservableListEmpty = (viewModelObservableList != null ? viewModelObservableList.size() : 0) == 0;
+                updateRegistration(3, viewModelRecords);
+                // read viewModel.records.size() == 0
+                viewModelRecordsEmpty = (viewModelRecords != null ? viewModelRecords.size() : 0) == 0;
             } else {
                 // These placeholders are never pushed, because the matching setter checks 0x38
                 // too.
                 viewModelItemBinding = null;
-                viewModelObservableList = null;
-                viewModelObservableListEmpty = false;
+                viewModelRecords = null;
+                viewModelRecordsEmpty = false;
             }
-            // 0x35 combines refreshing (0x1), empty (0x4), 0x10 and 0x20. They are read together
+            // 0x35 combines refreshing (0x1), loadingMore (0x4), 0x10 and 0x20. They are read together
             // because setRefreshState needs both.
             if ((dirtyFlags & 0x35L) != 0L) {
                 ObservableBoolean viewModelRefreshing;
-                ObservableBoolean viewModelEmpty;
+                ObservableBoolean viewModelLoadingMore;
                 if (viewModel != null) {
                     // read viewModel.refreshing
                     viewModelRefreshing = viewModel.refreshing;
-                    // read viewModel.empty
-                    viewModelEmpty = viewModel.loadingMore;
+                    // read viewModel.loadingMore
+                    viewModelLoadingMore = viewModel.loadingMore;
                 } else {
-                    viewModelEmpty = null;
+                    viewModelLoadingMore = null;
                     viewModelRefreshing = null;
                 }
                 updateRegistration(0, viewModelRefreshing);
-                updateRegistration(2, viewModelEmpty);
+                updateRegistration(2, viewModelLoadingMore);
                 viewModelRefreshingGet = viewModelRefreshing != null ? viewModelRefreshing.get() : false;
-                viewModelEmptyGet = viewModelEmpty != null ? viewModelEmpty.get() : false;
+                viewModelLoadingMoreGet = viewModelLoadingMore != null ? viewModelLoadingMore.get() : false;
             } else {
-                viewModelEmptyGet = false;
+                viewModelLoadingMoreGet = false;
                 viewModelRefreshingGet = false;
             }
             // The commands are not observable, so only a new view model or a full rebind reloads
             // them. Both are null without a view model.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                // read viewModel.onRefreshCommand and viewModel.onLoadMoreCommand
-                viewModelOnRefreshCommand = viewModel.refreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                // read viewModel.refreshCommand and viewModel.loadMoreCommand
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
-                viewModelOnRefreshCommand = null;
-                viewModelOnLoadMoreCommand = null;
+                viewModelRefreshCommand = null;
+                viewModelLoadMoreCommand = null;
             }
-            // 0x32 combines loading (0x2), 0x10 and 0x20.
+            // 0x32 combines loadingVisible (0x2), 0x10 and 0x20.
             if ((dirtyFlags & 0x32L) != 0L) {
-                ObservableBoolean viewModelLoading;
+                ObservableBoolean viewModelLoadingVisible;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loadingVisible;
+                    // read viewModel.loadingVisible
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 } else {
-                    viewModelLoading = null;
+                    viewModelLoadingVisible = null;
                 }
-                updateRegistration(1, viewModelLoading);
-                if (viewModelLoading != null) {
-                    viewModelLoadingGet = viewModelLoading.get();
+                updateRegistration(1, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 } else {
-                    viewModelLoadingGet = false;
+                    viewModelLoadingVisibleGet = false;
                 }
             } else {
-                viewModelLoadingGet = false;
+                viewModelLoadingVisibleGet = false;
             }
         } else {
-            viewModelOnLoadMoreCommand = null;
+            viewModelLoadMoreCommand = null;
             viewModelItemBinding = null;
-            viewModelEmptyGet = false;
+            viewModelLoadingMoreGet = false;
             viewModelRefreshingGet = false;
-            viewModelObservableList = null;
-            viewModelOnRefreshCommand = null;
-            viewModelLoadingGet = false;
-            viewModelObservableListEmpty = false;
+            viewModelRecords = null;
+            viewModelRefreshCommand = null;
+            viewModelLoadingVisibleGet = false;
+            viewModelRecordsEmpty = false;
         }
 
         // Each call uses the same mask as its inputs, so the false and null defaults are never
         // applied.
         if ((dirtyFlags & 0x32L) != 0L) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x35L) != 0L) {
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelEmptyGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             // True when the list is null or empty.
-            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelObservableListEmpty);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null,
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelRecordsEmpty);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelRecords, null, null,
                     null, null);
         }
         // The arguments are constants, so this is applied on a full rebind only.
@@ -297,9 +297,9 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.refreshing
-        flag 1 (0x2L): viewModel.loading
-        flag 2 (0x4L): viewModel.empty
-        flag 3 (0x8L): viewModel.observableList
+        flag 1 (0x2L): viewModel.loadingVisible
+        flag 2 (0x4L): viewModel.loadingMore
+        flag 3 (0x8L): viewModel.records
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -12,7 +12,7 @@ import com.ralnetix.app.mine.R;
 
 /**
  * Binds the express header: an image, address, company, tracking number and order number. Dirty
- * bits are 0x1 for expressNumber, 0x2 for expressInfo, 0x4 for orderNumber, 0x8 when the view
+ * bits are 0x1 for expressNumber, 0x2 for expressInfo, 0x4 for expressStatus, 0x8 when the view
  * model is replaced, and 0x10 for a full rebind.
  */
 public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
@@ -98,14 +98,14 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot index matches updateRegistration: 0 is expressNumber, 1 is expressInfo and 2 is
-        // orderNumber, whatever the handler names say.
+        // expressStatus.
         switch (localFieldId) {
             case 0 :
                 return onExpressNumberChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onExpressInfoChanged((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.LookExpressBaseBean>) object, fieldId);
             case 2 :
-                return onOrderNumberChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onExpressStatusChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
         }
         return false;
     }
-    private boolean onOrderNumberChanged(androidx.databinding.ObservableField<java.lang.String> OrderNumber, int fieldId) {
+    private boolean onExpressStatusChanged(androidx.databinding.ObservableField<java.lang.String> ExpressStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -149,16 +149,16 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
         androidx.databinding.ObservableField<java.lang.String> expressNumber = null;
         java.lang.String expressInfoDataLogisticsCompanyJavaLangStringWnd = null;
         java.lang.String expressInfoDataAddress = null;
-        androidx.databinding.ObservableField<java.lang.String> orderNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelExpressStatus = null;
         com.ralnetix.app.bean.mine.LookExpressBaseBean expressInfoData = null;
         java.lang.String viewModelExpressNumberGetValue = null;
-        java.lang.String orderNumberGetValue = null;
+        java.lang.String viewModelExpressStatusGet = null;
         androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.LookExpressBaseBean> expressInfo = null;
         com.ralnetix.app.mine.viewmodel.LookExpressViewModel viewModel = mViewModel;
         java.lang.String expressInfoDataAddressJavaLangStringZw1 = null;
         java.lang.String expressInfoDataTrackingNumber = null;
-        java.lang.String viewModelOrderNumberGetValueJavaLangStringZw3 = null;
-        android.view.View.OnClickListener viewModelCopyInfo = null;
+        java.lang.String viewModelExpressStatusGetJavaLangStringZw3 = null;
+        android.view.View.OnClickListener viewModelClickListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -212,33 +212,33 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
                     // read "[收货地址]" + viewModel.expressInfo.get().address
                     expressInfoDataAddressJavaLangStringZw1 = "[收货地址]" + expressInfoDataAddress;
             }
-            // copyInfo is a plain field, not an observable, so it is reread only on a view model
+            // clickListener is a plain field, not an observable, so it is reread only on a view model
             // swap or a full rebind (0x18).
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.copyInfo
-                        viewModelCopyInfo = viewModel.clickListener;
+                        // read viewModel.clickListener
+                        viewModelClickListener = viewModel.clickListener;
                     }
             }
             // 0x1c covers the order number text alone; an expressInfo change does not touch it.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderNumber
-                        orderNumber = viewModel.expressStatus;
+                        // read viewModel.expressStatus
+                        viewModelExpressStatus = viewModel.expressStatus;
                     }
-                    updateRegistration(2, orderNumber);
+                    updateRegistration(2, viewModelExpressStatus);
 
 
-                    if (orderNumber != null) {
-                        // read viewModel.orderNumber.get()
-                        orderNumberGetValue = orderNumber.get();
+                    if (viewModelExpressStatus != null) {
+                        // read viewModel.expressStatus.get()
+                        viewModelExpressStatusGet = viewModelExpressStatus.get();
                     }
 
 
-                    // read "订单编号：" + viewModel.orderNumber.get()
-                    viewModelOrderNumberGetValueJavaLangStringZw3 = "订单编号：" + orderNumberGetValue;
+                    // read "订单编号：" + viewModel.expressStatus.get()
+                    viewModelExpressStatusGetJavaLangStringZw3 = "订单编号：" + viewModelExpressStatusGet;
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -255,12 +255,12 @@ public class HeaderLookExpressBindingImpl extends HeaderLookExpressBinding  {
 
             // Both number texts share one listener. With no view model it is set to null, which
             // removes any earlier listener.
-            this.trackingNumberText.setOnClickListener(viewModelCopyInfo);
-            this.orderNumberText.setOnClickListener(viewModelCopyInfo);
+            this.trackingNumberText.setOnClickListener(viewModelClickListener);
+            this.orderNumberText.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, viewModelOrderNumberGetValueJavaLangStringZw3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, viewModelExpressStatusGetJavaLangStringZw3);
         }
     }
     /**

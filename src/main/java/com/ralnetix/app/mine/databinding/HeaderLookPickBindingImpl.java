@@ -119,14 +119,14 @@ public class HeaderLookPickBindingImpl extends HeaderLookPickBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelOrderNumberGetValueJavaLangStringZw1 = null;
+        java.lang.String javaLangStringValueOrderSn = null;
         com.ralnetix.app.bean.mine.LookPickBaseBean value = null;
         java.lang.String pickInfoPickTel = null;
         boolean pickInfoStatusIntZero = false;
         boolean pickInfoPickCodeEmpty = false;
         boolean pickInfoPickCodeNotEmpty = false;
         java.lang.String pickInfoPickAddress = null;
-        android.view.View.OnClickListener viewModelCopyInfo = null;
+        android.view.View.OnClickListener viewModelClickListener = null;
         androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.LookPickBaseBean> pickInfo = null;
         java.lang.String pickInfoPickCode = null;
         int pickInfoStatus = 0;
@@ -172,7 +172,7 @@ public class HeaderLookPickBindingImpl extends HeaderLookPickBinding  {
 
 
                     // read "订单编号：" + viewModel.pickInfo.get().order_sn
-                    viewModelOrderNumberGetValueJavaLangStringZw1 =  ("订单编号：") + (valueOrderSn);
+                    javaLangStringValueOrderSn =  ("订单编号：") + (valueOrderSn);
 
 
                     if ((dirtyFlags & 0x7L) != 0) {
@@ -202,13 +202,13 @@ public class HeaderLookPickBindingImpl extends HeaderLookPickBinding  {
                         pickInfoStatusText = "\u81ea\u63d0\u6210\u529f";
                     }
                     pickInfoPickCodeNotEmpty = !pickInfoPickCodeEmpty;
-            // 0x6: copyInfo is not observable, so a pickInfo change alone leaves the listeners as
+            // 0x6: clickListener is not observable, so a pickInfo change alone leaves the listeners as
             // they are.
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.copyInfo
-                        viewModelCopyInfo = viewModel.clickListener;
+                        // read viewModel.clickListener
+                        viewModelClickListener = viewModel.clickListener;
                     }
             }
         }
@@ -216,7 +216,7 @@ public class HeaderLookPickBindingImpl extends HeaderLookPickBinding  {
 
             // The raw status is passed on, including the default 0 used when there is no bean.
             com.ralnetix.app.mine.binding.StatusIconBinding.bindStatusIcon(this.statusIcon, pickInfoStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, viewModelOrderNumberGetValueJavaLangStringZw1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, javaLangStringValueOrderSn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickAddressText, pickInfoPickAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickCodeText, pickInfoPickCode);
             VisibilityBindingAdapter.setVisible(this.pickCodeText, pickInfoPickCodeNotEmpty);
@@ -227,8 +227,8 @@ public class HeaderLookPickBindingImpl extends HeaderLookPickBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Code and phone texts share one listener, which is null when there is no view model.
-            this.pickCodeText.setOnClickListener(viewModelCopyInfo);
-            this.pickTelText.setOnClickListener(viewModelCopyInfo);
+            this.pickCodeText.setOnClickListener(viewModelClickListener);
+            this.pickTelText.setOnClickListener(viewModelClickListener);
         }
     }
     /**

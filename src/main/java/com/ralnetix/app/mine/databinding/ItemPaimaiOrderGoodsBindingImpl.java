@@ -157,16 +157,16 @@ public class ItemPaimaiOrderGoodsBindingImpl extends ItemPaimaiOrderGoodsBinding
             mDirtyFlags = 0;
         }
         com.ralnetix.app.bean.paimai.OrderGoodsBean orderGoods = mOrderGoods;
-        java.lang.String name = null;
-        java.lang.String number = null;
+        java.lang.String orderGoodsGoodsName = null;
+        java.lang.String orderGoodsObjectiveCode = null;
         java.lang.String numberViewAndroidResourcesObjectNumberViewGetResourcesGetStringRStringPaimaiOrderDetailGoodsNumberNumber = null;
         java.lang.String priceViewAndroidResourcesObjectPriceViewRmbAndroidxDatabindingViewDataBindingSafeUnboxPrice = null;
-        java.lang.String price = null;
-        java.lang.String cover = null;
-        java.lang.String quality = null;
-        boolean numberNotEmpty = false;
-        java.lang.String specEmptySpec = null;
-        java.lang.String valueOf = null;
+        java.lang.String orderGoodsTotalFee = null;
+        java.lang.String orderGoodsThumbUrl = null;
+        java.lang.String orderGoodsQuantity = null;
+        boolean orderGoodsObjectiveCodeNotEmpty = false;
+        java.lang.String orderGoodsSpec = null;
+        java.lang.String javaLangStringOrderGoodsQuantity = null;
 
         // 0x9 means the bean changed or everything was invalidated. With a null bean every field
         // stays null. The price is built in two steps in one variable: first NumberFormatter, then
@@ -175,27 +175,27 @@ public class ItemPaimaiOrderGoodsBindingImpl extends ItemPaimaiOrderGoodsBinding
 
                 if (orderGoods != null) {
                     // read orderGoods.quantity
-                    quality = orderGoods.getQuantity();
+                    orderGoodsQuantity = orderGoods.getQuantity();
                     // read orderGoods.spec
-                    specEmptySpec = orderGoods.getSpec();
+                    orderGoodsSpec = orderGoods.getSpec();
                     // read orderGoods.total_fee
-                    price = orderGoods.getTotal_fee();
+                    orderGoodsTotalFee = orderGoods.getTotal_fee();
                     // read orderGoods.objective_code
-                    number = orderGoods.getObjective_code();
+                    orderGoodsObjectiveCode = orderGoods.getObjective_code();
                     // read orderGoods.thumb_url
-                    cover = orderGoods.getThumb_url();
+                    orderGoodsThumbUrl = orderGoods.getThumb_url();
                     // read orderGoods.goods_name
-                    name = orderGoods.getGoods_name();
+                    orderGoodsGoodsName = orderGoods.getGoods_name();
                 }
 
-                // read "×" + quality
-                valueOf = "×" + quality;
-                // read com.ralnetix.app.base.util.NumberFormatter.formatNumberString(price)
-                priceViewAndroidResourcesObjectPriceViewRmbAndroidxDatabindingViewDataBindingSafeUnboxPrice = com.ralnetix.app.base.util.NumberFormatter.formatNumberString(price);
-                // read numberView.getResources().getString(R.string.paimai_order_detail_goods_number, number)
-                numberViewAndroidResourcesObjectNumberViewGetResourcesGetStringRStringPaimaiOrderDetailGoodsNumberNumber = numberView.getResources().getString(R.string.paimai_order_detail_goods_number, number);
-                // read !number.isEmpty(), a missing number counts as not empty
-                numberNotEmpty = !(number != null ? number.isEmpty() : false);
+                // read "×" + orderGoods.quantity
+                javaLangStringOrderGoodsQuantity = "×" + orderGoodsQuantity;
+                // read com.ralnetix.app.base.util.NumberFormatter.formatNumberString(orderGoods.total_fee)
+                priceViewAndroidResourcesObjectPriceViewRmbAndroidxDatabindingViewDataBindingSafeUnboxPrice = com.ralnetix.app.base.util.NumberFormatter.formatNumberString(orderGoodsTotalFee);
+                // read numberView.getResources().getString(R.string.paimai_order_detail_goods_number, orderGoods.objective_code)
+                numberViewAndroidResourcesObjectNumberViewGetResourcesGetStringRStringPaimaiOrderDetailGoodsNumberNumber = numberView.getResources().getString(R.string.paimai_order_detail_goods_number, orderGoodsObjectiveCode);
+                // read !orderGoods.objective_code.isEmpty(), a missing code counts as not empty
+                orderGoodsObjectiveCodeNotEmpty = !(orderGoodsObjectiveCode != null ? orderGoodsObjectiveCode.isEmpty() : false);
                 // read priceView.getResources().getString(R.string.rmb, formatted price)
                 priceViewAndroidResourcesObjectPriceViewRmbAndroidxDatabindingViewDataBindingSafeUnboxPrice = priceView.getResources().getString(R.string.rmb, priceViewAndroidResourcesObjectPriceViewRmbAndroidxDatabindingViewDataBindingSafeUnboxPrice);
         }
@@ -204,12 +204,12 @@ public class ItemPaimaiOrderGoodsBindingImpl extends ItemPaimaiOrderGoodsBinding
             this.mboundView1.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.mboundView2, cover, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
-            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.numberView, numberNotEmpty);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.mboundView2, orderGoodsThumbUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, orderGoodsGoodsName);
+            com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.numberView, orderGoodsObjectiveCodeNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, numberViewAndroidResourcesObjectNumberViewGetResourcesGetStringRStringPaimaiOrderDetailGoodsNumberNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, valueOf);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specView, specEmptySpec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, javaLangStringOrderGoodsQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specView, orderGoodsSpec);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceViewAndroidResourcesObjectPriceViewRmbAndroidxDatabindingViewDataBindingSafeUnboxPrice);
         }
     }
