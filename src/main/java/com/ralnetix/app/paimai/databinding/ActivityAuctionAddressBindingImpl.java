@@ -170,15 +170,15 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
       case 0 :
         return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
       case 1 :
-        return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
+        return onChangeRefreshing((ObservableBoolean) object, fieldId);
       case 2 :
         return onChangeKeyword((ObservableField<String>) object, fieldId);
       case 3 :
-        return onChangeLoadMoreEnabled((ObservableBoolean) object, fieldId);
+        return onChangeLoadingVisible((ObservableBoolean) object, fieldId);
       case 4 :
         return onChangeAddressList((ObservableList<AuctionAddressBean>) object, fieldId);
       case 5 :
-        return onChangeRefreshEnabled((ObservableBoolean) object, fieldId);
+        return onChangeLoadingMore((ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -193,7 +193,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     }
     return false;
   }
-  private boolean onChangeLoadingFlag(ObservableBoolean LoadingFlag, int fieldId) {
+  private boolean onChangeRefreshing(ObservableBoolean Refreshing, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     }
     return false;
   }
-  private boolean onChangeLoadMoreEnabled(ObservableBoolean LoadMoreEnabled, int fieldId) {
+  private boolean onChangeLoadingVisible(ObservableBoolean LoadingVisible, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     }
     return false;
   }
-  private boolean onChangeRefreshEnabled(ObservableBoolean RefreshEnabled, int fieldId) {
+  private boolean onChangeLoadingMore(ObservableBoolean LoadingMore, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -249,8 +249,8 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
       mDirtyFlags = 0;
     }
     AuctionAddressViewModel viewModel = this.viewModel;
-    boolean viewModelLoadingFlagGet = false;
-    boolean viewModelRefreshEnabledGet = false;
+    boolean viewModelRefreshingGet = false;
+    boolean viewModelLoadingMoreGet = false;
     BindingCommand viewModelRefreshCommand = null;
     BindingCommand viewModelClearKeywordCommand = null;
     BindingCommand viewModelLoadMoreCommand = null;
@@ -259,33 +259,33 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     boolean viewModelKeywordGetJavaLangStringIsEmpty = false;
     OnItemBind<AuctionAddressBean> viewModelItemBinding = null;
     ObservableList<AuctionAddressBean> viewModelAddressList = null;
-    boolean viewModelLoadMoreEnabledGet = false;
+    boolean viewModelLoadingVisibleGet = false;
 
     // 0xfe is every flag but the toolbar's. Each inner mask joins one field's bit with 0xc0 (view
     // model or first pass), e.g. 0xc4 = 0x4 keyword | 0x40 | 0x80.
     if ((dirtyFlags & 0xfeL) != 0) {
 
         if ((dirtyFlags & 0xe2L) != 0) {
-            ObservableBoolean viewModelLoadingFlag = null;
-            ObservableBoolean viewModelRefreshEnabled = null;
+            ObservableBoolean viewModelRefreshing = null;
+            ObservableBoolean viewModelLoadingMore = null;
             if (viewModel != null) {
                 // read viewModel.refreshing
-                viewModelLoadingFlag = viewModel.refreshing;
+                viewModelRefreshing = viewModel.refreshing;
                 // read viewModel.loadingMore
-                viewModelRefreshEnabled = viewModel.loadingMore;
+                viewModelLoadingMore = viewModel.loadingMore;
             }
             // Registering even a null value drops the listener left on the previous view model's
             // field.
-            updateRegistration(1, viewModelLoadingFlag);
-            updateRegistration(5, viewModelRefreshEnabled);
+            updateRegistration(1, viewModelRefreshing);
+            updateRegistration(5, viewModelLoadingMore);
 
-            if (viewModelLoadingFlag != null) {
+            if (viewModelRefreshing != null) {
                 // read viewModel.refreshing.get()
-                viewModelLoadingFlagGet = viewModelLoadingFlag.get();
+                viewModelRefreshingGet = viewModelRefreshing.get();
             }
-            if (viewModelRefreshEnabled != null) {
+            if (viewModelLoadingMore != null) {
                 // read viewModel.loadingMore.get()
-                viewModelRefreshEnabledGet = viewModelRefreshEnabled.get();
+                viewModelLoadingMoreGet = viewModelLoadingMore.get();
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -328,16 +328,16 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
             updateRegistration(4, viewModelAddressList);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ObservableBoolean viewModelLoadMoreEnabled = null;
+            ObservableBoolean viewModelLoadingVisible = null;
             if (viewModel != null) {
                 // read viewModel.loadingVisible
-                viewModelLoadMoreEnabled = viewModel.loadingVisible;
+                viewModelLoadingVisible = viewModel.loadingVisible;
             }
-            updateRegistration(3, viewModelLoadMoreEnabled);
+            updateRegistration(3, viewModelLoadingVisible);
 
-            if (viewModelLoadMoreEnabled != null) {
+            if (viewModelLoadingVisible != null) {
                 // read viewModel.loadingVisible.get()
-                viewModelLoadMoreEnabledGet = viewModelLoadMoreEnabled.get();
+                viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
             }
         }
     }
@@ -367,14 +367,14 @@ public class ActivityAuctionAddressBindingImpl extends ActivityAuctionAddressBin
     if ((dirtyFlags & 0xc8L) != 0) {
         // api target 1
 
-        SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView3, viewModelLoadMoreEnabledGet);
+        SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView3, viewModelLoadingVisibleGet);
     }
-    // Refresh state depends on both loadingFlag (0x2) and refreshEnabled (0x20), so a change to
+    // Refresh state depends on both refreshing (0x2) and loadingMore (0x20), so a change to
     // either re-applies it.
     if ((dirtyFlags & 0xe2L) != 0) {
         // api target 1
 
-        SmartRefreshBindingAdapter.setRefreshState(this.mboundView3, viewModelLoadingFlagGet, viewModelRefreshEnabledGet);
+        SmartRefreshBindingAdapter.setRefreshState(this.mboundView3, viewModelRefreshingGet, viewModelLoadingMoreGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
         // api target 1

@@ -139,7 +139,7 @@ public class ActivityAuctionCatBindingImpl extends ActivityAuctionCatBinding {
             case 1 :
                 return onChangeCatList((ObservableList<AuctionCatBean>) object, fieldId);
             case 2 :
-                return onChangeChildList((ObservableList<AuctionCatBean.ChildCat>) object, fieldId);
+                return onChangeChildCatList((ObservableList<AuctionCatBean.ChildCat>) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ActivityAuctionCatBindingImpl extends ActivityAuctionCatBinding {
         }
         return false;
     }
-    private boolean onChangeChildList(ObservableList<AuctionCatBean.ChildCat> ChildList, int fieldId) {
+    private boolean onChangeChildCatList(ObservableList<AuctionCatBean.ChildCat> ChildCatList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -158,8 +158,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
     }
 
     /**
-     * Slot ids follow the updateRegistration calls, not the handler names. Slot 2 is
-     * loadingVisible, slot 4 is refreshing, and slot 6 is the sessionsLoaded LiveData.
+     * Slot ids follow the updateRegistration calls. Slot 6 is the sessionsLoaded LiveData.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -167,17 +166,17 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
             case 0 :
                 return onChangeSessionList((ObservableList<AuctionSessionBean>) object, fieldId);
             case 1 :
-                return onChangeTitle((ObservableField<String>) object, fieldId);
+                return onChangeCatName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeRefreshEnabled((ObservableBoolean) object, fieldId);
+                return onChangeLoadingVisible((ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
             case 4 :
-                return onChangeNoMoreData((ObservableBoolean) object, fieldId);
+                return onChangeRefreshing((ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeItemList((ObservableList<AuctionItemsBean>) object, fieldId);
             case 6 :
-                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeSessionsLoaded((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeLoadingMore((ObservableBoolean) object, fieldId);
         }
@@ -192,7 +191,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         }
         return false;
     }
-    private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
+    private boolean onChangeCatName(ObservableField<String> CatName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +200,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         }
         return false;
     }
-    private boolean onChangeRefreshEnabled(ObservableBoolean RefreshEnabled, int fieldId) {
+    private boolean onChangeLoadingVisible(ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +218,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         }
         return false;
     }
-    private boolean onChangeNoMoreData(ObservableBoolean NoMoreData, int fieldId) {
+    private boolean onChangeRefreshing(ObservableBoolean Refreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -237,7 +236,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         }
         return false;
     }
-    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
+    private boolean onChangeSessionsLoaded(MutableLiveData<Boolean> SessionsLoaded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -276,8 +275,8 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         BindingCommand loadMoreCommand = null;
         View.OnClickListener onMoreClickListener = null;
         ToolbarViewModel layoutToolbarViewModel = null;
-        String titleGetTitleGetSession = null;
-        String titleGetTitleGetSessionSingle = null;
+        String catNameGetSession = null;
+        String catNameGetSessionSingle = null;
         boolean loadingVisibleGet = false;
         boolean refreshingGet = false;
         boolean loadingMoreGet = false;
@@ -350,7 +349,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     ObservableField<String> catName = null;
-                    String titleGet = null;
+                    String catNameGet = null;
 
                     if (viewModel != null) {
                         // read viewModel.catName
@@ -360,13 +359,13 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
 
                     if (catName != null) {
                         // read viewModel.catName.get()
-                        titleGet = catName.get();
+                        catNameGet = catName.get();
                     }
 
                     // read viewModel.catName.get() + "·专场拍"
-                    titleGetTitleGetSession = titleGet + "·专场拍";
+                    catNameGetSession = catNameGet + "·专场拍";
                     // read viewModel.catName.get() + "·单品拍"
-                    titleGetTitleGetSessionSingle = titleGet + "·单品拍";
+                    catNameGetSessionSingle = catNameGet + "·单品拍";
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     ObservableBoolean loadingVisible = null;
@@ -477,7 +476,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
         }
         // layoutLoading is visible only when sessionsLoaded is true and sessionList is non-empty.
         // A sessionsLoaded change alone still re-reads the list through the 0x8000 path.
-        boolean sessionsLoadedGet = (dirtyFlags & 0x341L) != 0 && viewModelSessionsLoadedGet ? sessionListSizeInt0 : false;
+        boolean layoutLoadingVisible = (dirtyFlags & 0x341L) != 0 && viewModelSessionsLoadedGet ? sessionListSizeInt0 : false;
         boolean itemListNotEmpty = (dirtyFlags & 0x800L) != 0 && itemListSize > 0;
         // The content layout is shown only when both lists are non-empty. For example, sizes 2 and
         // 5 show it, while 2 and 0 hide it.
@@ -499,7 +498,7 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
             SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, refreshingGet, loadingMoreGet);
         }
         if ((dirtyFlags & 0x341L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.layoutLoading, sessionsLoadedGet);
+            VisibilityBindingAdapter.setVisible(this.layoutLoading, layoutLoadingVisible);
         }
         if ((dirtyFlags & 0x321L) != 0) {
             VisibilityBindingAdapter.setVisible(this.layoutContent, layoutContentVisible);
@@ -515,8 +514,8 @@ public class ActivityAuctionCatContentBindingImpl extends ActivityAuctionCatCont
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerTabs, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.textSingle, titleGetTitleGetSessionSingle);
-            TextViewBindingAdapter.setText(this.textSession, titleGetTitleGetSession);
+            TextViewBindingAdapter.setText(this.textSingle, catNameGetSessionSingle);
+            TextViewBindingAdapter.setText(this.textSession, catNameGetSession);
         }
         // Runs the toolbar's pending bindings after its view model was set above.
         executeBindingsOn(layoutToolbar);

@@ -259,44 +259,44 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         // same mask.
         int defaultHead = (dirtyFlags & 0x180020L) != 0L ? R.mipmap.default_head : 0;
         boolean followVisible;
-        boolean statusAboveOne;
+        boolean imageCountAboveOne;
         boolean authorInfoVisible;
         boolean auctionNumberVisible;
         OnItemBind<CommentDetailBean> commentItemBind;
-        int auctionState;
-        boolean tabNotOne;
+        int viewModelStatusGet;
+        boolean isDepositNotOne;
         boolean stateIsTwo;
-        boolean moreThanFiveReplies;
-        int sortValue;
+        boolean moreThanFiveComments;
+        int viewModelIsCollectedGet;
         String author;
         String objectiveAge;
         String spec;
         String bidIncrementText;
         boolean hasBids;
-        boolean hasName;
+        boolean hasVideo;
         String distanceText;
         boolean hasContent;
         String bidTimesText;
         String openingBidText;
         String depositAmountText;
         String priceLabel;
-        String distance;
+        String viewModelSubtitleGet;
         AuctionItemsBean auctionItem;
         String texture;
-        String inputPriceValue;
-        boolean descriptionIsTwo;
+        String viewModelCommentTextGet;
+        boolean typeIsTwo;
         String bidButtonText;
-        String statusText;
+        String imageCountText;
         String objectiveName;
-        String titleValue;
+        String viewModelObjectiveNameGet;
         boolean hasObjectiveAge;
         String auctionCountText;
         String hintValue;
-        String totalCountText;
+        String extraCountText;
         String avatarImageUrl;
         boolean hasTexture;
         int express;
-        ObservableList<CommentDetailBean> comments;
+        ObservableList<CommentDetailBean> viewModelDisplayComments;
         int isAttention;
         boolean hasSpec;
         String priceText;
@@ -304,8 +304,8 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         String nickname;
         String content;
         String brokerageText;
-        ObservableInt auctionStateField;
-        ObservableField<String> distanceField;
+        ObservableInt viewModelStatus;
+        ObservableField<String> viewModelSubtitle;
         View.OnClickListener onClickListener;
         // 0x1fffff covers bits 0 to 20. When none of them is set, every value takes its empty
         // default and no field is read or registered.
@@ -322,19 +322,19 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             }
             if ((dirtyFlags & 0x180001L) != 0L)
             {
-                LiveData<String> inputHintData;
+                LiveData<String> viewModelCommentHint;
                 if (viewModel != null)
                 {
-                    inputHintData = viewModel.commentHint;
+                    viewModelCommentHint = viewModel.commentHint;
                 } else
                 {
-                    inputHintData = null;
+                    viewModelCommentHint = null;
                 }
                 // Registered as local id 0, matching case 0 of onFieldChange and dirty bit 0x1.
-                updateLiveDataRegistration(0, inputHintData);
-                if (inputHintData != null)
+                updateLiveDataRegistration(0, viewModelCommentHint);
+                if (viewModelCommentHint != null)
                 {
-                    hintValue = inputHintData.getValue();
+                    hintValue = viewModelCommentHint.getValue();
                 } else
                 {
                     hintValue = null;
@@ -345,67 +345,67 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             }
             if ((dirtyFlags & 0x180002L) != 0L)
             {
-                ObservableField<String> nameField;
+                ObservableField<String> viewModelVideo;
                 if (viewModel != null)
                 {
-                    nameField = viewModel.video;
+                    viewModelVideo = viewModel.video;
                 } else
                 {
-                    nameField = null;
+                    viewModelVideo = null;
                 }
-                updateRegistration(1, nameField);
-                hasName = !ClipboardUtils.isNullOrEmpty(nameField != null ? nameField.get() : null);
+                updateRegistration(1, viewModelVideo);
+                hasVideo = !ClipboardUtils.isNullOrEmpty(viewModelVideo != null ? viewModelVideo.get() : null);
             } else
             {
-                hasName = false;
+                hasVideo = false;
             }
             if ((dirtyFlags & 0x180004L) != 0L)
             {
-                ObservableBoolean loadingField;
+                ObservableBoolean viewModelIsSeller;
                 if (viewModel != null)
                 {
-                    loadingField = viewModel.isSeller;
+                    viewModelIsSeller = viewModel.isSeller;
                 } else
                 {
-                    loadingField = null;
+                    viewModelIsSeller = null;
                 }
-                updateRegistration(2, loadingField);
-                // The follow button is the inverse of loading. A missing field counts as not
-                // loading, so the button shows.
-                followVisible = !(loadingField != null ? loadingField.get() : false);
+                updateRegistration(2, viewModelIsSeller);
+                // The follow button is the inverse of isSeller. A missing field counts as not
+                // the seller, so the button shows.
+                followVisible = !(viewModelIsSeller != null ? viewModelIsSeller.get() : false);
             } else
             {
                 followVisible = false;
             }
-            // The mask includes favorite (bit 0x8) as well as status (0x10), because detailLayout
+            // The mask includes showReply (bit 0x8) as well as imageCount (0x10), because detailLayout
             // depends on both.
-            long statusDirty = dirtyFlags & 0x180018L;
-            if (statusDirty != 0L)
+            long imageCountDirty = dirtyFlags & 0x180018L;
+            if (imageCountDirty != 0L)
             {
-                ObservableInt statusField;
+                ObservableInt viewModelImageCount;
                 if (viewModel != null)
                 {
-                    statusField = viewModel.imageCount;
+                    viewModelImageCount = viewModel.imageCount;
                 } else
                 {
-                    statusField = null;
+                    viewModelImageCount = null;
                 }
-                updateRegistration(4, statusField);
-                int statusValue;
-                if (statusField != null)
+                updateRegistration(4, viewModelImageCount);
+                int viewModelImageCountGet;
+                if (viewModelImageCount != null)
                 {
-                    statusValue = statusField.get();
+                    viewModelImageCountGet = viewModelImageCount.get();
                 } else
                 {
-                    statusValue = 0;
+                    viewModelImageCountGet = 0;
                 }
-                // When status is above one, branch bit 0x40000000 is set below, which makes
-                // favorite get read later.
-                statusAboveOne = statusValue > 1;
+                // When imageCount is above one, branch bit 0x40000000 is set below, which makes
+                // showReply get read later.
+                imageCountAboveOne = viewModelImageCountGet > 1;
                 // the bits above 0x100000 mark which branch of a conditional still has to be evaluated
-                if (statusDirty != 0L)
+                if (imageCountDirty != 0L)
                 {
-                    if (statusAboveOne)
+                    if (imageCountAboveOne)
                     {
                         dirtyFlags |= 0x40000000L;
                     } else
@@ -413,49 +413,49 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                         dirtyFlags |= 0x20000000L;
                     }
                 }
-                // statusText is rebuilt only when status itself changed, not when only favorite
+                // imageCountText is rebuilt only when imageCount itself changed, not when only showReply
                 // did.
                 if ((dirtyFlags & 0x180010L) != 0L)
                 {
-                    statusText = String.valueOf(statusValue);
+                    imageCountText = String.valueOf(viewModelImageCountGet);
                 } else
                 {
-                    statusText = null;
+                    imageCountText = null;
                 }
             } else
             {
-                statusText = null;
-                statusAboveOne = false;
+                imageCountText = null;
+                imageCountAboveOne = false;
             }
-            // Both the item and priceCount feed auctionCountText, so either change re-enters this
+            // Both the item and followCount feed auctionCountText, so either change re-enters this
             // block.
             if ((dirtyFlags & 0x182020L) != 0L)
             {
-                ObservableField<AuctionItemsBean> auctionItemField;
-                ObservableInt priceCountField;
+                ObservableField<AuctionItemsBean> viewModelItem;
+                ObservableInt viewModelFollowCount;
                 if (viewModel != null)
                 {
-                    auctionItemField = viewModel.item;
-                    priceCountField = viewModel.followCount;
+                    viewModelItem = viewModel.item;
+                    viewModelFollowCount = viewModel.followCount;
                 } else
                 {
-                    auctionItemField = null;
-                    priceCountField = null;
+                    viewModelItem = null;
+                    viewModelFollowCount = null;
                 }
-                // Item and price count keep separate ids, 5 and 13. A priceCount change alone
+                // Item and followCount keep separate ids, 5 and 13. A followCount change alone
                 // leaves item-derived views untouched, because they sit under mask 0x180020.
-                updateRegistration(5, auctionItemField);
-                updateRegistration(13, priceCountField);
-                if (auctionItemField != null)
+                updateRegistration(5, viewModelItem);
+                updateRegistration(13, viewModelFollowCount);
+                if (viewModelItem != null)
                 {
-                    auctionItem = auctionItemField.get();
+                    auctionItem = viewModelItem.get();
                 } else
                 {
                     auctionItem = null;
                 }
-                int priceCountValue = priceCountField != null ? priceCountField.get() : 0;
+                int viewModelFollowCountGet = viewModelFollowCount != null ? viewModelFollowCount.get() : 0;
                 // Item-derived values are rebuilt only for item, view model or full-rebind
-                // changes, not for a priceCount-only change.
+                // changes, not for a followCount-only change.
                 long itemDirty = dirtyFlags & 0x180020L;
                 if (itemDirty != 0L)
                 {
@@ -571,7 +571,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                     authorInfoVisible = false;
                 }
                 // Read outside the item-dirty block because auctionCountText must also refresh
-                // when only priceCount changed.
+                // when only followCount changed.
                 int objectiveCount;
                 if (auctionItem != null)
                 {
@@ -580,10 +580,10 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 {
                     objectiveCount = 0;
                 }
-                // Formats the user's price count together with the item's objective count, e.g. 3
+                // Formats the followCount together with the item's objective count, e.g. 3
                 // and 10 fill the two slots of txt_user_auction_count.
                 auctionCountText = this.currentPriceText.getResources()
-                        .getString(R.string.txt_user_auction_count, Integer.valueOf(priceCountValue),
+                        .getString(R.string.txt_user_auction_count, Integer.valueOf(viewModelFollowCountGet),
                         Integer.valueOf(objectiveCount));
             } else
             {
@@ -635,24 +635,24 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             {
                 if (viewModel != null)
                 {
-                    auctionStateField = viewModel.status;
+                    viewModelStatus = viewModel.status;
                 } else
                 {
-                    auctionStateField = null;
+                    viewModelStatus = null;
                 }
-                updateRegistration(7, auctionStateField);
-                if (auctionStateField != null)
+                updateRegistration(7, viewModelStatus);
+                if (viewModelStatus != null)
                 {
-                    auctionState = auctionStateField.get();
+                    viewModelStatusGet = viewModelStatus.get();
                 } else
                 {
-                    auctionState = 0;
+                    viewModelStatusGet = 0;
                 }
                 // State 2 hides the auction number and shows the price, tag and bid layouts. State
                 // 3 alone picks the first price label, and every other state picks the second.
-                auctionNumberVisible = auctionState != 2;
-                boolean stateIsThree = auctionState == 3;
-                stateIsTwo = auctionState == 2;
+                auctionNumberVisible = viewModelStatusGet != 2;
+                boolean stateIsThree = viewModelStatusGet == 3;
+                stateIsTwo = viewModelStatusGet == 2;
                 if (stateDirty != 0L)
                 {
                     dirtyFlags |= stateIsThree ? 0x4000000L : 0x2000000L;
@@ -667,47 +667,47 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             } else
             {
                 priceLabel = null;
-                auctionState = 0;
+                viewModelStatusGet = 0;
                 stateIsTwo = false;
-                auctionStateField = null;
+                viewModelStatus = null;
                 auctionNumberVisible = false;
             }
             if ((dirtyFlags & 0x180100L) != 0L)
             {
                 if (viewModel != null)
                 {
-                    comments = viewModel.displayComments;
+                    viewModelDisplayComments = viewModel.displayComments;
                     commentItemBind = viewModel.itemBinding;
                 } else
                 {
-                    comments = null;
+                    viewModelDisplayComments = null;
                     commentItemBind = null;
                 }
-                updateRegistration(8, comments);
+                updateRegistration(8, viewModelDisplayComments);
             } else
             {
                 commentItemBind = null;
-                comments = null;
+                viewModelDisplayComments = null;
             }
-            // The tab mask also contains the auctionState bit 0x80, because status-text visibility
-            // combines tab index and auction state.
-            long tabDirty = dirtyFlags & 0x180280L;
-            if (tabDirty != 0L)
+            // The isDeposit mask also contains the status bit 0x80, because status-text visibility
+            // combines isDeposit and status.
+            long isDepositDirty = dirtyFlags & 0x180280L;
+            if (isDepositDirty != 0L)
             {
-                ObservableInt tabIndexField;
+                ObservableInt viewModelIsDeposit;
                 if (viewModel != null)
                 {
-                    tabIndexField = viewModel.isDeposit;
+                    viewModelIsDeposit = viewModel.isDeposit;
                 } else
                 {
-                    tabIndexField = null;
+                    viewModelIsDeposit = null;
                 }
-                updateRegistration(9, tabIndexField);
-                // A missing tabIndex field reads as 0, which counts as "not 1".
-                tabNotOne = (tabIndexField != null ? tabIndexField.get() : 0) != 1;
-                if (tabDirty != 0L)
+                updateRegistration(9, viewModelIsDeposit);
+                // A missing isDeposit field reads as 0, which counts as "not 1".
+                isDepositNotOne = (viewModelIsDeposit != null ? viewModelIsDeposit.get() : 0) != 1;
+                if (isDepositDirty != 0L)
                 {
-                    if (tabNotOne)
+                    if (isDepositNotOne)
                     {
                         dirtyFlags |= 0x400000L;
                     } else
@@ -717,110 +717,110 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 }
             } else
             {
-                tabNotOne = false;
+                isDepositNotOne = false;
             }
             if ((dirtyFlags & 0x180400L) != 0L)
             {
                 if (viewModel != null)
                 {
-                    distanceField = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.subtitle;
                 } else
                 {
-                    distanceField = null;
+                    viewModelSubtitle = null;
                 }
-                updateRegistration(10, distanceField);
-                if (distanceField != null)
+                updateRegistration(10, viewModelSubtitle);
+                if (viewModelSubtitle != null)
                 {
-                    distance = distanceField.get();
+                    viewModelSubtitleGet = viewModelSubtitle.get();
                 } else
                 {
-                    distance = null;
+                    viewModelSubtitleGet = null;
                 }
-                // String concatenation turns a null distance into the literal "null". For "2.5"
+                // String concatenation turns a null subtitle into the literal "null". For "2.5"
                 // the text is the prefix, then "2.5", then "km".
-                String distancePrefix = "\u8ddd\u79bb\u60a8 " + distance;
+                String distancePrefix = "\u8ddd\u79bb\u60a8 " + viewModelSubtitleGet;
                 distanceText = distancePrefix + "km";
             } else
             {
-                distance = null;
-                distanceField = null;
+                viewModelSubtitleGet = null;
+                viewModelSubtitle = null;
                 distanceText = null;
             }
             if ((dirtyFlags & 0x180800L) != 0L)
             {
-                ObservableField<String> inputPriceField;
+                ObservableField<String> viewModelCommentText;
                 if (viewModel != null)
                 {
-                    inputPriceField = viewModel.commentText;
+                    viewModelCommentText = viewModel.commentText;
                 } else
                 {
-                    inputPriceField = null;
+                    viewModelCommentText = null;
                 }
-                updateRegistration(11, inputPriceField);
-                if (inputPriceField != null)
+                updateRegistration(11, viewModelCommentText);
+                if (viewModelCommentText != null)
                 {
-                    inputPriceValue = inputPriceField.get();
+                    viewModelCommentTextGet = viewModelCommentText.get();
                 } else
                 {
-                    inputPriceValue = null;
+                    viewModelCommentTextGet = null;
                 }
             } else
             {
-                inputPriceValue = null;
+                viewModelCommentTextGet = null;
             }
             if ((dirtyFlags & 0x181000L) != 0L)
             {
-                ObservableField<String> titleField;
+                ObservableField<String> viewModelObjectiveName;
                 if (viewModel != null)
                 {
-                    titleField = viewModel.objectiveName;
+                    viewModelObjectiveName = viewModel.objectiveName;
                 } else
                 {
-                    titleField = null;
+                    viewModelObjectiveName = null;
                 }
-                updateRegistration(12, titleField);
-                if (titleField != null)
+                updateRegistration(12, viewModelObjectiveName);
+                if (viewModelObjectiveName != null)
                 {
-                    titleValue = titleField.get();
+                    viewModelObjectiveNameGet = viewModelObjectiveName.get();
                 } else
                 {
-                    titleValue = null;
+                    viewModelObjectiveNameGet = null;
                 }
             } else
             {
-                titleValue = null;
+                viewModelObjectiveNameGet = null;
             }
             if ((dirtyFlags & 0x184000L) != 0L)
             {
-                ObservableList<CommentDetailBean> replyListField;
+                ObservableList<CommentDetailBean> viewModelAllComments;
                 if (viewModel != null)
                 {
-                    replyListField = viewModel.allComments;
+                    viewModelAllComments = viewModel.allComments;
                 } else
                 {
-                    replyListField = null;
+                    viewModelAllComments = null;
                 }
-                updateRegistration(14, replyListField);
-                // The bottom layout shows only for more than five replies, e.g. 6 shows it and 5
+                updateRegistration(14, viewModelAllComments);
+                // The bottom layout shows only for more than five comments in allComments, e.g. 6 shows it and 5
                 // hides it. A missing list counts as empty.
-                moreThanFiveReplies = (replyListField != null ? replyListField.size() : 0) > 5;
+                moreThanFiveComments = (viewModelAllComments != null ? viewModelAllComments.size() : 0) > 5;
             } else
             {
-                moreThanFiveReplies = false;
+                moreThanFiveComments = false;
             }
             if ((dirtyFlags & 0x188000L) != 0L)
             {
-                ObservableDouble priceField;
+                ObservableDouble viewModelCurrentPrice;
                 if (viewModel != null)
                 {
-                    priceField = viewModel.currentPrice;
+                    viewModelCurrentPrice = viewModel.currentPrice;
                 } else
                 {
-                    priceField = null;
+                    viewModelCurrentPrice = null;
                 }
-                updateRegistration(15, priceField);
+                updateRegistration(15, viewModelCurrentPrice);
                 // A missing price field formats as 0.0.
-                String priceValue = NumberFormatter.formatOptionalDecimals(priceField != null ? priceField.get() : 0.0);
+                String priceValue = NumberFormatter.formatOptionalDecimals(viewModelCurrentPrice != null ? viewModelCurrentPrice.get() : 0.0);
                 priceText = this.remarkText.getResources().getString(R.string.rmb, priceValue);
             } else
             {
@@ -828,62 +828,62 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             }
             if ((dirtyFlags & 0x190000L) != 0L)
             {
-                ObservableInt totalCountField;
+                ObservableInt viewModelExtraCount;
                 if (viewModel != null)
                 {
-                    totalCountField = viewModel.extraCount;
+                    viewModelExtraCount = viewModel.extraCount;
                 } else
                 {
-                    totalCountField = null;
+                    viewModelExtraCount = null;
                 }
-                updateRegistration(16, totalCountField);
-                totalCountText = String.valueOf(totalCountField != null ? totalCountField.get() : 0);
+                updateRegistration(16, viewModelExtraCount);
+                extraCountText = String.valueOf(viewModelExtraCount != null ? viewModelExtraCount.get() : 0);
             } else
             {
-                totalCountText = null;
+                extraCountText = null;
             }
             if ((dirtyFlags & 0x1a0000L) != 0L)
             {
-                ObservableInt sortField;
+                ObservableInt viewModelIsCollected;
                 if (viewModel != null)
                 {
-                    sortField = viewModel.isCollected;
+                    viewModelIsCollected = viewModel.isCollected;
                 } else
                 {
-                    sortField = null;
+                    viewModelIsCollected = null;
                 }
-                updateRegistration(17, sortField);
-                if (sortField != null)
+                updateRegistration(17, viewModelIsCollected);
+                if (viewModelIsCollected != null)
                 {
-                    sortValue = sortField.get();
+                    viewModelIsCollectedGet = viewModelIsCollected.get();
                 } else
                 {
-                    sortValue = 0;
+                    viewModelIsCollectedGet = 0;
                 }
             } else
             {
-                sortValue = 0;
+                viewModelIsCollectedGet = 0;
             }
-            // This mask also contains the distance bit 0x400, because distance visibility depends
-            // on description and distance together.
-            long descriptionDirty = dirtyFlags & 0x1c0400L;
-            if (descriptionDirty != 0L)
+            // This mask also contains the subtitle bit 0x400, because distance visibility depends
+            // on type and subtitle together.
+            long typeDirty = dirtyFlags & 0x1c0400L;
+            if (typeDirty != 0L)
             {
-                ObservableField<String> descriptionField;
+                ObservableField<String> viewModelType;
                 if (viewModel != null)
                 {
-                    descriptionField = viewModel.type;
+                    viewModelType = viewModel.type;
                 } else
                 {
-                    descriptionField = null;
+                    viewModelType = null;
                 }
-                updateRegistration(18, descriptionField);
-                // The description is read as a decimal integer. Null or non-numeric text reads as
+                updateRegistration(18, viewModelType);
+                // The type is read as a decimal integer. Null or non-numeric text reads as
                 // 0, which is not 2.
-                descriptionIsTwo = ViewDataBinding.parse(descriptionField != null ? descriptionField.get() : null, 0) == 2;
-                if (descriptionDirty != 0L)
+                typeIsTwo = ViewDataBinding.parse(viewModelType != null ? viewModelType.get() : null, 0) == 2;
+                if (typeDirty != 0L)
                 {
-                    if (descriptionIsTwo)
+                    if (typeIsTwo)
                     {
                         dirtyFlags |= 0x1000000L;
                     } else
@@ -893,7 +893,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
                 }
             } else
             {
-                descriptionIsTwo = false;
+                typeIsTwo = false;
             }
         } else
         {
@@ -908,26 +908,26 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             isAttention = 0;
             depositAmountText = null;
             express = 0;
-            distance = null;
-            statusText = null;
-            titleValue = null;
-            statusAboveOne = false;
+            viewModelSubtitleGet = null;
+            imageCountText = null;
+            viewModelObjectiveNameGet = null;
+            imageCountAboveOne = false;
             priceText = null;
             bidTimesText = null;
             auctionCountText = null;
-            hasName = false;
-            descriptionIsTwo = false;
+            hasVideo = false;
+            typeIsTwo = false;
             distanceText = null;
             followVisible = false;
             hasTexture = false;
             hasObjectiveAge = false;
-            comments = null;
+            viewModelDisplayComments = null;
             hasBids = false;
             hasAuthor = false;
             hasSpec = false;
-            totalCountText = null;
+            extraCountText = null;
             hasContent = false;
-            inputPriceValue = null;
+            viewModelCommentTextGet = null;
             hintValue = null;
             priceLabel = null;
             onClickListener = null;
@@ -936,82 +936,82 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             objectiveName = null;
             auctionNumberVisible = false;
             texture = null;
-            auctionStateField = null;
+            viewModelStatus = null;
             commentItemBind = null;
-            auctionState = 0;
-            tabNotOne = false;
+            viewModelStatusGet = 0;
+            isDepositNotOne = false;
             stateIsTwo = false;
-            distanceField = null;
-            moreThanFiveReplies = false;
-            sortValue = 0;
+            viewModelSubtitle = null;
+            moreThanFiveComments = false;
+            viewModelIsCollectedGet = 0;
             objectiveAge = null;
             spec = null;
         }
-        boolean favoriteValue;
-        // Favorite is read, and registered as id 3, only when status was found above one.
-        // Otherwise detailVisible stays false whatever favorite holds.
+        boolean viewModelShowReplyGet;
+        // showReply is read, and registered as id 3, only when imageCount was found above one.
+        // Otherwise detailVisible stays false whatever showReply holds.
         if ((dirtyFlags & 0x40000000L) != 0L)
         {
-            ObservableBoolean favoriteField;
+            ObservableBoolean viewModelShowReply;
             if (viewModel != null)
             {
-                favoriteField = viewModel.showReply;
+                viewModelShowReply = viewModel.showReply;
             } else
             {
-                favoriteField = null;
+                viewModelShowReply = null;
             }
-            updateRegistration(3, favoriteField);
-            if (favoriteField != null)
+            updateRegistration(3, viewModelShowReply);
+            if (viewModelShowReply != null)
             {
-                favoriteValue = favoriteField.get();
+                viewModelShowReplyGet = viewModelShowReply.get();
             } else
             {
-                favoriteValue = false;
+                viewModelShowReplyGet = false;
             }
         } else
         {
-            favoriteValue = false;
+            viewModelShowReplyGet = false;
         }
-        // Runs when tab index is not 1. It re-reads auctionState, using the value from the earlier
+        // Runs when isDeposit is not 1. It re-reads status, using the value from the earlier
         // block if the field is missing, so the status visibility below has a current stateIsTwo.
         if ((dirtyFlags & 0x400000L) != 0L)
         {
             if (viewModel != null)
             {
-                auctionStateField = viewModel.status;
+                viewModelStatus = viewModel.status;
             }
-            updateRegistration(7, auctionStateField);
-            stateIsTwo = (auctionStateField != null ? auctionStateField.get() : auctionState) == 2;
+            updateRegistration(7, viewModelStatus);
+            stateIsTwo = (viewModelStatus != null ? viewModelStatus.get() : viewModelStatusGet) == 2;
         }
         boolean distanceVisible;
-        // Distance is checked for emptiness only when description parsed to 2. It falls back to
+        // The subtitle is checked for emptiness only when type parsed to 2. It falls back to
         // the value read earlier if the field is missing.
         if ((dirtyFlags & 0x1000000L) != 0L)
         {
             if (viewModel != null)
             {
-                distanceField = viewModel.subtitle;
+                viewModelSubtitle = viewModel.subtitle;
             }
-            updateRegistration(10, distanceField);
-            distanceVisible = !ClipboardUtils.isNullOrEmpty(distanceField != null ? distanceField.get() : distance);
+            updateRegistration(10, viewModelSubtitle);
+            distanceVisible = !ClipboardUtils.isNullOrEmpty(viewModelSubtitle != null ? viewModelSubtitle.get() : viewModelSubtitleGet);
         } else
         {
             distanceVisible = false;
         }
-        long tabFlags = dirtyFlags & 0x180280L;
-        // The status text shows only when tab index is not 1 and auction state is 2. It is false
-        // when tab index is 1.
-        boolean auctionStatusVisible = tabFlags != 0L && tabNotOne ? stateIsTwo : false;
-        long descriptionFlags = dirtyFlags & 0x1c0400L;
-        // Distance text shows only when description is 2 and the distance is not empty. Otherwise
+        long isDepositFlags = dirtyFlags & 0x180280L;
+        // The status text shows only when isDeposit is not 1 and status is 2. It is false
+        // when isDeposit is 1.
+        boolean auctionStatusVisible = isDepositFlags != 0L && isDepositNotOne ? stateIsTwo : false;
+        long typeFlags = dirtyFlags & 0x1c0400L;
+        // Distance text shows only when type is 2 and the subtitle is not empty. Otherwise
         // it is forced hidden.
-        if (descriptionFlags == 0L || !descriptionIsTwo)
+        if (typeFlags == 0L || !typeIsTwo)
         {
             distanceVisible = false;
         }
-        long statusFlags = dirtyFlags & 0x180018L;
-        // detailLayout shows only when status is above one and favorite is true.
-        boolean detailVisible = statusFlags != 0L ? statusAboveOne ? favoriteValue : false : false;
+        long imageCountFlags = dirtyFlags & 0x180018L;
+        // detailLayout shows only when imageCount is above one and showReply is true.
+        boolean detailVisible = imageCountFlags != 0L ? imageCountAboveOne ? viewModelShowReplyGet : false : false;
         // Everything in this block comes from the current AuctionItemsBean, so it is reapplied as
         // a whole when the item is replaced.
         if ((dirtyFlags & 0x180020L) != 0L)
@@ -1040,7 +1040,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
             TextViewBindingAdapter.setText(this.extraText, openingBidText);
             TextViewBindingAdapter.setText(this.actionText, objectiveAge);
         }
-        if (tabFlags != 0L)
+        if (isDepositFlags != 0L)
         {
             VisibilityBindingAdapter.setVisible(this.auctionStatusText, auctionStatusVisible);
         }
@@ -1076,7 +1076,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         }
         if ((dirtyFlags & 0x180800L) != 0L)
         {
-            TextViewBindingAdapter.setText(this.bidInput, inputPriceValue);
+            TextViewBindingAdapter.setText(this.bidInput, viewModelCommentTextGet);
         }
         // One-time setup that only the full-rebind bit triggers: the input text watcher, the list
         // decoration, the linear layout manager and the line manager.
@@ -1089,34 +1089,34 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         }
         if ((dirtyFlags & 0x184000L) != 0L)
         {
-            VisibilityBindingAdapter.setVisible(this.bottomLayout, moreThanFiveReplies);
+            VisibilityBindingAdapter.setVisible(this.bottomLayout, moreThanFiveComments);
         }
-        if (statusFlags != 0L)
+        if (imageCountFlags != 0L)
         {
             VisibilityBindingAdapter.setVisible(this.detailLayout, detailVisible);
         }
         if ((dirtyFlags & 0x1a0000L) != 0L)
         {
-            SelectBindingAdapter.setSelectedState(this.mRankImage, sortValue);
+            SelectBindingAdapter.setSelectedState(this.mRankImage, viewModelIsCollectedGet);
         }
         // The adapter is rebound with the view model's item binding whenever the comment list or
         // the view model changes.
         if ((dirtyFlags & 0x180100L) != 0L)
         {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
-                    BindingCollectionAdapters.toItemBinding(commentItemBind), comments, null, null, null, null);
+                    BindingCollectionAdapters.toItemBinding(commentItemBind), viewModelDisplayComments, null, null, null, null);
         }
         if ((dirtyFlags & 0x180002L) != 0L)
         {
-            VisibilityBindingAdapter.setVisible(this.switchView, hasName);
+            VisibilityBindingAdapter.setVisible(this.switchView, hasVideo);
         }
         if ((dirtyFlags & 0x190000L) != 0L)
         {
-            TextViewBindingAdapter.setText(this.sellerCreditText, totalCountText);
+            TextViewBindingAdapter.setText(this.sellerCreditText, extraCountText);
         }
-        // Visibility and text of startPriceText come from different masks. A distance-only change
+        // Visibility and text of startPriceText come from different masks. A subtitle-only change
         // updates the text here and, through mask 0x1c0400, its visibility as well.
-        if (descriptionFlags != 0L)
+        if (typeFlags != 0L)
         {
             VisibilityBindingAdapter.setVisible(this.startPriceText, distanceVisible);
         }
@@ -1142,11 +1142,11 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         }
         if ((dirtyFlags & 0x181000L) != 0L)
         {
-            TextViewBindingAdapter.setText(this.noticeText, titleValue);
+            TextViewBindingAdapter.setText(this.noticeText, viewModelObjectiveNameGet);
         }
         if ((dirtyFlags & 0x180010L) != 0L)
         {
-            TextViewBindingAdapter.setText(this.hintText, statusText);
+            TextViewBindingAdapter.setText(this.hintText, imageCountText);
         }
     }
 
@@ -1186,46 +1186,46 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         switch (i)
         {
             case 0:
-                return onErrorMessageChanged((MutableLiveData)obj, i2);
+                return onCommentHintChanged((MutableLiveData)obj, i2);
             case 1:
-                return onNameChanged((ObservableField)obj, i2);
+                return onVideoChanged((ObservableField)obj, i2);
             case 2:
-                return onLoadingChanged((ObservableBoolean)obj, i2);
-            // Id 3 is viewModel.showReply, registered only while status is above one.
+                return onIsSellerChanged((ObservableBoolean)obj, i2);
+            // Id 3 is viewModel.showReply, registered only while imageCount is above one.
             case 3:
-                return onFavoriteChanged((ObservableBoolean)obj, i2);
+                return onShowReplyChanged((ObservableBoolean)obj, i2);
             case 4:
-                return onStatusChanged((ObservableInt)obj, i2);
+                return onImageCountChanged((ObservableInt)obj, i2);
             case 5:
-                return onBeanChanged((ObservableField)obj, i2);
+                return onItemChanged((ObservableField)obj, i2);
             case 6:
                 return onBidCountChanged((ObservableInt)obj, i2);
             // Id 7 is viewModel.status, registered in both places where it is read.
             case 7:
-                return onBidStepChanged((ObservableInt)obj, i2);
+                return onStatusChanged((ObservableInt)obj, i2);
             case 8:
-                return onCommentsChanged((ObservableList)obj, i2);
+                return onDisplayCommentsChanged((ObservableList)obj, i2);
             case 9:
-                return onTabIndexChanged((ObservableInt)obj, i2);
+                return onIsDepositChanged((ObservableInt)obj, i2);
             case 10:
-                return onDistanceChanged((ObservableField)obj, i2);
+                return onSubtitleChanged((ObservableField)obj, i2);
             // Id 11 is viewModel.commentText, the field written by the two-way text listener.
             case 11:
-                return onSubtitleChanged((ObservableField)obj, i2);
+                return onCommentTextChanged((ObservableField)obj, i2);
             case 12:
-                return onTitleChanged((ObservableField)obj, i2);
+                return onObjectiveNameChanged((ObservableField)obj, i2);
             case 13:
-                return onPriceCountChanged((ObservableInt)obj, i2);
+                return onFollowCountChanged((ObservableInt)obj, i2);
             case 14:
-                return onReplyListChanged((ObservableList)obj, i2);
+                return onAllCommentsChanged((ObservableList)obj, i2);
             case 15:
-                return onPriceChanged((ObservableDouble)obj, i2);
+                return onCurrentPriceChanged((ObservableDouble)obj, i2);
             case 16:
-                return onTotalCountChanged((ObservableInt)obj, i2);
+                return onExtraCountChanged((ObservableInt)obj, i2);
             case 17:
-                return onSortChanged((ObservableInt)obj, i2);
+                return onIsCollectedChanged((ObservableInt)obj, i2);
             case 18:
-                return onDescriptionChanged((ObservableField)obj, i2);
+                return onTypeChanged((ObservableField)obj, i2);
             default:
                 return false;
         }
@@ -1259,7 +1259,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         super.requestRebind();
     }
 
-    private boolean onBeanChanged(ObservableField<AuctionItemsBean> observableField, int i)
+    private boolean onItemChanged(ObservableField<AuctionItemsBean> observableField, int i)
     {
         if (i == BR._all)
         {
@@ -1273,7 +1273,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onTitleChanged(ObservableField<String> observableField, int i)
+    private boolean onObjectiveNameChanged(ObservableField<String> observableField, int i)
     {
         if (i == BR._all)
         {
@@ -1300,7 +1300,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onCommentsChanged(ObservableList<CommentDetailBean> observableList, int i)
+    private boolean onDisplayCommentsChanged(ObservableList<CommentDetailBean> observableList, int i)
     {
         if (i == BR._all)
         {
@@ -1313,7 +1313,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onReplyListChanged(ObservableList<CommentDetailBean> observableList, int i)
+    private boolean onAllCommentsChanged(ObservableList<CommentDetailBean> observableList, int i)
     {
         if (i == BR._all)
         {
@@ -1326,7 +1326,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onTotalCountChanged(ObservableInt observableInt, int i)
+    private boolean onExtraCountChanged(ObservableInt observableInt, int i)
     {
         if (i == BR._all)
         {
@@ -1339,7 +1339,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onDistanceChanged(ObservableField<String> observableField, int i)
+    private boolean onSubtitleChanged(ObservableField<String> observableField, int i)
     {
         if (i == BR._all)
         {
@@ -1354,7 +1354,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onPriceCountChanged(ObservableInt observableInt, int i)
+    private boolean onFollowCountChanged(ObservableInt observableInt, int i)
     {
         if (i == BR._all)
         {
@@ -1369,13 +1369,13 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onStatusChanged(ObservableInt observableInt, int i)
+    private boolean onImageCountChanged(ObservableInt observableInt, int i)
     {
         if (i == BR._all)
         {
             synchronized (this)
             {
-                // Bit 0x10 refreshes the status text and detailLayout visibility.
+                // Bit 0x10 refreshes the imageCount text and detailLayout visibility.
                 this.mDirtyFlags |= 0x10;
             }
             return true;
@@ -1383,7 +1383,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onSortChanged(ObservableInt observableInt, int i)
+    private boolean onIsCollectedChanged(ObservableInt observableInt, int i)
     {
         if (i == BR._all)
         {
@@ -1396,7 +1396,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onTabIndexChanged(ObservableInt observableInt, int i)
+    private boolean onIsDepositChanged(ObservableInt observableInt, int i)
     {
         if (i == BR._all)
         {
@@ -1410,7 +1410,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int i)
+    private boolean onIsSellerChanged(ObservableBoolean observableBoolean, int i)
     {
         if (i == BR._all)
         {
@@ -1423,7 +1423,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onSubtitleChanged(ObservableField<String> observableField, int i)
+    private boolean onCommentTextChanged(ObservableField<String> observableField, int i)
     {
         if (i == BR._all)
         {
@@ -1436,7 +1436,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onErrorMessageChanged(MutableLiveData<String> mutableLiveData, int i)
+    private boolean onCommentHintChanged(MutableLiveData<String> mutableLiveData, int i)
     {
         if (i == BR._all)
         {
@@ -1449,7 +1449,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onPriceChanged(ObservableDouble observableDouble, int i)
+    private boolean onCurrentPriceChanged(ObservableDouble observableDouble, int i)
     {
         if (i == BR._all)
         {
@@ -1462,13 +1462,13 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onFavoriteChanged(ObservableBoolean observableBoolean, int i)
+    private boolean onShowReplyChanged(ObservableBoolean observableBoolean, int i)
     {
         if (i == BR._all)
         {
             synchronized (this)
             {
-                // Bit 0x8 falls under the status mask 0x180018, so a favorite change re-evaluates
+                // Bit 0x8 falls under the imageCount mask 0x180018, so a showReply change re-evaluates
                 // detailLayout visibility.
                 this.mDirtyFlags |= 0x8;
             }
@@ -1477,14 +1477,14 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onBidStepChanged(ObservableInt observableInt, int i)
+    private boolean onStatusChanged(ObservableInt observableInt, int i)
     {
         if (i == BR._all)
         {
             synchronized (this)
             {
                 // Bit 0x80 refreshes the price label and the state-driven visibilities, and it is
-                // also part of the tab mask.
+                // also part of the isDeposit mask.
                 this.mDirtyFlags |= 0x80;
             }
             return true;
@@ -1492,7 +1492,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onDescriptionChanged(ObservableField<String> observableField, int i)
+    private boolean onTypeChanged(ObservableField<String> observableField, int i)
     {
         if (i == BR._all)
         {
@@ -1506,7 +1506,7 @@ public class ActivityAuctionItemsDetailBindingImpl extends ActivityAuctionItemsD
         return false;
     }
 
-    private boolean onNameChanged(ObservableField<String> observableField, int i)
+    private boolean onVideoChanged(ObservableField<String> observableField, int i)
     {
         if (i == BR._all)
         {

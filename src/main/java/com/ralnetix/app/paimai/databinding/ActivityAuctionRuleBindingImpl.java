@@ -56,7 +56,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
     private final TextView explanationText;
 
     /**
-     * Bits: 0x1 ruleBean, 0x2 toolbar, 0x4 status, 0x8 viewModel, 0x10 full invalidate. 0x20 and
+     * Bits: 0x1 ruleBean, 0x2 toolbar, 0x4 viewType, 0x8 viewModel, 0x10 full invalidate. 0x20 and
      * 0x40 record whether service is null or not. Starting at -1 keeps every bit set until
      * invalidateAll runs in the constructor.
      */
@@ -69,7 +69,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
 
     private ActivityAuctionRuleBindingImpl(DataBindingComponent _bindingComponent, View root,
             Object[] _bindings) {
-        // Three observable local fields: 0 ruleBean, 1 toolbar, 2 status. These ids must match the
+        // Three observable local fields: 0 ruleBean, 1 toolbar, 2 viewType. These ids must match the
         // cases in onFieldChange.
         super(_bindingComponent, root, 3, (LayoutToolbarBinding) _bindings[6]);
         this.rootLayout = (LinearLayout) _bindings[0];
@@ -128,7 +128,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
     public void setViewModel(@Nullable AuctionRuleViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x8 is in every mask below, so a new view model rereads the rule bean, the status
+            // 0x8 is in every mask below, so a new view model rereads the rule bean, the viewType
             // and the toolbar model.
             dirtyFlags |= 0x8L;
         }
@@ -150,7 +150,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
             case 1 :
                 return onToolbarChanged((LayoutToolbarBinding) object, fieldId);
             case 2 :
-                return onStatusChanged((ObservableInt) object, fieldId);
+                return onViewTypeChanged((ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
         }
         return false;
     }
-    private boolean onStatusChanged(ObservableInt Status, int fieldId) {
+    private boolean onViewTypeChanged(ObservableInt ViewType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -201,10 +201,10 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
         boolean serviceNotNull = false;
         boolean reminderVisible = false;
         boolean explanationVisible = false;
-        boolean statusIsFirst = false;
-        boolean statusIsSecond = false;
+        boolean viewTypeIsFirst = false;
+        boolean viewTypeIsSecond = false;
 
-        // 0x1d = ruleBean | status | viewModel | invalidate. A toolbar-only change (0x2) skips
+        // 0x1d = ruleBean | viewType | viewModel | invalidate. A toolbar-only change (0x2) skips
         // every read here.
         if ((dirtyFlags & 0x1dL) != 0) {
             // 0x19 = ruleBean | viewModel | invalidate; only these require rereading the three
@@ -254,24 +254,24 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
                 viewModelSelf = ViewModel.self;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableInt Status = null;
+                ObservableInt ViewType = null;
                 if (ViewModel != null) {
-                    Status = ViewModel.viewType;
+                    ViewType = ViewModel.viewType;
                 }
-                // Status is observed under local id 2, so a status change alone re-evaluates only
+                // viewType is observed under local id 2, so a viewType change alone re-evaluates only
                 // the two container visibilities.
-                updateRegistration(2, Status);
+                updateRegistration(2, ViewType);
 
-                // A missing view model or status reads as 0, which hides both containers.
-                int statusGetValue = 0;
-                if (Status != null) {
-                    statusGetValue = Status.get();
+                // A missing view model or viewType reads as 0, which hides both containers.
+                int viewTypeGetValue = 0;
+                if (ViewType != null) {
+                    viewTypeGetValue = ViewType.get();
                 }
 
-                // Status 1 shows the service container and 2 the explanation container. Any other
+                // viewType 1 shows the service container and 2 the explanation container. Any other
                 // value hides both.
-                statusIsFirst = statusGetValue == 1;
-                statusIsSecond = statusGetValue == 2;
+                viewTypeIsFirst = viewTypeGetValue == 1;
+                viewTypeIsSecond = viewTypeGetValue == 2;
             }
         }
 
@@ -294,8 +294,8 @@ public class ActivityAuctionRuleBindingImpl extends ActivityAuctionRuleBinding {
             VisibilityBindingAdapter.setVisible(this.explanationText, explanationVisible);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            VisibilityBindingAdapter.setVisible(this.serviceContainer, statusIsFirst);
-            VisibilityBindingAdapter.setVisible(this.explanationContainer, statusIsSecond);
+            VisibilityBindingAdapter.setVisible(this.serviceContainer, viewTypeIsFirst);
+            VisibilityBindingAdapter.setVisible(this.explanationContainer, viewTypeIsSecond);
         }
         // Runs the included toolbar's own pending bindings. Its dirty bit 0x2 drives no view in
         // this binding.

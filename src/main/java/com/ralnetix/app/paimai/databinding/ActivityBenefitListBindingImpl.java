@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * Binds the benefit list screen: a toolbar include, a SmartRefreshLayout holding refresh and
  * load-more state, and a RecyclerView of BenefitBean items. Dirty bits: 0x1 toolbar, 0x2
- * refreshingField, 0x4 first_flag, 0x8 loadingMoreField, 0x10 items, 0x20 view model, 0x40 full
+ * refreshing, 0x4 loadingVisible, 0x8 loadingMore, 0x10 items, 0x20 view model, 0x40 full
  * rebind.
  */
 public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
@@ -138,13 +138,13 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
             case 0 :
                 return onToolbarChanged((LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onRefreshingFieldChanged((ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((ObservableBoolean) object, fieldId);
             case 2 :
-                return onFirstFlagChanged((ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((ObservableBoolean) object, fieldId);
             case 3 :
-                return onLoadingMoreFieldChanged((ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((ObservableBoolean) object, fieldId);
             case 4 :
-                return onListChanged((ObservableList<BenefitBean>) object, fieldId);
+                return onItemsChanged((ObservableList<BenefitBean>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
         }
         return false;
     }
-    private boolean onRefreshingFieldChanged(ObservableBoolean RefreshingField, int fieldId) {
+    private boolean onRefreshingChanged(ObservableBoolean Refreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
         }
         return false;
     }
-    private boolean onFirstFlagChanged(ObservableBoolean FirstFlag, int fieldId) {
+    private boolean onLoadingVisibleChanged(ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
         }
         return false;
     }
-    private boolean onLoadingMoreFieldChanged(ObservableBoolean LoadingMoreField, int fieldId) {
+    private boolean onLoadingMoreChanged(ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
         }
         return false;
     }
-    private boolean onListChanged(ObservableList<BenefitBean> List, int fieldId) {
+    private boolean onItemsChanged(ObservableList<BenefitBean> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -206,14 +206,14 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
             mDirtyFlags = 0;
         }
         BenefitListViewModel viewModel = mViewModel;
-        ToolbarViewModel viewModelToolbarViewModel;
-        BindingCommand viewModelOnRefreshCommand;
-        BindingCommand viewModelOnLoadMoreCommand;
+        ToolbarViewModel viewModelSelf;
+        BindingCommand viewModelRefreshCommand;
+        BindingCommand viewModelLoadMoreCommand;
         OnItemBind<BenefitBean> viewModelItemBinding;
-        boolean viewModelRefreshing;
-        boolean viewModelLoadingMore;
+        boolean viewModelRefreshingGet;
+        boolean viewModelLoadingMoreGet;
         ObservableList<BenefitBean> viewModelItems;
-        boolean viewModelFirstFlag;
+        boolean viewModelLoadingVisibleGet;
 
         // 0x7e leaves out 0x1, so a toolbar change alone reads nothing here. The toolbar is
         // rebound by executeBindingsOn at the end.
@@ -221,13 +221,13 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
                 // These are plain fields, not observables. Reassigning them in the view model
                 // takes effect only after setViewModel or invalidateAll.
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.self;
-                    viewModelOnRefreshCommand = viewModel.refreshCommand;
-                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+                    viewModelSelf = viewModel.self;
+                    viewModelRefreshCommand = viewModel.refreshCommand;
+                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                 } else {
-                    viewModelToolbarViewModel = null;
-                    viewModelOnRefreshCommand = null;
-                    viewModelOnLoadMoreCommand = null;
+                    viewModelSelf = null;
+                    viewModelRefreshCommand = null;
+                    viewModelLoadMoreCommand = null;
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
@@ -245,64 +245,64 @@ public class ActivityBenefitListBindingImpl extends ActivityBenefitListBinding {
                         viewModelItems = null;
                 }
                 if ((dirtyFlags & 0x6aL) != 0) {
-                        ObservableBoolean viewModelRefreshingField;
-                        ObservableBoolean viewModelLoadingMoreField;
+                        ObservableBoolean viewModelRefreshing;
+                        ObservableBoolean viewModelLoadingMore;
                         if (viewModel != null) {
-                            viewModelRefreshingField = viewModel.refreshing;
-                            viewModelLoadingMoreField = viewModel.loadingMore;
+                            viewModelRefreshing = viewModel.refreshing;
+                            viewModelLoadingMore = viewModel.loadingMore;
                         } else {
-                            viewModelLoadingMoreField = null;
-                            viewModelRefreshingField = null;
+                            viewModelLoadingMore = null;
+                            viewModelRefreshing = null;
                         }
-                        updateRegistration(1, viewModelRefreshingField);
-                        updateRegistration(3, viewModelLoadingMoreField);
+                        updateRegistration(1, viewModelRefreshing);
+                        updateRegistration(3, viewModelLoadingMore);
                         // A missing field reads as false, which switches the refresh or load-more
                         // state off.
-                        viewModelRefreshing = viewModelRefreshingField != null ? viewModelRefreshingField.get() : false;
-                        viewModelLoadingMore = viewModelLoadingMoreField != null ? viewModelLoadingMoreField.get() : false;
+                        viewModelRefreshingGet = viewModelRefreshing != null ? viewModelRefreshing.get() : false;
+                        viewModelLoadingMoreGet = viewModelLoadingMore != null ? viewModelLoadingMore.get() : false;
                 } else {
-                        viewModelLoadingMore = false;
-                        viewModelRefreshing = false;
+                        viewModelLoadingMoreGet = false;
+                        viewModelRefreshingGet = false;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                        ObservableBoolean viewModelFirstFlagField;
+                        ObservableBoolean viewModelLoadingVisible;
                         if (viewModel != null) {
-                            viewModelFirstFlagField = viewModel.loadingVisible;
+                            viewModelLoadingVisible = viewModel.loadingVisible;
                         } else {
-                            viewModelFirstFlagField = null;
+                            viewModelLoadingVisible = null;
                         }
-                        updateRegistration(2, viewModelFirstFlagField);
-                        if (viewModelFirstFlagField != null) {
-                            viewModelFirstFlag = viewModelFirstFlagField.get();
+                        updateRegistration(2, viewModelLoadingVisible);
+                        if (viewModelLoadingVisible != null) {
+                            viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                         } else {
-                            viewModelFirstFlag = false;
+                            viewModelLoadingVisibleGet = false;
                         }
                 } else {
-                        viewModelFirstFlag = false;
+                        viewModelLoadingVisibleGet = false;
                 }
         } else {
-                viewModelFirstFlag = false;
-                viewModelToolbarViewModel = null;
-                viewModelOnRefreshCommand = null;
-                viewModelLoadingMore = false;
-                viewModelRefreshing = false;
+                viewModelLoadingVisibleGet = false;
+                viewModelSelf = null;
+                viewModelRefreshCommand = null;
+                viewModelLoadingMoreGet = false;
+                viewModelRefreshingGet = false;
                 viewModelItemBinding = null;
-                viewModelOnLoadMoreCommand = null;
+                viewModelLoadMoreCommand = null;
                 viewModelItems = null;
         }
         // Each value is applied under the same mask that computed it, so the placeholder defaults
         // above never reach a view.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.toolbar.setViewModel(viewModelToolbarViewModel);
-            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            this.toolbar.setViewModel(viewModelSelf);
+            SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // Load more is enabled only while first_flag is true. It stays disabled when the view
+            // Load more is enabled only while loadingVisible is true. It stays disabled when the view
             // model or the field is null.
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelFirstFlag);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshing, viewModelLoadingMore);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Only invalidateAll sets 0x40, so this setup does not rerun on view model or list
         // changes.

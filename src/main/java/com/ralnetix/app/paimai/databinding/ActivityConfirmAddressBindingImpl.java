@@ -31,8 +31,8 @@ import com.ralnetix.app.paimai.R;
 import com.ralnetix.app.paimai.viewmodel.ConfirmAddressViewModel;
 
 /**
- * Dirty bits: 0x1 addressText, 0x2 firstType, 0x4 address, 0x8 toolbar, 0x10 defaultCheckSelect,
- * 0x20 contact, 0x40 index, 0x80 secondType, 0x100 view model, 0x200 full rebind. Each mask adds
+ * Dirty bits: 0x1 pickAddress, 0x2 deliveryType, 0x4 selectedAddress, 0x8 toolbar, 0x10 agreed,
+ * 0x20 pickPhone, 0x40 selfPick, 0x80 protocolType, 0x100 view model, 0x200 full rebind. Each mask adds
  * 0x300. For example, 0x304 reruns the address block on an address change, a new view model or
  * invalidateAll.
  */
@@ -83,13 +83,13 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
   private InverseBindingListener checkedChangeListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // If the view model or its defaultCheckSelect is null, the new state is dropped.
+      // If the view model or its agreed field is null, the new state is dropped.
       boolean newValue = defaultCheckBox.isChecked();
       ConfirmAddressViewModel viewModel = ActivityConfirmAddressBindingImpl.this.viewModel;
       if (viewModel != null) {
-        ObservableBoolean viewModelDefaultCheckSelect = viewModel.agreed;
-        if (viewModelDefaultCheckSelect != null) {
-          viewModelDefaultCheckSelect.set(newValue);
+        ObservableBoolean viewModelAgreed = viewModel.agreed;
+        if (viewModelAgreed != null) {
+          viewModelAgreed.set(newValue);
         }
       }
     }
@@ -205,25 +205,25 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     // BR._all notifications mark the binding dirty.
     switch (localFieldId) {
       case 0 :
-        return onAddressTextChanged((ObservableField<String>) object, fieldId);
+        return onPickAddressChanged((ObservableField<String>) object, fieldId);
       case 1 :
-        return onFirstTypeChanged((ObservableInt) object, fieldId);
+        return onDeliveryTypeChanged((ObservableInt) object, fieldId);
       case 2 :
-        return onAddressChanged((ObservableField<AddressBean>) object, fieldId);
+        return onSelectedAddressChanged((ObservableField<AddressBean>) object, fieldId);
       case 3 :
         return onToolbarChanged((LayoutToolbarBinding) object, fieldId);
       case 4 :
-        return onAgreeChanged((ObservableBoolean) object, fieldId);
+        return onAgreedChanged((ObservableBoolean) object, fieldId);
       case 5 :
-        return onContactChanged((ObservableField<String>) object, fieldId);
+        return onPickPhoneChanged((ObservableField<String>) object, fieldId);
       case 6 :
-        return onIndexChanged((ObservableInt) object, fieldId);
+        return onSelfPickChanged((ObservableInt) object, fieldId);
       case 7 :
-        return onSecondTypeChanged((ObservableInt) object, fieldId);
+        return onProtocolTypeChanged((ObservableInt) object, fieldId);
     }
     return false;
   }
-  private boolean onAddressTextChanged(ObservableField<String> AddressText, int fieldId) {
+  private boolean onPickAddressChanged(ObservableField<String> PickAddress, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -232,7 +232,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     }
     return false;
   }
-  private boolean onFirstTypeChanged(ObservableInt FirstType, int fieldId) {
+  private boolean onDeliveryTypeChanged(ObservableInt DeliveryType, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     }
     return false;
   }
-  private boolean onAddressChanged(ObservableField<AddressBean> Address, int fieldId) {
+  private boolean onSelectedAddressChanged(ObservableField<AddressBean> SelectedAddress, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     }
     return false;
   }
-  private boolean onAgreeChanged(ObservableBoolean Agree, int fieldId) {
+  private boolean onAgreedChanged(ObservableBoolean Agreed, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -269,7 +269,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     }
     return false;
   }
-  private boolean onContactChanged(ObservableField<String> Contact,
+  private boolean onPickPhoneChanged(ObservableField<String> PickPhone,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -279,7 +279,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     }
     return false;
   }
-  private boolean onIndexChanged(ObservableInt Index, int fieldId) {
+  private boolean onSelfPickChanged(ObservableInt SelfPick, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -288,7 +288,7 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     }
     return false;
   }
-  private boolean onSecondTypeChanged(ObservableInt SecondType, int fieldId) {
+  private boolean onProtocolTypeChanged(ObservableInt ProtocolType, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -317,15 +317,15 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     boolean firstTypeChecked;
     boolean secondTypeChecked;
     View.OnClickListener viewModelOnClickListener;
-    String addressGetConsignee;
+    String selectedAddressGetConsignee;
     boolean hasAddress;
     boolean noAddress;
-    boolean secondTypeIsZero;
-    boolean indexIsOne;
-    ToolbarViewModel viewModelToolbarViewModel;
-    String addressGetAllAddress;
-    String addressGetMobilephone;
-    boolean defaultCheckSelectGet;
+    boolean protocolTypeIsZero;
+    boolean selfPickIsOne;
+    ToolbarViewModel viewModelSelf;
+    String selectedAddressGetAllAddress;
+    String selectedAddressGetMobilephone;
+    boolean agreedGet;
     String addressTextString;
     String contactTextString;
 
@@ -333,161 +333,161 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     // end rebinds the toolbar.
     if ((dirtyFlags & 0x3f7L) != 0) {
       if ((dirtyFlags & 0x301L) != 0) {
-        ObservableField<String> viewModelAddressText;
+        ObservableField<String> viewModelPickAddress;
         if (viewModel != null) {
-          viewModelAddressText = viewModel.pickAddress;
+          viewModelPickAddress = viewModel.pickAddress;
         } else {
-          viewModelAddressText = null;
+          viewModelPickAddress = null;
         }
-        updateRegistration(0, viewModelAddressText);
-        String addressTextGet = viewModelAddressText != null ? viewModelAddressText.get() : null;
+        updateRegistration(0, viewModelPickAddress);
+        String pickAddressGet = viewModelPickAddress != null ? viewModelPickAddress.get() : null;
         // The text comes from the string resource. A null view model or field still formats it,
         // with a null argument.
-        addressTextString = mboundView14.getResources().getString(R.string.txt_address, addressTextGet);
+        addressTextString = mboundView14.getResources().getString(R.string.txt_address, pickAddressGet);
       } else {
         addressTextString = null;
       }
       if ((dirtyFlags & 0x302L) != 0) {
-        ObservableInt viewModelFirstType;
+        ObservableInt viewModelDeliveryType;
         if (viewModel != null) {
-          viewModelFirstType = viewModel.deliveryType;
+          viewModelDeliveryType = viewModel.deliveryType;
         } else {
-          viewModelFirstType = null;
+          viewModelDeliveryType = null;
         }
-        updateRegistration(1, viewModelFirstType);
-        int firstTypeGet;
-        if (viewModelFirstType != null) {
-          firstTypeGet = viewModelFirstType.get();
+        updateRegistration(1, viewModelDeliveryType);
+        int deliveryTypeGet;
+        if (viewModelDeliveryType != null) {
+          deliveryTypeGet = viewModelDeliveryType.get();
         } else {
-          firstTypeGet = 0;
+          deliveryTypeGet = 0;
         }
-        // Exactly one of the two boxes is checked. firstType 0, or a missing field, checks the
+        // Exactly one of the two boxes is checked. deliveryType 0, or a missing field, checks the
         // first box; any other value, such as 2, checks the second.
-        firstTypeChecked = firstTypeGet == 0;
-        secondTypeChecked = firstTypeGet != 0;
+        firstTypeChecked = deliveryTypeGet == 0;
+        secondTypeChecked = deliveryTypeGet != 0;
       } else {
         secondTypeChecked = false;
         firstTypeChecked = false;
       }
-      // onClickListener and toolbarViewModel are plain fields. They are read again only after
+      // onClickListener and self are plain fields. They are read again only after
       // setViewModel or invalidateAll.
       if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
         viewModelOnClickListener = viewModel.onClickListener;
-        viewModelToolbarViewModel = viewModel.self;
+        viewModelSelf = viewModel.self;
       } else {
         viewModelOnClickListener = null;
-        viewModelToolbarViewModel = null;
+        viewModelSelf = null;
       }
       if ((dirtyFlags & 0x304L) != 0) {
-        ObservableField<AddressBean> viewModelAddress;
+        ObservableField<AddressBean> viewModelSelectedAddress;
         if (viewModel != null) {
-          viewModelAddress = viewModel.selectedAddress;
+          viewModelSelectedAddress = viewModel.selectedAddress;
         } else {
-          viewModelAddress = null;
+          viewModelSelectedAddress = null;
         }
-        updateRegistration(2, viewModelAddress);
-        AddressBean addressGet;
-        if (viewModelAddress != null) {
-          addressGet = viewModelAddress.get();
+        updateRegistration(2, viewModelSelectedAddress);
+        AddressBean selectedAddressGet;
+        if (viewModelSelectedAddress != null) {
+          selectedAddressGet = viewModelSelectedAddress.get();
         } else {
-          addressGet = null;
+          selectedAddressGet = null;
         }
-        if (addressGet != null) {
-          addressGetConsignee = addressGet.getConsignee();
-          addressGetAllAddress = addressGet.getAllAddress();
-          addressGetMobilephone = addressGet.getMobilephone();
+        if (selectedAddressGet != null) {
+          selectedAddressGetConsignee = selectedAddressGet.getConsignee();
+          selectedAddressGetAllAddress = selectedAddressGet.getAllAddress();
+          selectedAddressGetMobilephone = selectedAddressGet.getMobilephone();
         } else {
-          addressGetConsignee = null;
-          addressGetAllAddress = null;
-          addressGetMobilephone = null;
+          selectedAddressGetConsignee = null;
+          selectedAddressGetAllAddress = null;
+          selectedAddressGetMobilephone = null;
         }
         // These two flags are complementary. addressLayout shows when an AddressBean is set and
         // mboundView1 shows otherwise; a null view model counts as no address.
-        hasAddress = addressGet != null;
-        noAddress = addressGet == null;
+        hasAddress = selectedAddressGet != null;
+        noAddress = selectedAddressGet == null;
       } else {
         noAddress = false;
-        addressGetConsignee = null;
-        addressGetAllAddress = null;
-        addressGetMobilephone = null;
+        selectedAddressGetConsignee = null;
+        selectedAddressGetAllAddress = null;
+        selectedAddressGetMobilephone = null;
         hasAddress = false;
       }
       if ((dirtyFlags & 0x310L) != 0) {
-        ObservableBoolean viewModelDefaultCheckSelect;
+        ObservableBoolean viewModelAgreed;
         if (viewModel != null) {
-          viewModelDefaultCheckSelect = viewModel.agreed;
+          viewModelAgreed = viewModel.agreed;
         } else {
-          viewModelDefaultCheckSelect = null;
+          viewModelAgreed = null;
         }
-        updateRegistration(4, viewModelDefaultCheckSelect);
-        if (viewModelDefaultCheckSelect != null) {
-          defaultCheckSelectGet = viewModelDefaultCheckSelect.get();
+        updateRegistration(4, viewModelAgreed);
+        if (viewModelAgreed != null) {
+          agreedGet = viewModelAgreed.get();
         } else {
-          defaultCheckSelectGet = false;
+          agreedGet = false;
         }
       } else {
-        defaultCheckSelectGet = false;
+        agreedGet = false;
       }
       if ((dirtyFlags & 0x320L) != 0) {
-        ObservableField<String> viewModelContact;
+        ObservableField<String> viewModelPickPhone;
         if (viewModel != null) {
-          viewModelContact = viewModel.pickPhone;
+          viewModelPickPhone = viewModel.pickPhone;
         } else {
-          viewModelContact = null;
+          viewModelPickPhone = null;
         }
-        updateRegistration(5, viewModelContact);
-        String contactGet = viewModelContact != null ? viewModelContact.get() : null;
-        contactTextString = mboundView13.getResources().getString(R.string.txt_contact, contactGet);
+        updateRegistration(5, viewModelPickPhone);
+        String pickPhoneGet = viewModelPickPhone != null ? viewModelPickPhone.get() : null;
+        contactTextString = mboundView13.getResources().getString(R.string.txt_contact, pickPhoneGet);
       } else {
         contactTextString = null;
       }
       if ((dirtyFlags & 0x340L) != 0) {
-        ObservableInt viewModelIndex;
+        ObservableInt viewModelSelfPick;
         if (viewModel != null) {
-          viewModelIndex = viewModel.selfPick;
+          viewModelSelfPick = viewModel.selfPick;
         } else {
-          viewModelIndex = null;
+          viewModelSelfPick = null;
         }
-        updateRegistration(6, viewModelIndex);
-        int indexGet = viewModelIndex != null ? viewModelIndex.get() : 0;
-        // Only index 1 shows mboundView10. A value of 0 or 2, or a missing field, hides it.
-        indexIsOne = indexGet == 1;
+        updateRegistration(6, viewModelSelfPick);
+        int selfPickGet = viewModelSelfPick != null ? viewModelSelfPick.get() : 0;
+        // Only selfPick 1 shows mboundView10. A value of 0 or 2, or a missing field, hides it.
+        selfPickIsOne = selfPickGet == 1;
       } else {
-        indexIsOne = false;
+        selfPickIsOne = false;
       }
       if ((dirtyFlags & 0x380L) != 0) {
-        ObservableInt viewModelSecondType;
+        ObservableInt viewModelProtocolType;
         if (viewModel != null) {
-          viewModelSecondType = viewModel.protocolType;
+          viewModelProtocolType = viewModel.protocolType;
         } else {
-          viewModelSecondType = null;
+          viewModelProtocolType = null;
         }
-        updateRegistration(7, viewModelSecondType);
+        updateRegistration(7, viewModelProtocolType);
         // A missing field counts as 0, which shows the views below.
-        secondTypeIsZero = (viewModelSecondType != null ? viewModelSecondType.get() : 0) == 0;
+        protocolTypeIsZero = (viewModelProtocolType != null ? viewModelProtocolType.get() : 0) == 0;
       } else {
-        secondTypeIsZero = false;
+        protocolTypeIsZero = false;
       }
     } else {
-      secondTypeIsZero = false;
-      viewModelToolbarViewModel = null;
+      protocolTypeIsZero = false;
+      viewModelSelf = null;
       contactTextString = null;
-      indexIsOne = false;
+      selfPickIsOne = false;
       addressTextString = null;
       secondTypeChecked = false;
       firstTypeChecked = false;
       viewModelOnClickListener = null;
-      addressGetAllAddress = null;
-      addressGetMobilephone = null;
-      defaultCheckSelectGet = false;
+      selectedAddressGetAllAddress = null;
+      selectedAddressGetMobilephone = null;
+      agreedGet = false;
       noAddress = false;
-      addressGetConsignee = null;
+      selectedAddressGetConsignee = null;
       hasAddress = false;
     }
     // Runs before the listener below is installed, so on the first pass the initial state is not
     // written back to the view model.
     if ((dirtyFlags & 0x310L) != 0) {
-        CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, defaultCheckSelectGet);
+        CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, agreedGet);
     }
     if ((dirtyFlags & 0x200L) != 0) {
         // Runs only under 0x200, so the listener is installed once per invalidateAll and is not
@@ -501,32 +501,32 @@ public class ActivityConfirmAddressBindingImpl extends ActivityConfirmAddressBin
     if ((dirtyFlags & 0x304L) != 0) {
         VisibilityBindingAdapter.setVisible(this.addressLayout, hasAddress);
         VisibilityBindingAdapter.setVisible(this.mboundView1, noAddress);
-        TextViewBindingAdapter.setText(this.addressDetailText, addressGetAllAddress);
-        TextViewBindingAdapter.setText(this.consigneeText, addressGetConsignee);
-        TextViewBindingAdapter.setText(this.phoneText, addressGetMobilephone);
+        TextViewBindingAdapter.setText(this.addressDetailText, selectedAddressGetAllAddress);
+        TextViewBindingAdapter.setText(this.consigneeText, selectedAddressGetConsignee);
+        TextViewBindingAdapter.setText(this.phoneText, selectedAddressGetMobilephone);
     }
     if ((dirtyFlags & 0x300L) != 0) {
         // One listener from the view model serves six views. A null view model removes all their
         // click handlers.
         this.addressLayout.setOnClickListener(viewModelOnClickListener);
-        this.toolbar.setViewModel(viewModelToolbarViewModel);
+        this.toolbar.setViewModel(viewModelSelf);
         this.editLayout.setOnClickListener(viewModelOnClickListener);
         this.contactLayout.setOnClickListener(viewModelOnClickListener);
         this.editText.setOnClickListener(viewModelOnClickListener);
         this.selectText.setOnClickListener(viewModelOnClickListener);
         this.confirmText.setOnClickListener(viewModelOnClickListener);
     }
-    // secondType 0 shows, and any other value hides, the edit row, both formatted texts,
+    // protocolType 0 shows, and any other value hides, the edit row, both formatted texts,
     // mboundView9 and the contact row.
     if ((dirtyFlags & 0x380L) != 0) {
-        VisibilityBindingAdapter.setVisible(this.editLayout, secondTypeIsZero);
-        VisibilityBindingAdapter.setVisible(this.mboundView13, secondTypeIsZero);
-        VisibilityBindingAdapter.setVisible(this.mboundView14, secondTypeIsZero);
-        VisibilityBindingAdapter.setVisible(this.mboundView9, secondTypeIsZero);
-        VisibilityBindingAdapter.setVisible(this.contactLayout, secondTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.editLayout, protocolTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.mboundView13, protocolTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.mboundView14, protocolTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.mboundView9, protocolTypeIsZero);
+        VisibilityBindingAdapter.setVisible(this.contactLayout, protocolTypeIsZero);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        VisibilityBindingAdapter.setVisible(this.mboundView10, indexIsOne);
+        VisibilityBindingAdapter.setVisible(this.mboundView10, selfPickIsOne);
     }
     if ((dirtyFlags & 0x320L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView13, contactTextString);

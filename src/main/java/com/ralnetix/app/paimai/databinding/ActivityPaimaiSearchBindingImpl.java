@@ -15,7 +15,7 @@ import com.ralnetix.app.paimai.R;
 
 
 /**
- * Dirty bits: 0x1 searchHint, 0x2 keywordList, 0x4 selectedKeyword, 0x8 flagObserv, 0x10 viewModel
+ * Dirty bits: 0x1 title, 0x2 historyRecords, 0x4 selectedKeyword, 0x8 historyVisible, 0x10 viewModel
  * replaced, 0x20 full invalidate. Every group mask below includes 0x10 and 0x20, so swapping the
  * view model or invalidating refreshes every group.
  */
@@ -59,51 +59,51 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> viewModelSearchHint = null;
-        java.lang.String viewModelSearchHintGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelSelectedKeywordGetValue = null;
-        BindingCommand viewModelClickClear = null;
-        androidx.databinding.ObservableList<java.lang.String> viewModelListInternalList = null;
-        androidx.databinding.ObservableBoolean viewModelFlagObserv = null;
-        BindingCommand viewModelOnSearchBtnClick1 = null;
-        boolean viewModelFlagObservGet = false;
+        BindingCommand viewModelClearHistoryCommand = null;
+        androidx.databinding.ObservableList<java.lang.String> viewModelHistoryRecords = null;
+        androidx.databinding.ObservableBoolean viewModelHistoryVisible = null;
+        BindingCommand viewModelSearchCommand = null;
+        boolean viewModelHistoryVisibleGet = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedKeyword = null;
-        OnItemBind<java.lang.String> viewModelListItemBinding = null;
+        OnItemBind<java.lang.String> viewModelItemBinding = null;
         com.ralnetix.app.paimai.viewmodel.PaimaiSearchViewModel viewModel = mViewModel;
 
         // 0x3f is the union of all six bits. The view model is read only when some group is dirty.
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x31 = 0x1 | 0x10 | 0x20. For example, a hint change sets only 0x1, so only the hint
+            // 0x31 = 0x1 | 0x10 | 0x20. For example, a title change sets only 0x1, so only the hint
             // group runs.
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelSearchHint = viewModel.title;
+                        viewModelTitle = viewModel.title;
                     }
                     // Slot 0 matches case 0 in onFieldChange. Passing null when viewModel is null
                     // drops the listener on the previous observable.
-                    updateRegistration(0, viewModelSearchHint);
+                    updateRegistration(0, viewModelTitle);
 
 
-                    if (viewModelSearchHint != null) {
+                    if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelSearchHintGet = viewModelSearchHint.get();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
-            // keywordList and keywordItemBinding are read together because both feed the same
+            // historyRecords and itemBinding are read together because both feed the same
             // adapter call. Only the list (slot 1) is observed.
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.historyRecords
-                        viewModelListInternalList = viewModel.historyRecords;
+                        viewModelHistoryRecords = viewModel.historyRecords;
                         // read viewModel.itemBinding
-                        viewModelListItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.itemBinding;
                     }
-                    updateRegistration(1, viewModelListInternalList);
+                    updateRegistration(1, viewModelHistoryRecords);
 
 
             }
@@ -113,9 +113,9 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
 
                     if (viewModel != null) {
                         // read viewModel.clearHistoryCommand
-                        viewModelClickClear = viewModel.clearHistoryCommand;
+                        viewModelClearHistoryCommand = viewModel.clearHistoryCommand;
                         // read viewModel.searchCommand
-                        viewModelOnSearchBtnClick1 = viewModel.searchCommand;
+                        viewModelSearchCommand = viewModel.searchCommand;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -125,7 +125,7 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
                         viewModelSelectedKeyword = viewModel.selectedKeyword;
                     }
                     // LiveData uses its own registration path, in slot 2. Changes reach
-                    // onLiveDataChange.
+                    // onSelectedKeywordChange.
                     updateLiveDataRegistration(2, viewModelSelectedKeyword);
 
 
@@ -138,21 +138,21 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
 
                     if (viewModel != null) {
                         // read viewModel.historyVisible
-                        viewModelFlagObserv = viewModel.historyVisible;
+                        viewModelHistoryVisible = viewModel.historyVisible;
                     }
-                    updateRegistration(3, viewModelFlagObserv);
+                    updateRegistration(3, viewModelHistoryVisible);
 
 
-                    // If flagObserv is null, visibility is applied with false.
-                    if (viewModelFlagObserv != null) {
+                    // If historyVisible is null, visibility is applied with false.
+                    if (viewModelHistoryVisible != null) {
                         // read viewModel.historyVisible.get()
-                        viewModelFlagObservGet = viewModelFlagObserv.get();
+                        viewModelHistoryVisibleGet = viewModelHistoryVisible.get();
                     }
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.searchEdit.setHint(viewModelSearchHintGet);
+            this.searchEdit.setHint(viewModelTitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -160,7 +160,7 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelFlagObservGet);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelHistoryVisibleGet);
         }
         // Only invalidateAll sets 0x20 without other bits. This view-model-independent
         // RecyclerView setup therefore runs at construction and on full invalidation, and never on
@@ -173,12 +173,12 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelListItemBinding), viewModelListInternalList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelHistoryRecords, null, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            VisibilityBindingAdapter.onClickCommand(this.searchButton, viewModelOnSearchBtnClick1, false);
-            VisibilityBindingAdapter.onClickCommand(this.hintText, viewModelClickClear, false);
+            VisibilityBindingAdapter.onClickCommand(this.searchButton, viewModelSearchCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.hintText, viewModelClearHistoryCommand, false);
         }
     }
 
@@ -216,17 +216,17 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         // framework request a rebind, and unknown slots return false.
         switch (localFieldId) {
         case 0 :
-            return onStringFieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            return onTitleChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         case 1 :
-            return onListChange((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
+            return onHistoryRecordsChange((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         case 2 :
-            return onLiveDataChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            return onSelectedKeywordChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 3 :
-            return onBooleanChange((androidx.databinding.ObservableBoolean) object, fieldId);
+            return onHistoryVisibleChange((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onStringFieldChange(androidx.databinding.ObservableField<java.lang.String> viewModelListKeywordTitle, int fieldId) {
+    private boolean onTitleChange(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
         // Only BR._all notifications mark the group dirty. Any other fieldId is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -237,7 +237,7 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         }
         return false;
     }
-    private boolean onListChange(androidx.databinding.ObservableList<java.lang.String> viewModelListInternalList, int fieldId) {
+    private boolean onHistoryRecordsChange(androidx.databinding.ObservableList<java.lang.String> viewModelHistoryRecords, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         }
         return false;
     }
-    private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedKeyword, int fieldId) {
+    private boolean onSelectedKeywordChange(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedKeyword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class ActivityPaimaiSearchBindingImpl extends ActivityPaimaiSearchBinding
         }
         return false;
     }
-    private boolean onBooleanChange(androidx.databinding.ObservableBoolean viewModelFlagObserv, int fieldId) {
+    private boolean onHistoryVisibleChange(androidx.databinding.ObservableBoolean viewModelHistoryVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

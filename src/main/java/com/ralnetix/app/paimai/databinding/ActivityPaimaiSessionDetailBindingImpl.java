@@ -27,8 +27,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the session detail screen to PaimaiSessionDetailViewModel. Each observable the screen
- * reads owns one bit in mDirtyFlags: session 0x1, online 0x2, toolbar 0x4, setRemind 0x8,
- * goodsList 0x10, deposit 0x20, view model 0x40 and everything 0x80. executeBindings only redoes
+ * reads owns one bit in mDirtyFlags: sessionInfo 0x1, loadingVisible 0x2, toolbar 0x4, refreshing 0x8,
+ * goodsList 0x10, loadingMore 0x20, view model 0x40 and everything 0x80. executeBindings only redoes
  * the work whose mask overlaps the dirty bits.
  */
 public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessionDetailBinding  {
@@ -245,17 +245,17 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSession((androidx.databinding.ObservableField<com.ralnetix.app.bean.paimai.AuctionSessionBean>) object, fieldId);
+                return onChangeViewModelSessionInfo((androidx.databinding.ObservableField<com.ralnetix.app.bean.paimai.AuctionSessionBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOnline((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelSetRemind((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeViewModelGoodsList((androidx.databinding.ObservableList<com.ralnetix.app.bean.paimai.AuctionGoodsBean>) object, fieldId);
             case 5 :
-                return onChangeViewModelDeposit((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -272,7 +272,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         }
         return false;
     }
-    private boolean onChangeViewModelSession(androidx.databinding.ObservableField<com.ralnetix.app.bean.paimai.AuctionSessionBean> ViewModelSession, int fieldId) {
+    private boolean onChangeViewModelSessionInfo(androidx.databinding.ObservableField<com.ralnetix.app.bean.paimai.AuctionSessionBean> ViewModelSessionInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -281,7 +281,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         }
         return false;
     }
-    private boolean onChangeViewModelOnline(androidx.databinding.ObservableBoolean ViewModelOnline, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -290,7 +290,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         }
         return false;
     }
-    private boolean onChangeViewModelDeposit(androidx.databinding.ObservableBoolean ViewModelDeposit, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -308,7 +308,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         }
         return false;
     }
-    private boolean onChangeViewModelSetRemind(androidx.databinding.ObservableBoolean ViewModelSetRemind, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -331,18 +331,18 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         // setViewModel runs meanwhile.
         PaimaiSessionDetailViewModel viewModel = mViewModel;
         java.lang.String timeUtilsDotMinuteFormat = null;
-        BindingCommand viewModelClickDepositCommand = null;
-        View.OnClickListener viewModelClickCallCommand = null;
+        BindingCommand viewModelDepositCommand = null;
+        View.OnClickListener viewModelPhoneClickListener = null;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
-        ToolbarViewModel viewModelToolbarViewModel = null;
-        BindingCommand viewModelClickRule = null;
-        AuctionSessionBean viewModelSessionGet = null;
-        java.lang.String viewModelSessionAuctionPhone = null;
-        java.lang.String viewModelSessionAuctionCompanyname = null;
-        java.lang.String viewModelSessionCountover = null;
-        java.lang.String viewModelSessionAuctionAddress = null;
-        java.lang.String viewModelSessionPreviewAddress = null;
+        ToolbarViewModel viewModelSelf = null;
+        BindingCommand viewModelRuleCommand = null;
+        AuctionSessionBean viewModelSessionInfoGet = null;
+        java.lang.String viewModelSessionInfoAuctionPhone = null;
+        java.lang.String viewModelSessionInfoAuctionCompanyname = null;
+        java.lang.String viewModelSessionInfoCountover = null;
+        java.lang.String viewModelSessionInfoAuctionAddress = null;
+        java.lang.String viewModelSessionInfoPreviewAddress = null;
         java.lang.String totalText = null;
         java.lang.String turnoverText = null;
         java.lang.String depositAmountText = null;
@@ -360,9 +360,9 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         boolean onlineLineEquals2 = false;
         boolean timeStatusNotEquals0 = false;
         boolean timeStatusEquals0 = false;
-        boolean viewModelOnlineGet = false;
-        boolean viewModelSetRemindGet = false;
-        boolean viewModelDepositGet = false;
+        boolean viewModelLoadingVisibleGet = false;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
         ObservableList<AuctionGoodsBean> viewModelGoodsList = null;
         OnItemBind<AuctionGoodsBean> viewModelGoodsItemBinding = null;
 
@@ -381,76 +381,76 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             // model itself changes (0xc0), not on session updates.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
 
-                    viewModelClickDepositCommand = viewModel.depositCommand;
-                    viewModelClickCallCommand = viewModel.phoneClickListener;
+                    viewModelDepositCommand = viewModel.depositCommand;
+                    viewModelPhoneClickListener = viewModel.phoneClickListener;
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     viewModelRefreshCommand = viewModel.refreshCommand;
-                    viewModelToolbarViewModel = viewModel.self;
-                    viewModelClickRule = viewModel.ruleCommand;
+                    viewModelSelf = viewModel.self;
+                    viewModelRuleCommand = viewModel.ruleCommand;
             }
 
             if ((dirtyFlags & 0xc1L) != 0) {
-                    ObservableField<AuctionSessionBean> viewModelSession = null;
+                    ObservableField<AuctionSessionBean> viewModelSessionInfo = null;
                     if (viewModel != null) {
                         // read viewModel.sessionInfo
-                        viewModelSession = viewModel.sessionInfo;
+                        viewModelSessionInfo = viewModel.sessionInfo;
                     }
                     // This points slot 0 at the current session field, so its later changes arrive
                     // through onFieldChange case 0. Passing null just drops the old listener.
-                    updateRegistration(0, viewModelSession);
-                    if (viewModelSession != null) {
+                    updateRegistration(0, viewModelSessionInfo);
+                    if (viewModelSessionInfo != null) {
                         // read viewModel.sessionInfo.get()
-                        viewModelSessionGet = viewModelSession.get();
+                        viewModelSessionInfoGet = viewModelSessionInfo.get();
                     }
 
-                    java.lang.String viewModelSessionTurnover = null;
-                    double viewModelSessionDepositAmount = 0.0;
-                    java.lang.String viewModelSessionBrokerage = null;
-                    int viewModelSessionTimeStatus = 0;
-                    java.lang.String viewModelSessionAuctionBegintime = null;
-                    java.lang.String viewModelSessionTotal = null;
-                    int viewModelSessionOnlineLine = 0;
-                    java.lang.String[] viewModelSessionComplaintCall = null;
-                    java.lang.String viewModelSessionPreviewBegintime = null;
-                    java.lang.String viewModelSessionOfflineAuctionStartTime = null;
-                    java.lang.String viewModelSessionPreviewEndtime = null;
-                    java.lang.String viewModelSessionAuctionEndtime = null;
-                    java.lang.String viewModelSessionAuctionStatus = null;
+                    java.lang.String viewModelSessionInfoTurnover = null;
+                    double viewModelSessionInfoDepositAmount = 0.0;
+                    java.lang.String viewModelSessionInfoBrokerage = null;
+                    int viewModelSessionInfoTimeStatus = 0;
+                    java.lang.String viewModelSessionInfoAuctionBegintime = null;
+                    java.lang.String viewModelSessionInfoTotal = null;
+                    int viewModelSessionInfoOnlineLine = 0;
+                    java.lang.String[] viewModelSessionInfoComplaintCall = null;
+                    java.lang.String viewModelSessionInfoPreviewBegintime = null;
+                    java.lang.String viewModelSessionInfoOfflineAuctionStartTime = null;
+                    java.lang.String viewModelSessionInfoPreviewEndtime = null;
+                    java.lang.String viewModelSessionInfoAuctionEndtime = null;
+                    java.lang.String viewModelSessionInfoAuctionStatus = null;
                     // With no session every value below keeps its default: strings are null and
                     // numbers are 0. The deposit amount then reads as 0 and the time status as 0.
-                    if (viewModelSessionGet != null) {
-                        viewModelSessionAuctionPhone = viewModelSessionGet.getAuction_phone();
-                        viewModelSessionAuctionBegintime = viewModelSessionGet.getAuction_begintime();
-                        viewModelSessionTurnover = viewModelSessionGet.getTurnover();
-                        viewModelSessionTotal = viewModelSessionGet.getTotal();
-                        viewModelSessionOnlineLine = viewModelSessionGet.getOnline_line();
-                        viewModelSessionComplaintCall = viewModelSessionGet.getComplaint_call();
-                        viewModelSessionCountover = viewModelSessionGet.getCountover();
-                        viewModelSessionAuctionStatus = viewModelSessionGet.getAuction_status();
-                        viewModelSessionAuctionAddress = viewModelSessionGet.getAuction_address();
-                        viewModelSessionPreviewAddress = viewModelSessionGet.getPreview_address();
-                        viewModelSessionDepositAmount = viewModelSessionGet.getDeposit_amount();
-                        viewModelSessionBrokerage = viewModelSessionGet.getBrokerage();
-                        viewModelSessionTimeStatus = viewModelSessionGet.getTime_status();
-                        viewModelSessionAuctionCompanyname = viewModelSessionGet.getAuction_companyname();
-                        viewModelSessionPreviewBegintime = viewModelSessionGet.getPreview_begintime();
-                        viewModelSessionOfflineAuctionStartTime = viewModelSessionGet.getOffline_auction_start_time();
-                        viewModelSessionPreviewEndtime = viewModelSessionGet.getPreview_endtime();
-                        viewModelSessionAuctionEndtime = viewModelSessionGet.getAuction_endtime();
+                    if (viewModelSessionInfoGet != null) {
+                        viewModelSessionInfoAuctionPhone = viewModelSessionInfoGet.getAuction_phone();
+                        viewModelSessionInfoAuctionBegintime = viewModelSessionInfoGet.getAuction_begintime();
+                        viewModelSessionInfoTurnover = viewModelSessionInfoGet.getTurnover();
+                        viewModelSessionInfoTotal = viewModelSessionInfoGet.getTotal();
+                        viewModelSessionInfoOnlineLine = viewModelSessionInfoGet.getOnline_line();
+                        viewModelSessionInfoComplaintCall = viewModelSessionInfoGet.getComplaint_call();
+                        viewModelSessionInfoCountover = viewModelSessionInfoGet.getCountover();
+                        viewModelSessionInfoAuctionStatus = viewModelSessionInfoGet.getAuction_status();
+                        viewModelSessionInfoAuctionAddress = viewModelSessionInfoGet.getAuction_address();
+                        viewModelSessionInfoPreviewAddress = viewModelSessionInfoGet.getPreview_address();
+                        viewModelSessionInfoDepositAmount = viewModelSessionInfoGet.getDeposit_amount();
+                        viewModelSessionInfoBrokerage = viewModelSessionInfoGet.getBrokerage();
+                        viewModelSessionInfoTimeStatus = viewModelSessionInfoGet.getTime_status();
+                        viewModelSessionInfoAuctionCompanyname = viewModelSessionInfoGet.getAuction_companyname();
+                        viewModelSessionInfoPreviewBegintime = viewModelSessionInfoGet.getPreview_begintime();
+                        viewModelSessionInfoOfflineAuctionStartTime = viewModelSessionInfoGet.getOffline_auction_start_time();
+                        viewModelSessionInfoPreviewEndtime = viewModelSessionInfoGet.getPreview_endtime();
+                        viewModelSessionInfoAuctionEndtime = viewModelSessionInfoGet.getAuction_endtime();
                     }
 
-                    java.lang.String turnoverTrimmed = NumberFormatter.formatNumberString(viewModelSessionTurnover);
-                    totalText = viewModelSessionTotal + "\u4ef6";
-                    onlineLineEquals2 = viewModelSessionOnlineLine == 2;
-                    countoverPercentText = NumberFormatter.formatPercent(viewModelSessionCountover, viewModelSessionTotal);
-                    java.lang.String depositAmountFormatted = NumberFormatter.formatOptionalDecimals(viewModelSessionDepositAmount);
-                    boolean depositAmountEquals0 = viewModelSessionDepositAmount == 0.0;
-                    java.lang.String brokerageTrimmed = NumberFormatter.formatNumberString(viewModelSessionBrokerage);
-                    timeStatusNotEquals0 = viewModelSessionTimeStatus != 0;
-                    timeStatusEquals0 = viewModelSessionTimeStatus == 0;
-                    offlineStartTimeText = TimeUtils.convertDateFormat(viewModelSessionOfflineAuctionStartTime, timeUtilsDotMinuteFormat);
-                    previewTimeRangeText = TimeUtils.formatRange(viewModelSessionPreviewBegintime, viewModelSessionPreviewEndtime);
-                    auctionTimeRangeText = TimeUtils.formatRange(viewModelSessionAuctionBegintime, viewModelSessionAuctionEndtime);
+                    java.lang.String turnoverTrimmed = NumberFormatter.formatNumberString(viewModelSessionInfoTurnover);
+                    totalText = viewModelSessionInfoTotal + "\u4ef6";
+                    onlineLineEquals2 = viewModelSessionInfoOnlineLine == 2;
+                    countoverPercentText = NumberFormatter.formatPercent(viewModelSessionInfoCountover, viewModelSessionInfoTotal);
+                    java.lang.String depositAmountFormatted = NumberFormatter.formatOptionalDecimals(viewModelSessionInfoDepositAmount);
+                    boolean depositAmountEquals0 = viewModelSessionInfoDepositAmount == 0.0;
+                    java.lang.String brokerageTrimmed = NumberFormatter.formatNumberString(viewModelSessionInfoBrokerage);
+                    timeStatusNotEquals0 = viewModelSessionInfoTimeStatus != 0;
+                    timeStatusEquals0 = viewModelSessionInfoTimeStatus == 0;
+                    offlineStartTimeText = TimeUtils.convertDateFormat(viewModelSessionInfoOfflineAuctionStartTime, timeUtilsDotMinuteFormat);
+                    previewTimeRangeText = TimeUtils.formatRange(viewModelSessionInfoPreviewBegintime, viewModelSessionInfoPreviewEndtime);
+                    auctionTimeRangeText = TimeUtils.formatRange(viewModelSessionInfoAuctionBegintime, viewModelSessionInfoAuctionEndtime);
                 // Bits above 0x80 exist only in this local copy. Each pair records which side of a
                 // condition held, so the later getters are read only on that side.
                 if ((dirtyFlags & 0xc1L) != 0) {
@@ -482,14 +482,14 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
                     // therefore leaves complaintCall1 null, and the row holding both numbers
                     // (mboundView15) is shown only for length 2 or more.
                     int complaintCallLength = 0;
-                    if (viewModelSessionComplaintCall != null) {
-                        complaintCall1 = getFromArray(viewModelSessionComplaintCall, 1);
-                        complaintCallLength = viewModelSessionComplaintCall.length;
-                        complaintCall0 = getFromArray(viewModelSessionComplaintCall, 0);
+                    if (viewModelSessionInfoComplaintCall != null) {
+                        complaintCall1 = getFromArray(viewModelSessionInfoComplaintCall, 1);
+                        complaintCallLength = viewModelSessionInfoComplaintCall.length;
+                        complaintCall0 = getFromArray(viewModelSessionInfoComplaintCall, 0);
                     }
                     // A null status counts as not previewing.
-                    if (viewModelSessionAuctionStatus != null) {
-                        auctionStatusPreview = viewModelSessionAuctionStatus.equals("preview");
+                    if (viewModelSessionInfoAuctionStatus != null) {
+                        auctionStatusPreview = viewModelSessionInfoAuctionStatus.equals("preview");
                     }
                 if ((dirtyFlags & 0xc1L) != 0) {
                         if (auctionStatusPreview) {
@@ -502,7 +502,7 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
 
                     // Null counts as not empty, so only an empty string hides the offline start
                     // row (mboundView5).
-                    boolean offlineStartTimeEmpty = viewModelSessionOfflineAuctionStartTime != null ? viewModelSessionOfflineAuctionStartTime.isEmpty() : false;
+                    boolean offlineStartTimeEmpty = viewModelSessionInfoOfflineAuctionStartTime != null ? viewModelSessionInfoOfflineAuctionStartTime.isEmpty() : false;
                     // Turnover and deposit amount are both prefixed with U+00A5 and a space.
                     turnoverText = "\u00a5 " + turnoverTrimmed;
                     depositAmountText = "\u00a5 " + depositAmountFormatted;
@@ -515,36 +515,36 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                    ObservableBoolean viewModelOnline = null;
+                    ObservableBoolean viewModelLoadingVisible = null;
                     if (viewModel != null) {
                         // read viewModel.loadingVisible
-                        viewModelOnline = viewModel.loadingVisible;
+                        viewModelLoadingVisible = viewModel.loadingVisible;
                     }
-                    updateRegistration(1, viewModelOnline);
-                    if (viewModelOnline != null) {
+                    updateRegistration(1, viewModelLoadingVisible);
+                    if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        viewModelOnlineGet = viewModelOnline.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
 
             if ((dirtyFlags & 0xe8L) != 0) {
-                    ObservableBoolean viewModelSetRemind = null;
-                    ObservableBoolean viewModelDeposit = null;
+                    ObservableBoolean viewModelRefreshing = null;
+                    ObservableBoolean viewModelLoadingMore = null;
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelSetRemind = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.refreshing;
                         // read viewModel.loadingMore
-                        viewModelDeposit = viewModel.loadingMore;
+                        viewModelLoadingMore = viewModel.loadingMore;
                     }
-                    updateRegistration(3, viewModelSetRemind);
-                    updateRegistration(5, viewModelDeposit);
-                    if (viewModelSetRemind != null) {
+                    updateRegistration(3, viewModelRefreshing);
+                    updateRegistration(5, viewModelLoadingMore);
+                    if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.get()
-                        viewModelSetRemindGet = viewModelSetRemind.get();
+                        viewModelRefreshingGet = viewModelRefreshing.get();
                     }
-                    if (viewModelDeposit != null) {
+                    if (viewModelLoadingMore != null) {
                         // read viewModel.loadingMore.get()
-                        viewModelDepositGet = viewModelDeposit.get();
+                        viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
             }
 
@@ -562,11 +562,11 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         // Each getter is called only when its branch bit was set above, and a null session reads
         // as 0.
         boolean sessionIsDepositEquals0 = (dirtyFlags & 0x800L) != 0
-                && (viewModelSessionGet != null ? viewModelSessionGet.getIs_deposit() : 0) == 0;
+                && (viewModelSessionInfoGet != null ? viewModelSessionInfoGet.getIs_deposit() : 0) == 0;
         boolean sessionIsSetRemindEquals0 = (dirtyFlags & 0x2000L) != 0
-                && (viewModelSessionGet != null ? viewModelSessionGet.getIs_set_remind() : 0) == 0;
+                && (viewModelSessionInfoGet != null ? viewModelSessionInfoGet.getIs_set_remind() : 0) == 0;
         boolean sessionIsOnlineAuctionEquals1 = (dirtyFlags & 0x20000L) != 0
-                && (viewModelSessionGet != null ? viewModelSessionGet.getIs_online_auction() : 0) == 1;
+                && (viewModelSessionInfoGet != null ? viewModelSessionInfoGet.getIs_online_auction() : 0) == 1;
         // Each flag needs both of its conditions. The deposit row needs a non-zero time status and
         // is_deposit 0. The reminder needs status "preview" and is_set_remind 0. The online row
         // needs time status 0 and is_online_auction 1. For example, time status 1 with is_deposit
@@ -603,30 +603,30 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
         if ((dirtyFlags & 0xc0L) != 0) {
             // api target 1
 
-            toolbar.setViewModel(viewModelToolbarViewModel);
+            toolbar.setViewModel(viewModelSelf);
             SmartRefreshBindingAdapter.setCommands(this.mboundView23, viewModelRefreshCommand, viewModelLoadMoreCommand);
             // mboundView27 is the button whose label comes from depositButtonText, and its click
-            // goes to clickDepositCommand.
-            VisibilityBindingAdapter.onClickCommand(this.mboundView27, viewModelClickDepositCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.priceText, viewModelClickRule, false);
+            // goes to depositCommand.
+            VisibilityBindingAdapter.onClickCommand(this.mboundView27, viewModelDepositCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.priceText, viewModelRuleCommand, false);
             // The three phone views share one listener, which receives the tapped view as its
             // argument.
-            this.countText.setOnClickListener(viewModelClickCallCommand);
-            this.addressText.setOnClickListener(viewModelClickCallCommand);
-            this.nameText.setOnClickListener(viewModelClickCallCommand);
+            this.countText.setOnClickListener(viewModelPhoneClickListener);
+            this.addressText.setOnClickListener(viewModelPhoneClickListener);
+            this.nameText.setOnClickListener(viewModelPhoneClickListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView10, viewModelSessionCountover);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelSessionInfoCountover);
             TextViewBindingAdapter.setText(this.mboundView11, turnoverText);
             TextViewBindingAdapter.setText(this.mboundView12, countoverPercentText);
             VisibilityBindingAdapter.setVisible(this.mboundView15, complaintCallLengthAbove1);
             VisibilityBindingAdapter.setVisible(this.mboundView17, onlineLineEquals2);
-            TextViewBindingAdapter.setText(this.mboundView18, viewModelSessionPreviewAddress);
+            TextViewBindingAdapter.setText(this.mboundView18, viewModelSessionInfoPreviewAddress);
             VisibilityBindingAdapter.setVisible(this.mboundView19, onlineLineEquals2);
             VisibilityBindingAdapter.setVisible(this.mboundView2, auctionStatusPreview);
-            TextViewBindingAdapter.setText(this.mboundView20, viewModelSessionAuctionAddress);
+            TextViewBindingAdapter.setText(this.mboundView20, viewModelSessionInfoAuctionAddress);
             TextViewBindingAdapter.setText(this.mboundView22, totalText);
             VisibilityBindingAdapter.setVisible(this.mboundView25, sessionIsDepositEquals0);
             TextViewBindingAdapter.setText(this.mboundView27, depositButtonText);
@@ -638,23 +638,23 @@ public class ActivityPaimaiSessionDetailBindingImpl extends ActivityPaimaiSessio
             TextViewBindingAdapter.setText(this.mboundView8, brokerageText);
             VisibilityBindingAdapter.setVisible(this.mboundView9, sessionIsOnlineAuctionEquals1);
             VisibilityBindingAdapter.setVisible(this.timeText, remindVisible);
-            TextViewBindingAdapter.setText(this.statusText, viewModelSessionAuctionCompanyname);
-            TextViewBindingAdapter.setText(this.countText, viewModelSessionAuctionPhone);
+            TextViewBindingAdapter.setText(this.statusText, viewModelSessionInfoAuctionCompanyname);
+            TextViewBindingAdapter.setText(this.countText, viewModelSessionInfoAuctionPhone);
             TextViewBindingAdapter.setText(this.addressText, complaintCall0);
             TextViewBindingAdapter.setText(this.nameText, complaintCall1);
         }
-        // 0xc2 adds the online bit 0x2 to the view model and full-rebind bits.
+        // 0xc2 adds the loadingVisible bit 0x2 to the view model and full-rebind bits.
         if ((dirtyFlags & 0xc2L) != 0) {
             // api target 1
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView23, viewModelOnlineGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView23, viewModelLoadingVisibleGet);
         }
-        // 0xe8 covers setRemind 0x8 and deposit 0x20. Both values go into the same call, so a
+        // 0xe8 covers refreshing 0x8 and loadingMore 0x20. Both values go into the same call, so a
         // change to either one re-sends both.
         if ((dirtyFlags & 0xe8L) != 0) {
             // api target 1
 
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView23, viewModelSetRemindGet, viewModelDepositGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView23, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Only invalidateAll sets 0x80. The two-column grid is therefore installed on the first
         // pass and after a full invalidation, not when the view model is swapped.

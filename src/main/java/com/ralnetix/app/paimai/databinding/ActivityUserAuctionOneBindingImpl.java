@@ -147,13 +147,13 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
             case 0 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 2 :
                 return onRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                return onLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onListChanged((androidx.databinding.ObservableList) object, fieldId);
+                return onItemsChanged((androidx.databinding.ObservableList) object, fieldId);
             case 4 :
-                return onHasMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int fieldId) {
+    private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean Refreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         }
         return false;
     }
-    private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean Refreshing, int fieldId) {
+    private boolean onLoadingVisibleChanged(androidx.databinding.ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableList<AuctionItemsBean> List, int fieldId) {
+    private boolean onItemsChanged(androidx.databinding.ObservableList<AuctionItemsBean> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         }
         return false;
     }
-    private boolean onHasMoreChanged(androidx.databinding.ObservableBoolean HasMore, int fieldId) {
+    private boolean onLoadingMoreChanged(androidx.databinding.ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -216,18 +216,18 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean RefreshingObs = null;
-        boolean ListSizeViewModelListSizeInt0 = false;
-        boolean RefreshingObsGet = false;
-        androidx.databinding.ObservableList viewModelList = null;
-        boolean HasMoreGet = false;
-        int ListSizeViewModelListSize = 0;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
+        boolean viewModelItemsSizeInt0 = false;
+        boolean viewModelLoadingVisibleGet = false;
+        androidx.databinding.ObservableList viewModelItems = null;
+        boolean viewModelLoadingMoreGet = false;
+        int viewModelItemsSize = 0;
         OnItemBind<AuctionItemsBean> viewModelItemBinding = null;
         com.ralnetix.app.paimai.viewmodel.UserAuctionOneViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         BindingCommand viewModelLoadMoreCommand = null;
         boolean viewModelRefreshingGet = false;
-        androidx.databinding.ObservableBoolean LoadingMoreObs = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
         BindingCommand viewModelRefreshCommand = null;
         ToolbarViewModel viewModelSelf = null;
 
@@ -244,22 +244,22 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
                         // read viewModel.loadingMore
-                        LoadingMoreObs = viewModel.loadingMore;
+                        viewModelLoadingMore = viewModel.loadingMore;
                     }
                     // Slot ids must match onFieldChange: slot 1 sets bit 0x2 and slot 4 sets 0x10.
                     // The current object is registered even when null, so the listener follows
                     // whatever observable the model now holds.
                     updateRegistration(1, viewModelRefreshing);
-                    updateRegistration(4, LoadingMoreObs);
+                    updateRegistration(4, viewModelLoadingMore);
 
 
                     if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.get()
                         viewModelRefreshingGet = viewModelRefreshing.get();
                     }
-                    if (LoadingMoreObs != null) {
+                    if (viewModelLoadingMore != null) {
                         // read viewModel.loadingMore.get()
-                        HasMoreGet = LoadingMoreObs.get();
+                        viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
             }
 
@@ -284,30 +284,30 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.items
-                        viewModelList = viewModel.items;
+                        viewModelItems = viewModel.items;
                     }
-                    updateRegistration(3, viewModelList);
+                    updateRegistration(3, viewModelItems);
 
 
                     // read viewModel.items.size()
-                    ListSizeViewModelListSize = viewModelList != null ? viewModelList.size() : 0;
+                    viewModelItemsSize = viewModelItems != null ? viewModelItems.size() : 0;
 
                 // read viewModel.items.size() == 0
-                ListSizeViewModelListSizeInt0 = (ListSizeViewModelListSize) == (0);
+                viewModelItemsSizeInt0 = (viewModelItemsSize) == (0);
             }
             // 0x64 adds 0x4, the bit for loadingVisible in slot 2.
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisible
-                        RefreshingObs = viewModel.loadingVisible;
+                        viewModelLoadingVisible = viewModel.loadingVisible;
                     }
-                    updateRegistration(2, RefreshingObs);
+                    updateRegistration(2, viewModelLoadingVisible);
 
 
-                    if (RefreshingObs != null) {
+                    if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        RefreshingObsGet = RefreshingObs.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
@@ -319,16 +319,16 @@ public class ActivityUserAuctionOneBindingImpl extends ActivityUserAuctionOneBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, RefreshingObsGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
-            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, HasMoreGet);
+            SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView3, ListSizeViewModelListSizeInt0);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
+            VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelItemsSizeInt0);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // Runs only on a full rebind (the first bind or invalidateAll), never on a view model or
         // field change.

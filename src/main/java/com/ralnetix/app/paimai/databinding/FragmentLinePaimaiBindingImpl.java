@@ -12,7 +12,7 @@ import com.ralnetix.app.paimai.BR;
 import com.ralnetix.app.paimai.R;
 
 /**
- * Binds PaimaiListViewModel to a refresh layout, a radio group and a list. Bits are 0x1 tabIndex,
+ * Binds PaimaiListViewModel to a refresh layout, a radio group and a list. Bits are 0x1 onlineLine,
  * 0x2 refreshing, 0x4 loadingVisible, 0x8 loadingMore, 0x10 view model and 0x20 full rebind.
  */
 public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
@@ -96,7 +96,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
 
     /**
      * The model is stored before bit 0x10 is set so the rebind reads it. Null is accepted and
-     * yields tabIndex 0, false flags and null commands.
+     * yields onlineLine 0, false flags and null commands.
      */
     public void setViewModel(@androidx.annotation.Nullable com.ralnetix.app.paimai.viewmodel.PaimaiListViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -115,17 +115,17 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTabIndexChanged((androidx.databinding.ObservableInt) object, fieldId);
+                return onOnlineLineChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onHasDataChanged((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 2 :
-                return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
-            case 3 :
                 return onRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                return onLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 3 :
+                return onLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onTabIndexChanged(androidx.databinding.ObservableInt TabIndex, int fieldId) {
+    private boolean onOnlineLineChanged(androidx.databinding.ObservableInt OnlineLine, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
         }
         return false;
     }
-    private boolean onHasDataChanged(androidx.databinding.ObservableBoolean HasData, int fieldId) {
+    private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean Refreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.databinding.ObservableBoolean loading, int fieldId) {
+    private boolean onLoadingVisibleChanged(androidx.databinding.ObservableBoolean loadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
         }
         return false;
     }
-    private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean refreshing, int fieldId) {
+    private boolean onLoadingMoreChanged(androidx.databinding.ObservableBoolean loadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -171,12 +171,12 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidViewViewVISIBLEMTabIndexGet0 = false;
+        boolean mViewModelOnlineLineGetInt1 = false;
         androidx.databinding.ObservableBoolean mViewModelRefreshing = null;
         BindingCommand mViewModelLoadMoreCommand = null;
-        int mViewModelTabIndexGet = 0;
+        int mViewModelOnlineLineGet = 0;
         boolean mViewModelLoadingMoreGet = false;
-        androidx.databinding.ObservableInt mViewModelTabIndex = null;
+        androidx.databinding.ObservableInt mViewModelOnlineLine = null;
         com.ralnetix.app.paimai.viewmodel.PaimaiListViewModel mViewModel = this.mViewModel;
         BindingCommand mViewModelRefreshCommand = null;
         androidx.databinding.ObservableBoolean mViewModelLoadingVisible = null;
@@ -188,25 +188,25 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x31 = 0x20 | 0x10 | 0x1. The radio group's flag is true only when tabIndex is 1.
-            // With tabIndex 0, 2 or no model it is false.
+            // 0x31 = 0x20 | 0x10 | 0x1. The radio group's flag is true only when onlineLine is 1.
+            // With onlineLine 0, 2 or no model it is false.
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (mViewModel != null) {
-                        // read viewModel.tabIndex
-                        mViewModelTabIndex = mViewModel.onlineLine;
+                        // read viewModel.onlineLine
+                        mViewModelOnlineLine = mViewModel.onlineLine;
                     }
-                    updateRegistration(0, mViewModelTabIndex);
+                    updateRegistration(0, mViewModelOnlineLine);
 
 
-                    if (mViewModelTabIndex != null) {
-                        // read viewModel.tabIndex.get()
-                        mViewModelTabIndexGet = mViewModelTabIndex.get();
+                    if (mViewModelOnlineLine != null) {
+                        // read viewModel.onlineLine.get()
+                        mViewModelOnlineLineGet = mViewModelOnlineLine.get();
                     }
 
 
-                // read viewModel.tabIndex.get() == 1
-                androidViewViewVISIBLEMTabIndexGet0 = (mViewModelTabIndexGet) == (1);
+                // read viewModel.onlineLine.get() == 1
+                mViewModelOnlineLineGetInt1 = (mViewModelOnlineLineGet) == (1);
             }
             // 0x3a = 0x20 | 0x10 | 0x8 | 0x2. Slot 1 holds refreshing and slot 3 holds
             // loadingMore, matching bits 0x2 and 0x8. Both values feed setRefreshState together.
@@ -272,7 +272,7 @@ public class FragmentLinePaimaiBindingImpl extends FragmentLinePaimaiBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.radioGroup, androidViewViewVISIBLEMTabIndexGet0);
+            VisibilityBindingAdapter.setVisible(this.radioGroup, mViewModelOnlineLineGetInt1);
         }
         // Runs only on a full rebind, never for a model or field change.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -420,17 +420,17 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             case 2 :
                 return onChangeViewModelBidCount((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelCommentList((androidx.databinding.ObservableList<CommentDetailBean>) object, fieldId);
+                return onChangeViewModelRecentComments((androidx.databinding.ObservableList<CommentDetailBean>) object, fieldId);
             case 4 :
-                return onChangeViewModelImageList((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailImages((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewModelCommentContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeViewModelAllComments((androidx.databinding.ObservableList<CommentDetailBean>) object, fieldId);
             case 7 :
-                return onChangeViewModelAuctionPrice((androidx.databinding.ObservableDouble) object, fieldId);
+                return onChangeViewModelCurrentPrice((androidx.databinding.ObservableDouble) object, fieldId);
             case 8 :
-                return onChangeViewModelStatusCode((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelCollectionStatus((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
                 return onChangeViewModelGoodsAlbum((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         }
@@ -465,7 +465,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCommentList(androidx.databinding.ObservableList<CommentDetailBean> ViewModelCommentList, int fieldId) {
+    private boolean onChangeViewModelRecentComments(androidx.databinding.ObservableList<CommentDetailBean> ViewModelRecentComments, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -474,7 +474,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelImageList(androidx.databinding.ObservableList<java.lang.String> ViewModelImageList, int fieldId) {
+    private boolean onChangeViewModelDetailImages(androidx.databinding.ObservableList<java.lang.String> ViewModelDetailImages, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -501,7 +501,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAuctionPrice(androidx.databinding.ObservableDouble ViewModelAuctionPrice, int fieldId) {
+    private boolean onChangeViewModelCurrentPrice(androidx.databinding.ObservableDouble ViewModelCurrentPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -510,7 +510,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelStatusCode(androidx.databinding.ObservableInt ViewModelStatusCode, int fieldId) {
+    private boolean onChangeViewModelCollectionStatus(androidx.databinding.ObservableInt ViewModelCollectionStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -562,18 +562,18 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         OnItemBind<CommentDetailBean> viewModelCommentItemBinding = null;
         boolean hasImages = false;
         boolean hasMoreComments = false;
-        int viewModelStatusCodeGet = 0;
-        BindingCommand viewModelSeckillCommand = null;
+        int viewModelCollectionStatusGet = 0;
+        BindingCommand viewModelSessionCommand = null;
         BindingCommand viewModelPriceRefreshCommand = null;
         BindingCommand viewModelSubmitCommentCommand = null;
-        BindingCommand viewModelBtnCommand = null;
-        BindingCommand viewModelBiddingCommand = null;
-        BindingCommand viewModelWinnerCommand = null;
-        BindingCommand viewModelVisitorIntroCommand = null;
+        BindingCommand viewModelBackCommand = null;
+        BindingCommand viewModelRuleCommand = null;
+        BindingCommand viewModelViewCommentsCommand = null;
+        BindingCommand viewModelIntroCommand = null;
         BindingCommand viewModelCollectCommand = null;
-        BindingCommand viewModelNewCourseDetailCommand = null;
+        BindingCommand viewModelBaikeCommand = null;
         BindingCommand viewModelNoticeCommand = null;
-        BindingCommand viewModelActivityTabCommand = null;
+        BindingCommand viewModelShareCommand = null;
         java.lang.String goodsYears = null;
         java.lang.String goodsSpec = null;
         java.lang.String goodsFrameForm = null;
@@ -590,8 +590,8 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         java.lang.String brokeragePercent = null;
         boolean hasAuthorInfo = false;
         boolean hasNetContent = false;
-        java.lang.String viewModelCommentHint = null;
-        ObservableList<CommentDetailBean> viewModelCommentList = null;
+        java.lang.String viewModelCommentHintGetValue = null;
+        ObservableList<CommentDetailBean> viewModelRecentComments = null;
         java.lang.String goodsTechnology = null;
         java.lang.String goodsSeal = null;
         java.lang.String goodsFlavorType = null;
@@ -602,7 +602,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         java.lang.String bidRangeRmb = null;
         boolean hasFlavorType = false;
         java.lang.String goodsSn = null;
-        ObservableList<java.lang.String> viewModelImageList = null;
+        ObservableList<java.lang.String> viewModelDetailImages = null;
         java.lang.String goodsYear = null;
         boolean hasYear = false;
         java.lang.String goodsWeight = null;
@@ -616,32 +616,32 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // viewModel is replaced (0x400) or on full invalidation (0x800). A null viewModel
             // leaves them null, and the click bindings below receive null.
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
-                viewModelBtnCommand = viewModel.backCommand;
-                viewModelBiddingCommand = viewModel.ruleCommand;
-                viewModelWinnerCommand = viewModel.viewCommentsCommand;
-                viewModelVisitorIntroCommand = viewModel.introCommand;
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelRuleCommand = viewModel.ruleCommand;
+                viewModelViewCommentsCommand = viewModel.viewCommentsCommand;
+                viewModelIntroCommand = viewModel.introCommand;
                 viewModelCollectCommand = viewModel.collectCommand;
-                viewModelNewCourseDetailCommand = viewModel.baikeCommand;
+                viewModelBaikeCommand = viewModel.baikeCommand;
                 viewModelPriceRefreshCommand = viewModel.priceRefreshCommand;
                 viewModelSubmitCommentCommand = viewModel.submitCommentCommand;
                 viewModelNoticeCommand = viewModel.noticeCommand;
-                viewModelSeckillCommand = viewModel.sessionCommand;
-                viewModelActivityTabCommand = viewModel.shareCommand;
+                viewModelSessionCommand = viewModel.sessionCommand;
+                viewModelShareCommand = viewModel.shareCommand;
             }
             if ((dirtyFlags & 0xc01L) != 0) {
-                MutableLiveData<java.lang.String> viewModelCommentHintData = null;
+                MutableLiveData<java.lang.String> viewModelCommentHint = null;
                 if (viewModel != null) {
-                    viewModelCommentHintData = viewModel.commentHint;
+                    viewModelCommentHint = viewModel.commentHint;
                 }
                 // Local field 0 is a LiveData, and registering it under id 0 routes its updates to
                 // onChangeViewModelCommentHint. Passing null when no viewModel is set drops the
                 // previous registration.
-                updateLiveDataRegistration(0, viewModelCommentHintData);
-                if (viewModelCommentHintData != null) {
-                    viewModelCommentHint = viewModelCommentHintData.getValue();
+                updateLiveDataRegistration(0, viewModelCommentHint);
+                if (viewModelCommentHint != null) {
+                    viewModelCommentHintGetValue = viewModelCommentHint.getValue();
                 }
             }
-            // Also entered when only auctionPrice (0x80) changed. In that case goods is re-read
+            // Also entered when only currentPrice (0x80) changed. In that case goods is re-read
             // and isAuction recomputed, so the price branch below can choose between the live
             // price and the assessed value. The field rows are not rebuilt, because goodsOnlyFlags
             // drops 0x80.
@@ -767,7 +767,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
                     isAuction = goodsAuctionStatusStr.equals("auction");
                 }
                 // 0x2000 marks the auction branch and 0x1000 the other one. Only the marked branch
-                // reads its price source: auctionPrice for 0x2000, assess_new for 0x1000.
+                // reads its price source: currentPrice for 0x2000, assess_new for 0x1000.
                 if ((dirtyFlags & 0xc82L) != 0) {
                     if (isAuction) {
                         dirtyFlags |= 0x2000L;
@@ -802,19 +802,19 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    viewModelCommentList = viewModel.recentComments;
+                    viewModelRecentComments = viewModel.recentComments;
                     viewModelCommentItemBinding = viewModel.commentItemBinding;
                 }
-                updateRegistration(3, viewModelCommentList);
+                updateRegistration(3, viewModelRecentComments);
                 // A null or empty comment list hides priceLayout.
-                hasComments = (viewModelCommentList != null ? viewModelCommentList.size() : 0) > 0;
+                hasComments = (viewModelRecentComments != null ? viewModelRecentComments.size() : 0) > 0;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageList = viewModel.detailImages;
+                    viewModelDetailImages = viewModel.detailImages;
                 }
-                updateRegistration(4, viewModelImageList);
-                hasImages = (viewModelImageList != null ? viewModelImageList.size() : 0) > 0;
+                updateRegistration(4, viewModelDetailImages);
+                hasImages = (viewModelDetailImages != null ? viewModelDetailImages.size() : 0) > 0;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<java.lang.String> viewModelCommentContent = null;
@@ -837,13 +837,13 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
                 hasMoreComments = (viewModelAllComments != null ? viewModelAllComments.size() : 0) > 10;
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                ObservableInt viewModelStatusCode = null;
+                ObservableInt viewModelCollectionStatus = null;
                 if (viewModel != null) {
-                    viewModelStatusCode = viewModel.collectionStatus;
+                    viewModelCollectionStatus = viewModel.collectionStatus;
                 }
-                updateRegistration(8, viewModelStatusCode);
-                if (viewModelStatusCode != null) {
-                    viewModelStatusCodeGet = viewModelStatusCode.get();
+                updateRegistration(8, viewModelCollectionStatus);
+                if (viewModelCollectionStatus != null) {
+                    viewModelCollectionStatusGet = viewModelCollectionStatus.get();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -874,15 +874,15 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
         boolean hasBids = (dirtyFlags & 0x80000L) != 0 && (goods != null ? goods.getBid_count() : 0) > 0;
         java.lang.String currentPriceRmb = null;
         if ((dirtyFlags & 0x2000L) != 0) {
-            ObservableDouble viewModelAuctionPrice = null;
+            ObservableDouble viewModelCurrentPrice = null;
             if (viewModel != null) {
-                viewModelAuctionPrice = viewModel.currentPrice;
+                viewModelCurrentPrice = viewModel.currentPrice;
             }
-            // The auctionPrice registration (local field 7) is refreshed only on the auction
+            // The currentPrice registration (local field 7) is refreshed only on the auction
             // branch. This is the only place field 7 is registered.
-            updateRegistration(7, viewModelAuctionPrice);
-            // A null auctionPrice falls back to defaultPrice, 0.0.
-            java.lang.String currentPriceFormatted = NumberFormatter.formatOptionalDecimals(viewModelAuctionPrice != null ? viewModelAuctionPrice.get() : defaultPrice);
+            updateRegistration(7, viewModelCurrentPrice);
+            // A null currentPrice falls back to defaultPrice, 0.0.
+            java.lang.String currentPriceFormatted = NumberFormatter.formatOptionalDecimals(viewModelCurrentPrice != null ? viewModelCurrentPrice.get() : defaultPrice);
             currentPriceRmb = addressText.getResources().getString(R.string.rmb, currentPriceFormatted);
         }
         long priceDirtyFlags = dirtyFlags & 0xc82L;
@@ -969,7 +969,7 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             TextViewBindingAdapter.setText(this.lotNumberText, goodsName);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            this.commentInput.setHint(viewModelCommentHint);
+            this.commentInput.setHint(viewModelCommentHintGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged.
@@ -994,16 +994,16 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // favoriteIcon and backIcon are the toolbar's back and share icons (the fragment swaps
             // their images on scroll); bidLayout holds the collect icon, mboundView65.
             VisibilityBindingAdapter.onClickCommand(this.bidLayout, viewModelCollectCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.tabLayout, viewModelVisitorIntroCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.favoriteIcon, viewModelBtnCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.infoLayout, viewModelWinnerCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.backIcon, viewModelActivityTabCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.depositLayout, viewModelSeckillCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.tabLayout, viewModelIntroCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.favoriteIcon, viewModelBackCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.infoLayout, viewModelViewCommentsCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.backIcon, viewModelShareCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.depositLayout, viewModelSessionCommand, false);
             // ruleLayout gets its click command here and its visibility from showRuleLayout above.
             VisibilityBindingAdapter.onClickCommand(this.ruleLayout, viewModelPriceRefreshCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.mboundView57, viewModelNoticeCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.mboundView58, viewModelBiddingCommand, false);
-            VisibilityBindingAdapter.onClickCommand(this.statusText, viewModelNewCourseDetailCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.mboundView58, viewModelRuleCommand, false);
+            VisibilityBindingAdapter.onClickCommand(this.statusText, viewModelBaikeCommand, false);
             VisibilityBindingAdapter.onClickCommand(this.timeText, viewModelSubmitCommentCommand, false);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
@@ -1011,10 +1011,10 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // Rebinds the adapter whenever the comment list or the viewModel changes. The item
             // binding comes from viewModel.commentItemBinding and is null when no viewModel is
             // set.
-            BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, BindingCollectionAdapters.toItemBinding(viewModelCommentItemBinding), viewModelCommentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, BindingCollectionAdapters.toItemBinding(viewModelCommentItemBinding), viewModelRecentComments, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            // infoLayout also receives winnerCommand in the command block; its visibility depends
+            // infoLayout also receives viewCommentsCommand in the command block; its visibility depends
             // only on allComments.
             VisibilityBindingAdapter.setVisible(this.infoLayout, hasMoreComments);
         }
@@ -1022,13 +1022,13 @@ public class FragmentPaimaiDetailBindingImpl extends FragmentPaimaiDetailBinding
             // The three image views share hasImages. setImages receives the list even when it is
             // null or empty.
             VisibilityBindingAdapter.setVisible(this.mboundView52, hasImages);
-            ContentImagesBindingAdapter.bindContentImages(this.mboundView53, viewModelImageList);
+            ContentImagesBindingAdapter.bindContentImages(this.mboundView53, viewModelDetailImages);
             VisibilityBindingAdapter.setVisible(this.mboundView53, hasImages);
             VisibilityBindingAdapter.setVisible(this.mboundView54, hasImages);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            // The selected state follows statusCode; a null statusCode or viewModel passes 0.
-            SelectBindingAdapter.setSelectedState(this.mboundView65, viewModelStatusCodeGet);
+            // The selected state follows collectionStatus; a null collectionStatus or viewModel passes 0.
+            SelectBindingAdapter.setSelectedState(this.mboundView65, viewModelCollectionStatusGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.currentPriceText, viewModelBidCountText);
