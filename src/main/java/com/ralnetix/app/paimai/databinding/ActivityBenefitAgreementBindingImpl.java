@@ -138,10 +138,10 @@ public class ActivityBenefitAgreementBindingImpl extends ActivityBenefitAgreemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BindingCommand<Boolean> viewModelAgreeCheckedCommand = null;
+        BindingCommand<Boolean> viewModelAgreeChangeCommand = null;
         BenefitAgreementViewModel ViewModel = viewModel;
         ToolbarViewModel viewModelSelf = null;
-        View.OnClickListener viewModelAgreementClickListener = null;
+        View.OnClickListener viewModelOnAgreeClick = null;
 
         // The command, toolbar model and click listener are plain fields, read only when the view
         // model is set or everything is invalidated. Replacing them on the view model later does
@@ -151,15 +151,15 @@ public class ActivityBenefitAgreementBindingImpl extends ActivityBenefitAgreemen
 
 
                 if (ViewModel != null) {
-                    viewModelAgreeCheckedCommand = ViewModel.agreeChangeCommand;
+                    viewModelAgreeChangeCommand = ViewModel.agreeChangeCommand;
                     viewModelSelf = ViewModel.self;
-                    viewModelAgreementClickListener = ViewModel.onAgreeClick;
+                    viewModelOnAgreeClick = ViewModel.onAgreeClick;
             }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.agreementText.setOnClickListener(viewModelAgreementClickListener);
-            CheckBoxBindingAdapter.setCheckedChanged(this.agreeCheckBox, viewModelAgreeCheckedCommand);
+            this.agreementText.setOnClickListener(viewModelOnAgreeClick);
+            CheckBoxBindingAdapter.setCheckedChanged(this.agreeCheckBox, viewModelAgreeChangeCommand);
             this.toolbarBinding.setViewModel(viewModelSelf);
         }
         // Runs the toolbar's pending bindings after its model has been handed over above.

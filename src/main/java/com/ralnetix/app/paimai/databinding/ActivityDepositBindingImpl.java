@@ -207,7 +207,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot to field: 0 pickAddress, 1 deliveryType, 2 address, 3 toolbar, 4 agreed, 5 amount, 6
+        // Slot to field: 0 pickAddress, 1 deliveryType, 2 selectedAddress, 3 toolbar, 4 agreed, 5 amount, 6
         // selfPick, 7 pickPhone, 8 protocolType.
         switch (localFieldId) {
             case 0 :
@@ -215,7 +215,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
             case 1 :
                 return onChangeViewModelDeliveryType((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelAddress((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean>) object, fieldId);
+                return onChangeViewModelSelectedAddress((androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean>) object, fieldId);
             case 3 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 4 :
@@ -251,7 +251,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAddress(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelSelectedAddress(androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> ViewModelSelectedAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -326,7 +326,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         androidx.databinding.ObservableDouble viewModelAmount = null;
         android.view.View.OnClickListener viewModelOnClickListener = null;
-        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> viewModelAddress = null;
+        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> viewModelSelectedAddress = null;
         com.ralnetix.app.paimai.viewmodel.DepositViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelAgreed = null;
         androidx.databinding.ObservableInt viewModelSelfPick = null;
@@ -334,20 +334,20 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         boolean viewModelDeliveryTypeNotEqualsIMPL0 = false;
         androidx.databinding.ObservableInt viewModelDeliveryType = null;
         int viewModelDeliveryTypeGet = 0;
-        java.lang.String viewModelAddressConsignee = null;
+        java.lang.String viewModelSelectedAddressConsignee = null;
         androidx.databinding.ObservableInt viewModelProtocolType = null;
         boolean viewModelProtocolTypeEqualsIMPL0 = false;
-        java.lang.String viewModelAddressAllAddress = null;
-        boolean viewModelAddressJavaLangObjectNull1B = false;
-        boolean viewModelAddressJavaLangObjectNullB = false;
+        java.lang.String viewModelSelectedAddressAllAddress = null;
+        boolean viewModelSelectedAddressJavaLangObjectNull1B = false;
+        boolean viewModelSelectedAddressJavaLangObjectNullB = false;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
-        double viewModelAmountGetVar1 = 0.0;
-        com.ralnetix.app.bean.mine.AddressBean viewModelAddressGet = null;
+        double viewModelAmountGet = 0.0;
+        com.ralnetix.app.bean.mine.AddressBean viewModelSelectedAddressGet = null;
         boolean viewModelSelfPickEqualsIMPL11 = false;
         int viewModelSelfPickGet = 0;
-        java.lang.String viewModelAmountGetVar1String = null;
-        java.lang.String viewModelAddressMobilephone = null;
-        java.lang.String viewModelAmountGet = null;
+        java.lang.String viewModelAmountGetString = null;
+        java.lang.String viewModelSelectedAddressMobilephone = null;
+        java.lang.String viewModelAmountRmb = null;
         boolean viewModelAgreedGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelPickPhone = null;
         java.lang.String viewModelPickPhoneGet = null;
@@ -407,29 +407,29 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.selectedAddress
-                    viewModelAddress = viewModel.selectedAddress;
+                    viewModelSelectedAddress = viewModel.selectedAddress;
                 }
-                updateRegistration(2, viewModelAddress);
+                updateRegistration(2, viewModelSelectedAddress);
 
-                if (viewModelAddress != null) {
+                if (viewModelSelectedAddress != null) {
                     // read viewModel.selectedAddress.get()
-                    viewModelAddressGet = viewModelAddress.get();
+                    viewModelSelectedAddressGet = viewModelSelectedAddress.get();
                 }
 
                 // A null address leaves all three strings null, so the name, phone and address
                 // texts are cleared.
-                if (viewModelAddressGet != null) {
+                if (viewModelSelectedAddressGet != null) {
                     // read viewModel.selectedAddress.get().consignee
-                    viewModelAddressConsignee = viewModelAddressGet.getConsignee();
+                    viewModelSelectedAddressConsignee = viewModelSelectedAddressGet.getConsignee();
                     // read viewModel.selectedAddress.get().allAddress
-                    viewModelAddressAllAddress = viewModelAddressGet.getAllAddress();
+                    viewModelSelectedAddressAllAddress = viewModelSelectedAddressGet.getAllAddress();
                     // read viewModel.selectedAddress.get().mobilephone
-                    viewModelAddressMobilephone = viewModelAddressGet.getMobilephone();
+                    viewModelSelectedAddressMobilephone = viewModelSelectedAddressGet.getMobilephone();
                 }
                 // These two flags are always opposite, so exactly one of addressLayout and
                 // mboundView2 is visible.
-                viewModelAddressJavaLangObjectNullB = (viewModelAddressGet) != (null);
-                viewModelAddressJavaLangObjectNull1B = (viewModelAddressGet) == (null);
+                viewModelSelectedAddressJavaLangObjectNullB = (viewModelSelectedAddressGet) != (null);
+                viewModelSelectedAddressJavaLangObjectNull1B = (viewModelSelectedAddressGet) == (null);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -457,16 +457,16 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
 
                 if (viewModelAmount != null) {
                     // read viewModel.amount.get()
-                    viewModelAmountGetVar1 = viewModelAmount.get();
+                    viewModelAmountGet = viewModelAmount.get();
                 }
 
 
                     // read com.ralnetix.app.base.util.NumberFormatter.formatOptionalDecimals(viewModel.amount.get())
-                    viewModelAmountGetVar1String = com.ralnetix.app.base.util.NumberFormatter.formatOptionalDecimals(viewModelAmountGetVar1);
+                    viewModelAmountGetString = com.ralnetix.app.base.util.NumberFormatter.formatOptionalDecimals(viewModelAmountGet);
 
 
                     // read @string/rmb
-                    viewModelAmountGet = mboundView1.getResources().getString(R.string.rmb, viewModelAmountGetVar1String);
+                    viewModelAmountRmb = mboundView1.getResources().getString(R.string.rmb, viewModelAmountGetString);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
@@ -520,11 +520,11 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         // defaults instead.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.addressLayout, viewModelAddressJavaLangObjectNullB);
-            VisibilityBindingAdapter.setVisible(this.mboundView2, viewModelAddressJavaLangObjectNull1B);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddressAllAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelAddressConsignee);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelAddressMobilephone);
+            VisibilityBindingAdapter.setVisible(this.addressLayout, viewModelSelectedAddressJavaLangObjectNullB);
+            VisibilityBindingAdapter.setVisible(this.mboundView2, viewModelSelectedAddressJavaLangObjectNull1B);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelSelectedAddressAllAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelSelectedAddressConsignee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelSelectedAddressMobilephone);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -539,7 +539,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding  {
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAmountRmb);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

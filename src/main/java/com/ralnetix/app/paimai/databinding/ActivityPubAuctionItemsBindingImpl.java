@@ -256,13 +256,13 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
             case 5 :
                 return onIsSecondTypeChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onImagesChanged((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
+                return onDisplayImagesChanged((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             case 7 :
                 return onAddressChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
                 return onVideoPathChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onCoverChanged((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
+                return onVideoThumbnailChanged((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
             case 10 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 11 :
@@ -337,7 +337,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onImagesChanged(androidx.databinding.ObservableList<java.lang.String> ObservableList, int fieldId) {
+    private boolean onDisplayImagesChanged(androidx.databinding.ObservableList<java.lang.String> ObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -364,7 +364,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         }
         return false;
     }
-    private boolean onCoverChanged(androidx.databinding.ObservableField<android.graphics.Bitmap> ObservableField, int fieldId) {
+    private boolean onVideoThumbnailChanged(androidx.databinding.ObservableField<android.graphics.Bitmap> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -467,7 +467,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
      * Write-back for priceEdit into viewModel.auctionDescription. That same field is shown in
      * priceEdit through slot 0 (bit 0x1).
      */
-    private InverseBindingListener priceListener = new InverseBindingListener() {
+    private InverseBindingListener auctionDescriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(priceEdit);
@@ -499,7 +499,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
      * Write-back for startTimeEdit into viewModel.author, which is bound back to the same view
      * through slot 13 (bit 0x2000).
      */
-    private InverseBindingListener startPriceListener = new InverseBindingListener() {
+    private InverseBindingListener authorListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(startTimeEdit);
@@ -529,7 +529,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
      * Write-back for endTimeEdit into viewModel.spec, which is bound back through slot 15 (bit
      * 0x8000).
      */
-    private InverseBindingListener reservePriceListener = new InverseBindingListener() {
+    private InverseBindingListener specListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(endTimeEdit);
@@ -562,7 +562,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
      * Write-back for depositEdit into viewModel.texture, which is bound back through slot 3 (bit
      * 0x8).
      */
-    private InverseBindingListener depositListener = new InverseBindingListener() {
+    private InverseBindingListener textureListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(depositEdit);
@@ -596,7 +596,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
      * 4 (bit 0x10). Unlike the other listeners, this one keeps the field null check in a separate
      * flag, but it follows the same rule: a null viewModel or field drops the text.
      */
-    private InverseBindingListener descriptionListener = new InverseBindingListener() {
+    private InverseBindingListener objectiveAgeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionEdit);
@@ -654,7 +654,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         // viewModel.itemClickListener
         View.OnClickListener viewModelItemClickListener = null;
         // viewModel.self
-        ToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelSelf = null;
         // viewModel.texture.get()
         java.lang.String viewModelTextureGet = null;
         // viewModel
@@ -727,7 +727,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
                     // read viewModel.agreeCommand
                     viewModelAgreeCommand = viewModel.agreeCommand;
                     // read viewModel.self
-                    viewModelToolbarViewModel = viewModel.self;
+                    viewModelSelf = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x30001L) != 0) {
@@ -971,7 +971,7 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
 
             this.auctionHead.setOnClickListener(viewModelItemClickListener);
             CheckBoxBindingAdapter.setCheckedChanged(this.checkBox, viewModelAgreeCommand);
-            this.toolbar.setViewModel(viewModelToolbarViewModel);
+            this.toolbar.setViewModel(viewModelSelf);
             this.secondImage.setOnClickListener(viewModelItemClickListener);
             this.firstCard.setOnClickListener(viewModelItemClickListener);
             this.firstRow.setOnClickListener(viewModelItemClickListener);
@@ -1012,11 +1012,11 @@ public class ActivityPubAuctionItemsBindingImpl extends ActivityPubAuctionItemsB
         if ((dirtyFlags & 0x20000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, priceListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, startPriceListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, reservePriceListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.depositEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, depositListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, auctionDescriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, authorListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, specListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.depositEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textureListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, objectiveAgeListener);
             ViewAdapter.setLineManager(this.itemsList, null);
             this.itemsList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.itemsList.getContext(), 4));
         }

@@ -53,8 +53,8 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
     }
 
     private FragmentPaiyipaiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are three observed fields: refreshFinished is slot 0, loadMoreEnabled slot 1 and
-        // loadMoreFinished slot 2. This matches onFieldChange and the updateRegistration calls.
+        // There are three observed fields: refreshing is slot 0, loadingVisible slot 1 and
+        // loadingMore slot 2. This matches onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
                 , (ConstraintLayout) bindings[3]
                 , (ImageView) bindings[4]
@@ -126,16 +126,16 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRefreshFinished((ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelLoadMoreEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelLoadMoreFinished((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelRefreshFinished(ObservableBoolean ViewModelRefreshFinished, int fieldId) {
+    private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
         // Only BR._all counts as a change here. Any other field id leaves the flags alone and
         // returns false.
         if (fieldId == BR._all) {
@@ -147,7 +147,7 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoadMoreEnabled(ObservableBoolean ViewModelLoadMoreEnabled, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoadMoreFinished(ObservableBoolean ViewModelLoadMoreFinished, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -179,32 +179,32 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
         // The local copy keeps one view model for the whole pass, even if setViewModel runs
         // meanwhile.
         BaseRefreshViewModel viewModel = this.viewModel;
-        boolean viewModelRefreshFinished = false;
-        boolean viewModelLoadMoreFinished = false;
-        boolean viewModelLoadMoreEnabled = false;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
 
         // 0x67 is 0x40 | 0x20 | 0x4 | 0x2 | 0x1, so any pending change enters.
         if ((dirtyFlags & 0x67L) != 0) {
-            // 0x65 covers refreshFinished (0x1) and loadMoreFinished (0x4). Both are read together
-            // because setFinished takes both values.
+            // 0x65 covers refreshing (0x1) and loadingMore (0x4). Both are read together
+            // because setRefreshState takes both values.
             if ((dirtyFlags & 0x65L) != 0) {
-                ObservableBoolean refreshFinished = null;
-                ObservableBoolean loadMoreFinished = null;
+                ObservableBoolean viewModelRefreshing = null;
+                ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    refreshFinished = viewModel.refreshing;
-                    loadMoreFinished = viewModel.loadingMore;
+                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelLoadingMore = viewModel.loadingMore;
                 }
                 // Registering null drops the listener left on the previous view model's field.
-                updateRegistration(0, refreshFinished);
-                updateRegistration(2, loadMoreFinished);
+                updateRegistration(0, viewModelRefreshing);
+                updateRegistration(2, viewModelLoadingMore);
                 // With no view model both flags stay false.
-                if (refreshFinished != null) {
-                    viewModelRefreshFinished = refreshFinished.get();
+                if (viewModelRefreshing != null) {
+                    viewModelRefreshingGet = viewModelRefreshing.get();
                 }
-                if (loadMoreFinished != null) {
-                    viewModelLoadMoreFinished = loadMoreFinished.get();
+                if (viewModelLoadingMore != null) {
+                    viewModelLoadingMoreGet = viewModelLoadingMore.get();
                 }
             }
             // The commands are plain fields with no listener, so only a new view model or a full
@@ -216,21 +216,21 @@ public class FragmentPaiyipaiBindingImpl extends FragmentPaiyipaiBinding {
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableBoolean loadMoreEnabled = null;
+                ObservableBoolean viewModelLoadingVisible = null;
                 if (viewModel != null) {
-                    loadMoreEnabled = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(1, loadMoreEnabled);
-                if (loadMoreEnabled != null) {
-                    viewModelLoadMoreEnabled = loadMoreEnabled.get();
+                updateRegistration(1, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadMoreEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x65L) != 0) {
-            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
+            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

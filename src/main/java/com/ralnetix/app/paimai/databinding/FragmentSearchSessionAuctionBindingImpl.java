@@ -58,8 +58,8 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
     }
 
     private FragmentSearchSessionAuctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are four observed fields: refreshFinished 0, auctionGoodsList 1, loadMoreEnabled 2
-        // and loadMoreFinished 3. Their dirty bits are 0x1, 0x2, 0x4 and 0x8 in that order.
+        // There are four observed fields: refreshing 0, goodsList 1, loadingVisible 2
+        // and loadingMore 3. Their dirty bits are 0x1, 0x2, 0x4 and 0x8 in that order.
         super(bindingComponent, root, 4
                 , (ImageView) bindings[5]
                 , (RecyclerView) bindings[2]
@@ -126,18 +126,18 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRefreshFinished((ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelAuctionGoodsList((ObservableList<AuctionGoodsBean>) object, fieldId);
+                return onChangeViewModelGoodsList((ObservableList<AuctionGoodsBean>) object, fieldId);
             case 2:
-                return onChangeViewModelLoadMoreEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeViewModelLoadMoreFinished((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelRefreshFinished(ObservableBoolean ViewModelRefreshFinished, int fieldId) {
+    private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
         return false;
     }
 
-    private boolean onChangeViewModelAuctionGoodsList(ObservableList<AuctionGoodsBean> ViewModelAuctionGoodsList, int fieldId) {
+    private boolean onChangeViewModelGoodsList(ObservableList<AuctionGoodsBean> ViewModelGoodsList, int fieldId) {
         // Only BR._all marks the list dirty. The empty check and the list binding are then redone.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -158,7 +158,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
         return false;
     }
 
-    private boolean onChangeViewModelLoadMoreEnabled(ObservableBoolean ViewModelLoadMoreEnabled, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
         return false;
     }
 
-    private boolean onChangeViewModelLoadMoreFinished(ObservableBoolean ViewModelLoadMoreFinished, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -189,35 +189,35 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
         }
         // The local copy keeps one view model for the whole pass.
         SearchSessionAuctionViewModel viewModel = this.viewModel;
-        boolean viewModelRefreshFinished = false;
-        ObservableList<AuctionGoodsBean> viewModelAuctionGoodsList = null;
-        int viewModelAuctionGoodsListEmptyViewInt0 = 0;
-        boolean viewModelLoadMoreFinished = false;
-        View.OnClickListener viewModelSearchOnClickListenerAndroidViewViewOnClickListener = null;
-        OnItemBind<AuctionGoodsBean> viewModelAuctionGoodsListItemBinding = null;
-        boolean viewModelLoadMoreEnabled = false;
+        boolean viewModelRefreshingGet = false;
+        ObservableList<AuctionGoodsBean> viewModelGoodsList = null;
+        int viewModelGoodsListSize = 0;
+        boolean viewModelLoadingMoreGet = false;
+        View.OnClickListener viewModelOnVipClick = null;
+        OnItemBind<AuctionGoodsBean> viewModelItemBinding = null;
+        boolean viewModelLoadingVisibleGet = false;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
 
         // 0x3f is every bit, so any pending change enters.
         if ((dirtyFlags & 0x3fL) != 0) {
-            // 0x39 is 0x20 | 0x10 | 0x8 | 0x1. Both finished flags are read together because
-            // setFinished takes both.
+            // 0x39 is 0x20 | 0x10 | 0x8 | 0x1. Both flags are read together because
+            // setRefreshState takes both.
             if ((dirtyFlags & 0x39L) != 0) {
-                ObservableBoolean refreshFinished = null;
-                ObservableBoolean loadMoreFinished = null;
+                ObservableBoolean viewModelRefreshing = null;
+                ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    refreshFinished = viewModel.refreshing;
-                    loadMoreFinished = viewModel.loadingMore;
+                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelLoadingMore = viewModel.loadingMore;
                 }
                 // Registering null drops the listener left on the previous view model's field.
-                updateRegistration(0, refreshFinished);
-                updateRegistration(3, loadMoreFinished);
-                if (refreshFinished != null) {
-                    viewModelRefreshFinished = refreshFinished.get();
+                updateRegistration(0, viewModelRefreshing);
+                updateRegistration(3, viewModelLoadingMore);
+                if (viewModelRefreshing != null) {
+                    viewModelRefreshingGet = viewModelRefreshing.get();
                 }
-                if (loadMoreFinished != null) {
-                    viewModelLoadMoreFinished = loadMoreFinished.get();
+                if (viewModelLoadingMore != null) {
+                    viewModelLoadingMoreGet = viewModelLoadingMore.get();
                 }
             }
             // The commands and the search click listener are not observed, so only a new view
@@ -225,7 +225,7 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     viewModelRefreshCommand = viewModel.refreshCommand;
-                    viewModelSearchOnClickListenerAndroidViewViewOnClickListener = viewModel.onVipClick;
+                    viewModelOnVipClick = viewModel.onVipClick;
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                 }
             }
@@ -233,42 +233,42 @@ public class FragmentSearchSessionAuctionBindingImpl extends FragmentSearchSessi
             // is not observed.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelAuctionGoodsList = viewModel.goodsList;
-                    viewModelAuctionGoodsListItemBinding = viewModel.itemBinding;
+                    viewModelGoodsList = viewModel.goodsList;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
-                updateRegistration(1, viewModelAuctionGoodsList);
+                updateRegistration(1, viewModelGoodsList);
 
-                if (viewModelAuctionGoodsList != null) {
+                if (viewModelGoodsList != null) {
                     // With no view model or no list, the count stays 0 and the empty layout shows.
-                    viewModelAuctionGoodsListEmptyViewInt0 = viewModelAuctionGoodsList.size();
+                    viewModelGoodsListSize = viewModelGoodsList.size();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableBoolean loadMoreEnabled = null;
+                ObservableBoolean viewModelLoadingVisible = null;
                 if (viewModel != null) {
-                    loadMoreEnabled = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(2, loadMoreEnabled);
-                if (loadMoreEnabled != null) {
-                    viewModelLoadMoreEnabled = loadMoreEnabled.get();
+                updateRegistration(2, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadMoreEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
+            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             // With no view model this sets a null listener, which clears any earlier one.
-            this.textView.setOnClickListener(viewModelSearchOnClickListenerAndroidViewViewOnClickListener);
+            this.textView.setOnClickListener(viewModelOnVipClick);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // the empty layout is shown while the list has no items
-            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelAuctionGoodsListEmptyViewInt0 == 0 ? true : false);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAuctionGoodsListItemBinding), viewModelAuctionGoodsList, null, null, null, null);
+            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelGoodsListSize == 0 ? true : false);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList, null, null, null, null);
         }
         // This is 0x20 alone, so it runs only after invalidateAll, never after setViewModel.
         if ((dirtyFlags & 0x20L) != 0) {

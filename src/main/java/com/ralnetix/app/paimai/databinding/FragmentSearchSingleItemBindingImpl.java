@@ -57,8 +57,8 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
     }
 
     private FragmentSearchSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are four observed fields: itemList 0 (bit 0x1), refreshFinished 1 (0x2),
-        // loadMoreEnabled 2 (0x4) and loadMoreFinished 3 (0x8). The masks below depend on this
+        // There are four observed fields: itemList 0 (bit 0x1), refreshing 1 (0x2),
+        // loadingVisible 2 (0x4) and loadingMore 3 (0x8). The masks below depend on this
         // order.
         super(bindingComponent, root, 4
                 , (ImageView) bindings[4]
@@ -124,11 +124,11 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
             case 0:
                 return onChangeViewModelItemList((ObservableList<AuctionItemsBean>) object, fieldId);
             case 1:
-                return onChangeViewModelRefreshFinished((ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelLoadMoreEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeViewModelLoadMoreFinished((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         return false;
     }
 
-    private boolean onChangeViewModelRefreshFinished(ObservableBoolean ViewModelRefreshFinished, int fieldId) {
+    private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         return false;
     }
 
-    private boolean onChangeViewModelLoadMoreEnabled(ObservableBoolean ViewModelLoadMoreEnabled, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         return false;
     }
 
-    private boolean onChangeViewModelLoadMoreFinished(ObservableBoolean ViewModelLoadMoreFinished, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -185,11 +185,11 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         }
         // The local copy keeps one view model for the whole pass.
         SearchSingleItemViewModel viewModel = this.viewModel;
-        OnItemBind<AuctionItemsBean> viewModelItemListItemBinding = null;
-        int viewModelItemListEmptyViewInt0 = 0;
-        boolean viewModelRefreshFinished = false;
-        boolean viewModelLoadMoreFinished = false;
-        boolean viewModelLoadMoreEnabled = false;
+        OnItemBind<AuctionItemsBean> viewModelItemBinding = null;
+        int viewModelItemListSize = 0;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
         ObservableList<AuctionItemsBean> viewModelItemList = null;
@@ -198,30 +198,30 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
                 viewModelItemList = viewModel.itemList;
-                viewModelItemListItemBinding = viewModel.itemBinding;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             // Registering null drops the listener left on the previous view model's list.
             updateRegistration(0, viewModelItemList);
 
             // A missing list counts as 0 items, so the empty layout shows.
-            viewModelItemListEmptyViewInt0 = viewModelItemList == null ? 0 : viewModelItemList.size();
+            viewModelItemListSize = viewModelItemList == null ? 0 : viewModelItemList.size();
         }
-        // 0x3a is 0x20 | 0x10 | 0x8 | 0x2. Both finished flags are read together because
-        // setFinished takes both.
+        // 0x3a is 0x20 | 0x10 | 0x8 | 0x2. Both flags are read together because
+        // setRefreshState takes both.
         if ((dirtyFlags & 0x3aL) != 0) {
-            ObservableBoolean refreshFinished = null;
-            ObservableBoolean loadMoreFinished = null;
+            ObservableBoolean viewModelRefreshing = null;
+            ObservableBoolean viewModelLoadingMore = null;
             if (viewModel != null) {
-                refreshFinished = viewModel.refreshing;
-                loadMoreFinished = viewModel.loadingMore;
+                viewModelRefreshing = viewModel.refreshing;
+                viewModelLoadingMore = viewModel.loadingMore;
             }
-            updateRegistration(1, refreshFinished);
-            updateRegistration(3, loadMoreFinished);
-            if (refreshFinished != null) {
-                viewModelRefreshFinished = refreshFinished.get();
+            updateRegistration(1, viewModelRefreshing);
+            updateRegistration(3, viewModelLoadingMore);
+            if (viewModelRefreshing != null) {
+                viewModelRefreshingGet = viewModelRefreshing.get();
             }
-            if (loadMoreFinished != null) {
-                viewModelLoadMoreFinished = loadMoreFinished.get();
+            if (viewModelLoadingMore != null) {
+                viewModelLoadingMoreGet = viewModelLoadingMore.get();
             }
         }
         // The commands are not observed, so only a new view model or a full invalidation rereads
@@ -232,30 +232,30 @@ public class FragmentSearchSingleItemBindingImpl extends FragmentSearchSingleIte
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             }
         }
-        // 0x34 adds the loadMoreEnabled bit 0x4 to the view model and everything bits.
+        // 0x34 adds the loadingVisible bit 0x4 to the view model and everything bits.
         if ((dirtyFlags & 0x34L) != 0) {
-            ObservableBoolean loadMoreEnabled = null;
+            ObservableBoolean viewModelLoadingVisible = null;
             if (viewModel != null) {
-                loadMoreEnabled = viewModel.loadingVisible;
+                viewModelLoadingVisible = viewModel.loadingVisible;
             }
-            updateRegistration(2, loadMoreEnabled);
-            if (loadMoreEnabled != null) {
-                viewModelLoadMoreEnabled = loadMoreEnabled.get();
+            updateRegistration(2, viewModelLoadingVisible);
+            if (viewModelLoadingVisible != null) {
+                viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadMoreEnabled);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.smartRefreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshFinished, viewModelLoadMoreFinished);
+            SmartRefreshBindingAdapter.setRefreshState(this.smartRefreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // the empty layout is shown while the list has no items
-            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemListEmptyViewInt0 == 0 ? true : false);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemListItemBinding), viewModelItemList, null, null, null, null);
+            VisibilityBindingAdapter.setVisible(this.constraintLayout, viewModelItemListSize == 0 ? true : false);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItemList, null, null, null, null);
         }
         // This is 0x20 alone, so it runs only after invalidateAll, never after setViewModel.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -17,7 +17,7 @@ import com.ralnetix.app.paimai.binding.GoodsBindingAdapters;
 import com.ralnetix.app.paimai.listener.PositionClickListener;
 
 /**
- * Binds an AuctionGoodsBean row. Dirty bits: 0x1 viewModel.status value, 0x2 goods, 0x4 position,
+ * Binds an AuctionGoodsBean row. Dirty bits: 0x1 viewModel.selectedKeyword value, 0x2 goods, 0x4 position,
  * 0x8 listener, 0x10 viewModel, 0x20 full rebind. Bits 0x40 and 0x80 are set only inside
  * executeBindings to pick the price source. Position and listener change no view; they are read
  * when the row is clicked.
@@ -40,7 +40,7 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
     }
 
     private ItemAuctionGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 is the status LiveData, observed as field 0. The binding
+        // A local field count of 1 is the selectedKeyword LiveData, observed as field 0. The binding
         // indices do not follow the argument order, so each cast must line up with its parameter.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
@@ -115,14 +115,14 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStatusChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onSelectedKeywordChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * LiveData changes arrive as BR._all, and only those mark bit 0x1 for a rebind.
      */
-    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Status, int fieldId) {
+    private boolean onSelectedKeywordChanged(androidx.lifecycle.MutableLiveData<java.lang.String> SelectedKeyword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,14 +190,14 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelStatusGetValue = null;
-        java.lang.String goodsGetAuctionTimeAndroidStringTxtPaimaiAuctionTime = null;
+        java.lang.String viewModelSelectedKeywordGetValue = null;
+        java.lang.String goodsGetAuctionStartTimeAndroidStringTxtPaimaiAuctionTime = null;
         java.lang.String goodsGetGoodsImage = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedKeyword = null;
         java.lang.String goodsGetCurrentPriceWithCurrency = null;
         java.lang.String goodsGetArtistName = null;
         java.lang.String goodsGetCurrentPrice = null;
-        java.lang.String goodsGetAuctionTime = null;
+        java.lang.String goodsGetAuctionStartTime = null;
         java.lang.String goodsGetGoodsSn = null;
         boolean goodsGetAuctionStatusEqualsAuctionBooleanTrueBooleanFalse = false;
         com.ralnetix.app.bean.paimai.AuctionGoodsBean goods = this.goods;
@@ -206,10 +206,10 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
         com.ralnetix.app.paimai.viewmodel.PaimaiSearchViewModel viewModel = this.viewModel;
         java.lang.String goodsGetGoodsName = null;
         java.lang.String lotNumber_lotNumberTxtPaimaiLotNoLotGoodsGetGoodsSn = null;
-        java.lang.String vieModelStatusGetValue = null;
+        java.lang.String goodsPriceText = null;
 
-        // 0x33 covers goods, viewModel, status or a full rebind. Artist and goods names are read
-        // here even on a status-only change, because both views take the status value together
+        // 0x33 covers goods, viewModel, selectedKeyword or a full rebind. Artist and goods names are read
+        // here even on a selectedKeyword-only change, because both views take that value together
         // with their name.
         if ((dirtyFlags & 0x33L) != 0) {
 
@@ -223,7 +223,7 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
                         // read goods.auction_status
                         goodsGetAuctionStatus = goods.getAuction_status();
                         // read goods.auction_start_time
-                        goodsGetAuctionTime = goods.getAuction_start_time();
+                        goodsGetAuctionStartTime = goods.getAuction_start_time();
                         // read goods.goods_image
                         goodsGetGoodsImage = goods.getGoods_image();
                     }
@@ -233,7 +233,7 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
 
 
                     // read @string/txt_paimai_auction_time
-                    goodsGetAuctionTimeAndroidStringTxtPaimaiAuctionTime = auctionTime.getResources().getString(R.string.txt_paimai_auction_time, goodsGetAuctionTime);
+                    goodsGetAuctionStartTimeAndroidStringTxtPaimaiAuctionTime = auctionTime.getResources().getString(R.string.txt_paimai_auction_time, goodsGetAuctionStartTime);
 
 
                     // A null status counts as not "auction".
@@ -259,19 +259,19 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
                     goodsGetGoodsName = goods.getGoods_name();
                 }
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.selectedKeyword;
+                    // read viewModel.selectedKeyword
+                    viewModelSelectedKeyword = viewModel.selectedKeyword;
                 }
 
 
                 // The observer is re-registered whenever the viewModel or goods may have changed,
-                // so later status updates arrive through onFieldChange as local field 0.
-                updateLiveDataRegistration(0, viewModelStatus);
+                // so later selectedKeyword updates arrive through onFieldChange as local field 0.
+                updateLiveDataRegistration(0, viewModelSelectedKeyword);
 
 
-                if (viewModelStatus != null) {
-                    // read viewModel.status.getValue()
-                    viewModelStatusGetValue = viewModelStatus.getValue();
+                if (viewModelSelectedKeyword != null) {
+                    // read viewModel.selectedKeyword.getValue()
+                    viewModelSelectedKeywordGetValue = viewModelSelectedKeyword.getValue();
                 }
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -296,17 +296,17 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
         if ((dirtyFlags & 0x22L) != 0) {
 
                 // read goods.auction_status.equals("auction") ? "¥ " + goods.current_price : goods.assess_new
-                vieModelStatusGetValue = goodsGetAuctionStatusEqualsAuctionBooleanTrueBooleanFalse ? goodsGetCurrentPriceWithCurrency : goodsGetAssessNew;
+                goodsPriceText = goodsGetAuctionStatusEqualsAuctionBooleanTrueBooleanFalse ? goodsGetCurrentPriceWithCurrency : goodsGetAssessNew;
         }
-        // Views fed only by goods update only on 0x22, so a status change leaves them untouched.
+        // Views fed only by goods update only on 0x22, so a selectedKeyword change leaves them untouched.
         if ((dirtyFlags & 0x22L) != 0) {
 
             ImageBindingAdapter.loadImage(this.goodsImage, goodsGetGoodsImage, 0);
             GoodsBindingAdapters.setGoodsStatus(this.statusImage, goods);
             AuctionPriceBindingAdapter.setPriceHint(this.auctionBadge, goods);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lotNumber, lotNumber_lotNumberTxtPaimaiLotNoLotGoodsGetGoodsSn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionTime, goodsGetAuctionTimeAndroidStringTxtPaimaiAuctionTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, vieModelStatusGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionTime, goodsGetAuctionStartTimeAndroidStringTxtPaimaiAuctionTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, goodsPriceText);
         }
         // The click listener is attached once, on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -315,10 +315,10 @@ public class ItemAuctionGoodsBindingImpl extends ItemAuctionGoodsBinding impleme
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            // Both views get the current status value as their second argument, so they refresh
-            // when status, viewModel or goods changes.
-            DualTextBindingAdapter.setDualText(this.artistName, goodsGetArtistName, viewModelStatusGetValue);
-            DualTextBindingAdapter.setDualText(this.goodsName, goodsGetGoodsName, viewModelStatusGetValue);
+            // Both views get the current selectedKeyword value as their second argument, so they refresh
+            // when selectedKeyword, viewModel or goods changes.
+            DualTextBindingAdapter.setDualText(this.artistName, goodsGetArtistName, viewModelSelectedKeywordGetValue);
+            DualTextBindingAdapter.setDualText(this.goodsName, goodsGetGoodsName, viewModelSelectedKeywordGetValue);
         }
     }
 }

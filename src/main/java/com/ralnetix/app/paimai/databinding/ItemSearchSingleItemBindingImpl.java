@@ -193,14 +193,14 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
         }
         com.ralnetix.app.bean.paimai.AuctionItemsBean item = mItem;
         java.lang.String objectiveName = null;
-        java.lang.String stringItemVideo = null;
-        java.lang.String stringItemVideoEmpty = null;
+        java.lang.String currentPriceString = null;
+        java.lang.String authorText = null;
         boolean itemVideoEmpty = false;
         java.lang.String itemVideo = null;
         int default_head = 0;
         java.lang.String avatar_image = null;
         boolean bindAuctionRootBoolean = false;
-        java.lang.String stringId0RmbAndroidStringRmb = null;
+        java.lang.String currentPriceRmb = null;
         boolean bindAuctionRootBooleanOne = false;
         ObservableField<java.lang.String> viewModelKeyword = null;
         java.lang.String keyword = null;
@@ -269,9 +269,9 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
 
             if ((dirtyFlags & 0x22L) != 0) {
                 // read "作者："
-                stringItemVideoEmpty = ("作者：") + (author);
+                authorText = ("作者：") + (author);
                 // read NumberFormatter.formatOptionalDecimals(item.current_price)
-                stringItemVideo = NumberFormatter.formatOptionalDecimals(currentPrice);
+                currentPriceString = NumberFormatter.formatOptionalDecimals(currentPrice);
                 // read item.author.isEmpty()
                 itemAuthorIsEmpty = (author != null) ? (author.isEmpty()) : (false);
             }
@@ -292,7 +292,7 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
 
             if ((dirtyFlags & 0x22L) != 0) {
                 // read @string/rmb
-                stringId0RmbAndroidStringRmb = tvPrice.getResources().getString(R.string.rmb, stringItemVideo);
+                currentPriceRmb = tvPrice.getResources().getString(R.string.rmb, currentPriceString);
                 // read !item.author.isEmpty();
                 bindAuctionRootBoolean = !itemAuthorIsEmpty;
             }
@@ -303,8 +303,8 @@ public class ItemSearchSingleItemBindingImpl extends ItemSearchSingleItemBinding
             ImageBindingAdapter.loadImage(this.imgGoods, itemImgs0, 0);
             VisibilityBindingAdapter.setVisible(this.imgVideo, bindAuctionRootBooleanOne);
             VisibilityBindingAdapter.setVisible(this.tvAuthor, bindAuctionRootBoolean);
-            TextViewBindingAdapter.setText(this.tvAuthor, stringItemVideoEmpty);
-            TextViewBindingAdapter.setText(this.tvPrice, stringId0RmbAndroidStringRmb);
+            TextViewBindingAdapter.setText(this.tvAuthor, authorText);
+            TextViewBindingAdapter.setText(this.tvPrice, currentPriceRmb);
             TextViewBindingAdapter.setText(this.tvNickname, userNickname);
         }
         // The row click listener never changes, so it is attached only on a full invalidate.
