@@ -70,20 +70,20 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(commentInput);
       ArticleDetailViewModel viewModel = mViewModel;
-      // Does nothing while there is no view model or no commentText field; the typed text is then
+      // Does nothing while there is no view model or no commentContent field; the typed text is then
       // not kept.
       if (viewModel != null) {
-        ObservableField<String> commentText = viewModel.commentContent;
-        if (commentText != null) {
-          commentText.set(text);
+        ObservableField<String> viewModelCommentContent = viewModel.commentContent;
+        if (viewModelCommentContent != null) {
+          viewModelCommentContent.set(text);
         }
       }
     }
   };
 
   /**
-   * Bits of pending work: 0x1 focusStatus, 0x2 commentText, 0x4 toolbar, 0x8 commentHint, 0x10
-   * textActionVisible, 0x20 comments, 0x40 articleDetail, 0x80 view model, 0x100 full refresh.
+   * Bits of pending work: 0x1 attentionState, 0x2 commentContent, 0x4 toolbar, 0x8 hintText, 0x10
+   * isSelfArtwork, 0x20 comments, 0x40 artworkDetail, 0x80 view model, 0x100 full refresh.
    * Starts as all ones until the constructor's invalidateAll replaces it.
    */
   private long mDirtyFlags = -1L;
@@ -200,19 +200,19 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     // executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelFocusStatus((androidx.databinding.ObservableInt) object, fieldId);
+        return onChangeViewModelAttentionState((androidx.databinding.ObservableInt) object, fieldId);
       case 1 :
-        return onChangeViewModelCommentText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelCommentContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
         return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
       case 3 :
-        return onChangeViewModelCommentHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelHintText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 4 :
-        return onChangeViewModelTextActionVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsSelfArtwork((androidx.databinding.ObservableBoolean) object, fieldId);
       case 5 :
         return onChangeViewModelComments((androidx.databinding.ObservableList<com.ralnetix.app.bean.CommentDetailBean>) object, fieldId);
       case 6 :
-        return onChangeViewModelArticleDetail((androidx.databinding.ObservableField<com.ralnetix.app.bean.fun.FunArtworkDetailBean>) object, fieldId);
+        return onChangeViewModelArtworkDetail((androidx.databinding.ObservableField<com.ralnetix.app.bean.fun.FunArtworkDetailBean>) object, fieldId);
     }
     return false;
   }
@@ -227,7 +227,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
       return false;
   }
-  private boolean onChangeViewModelFocusStatus(androidx.databinding.ObservableInt ViewModelFocusStatus, int fieldId) {
+  private boolean onChangeViewModelAttentionState(androidx.databinding.ObservableInt ViewModelAttentionState, int fieldId) {
     if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -245,7 +245,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
       return false;
   }
-  private boolean onChangeViewModelCommentHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentHint, int fieldId) {
+  private boolean onChangeViewModelHintText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHintText, int fieldId) {
     if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
       return false;
   }
-  private boolean onChangeViewModelCommentText(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentText, int fieldId) {
+  private boolean onChangeViewModelCommentContent(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentContent, int fieldId) {
     if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
       return false;
   }
-  private boolean onChangeViewModelArticleDetail(androidx.databinding.ObservableField<com.ralnetix.app.bean.fun.FunArtworkDetailBean> ViewModelArticleDetail, int fieldId) {
+  private boolean onChangeViewModelArtworkDetail(androidx.databinding.ObservableField<com.ralnetix.app.bean.fun.FunArtworkDetailBean> ViewModelArtworkDetail, int fieldId) {
     if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -272,7 +272,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
       return false;
   }
-  private boolean onChangeViewModelTextActionVisible(androidx.databinding.ObservableBoolean ViewModelTextActionVisible, int fieldId) {
+  private boolean onChangeViewModelIsSelfArtwork(androidx.databinding.ObservableBoolean ViewModelIsSelfArtwork, int fieldId) {
     if (fieldId == FunBindingIds._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -292,7 +292,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         mDirtyFlags = 0L;
     }
     ArticleDetailViewModel viewModel = mViewModel;
-    // 0x1c0 covers article detail, view model or full refresh; every detail-derived view depends
+    // 0x1c0 covers artwork detail, view model or full refresh; every detail-derived view depends
     // on it.
     long detailFlags = dirtyFlags & 0x1c0L;
     String timePattern;
@@ -305,24 +305,24 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       timePattern = null;
       defaultHead = 0;
     }
-    boolean textActionVisible;
+    boolean viewModelIsSelfArtworkGet;
     boolean attentionVisible;
     String nickname;
     String browseText;
-    ObservableList comments;
+    ObservableList viewModelComments;
     int notAttentionFlag;
-    View.OnClickListener onClickListener;
-    BindingCommand followCommand;
-    String commentHint;
+    View.OnClickListener viewModelClickListener;
+    BindingCommand viewModelSubmitCommand;
+    String viewModelHintTextGetValue;
     String createdTimeText;
     boolean moreCommentVisible;
     String avatarUrl;
     List<PraisePerson> praiseList;
     String article;
-    int focusStatus;
-    ToolbarViewModel toolbarViewModel;
-    OnItemBind<CommentDetailBean> commentItemBinding;
-    String commentText;
+    int viewModelAttentionStateGet;
+    ToolbarViewModel viewModelSelf;
+    OnItemBind<CommentDetailBean> viewModelItemBinding;
+    String viewModelCommentContentGet;
     boolean praiseListVisible;
     String praiseCount;
     String articleTitle;
@@ -330,83 +330,83 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     if ((dirtyFlags & 0x1fbL) != 0L) {
       if ((dirtyFlags & 0x1a0L) != 0L) {
         if (viewModel != null) {
-          commentItemBinding = viewModel.itemBinding;
-          comments = viewModel.comments;
+          viewModelItemBinding = viewModel.itemBinding;
+          viewModelComments = viewModel.comments;
         } else {
-          commentItemBinding = null;
-          comments = null;
+          viewModelItemBinding = null;
+          viewModelComments = null;
         }
         // Re-registers on the current list, or on none. A null list counts as size 0 and hides the
         // "more" row.
-        updateRegistration(5, comments);
+        updateRegistration(5, viewModelComments);
         // 评论超过 3 条时显示"更多"
-        moreCommentVisible = (comments != null ? comments.size() : 0) > 3;
+        moreCommentVisible = (viewModelComments != null ? viewModelComments.size() : 0) > 3;
       } else {
-        commentItemBinding = null;
-        comments = null;
+        viewModelItemBinding = null;
+        viewModelComments = null;
         moreCommentVisible = false;
       }
       if ((dirtyFlags & 0x181L) != 0L) {
-        ObservableInt focusStatusField = viewModel != null ? viewModel.attentionState : null;
-        updateRegistration(0, focusStatusField);
+        ObservableInt viewModelAttentionState = viewModel != null ? viewModel.attentionState : null;
+        updateRegistration(0, viewModelAttentionState);
         // With no view model or no field, the status binds as 0.
-        focusStatus = focusStatusField != null ? focusStatusField.get() : 0;
+        viewModelAttentionStateGet = viewModelAttentionState != null ? viewModelAttentionState.get() : 0;
       } else {
-        focusStatus = 0;
+        viewModelAttentionStateGet = 0;
       }
       // These plain fields are not observed. They refresh only when the view model is replaced or
       // everything is invalidated.
       if ((dirtyFlags & 0x180L) != 0L && viewModel != null) {
-        onClickListener = viewModel.clickListener;
-        toolbarViewModel = viewModel.self;
-        followCommand = viewModel.submitCommand;
+        viewModelClickListener = viewModel.clickListener;
+        viewModelSelf = viewModel.self;
+        viewModelSubmitCommand = viewModel.submitCommand;
       } else {
-        followCommand = null;
-        onClickListener = null;
-        toolbarViewModel = null;
+        viewModelSubmitCommand = null;
+        viewModelClickListener = null;
+        viewModelSelf = null;
       }
       if ((dirtyFlags & 0x182L) != 0L) {
-        ObservableField<String> commentTextField = viewModel != null ? viewModel.commentContent : null;
-        updateRegistration(1, commentTextField);
-        commentText = commentTextField != null ? commentTextField.get() : null;
+        ObservableField<String> viewModelCommentContent = viewModel != null ? viewModel.commentContent : null;
+        updateRegistration(1, viewModelCommentContent);
+        viewModelCommentContentGet = viewModelCommentContent != null ? viewModelCommentContent.get() : null;
       } else {
-        commentText = null;
+        viewModelCommentContentGet = null;
       }
       if ((dirtyFlags & 0x188L) != 0L) {
-        LiveData commentHintData = viewModel != null ? viewModel.hintText : null;
-        updateLiveDataRegistration(3, commentHintData);
+        LiveData viewModelHintText = viewModel != null ? viewModel.hintText : null;
+        updateLiveDataRegistration(3, viewModelHintText);
         // The hint stays null until the LiveData holds a value.
-        commentHint = commentHintData != null ? (String) commentHintData.getValue() : null;
+        viewModelHintTextGetValue = viewModelHintText != null ? (String) viewModelHintText.getValue() : null;
       } else {
-        commentHint = null;
+        viewModelHintTextGetValue = null;
       }
       if ((dirtyFlags & 0x190L) != 0L) {
-        ObservableBoolean textActionVisibleField = viewModel != null ? viewModel.isSelfArtwork : null;
-        updateRegistration(4, textActionVisibleField);
-        textActionVisible = textActionVisibleField != null ? textActionVisibleField.get() : false;
+        ObservableBoolean viewModelIsSelfArtwork = viewModel != null ? viewModel.isSelfArtwork : null;
+        updateRegistration(4, viewModelIsSelfArtwork);
+        viewModelIsSelfArtworkGet = viewModelIsSelfArtwork != null ? viewModelIsSelfArtwork.get() : false;
         // The attention icon shows exactly when favoriteView is hidden. With no field, favorite is
         // hidden and the icon is shown.
-        attentionVisible = !textActionVisible;
+        attentionVisible = !viewModelIsSelfArtworkGet;
       } else {
-        textActionVisible = false;
+        viewModelIsSelfArtworkGet = false;
         attentionVisible = false;
       }
       if (detailFlags != 0L) {
-        ObservableField<FunArtworkDetailBean> detailField = viewModel != null ? viewModel.artworkDetail : null;
-        updateRegistration(6, detailField);
-        FunArtworkDetailBean detail = detailField != null ? detailField.get() : null;
+        ObservableField<FunArtworkDetailBean> viewModelArtworkDetail = viewModel != null ? viewModel.artworkDetail : null;
+        updateRegistration(6, viewModelArtworkDetail);
+        FunArtworkDetailBean viewModelArtworkDetailGet = viewModelArtworkDetail != null ? viewModelArtworkDetail.get() : null;
         int artworkIsAttention;
         String createdTime;
         String browse;
-        if (detail != null) {
-          artworkIsAttention = detail.getArtwork_isattention();
-          article = detail.getArticle();
-          createdTime = detail.getCreated_time();
-          browse = detail.getBrowse();
-          praiseList = detail.getPraise_list();
-          articleTitle = detail.getArticle_title();
-          nickname = detail.getNickname();
-          avatarUrl = detail.getAvatar_image();
+        if (viewModelArtworkDetailGet != null) {
+          artworkIsAttention = viewModelArtworkDetailGet.getArtwork_isattention();
+          article = viewModelArtworkDetailGet.getArticle();
+          createdTime = viewModelArtworkDetailGet.getCreated_time();
+          browse = viewModelArtworkDetailGet.getBrowse();
+          praiseList = viewModelArtworkDetailGet.getPraise_list();
+          articleTitle = viewModelArtworkDetailGet.getArticle_title();
+          nickname = viewModelArtworkDetailGet.getNickname();
+          avatarUrl = viewModelArtworkDetailGet.getAvatar_image();
         } else {
           createdTime = null;
           artworkIsAttention = 0;
@@ -452,23 +452,23 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       avatarUrl = null;
       createdTimeText = null;
       notAttentionFlag = 0;
-      commentHint = null;
-      commentText = null;
+      viewModelHintTextGetValue = null;
+      viewModelCommentContentGet = null;
       browseText = null;
-      followCommand = null;
-      toolbarViewModel = null;
+      viewModelSubmitCommand = null;
+      viewModelSelf = null;
       praiseCount = null;
-      onClickListener = null;
+      viewModelClickListener = null;
       praiseList = null;
       articleTitle = null;
-      commentItemBinding = null;
+      viewModelItemBinding = null;
       praiseListVisible = false;
       moreCommentVisible = false;
-      textActionVisible = false;
-      focusStatus = 0;
+      viewModelIsSelfArtworkGet = false;
+      viewModelAttentionStateGet = 0;
       article = null;
       attentionVisible = false;
-      comments = null;
+      viewModelComments = null;
       nickname = null;
     }
     int attendedIconRes = (dirtyFlags & 0x200L) != 0L ? R.mipmap.icon_muzhi : 0;
@@ -478,24 +478,24 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     // detail views are not being rebound.
     int attentionImageRes = detailFlagsAfter != 0L ? notAttentionFlag != 0 ? notAttendedIconRes : attendedIconRes : 0;
     if ((dirtyFlags & 0x190L) != 0L) {
-      VisibilityBindingAdapter.setVisible(this.favoriteView, textActionVisible);
+      VisibilityBindingAdapter.setVisible(this.favoriteView, viewModelIsSelfArtworkGet);
       VisibilityBindingAdapter.setVisible(this.attentionIcon, attentionVisible);
     }
     if ((dirtyFlags & 0x180L) != 0L) {
-      this.favoriteView.setOnClickListener(onClickListener);
-      this.toolbar.setViewModel(toolbarViewModel);
-      this.praiseIcon.setOnClickListener(onClickListener);
-      this.attentionIcon.setOnClickListener(onClickListener);
-      this.moreCommentLayout.setOnClickListener(onClickListener);
-      VisibilityBindingAdapter.onClickCommand(this.followButton, followCommand, false);
+      this.favoriteView.setOnClickListener(viewModelClickListener);
+      this.toolbar.setViewModel(viewModelSelf);
+      this.praiseIcon.setOnClickListener(viewModelClickListener);
+      this.attentionIcon.setOnClickListener(viewModelClickListener);
+      this.moreCommentLayout.setOnClickListener(viewModelClickListener);
+      VisibilityBindingAdapter.onClickCommand(this.followButton, viewModelSubmitCommand, false);
     }
     if ((dirtyFlags & 0x188L) != 0L) {
-      this.commentInput.setHint(commentHint);
+      this.commentInput.setHint(viewModelHintTextGetValue);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
       // TextViewBindingAdapter.setText skips unchanged text, so the value the watcher writes back
       // does not loop.
-      TextViewBindingAdapter.setText(this.commentInput, commentText);
+      TextViewBindingAdapter.setText(this.commentInput, viewModelCommentContentGet);
     }
     // 0x100 is set only by invalidateAll, so the watcher, layout manager and adapter wiring run on
     // full refreshes, not on view model changes.
@@ -518,11 +518,11 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
       WebViewBindingAdapter.loadContent(this.contentWebView, article);
     }
     if ((dirtyFlags & 0x181L) != 0L) {
-      FocusBindingAdapters.bindFocusStatus(this.attentionIcon, focusStatus);
+      FocusBindingAdapters.bindFocusStatus(this.attentionIcon, viewModelAttentionStateGet);
     }
     if ((dirtyFlags & 0x1a0L) != 0L) {
       VisibilityBindingAdapter.setVisible(this.moreCommentLayout, moreCommentVisible);
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(commentItemBinding), comments, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelComments, null, null, null, null);
     }
     // Runs last so the toolbar sees the view model set above in the same pass.
     executeBindingsOn(toolbar);

@@ -169,7 +169,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
 
     /**
      * Slots follow the updateRegistration calls in executeBindings: 1 hintText, 2 loadingMore, 3
-     * comments, 4 content, 5 loading, 6 refreshing.
+     * comments, 4 content, 5 loadingVisible, 6 refreshing.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -177,15 +177,15 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
             case 0 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onErrorChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onHintTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onEmptyChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onCommentsChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.CommentDetailBean>) object, fieldId);
             case 4 :
-                return onHintChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onContentChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
                 return onRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -204,7 +204,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         }
         return false;
     }
-    private boolean onErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Error, int fieldId) {
+    private boolean onHintTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> HintText, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         }
         return false;
     }
-    private boolean onEmptyChanged(androidx.databinding.ObservableBoolean Empty, int fieldId) {
+    private boolean onLoadingMoreChanged(androidx.databinding.ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -231,7 +231,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         }
         return false;
     }
-    private boolean onHintChanged(androidx.databinding.ObservableField<java.lang.String> Hint, int fieldId) {
+    private boolean onContentChanged(androidx.databinding.ObservableField<java.lang.String> Content, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int fieldId) {
+    private boolean onLoadingVisibleChanged(androidx.databinding.ObservableBoolean LoadingVisible, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -283,7 +283,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         ToolbarViewModel viewModelSelf = null;
         BindingCommand viewModelSendCommand = null;
         String viewModelContentGet = null;
-        boolean viewModelLoadingGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         OnItemBind<CommentDetailBean> viewModelItemBinding = null;
         ObservableList<CommentDetailBean> viewModelComments = null;
 
@@ -355,15 +355,15 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableBoolean viewModelLoading = null;
+                ObservableBoolean viewModelLoadingVisible = null;
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelLoading = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(5, viewModelLoading);
-                if (viewModelLoading != null) {
+                updateRegistration(5, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
                     // read viewModel.loadingVisible.get()
-                    viewModelLoadingGet = viewModelLoading.get();
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
@@ -386,7 +386,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
             VisibilityBindingAdapter.onClickCommand(this.titleText, viewModelSendCommand, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingGet);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
             SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelLoadingMoreGet, viewModelRefreshingGet);

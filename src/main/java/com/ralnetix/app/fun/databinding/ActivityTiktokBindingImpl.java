@@ -95,15 +95,15 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
         switch (localFieldId) {
             case 0 :
                 // The case numbers match the ids passed to updateRegistration in executeBindings.
-                return onFirstBooleanChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onSecondBooleanChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onThirdBooleanChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstBooleanChanged(androidx.databinding.ObservableBoolean BaseViewModelRefreshing, int fieldId) {
+    private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
         }
         return false;
     }
-    private boolean onSecondBooleanChanged(androidx.databinding.ObservableBoolean BaseViewModelLoadingVisible, int fieldId) {
+    private boolean onLoadingVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
         }
         return false;
     }
-    private boolean onThirdBooleanChanged(androidx.databinding.ObservableBoolean BaseViewModelLoadingMore, int fieldId) {
+    private boolean onLoadingMoreChanged(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -138,16 +138,16 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean baseViewModelRefreshingBoolean = false;
-        boolean baseViewModelLoadingMoreBoolean = false;
-        boolean baseViewModelLoadingVisibleBoolean = false;
-        androidx.databinding.ObservableBoolean baseViewModelRefreshing = null;
-        androidx.databinding.ObservableBoolean baseViewModelLoadingVisible = null;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        boolean viewModelLoadingVisibleGet = false;
+        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
         // Typed as BaseRefreshViewModel, so only fields of that base type are read here.
         com.ralnetix.app.base.base.BaseRefreshViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean baseViewModelLoadingMore = null;
-        com.ralnetix.app.base.binding.command.BindingCommand baseViewModelLoadMoreCommand = null;
-        com.ralnetix.app.base.binding.command.BindingCommand baseViewModelRefresh = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
 
         // 0x1f is the union of all flags; if none is set, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -159,24 +159,24 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
             if ((dirtyFlags & 0x1dL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        baseViewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.refreshing;
                         // read viewModel.loadingMore
-                        baseViewModelLoadingMore = viewModel.loadingMore;
+                        viewModelLoadingMore = viewModel.loadingMore;
                     }
                     // Registering null when the view model is null unregisters the old
                     // observables.
-                    updateRegistration(0, baseViewModelRefreshing);
-                    updateRegistration(2, baseViewModelLoadingMore);
+                    updateRegistration(0, viewModelRefreshing);
+                    updateRegistration(2, viewModelLoadingMore);
 
 
-                    if (baseViewModelRefreshing != null) {
+                    if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.get()
-                        baseViewModelRefreshingBoolean = baseViewModelRefreshing.get();
+                        viewModelRefreshingGet = viewModelRefreshing.get();
                     }
 
-                    if (baseViewModelLoadingMore != null) {
+                    if (viewModelLoadingMore != null) {
                         // read viewModel.loadingMore.get()
-                        baseViewModelLoadingMoreBoolean = baseViewModelLoadingMore.get();
+                        viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
             }
 
@@ -187,9 +187,9 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.refreshCommand
-                        baseViewModelRefresh = viewModel.refreshCommand;
+                        viewModelRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.loadMoreCommand
-                        baseViewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             // 0x1a is loadingVisible (0x2), viewModel and the first-pass flag.
@@ -197,14 +197,14 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisible
-                        baseViewModelLoadingVisible = viewModel.loadingVisible;
+                        viewModelLoadingVisible = viewModel.loadingVisible;
                     }
-                    updateRegistration(1, baseViewModelLoadingVisible);
+                    updateRegistration(1, viewModelLoadingVisible);
 
 
-                    if (baseViewModelLoadingVisible != null) {
+                    if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        baseViewModelLoadingVisibleBoolean = baseViewModelLoadingVisible.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
@@ -215,13 +215,13 @@ public class ActivityTiktokBindingImpl extends ActivityTiktokBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null view model or observable passes false.
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, baseViewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, baseViewModelRefreshingBoolean, baseViewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, baseViewModelRefresh, baseViewModelLoadMoreCommand);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
     // dirty flag

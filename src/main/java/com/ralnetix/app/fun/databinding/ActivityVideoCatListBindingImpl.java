@@ -122,19 +122,19 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         switch (localFieldId) {
             case 0 :
                 // The case numbers match the registration ids; case 1 is the toolbar.
-                return onListChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean>) object, fieldId);
+                return onVideosChanged((androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean>) object, fieldId);
             case 1 :
                 return onToolbarChanged((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 2 :
-                return onFourthBooleanChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onRefreshingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onEighthBooleanChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onSixteenthBooleanChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingMoreChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> VideoListViewModelVideos, int fieldId) {
+    private boolean onVideosChanged(androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> ViewModelVideos, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         }
         return false;
     }
-    private boolean onFourthBooleanChanged(androidx.databinding.ObservableBoolean BaseViewModelRefreshing, int fieldId) {
+    private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         }
         return false;
     }
-    private boolean onEighthBooleanChanged(androidx.databinding.ObservableBoolean BaseViewModelLoadingVisible, int fieldId) {
+    private boolean onLoadingVisibleChanged(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         }
         return false;
     }
-    private boolean onSixteenthBooleanChanged(androidx.databinding.ObservableBoolean BaseViewModelLoadingMore, int fieldId) {
+    private boolean onLoadingMoreChanged(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -187,18 +187,18 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> videoListViewModelVideos = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.fun.FunArtworkDetailBean> videoListViewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelVideos = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelItemBinding = null;
         com.ralnetix.app.fun.viewmodel.VideoListViewModel viewModel = mViewModel;
-        boolean baseViewModelRefreshingBoolean = false;
-        boolean baseViewModelLoadingMoreBoolean = false;
-        androidx.databinding.ObservableBoolean baseViewModelRefreshing = null;
-        androidx.databinding.ObservableBoolean baseViewModelLoadingVisible = null;
-        com.ralnetix.app.base.binding.command.BindingCommand videoListViewModelLoadMoreCommand = null;
-        androidx.databinding.ObservableBoolean baseViewModelLoadingMore = null;
-        com.ralnetix.app.base.base.ToolbarViewModel videoListViewModelSelf = null;
-        boolean baseViewModelLoadingVisibleBoolean = false;
-        com.ralnetix.app.base.binding.command.BindingCommand videoListViewModelRefresh = null;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+        boolean viewModelLoadingVisibleGet = false;
+        com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
 
         // 0xdd = 0x1+0x4+0x8+0x10+0x40+0x80, which is every flag except the toolbar's 0x2. A
         // toolbar change alone re-reads nothing here.
@@ -211,13 +211,13 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
 
                     if (viewModel != null) {
                         // read viewModel.videos
-                        videoListViewModelVideos = viewModel.videos;
+                        viewModelVideos = viewModel.videos;
                         // read viewModel.itemBinding
-                        videoListViewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.itemBinding;
                     }
                     // The list itself is observed, so a change reported as "all" sets the adapter
                     // items again.
-                    updateRegistration(0, videoListViewModelVideos);
+                    updateRegistration(0, viewModelVideos);
             }
 
 
@@ -227,11 +227,11 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
 
                     if (viewModel != null) {
                         // read viewModel.self
-                        videoListViewModelSelf = viewModel.self;
+                        viewModelSelf = viewModel.self;
                         // read viewModel.refreshCommand
-                        videoListViewModelRefresh = viewModel.refreshCommand;
+                        viewModelRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.loadMoreCommand
-                        videoListViewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     }
             }
             // 0xd4 is refreshing (0x4), loadingMore (0x10), viewModel and the first-pass flag.
@@ -240,22 +240,22 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        baseViewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.refreshing;
                         // read viewModel.loadingMore
-                        baseViewModelLoadingMore = viewModel.loadingMore;
+                        viewModelLoadingMore = viewModel.loadingMore;
                     }
-                    updateRegistration(2, baseViewModelRefreshing);
-                    updateRegistration(4, baseViewModelLoadingMore);
+                    updateRegistration(2, viewModelRefreshing);
+                    updateRegistration(4, viewModelLoadingMore);
 
 
-                    if (baseViewModelRefreshing != null) {
+                    if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.get()
-                        baseViewModelRefreshingBoolean = baseViewModelRefreshing.get();
+                        viewModelRefreshingGet = viewModelRefreshing.get();
                     }
 
-                    if (baseViewModelLoadingMore != null) {
+                    if (viewModelLoadingMore != null) {
                         // read viewModel.loadingMore.get()
-                        baseViewModelLoadingMoreBoolean = baseViewModelLoadingMore.get();
+                        viewModelLoadingMoreGet = viewModelLoadingMore.get();
                     }
             }
             // 0xc8 is loadingVisible (0x8), viewModel and the first-pass flag.
@@ -263,14 +263,14 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisible
-                        baseViewModelLoadingVisible = viewModel.loadingVisible;
+                        viewModelLoadingVisible = viewModel.loadingVisible;
                     }
-                    updateRegistration(3, baseViewModelLoadingVisible);
+                    updateRegistration(3, viewModelLoadingVisible);
 
 
-                    if (baseViewModelLoadingVisible != null) {
+                    if (viewModelLoadingVisible != null) {
                         // read viewModel.loadingVisible.get()
-                        baseViewModelLoadingVisibleBoolean = baseViewModelLoadingVisible.get();
+                        viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                     }
             }
         }
@@ -278,14 +278,14 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
         if ((dirtyFlags & 0xc0L) != 0) {
             // self is typed as ToolbarViewModel and becomes the toolbar's view model; with no view
             // model it is null.
-            this.toolbar.setViewModel(videoListViewModelSelf);
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, videoListViewModelRefresh, videoListViewModelLoadMoreCommand);
+            this.toolbar.setViewModel(viewModelSelf);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.mboundView1, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, baseViewModelLoadingVisibleBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, baseViewModelRefreshingBoolean, baseViewModelLoadingMoreBoolean);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Runs only on a pass after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -293,7 +293,7 @@ public class ActivityVideoCatListBindingImpl extends ActivityVideoCatListBinding
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.grid(2));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(videoListViewModelItemBinding), videoListViewModelVideos, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelVideos, null, null, null, null);
         }
         // The toolbar's own bindings run last, so they see the view model set on it above.
         executeBindingsOn(toolbar);

@@ -107,7 +107,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
             case 1 :
                 return onChangeRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -133,7 +133,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.databinding.ObservableBoolean viewModelLoading, int fieldId) {
+    private boolean onChangeLoadingVisible(androidx.databinding.ObservableBoolean viewModelLoadingVisible, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,10 +169,10 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
         boolean viewModelRefreshingGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.ralnetix.app.fun.viewmodel.FunArtivleViewModel viewModel = this.mViewModel;
-        boolean viewModelLoadingGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
-        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
 
         // 0x3f is the union of all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -217,15 +217,15 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
                 // read viewModel.loadMoreCommand
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             }
-            // 0x34 = loading 0x4 | 0x10 | 0x20.
+            // 0x34 = loadingVisible 0x4 | 0x10 | 0x20.
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelLoading = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(2, viewModelLoading);
-                if (viewModelLoading != null) {
-                    viewModelLoadingGet = viewModelLoading.get();
+                updateRegistration(2, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
@@ -234,7 +234,7 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelArtworkItemBinding), viewModelArtworks, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
@@ -249,6 +249,6 @@ public class FragmentFunArticleBindingImpl extends FragmentFunArticleBinding  {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.createLayoutManager());
         }
     }
-    // dirty flags: 0x1 artworks, 0x2 refreshing, 0x4 loading, 0x8 loadingMore, 0x10 viewModel, 0x20 everything
+    // dirty flags: 0x1 artworks, 0x2 refreshing, 0x4 loadingVisible, 0x8 loadingMore, 0x10 viewModel, 0x20 everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

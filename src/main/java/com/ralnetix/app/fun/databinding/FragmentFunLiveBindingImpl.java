@@ -92,11 +92,11 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
             case 0 :
                 return onChangeRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeArtworks((androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.databinding.ObservableBoolean viewModelLoading, int fieldId) {
+    private boolean onChangeLoadingVisible(androidx.databinding.ObservableBoolean viewModelLoadingVisible, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
         }
         return false;
     }
-    private boolean onChangeArtworks(androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworks, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelItems, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -149,13 +149,13 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
         }
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelItemBinding = null;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelLoadMoreCommand = null;
-        boolean viewModelLoadingGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         boolean viewModelLoadingMoreGet = false;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
         com.ralnetix.app.fun.viewmodel.FunLiveVideModel viewModel = mViewModel;
         boolean viewModelRefreshingGet = false;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelArtworks = null;
-        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.fun.FunArtworkDetailBean> viewModelItems = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
 
@@ -166,11 +166,11 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.items
-                    viewModelArtworks = viewModel.items;
+                    viewModelItems = viewModel.items;
                 }
                 // The list read from viewModel.items goes into slot 3. Its changes arrive as
-                // onChangeArtworks and set 0x8.
-                updateRegistration(3, viewModelArtworks);
+                // onChangeItems and set 0x8.
+                updateRegistration(3, viewModelItems);
             }
             // 0x35 = refreshing 0x1 | loadingMore 0x4 | 0x10 | 0x20. Both values are read because
             // setRefreshingState takes both.
@@ -198,20 +198,20 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
                 // read viewModel.loadMoreCommand
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             }
-            // 0x32 = loading 0x2 | 0x10 | 0x20.
+            // 0x32 = loadingVisible 0x2 | 0x10 | 0x20.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelLoading = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(1, viewModelLoading);
-                if (viewModelLoading != null) {
-                    viewModelLoadingGet = viewModelLoading.get();
+                updateRegistration(1, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.mboundView1, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.mboundView1, viewModelRefreshingGet, viewModelLoadingMoreGet);
@@ -227,9 +227,9 @@ public class FragmentFunLiveBindingImpl extends FragmentFunLiveBinding  {
             com.ralnetix.app.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, com.ralnetix.app.base.binding.viewadapter.recyclerview.RecyclerViewAdapters.defaultDecoration());
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelArtworks, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
-    // dirty flags: 0x1 refreshing, 0x2 loading, 0x4 loadingMore, 0x8 items, 0x10 viewModel, 0x20 everything
+    // dirty flags: 0x1 refreshing, 0x2 loadingVisible, 0x4 loadingMore, 0x8 items, 0x10 viewModel, 0x20 everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -44,7 +44,7 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
         sViewsWithIds.put(R.id.iv_empty, 4);
     }
 
-    // dirty bits: 0x1 items, 0x2 loading, 0x4 viewModel, 0x8 initial binding
+    // dirty bits: 0x1 items, 0x2 refreshing, 0x4 viewModel, 0x8 initial binding
     private long mDirtyFlags = -1L;
     @NonNull
     private final RelativeLayout relativeLayout;
@@ -118,7 +118,7 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
     public void setViewModel(@Nullable FunVideoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x4 is part of the 0xd, 0xe and 0xc masks, so a new viewModel rereads items, loading
+            // 0x4 is part of the 0xd, 0xe and 0xc masks, so a new viewModel rereads items, refreshing
             // and refreshCommand and moves both registrations.
             mDirtyFlags |= 0x4L;
         }
@@ -131,10 +131,10 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
         switch (localFieldId) {
             case 0 :
                 // These casts rely on slot 0 always being registered with items and slot 1 with
-                // loading.
+                // refreshing.
                 return onChangeItems((ObservableList<BaseItemEntity>) object, fieldId);
             case 1 :
-                return onChangeLoading((ObservableBoolean) object, fieldId);
+                return onChangeRefreshing((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
         }
         return false;
     }
-    private boolean onChangeLoading(ObservableBoolean ViewModelLoading, int fieldId) {
+    private boolean onChangeRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -171,11 +171,11 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
         FunVideoViewModel viewModel = this.viewModel;
         ObservableList<BaseItemEntity> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<BaseItemEntity> viewModelItemBinding = null;
-        boolean viewModelLoading = false;
+        boolean viewModelRefreshingGet = false;
         BindingCommand viewModelRefreshCommand = null;
         boolean viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0 = false;
         int viewModelItemsSize = 0;
-        ObservableBoolean viewModelLoading1 = null;
+        ObservableBoolean viewModelRefreshing = null;
 
             if ((dirtyFlags & 0xfL) != 0) {
 
@@ -202,18 +202,18 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
                         // read (viewModel.items.size()) == (0)
                         viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0 = (viewModelItemsSize) == (0);
                 }
-                // 0xe is loading, viewModel and initial binding.
+                // 0xe is refreshing, viewModel and initial binding.
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelLoading1 = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.refreshing;
                     }
 
-                    updateRegistration(1, viewModelLoading1);
+                    updateRegistration(1, viewModelRefreshing);
 
-                    if (viewModelLoading1 != null) {
+                    if (viewModelRefreshing != null) {
                         // read viewModel.refreshing.get()
-                        viewModelLoading = viewModelLoading1.get();
+                        viewModelRefreshingGet = viewModelRefreshing.get();
                     }
                 }
                 // 0xc is viewModel and initial binding. refreshCommand is a plain field that is
@@ -227,9 +227,9 @@ public class FragmentFunVideoBindingImpl extends FragmentFunVideoBinding {
                 }
             }
         if ((dirtyFlags & 0xeL) != 0) {
-            // The load-more state is fixed at false here, so only the loading flag drives the
+            // The load-more state is fixed at false here, so only the refreshing flag drives the
             // refresh state.
-            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelLoading, false);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Only a refresh command is bound; load-more gets null.

@@ -184,16 +184,16 @@ public class FragmentSearchContentBindingImpl extends FragmentSearchContentBindi
         SearchContentViewModel viewModel = this.viewModel;
         ObservableList<FunSearchContentBean> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<FunSearchContentBean> viewModelItemBinding = null;
-        boolean viewModelLoadingMore = false;
-        boolean viewModelRefreshing = false;
+        boolean viewModelLoadingMoreGet = false;
+        boolean viewModelRefreshingGet = false;
         boolean viewModelItemsJavaLangObjectNullViewModelItemsSizeInt0 = false;
         int viewModelItemsSize = 0;
-        boolean viewModelLoadingVisible = false;
-        ObservableBoolean viewModelRefreshing1 = null;
+        boolean viewModelLoadingVisibleGet = false;
+        ObservableBoolean viewModelRefreshing = null;
         BindingCommand viewModelRefreshCommand = null;
-        ObservableBoolean viewModelLoadingMore1 = null;
+        ObservableBoolean viewModelLoadingMore = null;
         BindingCommand viewModelLoadMoreCommand = null;
-        ObservableBoolean viewModelLoadingVisible1 = null;
+        ObservableBoolean viewModelLoadingVisible = null;
 
             if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -204,25 +204,25 @@ public class FragmentSearchContentBindingImpl extends FragmentSearchContentBindi
 
                         if (viewModel != null) {
                             // read viewModel.refreshing
-                            viewModelRefreshing1 = viewModel.refreshing;
+                            viewModelRefreshing = viewModel.refreshing;
                             // read viewModel.loadingMore
-                            viewModelLoadingMore1 = viewModel.loadingMore;
+                            viewModelLoadingMore = viewModel.loadingMore;
                         }
 
 
                         // Both slots are updated even when null, so observables from a previous
                         // viewModel stop notifying.
-                        updateRegistration(0, viewModelRefreshing1);
-                        updateRegistration(3, viewModelLoadingMore1);
+                        updateRegistration(0, viewModelRefreshing);
+                        updateRegistration(3, viewModelLoadingMore);
 
 
-                        if (viewModelRefreshing1 != null) {
+                        if (viewModelRefreshing != null) {
                             // read viewModel.refreshing.get()
-                            viewModelRefreshing = viewModelRefreshing1.get();
+                            viewModelRefreshingGet = viewModelRefreshing.get();
                         }
-                        if (viewModelLoadingMore1 != null) {
+                        if (viewModelLoadingMore != null) {
                             // read viewModel.loadingMore.get()
-                            viewModelLoadingMore = viewModelLoadingMore1.get();
+                            viewModelLoadingMoreGet = viewModelLoadingMore.get();
                         }
                 }
                 // 0x30 is viewModel and initial binding. The commands are plain fields, so they
@@ -266,26 +266,26 @@ public class FragmentSearchContentBindingImpl extends FragmentSearchContentBindi
 
                         if (viewModel != null) {
                             // read viewModel.loadingVisible
-                            viewModelLoadingVisible1 = viewModel.loadingVisible;
+                            viewModelLoadingVisible = viewModel.loadingVisible;
                         }
 
 
-                        updateRegistration(2, viewModelLoadingVisible1);
+                        updateRegistration(2, viewModelLoadingVisible);
 
 
-                        if (viewModelLoadingVisible1 != null) {
+                        if (viewModelLoadingVisible != null) {
                             // read viewModel.loadingVisible.get()
-                            viewModelLoadingVisible = viewModelLoadingVisible1.get();
+                            viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                         }
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisible);
+            SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // For example, a loadingMore change sets 0x8, and this call then reapplies the current
             // refreshing value along with it.
-            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshing, viewModelLoadingMore);
+            SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);

@@ -514,7 +514,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         String viewModelInvoiceTitleGet = null;
         String mobilephone = null;
         boolean viewModelAddressIsNull = false;
-        ToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelSelf = null;
         String consignee = null;
         String viewModelFundingPriceGet = null;
         String viewModelReminderGet = null;
@@ -571,7 +571,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
                 viewModelInvoiceCallback = viewModel.invoiceCallback;
                 viewModelOnClickListener = viewModel.onClickListener;
                 viewModelAgreementCallback = viewModel.agreementCallback;
-                viewModelToolbarViewModel = viewModel.self;
+                viewModelSelf = viewModel.self;
             }
             if ((dirtyFlags & 0x60008L) != 0) {
                 // read viewModel.price
@@ -720,7 +720,7 @@ public class ActivityRaiseCreateBindingImpl extends ActivityRaiseCreateBinding  
         if ((dirtyFlags & 0x60000L) != 0) {
             CheckBoxBindingAdapter.setCheckedChanged(this.bottomCheck, viewModelAgreementCallback);
             this.addressInfoLayout.setOnClickListener(viewModelOnClickListener);
-            this.layoutToolbar.setViewModel(viewModelToolbarViewModel);
+            this.layoutToolbar.setViewModel(viewModelSelf);
             this.firstOptionLayout.setOnClickListener(viewModelOnClickListener);
             CheckBoxBindingAdapter.setCheckedChanged(this.invoiceCheck, viewModelInvoiceCallback);
             this.agreementText.setOnClickListener(viewModelOnClickListener);

@@ -159,11 +159,11 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // These ids match the updateRegistration calls: 0 grades, 1 raiseBean, 2 isCollected. Any
+        // These ids match the updateRegistration calls: 0 gradeList, 1 raiseBean, 2 isCollected. Any
         // other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGrades((androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean>) object, fieldId);
+                return onChangeViewModelGradeList((androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean>) object, fieldId);
             case 1 :
                 return onChangeViewModelRaiseBean((androidx.databinding.ObservableField<com.ralnetix.app.bean.raise.RaiseBean>) object, fieldId);
             case 2 :
@@ -171,7 +171,7 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGrades(androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean> ViewModelGrades, int fieldId) {
+    private boolean onChangeViewModelGradeList(androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean> ViewModelGradeList, int fieldId) {
         // Only a whole-object change marks the grades dirty. A notification for a single property
         // id is ignored and reports false.
         if (fieldId == BR._all) {
@@ -216,7 +216,7 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
         double viewModelRaiseBeanOrderPrice = 0.0;
         int viewModelIsCollectedGet = 0;
         double viewModelRaiseBeanTargetPrice = 0.0;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGrades = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGradeList = null;
         boolean viewModelIsCollectedGetBoolean = false;
         com.ralnetix.app.raise.viewmodel.RaiseDetailViewModel viewModel = mViewModel;
         int viewModelIsCollectedGetBooleanMipmapShoucanged = 0;
@@ -228,7 +228,7 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
         java.util.List<java.lang.String> viewModelRaiseBeanImg = null;
         com.ralnetix.app.bean.raise.RaiseBean viewModelRaiseBeanGet = null;
         androidx.databinding.ObservableField<com.ralnetix.app.bean.raise.RaiseBean> viewModelRaiseBean = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGradesItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.raise.RaiseGradeBean> viewModelGradeItemBinding = null;
         androidx.databinding.ObservableInt viewModelIsCollected = null;
         java.lang.String viewModelRaiseBeanTargetPriceRmb = null;
         java.lang.String viewModelRaiseBeanOrderCountPeople = null;
@@ -251,13 +251,13 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
 
                         if (viewModel != null) {
                             // read viewModel.gradeList
-                            viewModelGrades = viewModel.gradeList;
+                            viewModelGradeList = viewModel.gradeList;
                             // read viewModel.gradeItemBinding
-                            viewModelGradesItemBinding = viewModel.gradeItemBinding;
+                            viewModelGradeItemBinding = viewModel.gradeItemBinding;
                         }
                         // Registration runs even when the view model is null, so the listener
                         // always follows the current list, or none.
-                        updateRegistration(0, viewModelGrades);
+                        updateRegistration(0, viewModelGradeList);
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -393,7 +393,7 @@ public class ActivityRaiseDetailBindingImpl extends ActivityRaiseDetailBinding {
         // Runs again whenever the grade list or the view model changes.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGradesItemBinding), viewModelGrades, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGradeItemBinding), viewModelGradeList, null, null, null, null);
         }
     }
     // dirty flag

@@ -126,13 +126,13 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
             case 0 :
                 return onChangeToolbar((com.ralnetix.app.base.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelRefreshFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelEmptyFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadMoreFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelList((androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyFlag(androidx.databinding.ObservableBoolean ViewModelEmptyFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableBoolean ViewModelLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshFlag(androidx.databinding.ObservableBoolean ViewModelRefreshFlag, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadMoreFlag(androidx.databinding.ObservableBoolean ViewModelLoadMoreFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.databinding.ObservableBoolean ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelList(androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -193,10 +193,10 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> viewModelList = null;
-        boolean viewModelRefreshFlagGet = false;
-        boolean viewModelLoadMoreFlagGet = false;
-        boolean viewModelEmptyFlagGet = false;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.raise.RaiseListBean.RaiseBeanInfo> viewModelItems = null;
+        boolean viewModelRefreshingGet = false;
+        boolean viewModelLoadingMoreGet = false;
+        boolean viewModelLoadingVisibleGet = false;
         com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
         com.ralnetix.app.raise.viewmodel.RaiseListViewModel viewModel = mViewModel;
         com.ralnetix.app.base.binding.command.BindingCommand viewModelRefreshCommand = null;
@@ -224,48 +224,48 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.items
-                    viewModelList = viewModel.items;
+                    viewModelItems = viewModel.items;
                 }
                 // Re-subscribes slot 4 to the current list. A null view model passes null, which
                 // drops the old list's subscription.
-                updateRegistration(4, viewModelList);
+                updateRegistration(4, viewModelItems);
             }
-            // 0x6a is refresh (0x2) plus load-more (0x8) plus 0x60. Both flags are read whenever
-            // either changes, because setRefreshLoadMoreFlags takes them together.
+            // 0x6a is refreshing (0x2) plus loadingMore (0x8) plus 0x60. Both flags are read whenever
+            // either changes, because setRefreshState takes them together.
             if ((dirtyFlags & 0x6aL) != 0) {
-                androidx.databinding.ObservableBoolean viewModelRefreshFlag = null;
-                androidx.databinding.ObservableBoolean viewModelLoadMoreFlag = null;
+                androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+                androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshFlag = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.refreshing;
                     // read viewModel.loadingMore
-                    viewModelLoadMoreFlag = viewModel.loadingMore;
+                    viewModelLoadingMore = viewModel.loadingMore;
                 }
-                updateRegistration(1, viewModelRefreshFlag);
-                updateRegistration(3, viewModelLoadMoreFlag);
+                updateRegistration(1, viewModelRefreshing);
+                updateRegistration(3, viewModelLoadingMore);
 
                 // A missing ObservableBoolean leaves the value false.
-                if (viewModelRefreshFlag != null) {
+                if (viewModelRefreshing != null) {
                     // read viewModel.refreshing.get()
-                    viewModelRefreshFlagGet = viewModelRefreshFlag.get();
+                    viewModelRefreshingGet = viewModelRefreshing.get();
                 }
-                if (viewModelLoadMoreFlag != null) {
+                if (viewModelLoadingMore != null) {
                     // read viewModel.loadingMore.get()
-                    viewModelLoadMoreFlagGet = viewModelLoadMoreFlag.get();
+                    viewModelLoadingMoreGet = viewModelLoadingMore.get();
                 }
             }
-            // 0x64 is the empty flag (0x4) plus 0x60.
+            // 0x64 is loadingVisible (0x4) plus 0x60.
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelEmptyFlag = null;
+                androidx.databinding.ObservableBoolean viewModelLoadingVisible = null;
                 if (viewModel != null) {
                     // read viewModel.loadingVisible
-                    viewModelEmptyFlag = viewModel.loadingVisible;
+                    viewModelLoadingVisible = viewModel.loadingVisible;
                 }
-                updateRegistration(2, viewModelEmptyFlag);
+                updateRegistration(2, viewModelLoadingVisible);
 
-                if (viewModelEmptyFlag != null) {
+                if (viewModelLoadingVisible != null) {
                     // read viewModel.loadingVisible.get()
-                    viewModelEmptyFlagGet = viewModelEmptyFlag.get();
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
                 }
             }
         }
@@ -276,10 +276,10 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
             com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelEmptyFlagGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setLoadingVisible(this.refreshLayout, viewModelLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshFlagGet, viewModelLoadMoreFlagGet);
+            com.ralnetix.app.base.bind.adapter.refresh.SmartRefreshBindingAdapter.setRefreshState(this.refreshLayout, viewModelRefreshingGet, viewModelLoadingMoreGet);
         }
         // Runs only on invalidate-all, so the layout manager and decoration are set once, not on
         // every view-model swap.
@@ -290,7 +290,7 @@ public class ActivityRaiseListBindingImpl extends ActivityRaiseListBinding {
         if ((dirtyFlags & 0x70L) != 0) {
             // The adapter is rebuilt when the list (0x10) or the view model changes. A null view
             // model passes a null item binding and a null list.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // Runs the toolbar's pending bindings after this binding's, so the toolbar view model set
         // above takes effect in the same pass.

@@ -202,19 +202,19 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         // unknown id returns false.
         switch (localFieldId) {
             case 0:
-                return onTipChanged((ObservableField<String>) object, fieldId);
+                return onSellerNameChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onRemarkChanged((ObservableField<String>) object, fieldId);
+                return onBuyerMessageChanged((ObservableField<String>) object, fieldId);
             case 2:
                 return onGoodsListChanged((ObservableList<MakesureOrderShopBean>) object, fieldId);
             case 3:
-                return onAddressChanged((ObservableField<AddressBean>) object, fieldId);
+                return onSelectedAddressChanged((ObservableField<AddressBean>) object, fieldId);
             case 4:
                 return onToolbarChanged((LayoutToolbarBinding) object, fieldId);
             case 5:
-                return onAvatarChanged((ObservableField<String>) object, fieldId);
+                return onSellerAvatarChanged((ObservableField<String>) object, fieldId);
             case 6:
-                return onPriceChanged((ObservableDouble) object, fieldId);
+                return onTotalPriceChanged((ObservableDouble) object, fieldId);
             case 7:
                 return onGoodsCountChanged((ObservableInt) object, fieldId);
         }
@@ -236,7 +236,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         return false;
     }
 
-    private boolean onAddressChanged(ObservableField<AddressBean> address, int fieldId) {
+    private boolean onSelectedAddressChanged(ObservableField<AddressBean> selectedAddress, int fieldId) {
         if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         return false;
     }
 
-    private boolean onAvatarChanged(ObservableField<String> avatar, int fieldId) {
+    private boolean onSellerAvatarChanged(ObservableField<String> sellerAvatar, int fieldId) {
         if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         return false;
     }
 
-    private boolean onTipChanged(ObservableField<String> tip, int fieldId) {
+    private boolean onSellerNameChanged(ObservableField<String> sellerName, int fieldId) {
         if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -276,7 +276,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         return false;
     }
 
-    private boolean onRemarkChanged(ObservableField<String> remark, int fieldId) {
+    private boolean onBuyerMessageChanged(ObservableField<String> buyerMessage, int fieldId) {
         if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -286,7 +286,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         return false;
     }
 
-    private boolean onPriceChanged(ObservableDouble price, int fieldId) {
+    private boolean onTotalPriceChanged(ObservableDouble totalPrice, int fieldId) {
         if (fieldId == ShopBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -316,31 +316,31 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
             mDirtyFlags = 0;
         }
         int avatarVmImageViewPlaceHolderErrorH = 0;
-        androidx.databinding.ObservableField<java.lang.String> tip = null;
-        java.lang.String sellerName = null;
-        android.view.View.OnClickListener clickListener = null;
-        androidx.databinding.ObservableField<java.lang.String> remark = null;
-        java.lang.String buyerMessage = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.MakesureOrderShopBean> itemBinding = null;
-        androidx.databinding.ObservableList<com.ralnetix.app.bean.MakesureOrderShopBean> goodsList = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSellerName = null;
+        java.lang.String viewModelSellerNameGet = null;
+        android.view.View.OnClickListener viewModelClickListener = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBuyerMessage = null;
+        java.lang.String viewModelBuyerMessageGet = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.ralnetix.app.bean.MakesureOrderShopBean> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.ralnetix.app.bean.MakesureOrderShopBean> viewModelGoodsList = null;
         boolean addressNotNull = false;
         boolean addressNull = false;
-        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> address = null;
-        com.ralnetix.app.bean.mine.AddressBean addressGet = null;
-        java.lang.String addressConsignee = null;
-        java.lang.String addressAllAddress = null;
-        java.lang.String addressMobilephone = null;
-        java.lang.String consigneeStringAddressConsignee = null;
-        java.lang.String allAddressAddressAllAddress = null;
-        java.lang.String avatarVmImageViewValue = null;
-        androidx.databinding.ObservableField<java.lang.String> avatar = null;
-        com.ralnetix.app.base.base.ToolbarViewModel toolbarVmSelf = null;
-        androidx.databinding.ObservableDouble price = null;
-        double priceGet = 0.0;
+        androidx.databinding.ObservableField<com.ralnetix.app.bean.mine.AddressBean> viewModelSelectedAddress = null;
+        com.ralnetix.app.bean.mine.AddressBean viewModelSelectedAddressGet = null;
+        java.lang.String viewModelSelectedAddressConsignee = null;
+        java.lang.String viewModelSelectedAddressAllAddress = null;
+        java.lang.String viewModelSelectedAddressMobilephone = null;
+        java.lang.String consigneeStringViewModelSelectedAddressConsignee = null;
+        java.lang.String allAddressViewModelSelectedAddressAllAddress = null;
+        java.lang.String viewModelSellerAvatarGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSellerAvatar = null;
+        com.ralnetix.app.base.base.ToolbarViewModel viewModelSelf = null;
+        androidx.databinding.ObservableDouble viewModelTotalPrice = null;
+        double viewModelTotalPriceGet = 0.0;
         java.lang.String totalPricePojoJavaLangStringXParsableJavaLangString = null;
         java.lang.String goodsCountTextAndroidStringTxtCountGoods = null;
-        androidx.databinding.ObservableInt goodsCount = null;
-        int goodsCountGet = 0;
+        androidx.databinding.ObservableInt viewModelGoodsCount = null;
+        int viewModelGoodsCountGet = 0;
 
         com.ralnetix.app.shop.viewmodel.MakesureOrderViewModel viewModel = mViewModel;
 
@@ -355,16 +355,16 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
                     if (viewModel != null) {
                         // read viewModel.buyerMessage
-                        remark = viewModel.buyerMessage;
+                        viewModelBuyerMessage = viewModel.buyerMessage;
                     }
-                    // Called even when remark is null, so the observer on the previous view
+                    // Called even when viewModelBuyerMessage is null, so the observer on the previous view
                     // model's field is removed.
-                    updateRegistration(1, remark);
+                    updateRegistration(1, viewModelBuyerMessage);
 
 
-                if (remark != null) {
+                if (viewModelBuyerMessage != null) {
                     // read viewModel.buyerMessage.get()
-                    buyerMessage = remark.get();
+                    viewModelBuyerMessageGet = viewModelBuyerMessage.get();
                 }
             }
             if ((dirtyFlags & 0x301L) != 0) {
@@ -372,14 +372,14 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
                 if (viewModel != null) {
                     // read viewModel.sellerName
-                    tip = viewModel.sellerName;
+                    viewModelSellerName = viewModel.sellerName;
                 }
-                updateRegistration(0, tip);
+                updateRegistration(0, viewModelSellerName);
 
 
-                if (tip != null) {
+                if (viewModelSellerName != null) {
                     // read viewModel.sellerName.get()
-                    sellerName = tip.get();
+                    viewModelSellerNameGet = viewModelSellerName.get();
                 }
             }
             if ((dirtyFlags & 0x300L) != 0) {
@@ -387,9 +387,9 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
                 if (viewModel != null) {
                     // read viewModel.clickListener
-                    clickListener = viewModel.clickListener;
+                    viewModelClickListener = viewModel.clickListener;
                     // read viewModel.self
-                    toolbarVmSelf = viewModel.self;
+                    viewModelSelf = viewModel.self;
                 }
             }
 
@@ -398,45 +398,45 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
                 if (viewModel != null) {
                     // read viewModel.goodsList
-                    goodsList = viewModel.goodsList;
+                    viewModelGoodsList = viewModel.goodsList;
                     // read viewModel.itemBinding
-                    itemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
-                updateRegistration(2, goodsList);
+                updateRegistration(2, viewModelGoodsList);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
 
                 if (viewModel != null) {
                     // read viewModel.selectedAddress
-                    address = viewModel.selectedAddress;
+                    viewModelSelectedAddress = viewModel.selectedAddress;
                 }
-                updateRegistration(3, address);
+                updateRegistration(3, viewModelSelectedAddress);
 
 
-                if (address != null) {
+                if (viewModelSelectedAddress != null) {
                     // read viewModel.selectedAddress.get()
-                    addressGet = address.get();
+                    viewModelSelectedAddressGet = viewModelSelectedAddress.get();
                 }
 
 
-                if (addressGet != null) {
+                if (viewModelSelectedAddressGet != null) {
                     // read viewModel.selectedAddress.get().getConsignee()
-                    addressConsignee = addressGet.getConsignee();
+                    viewModelSelectedAddressConsignee = viewModelSelectedAddressGet.getConsignee();
                     // read viewModel.selectedAddress.get().getAllAddress()
-                    addressAllAddress = addressGet.getAllAddress();
+                    viewModelSelectedAddressAllAddress = viewModelSelectedAddressGet.getAllAddress();
                     // read viewModel.selectedAddress.get().getMobilephone()
-                    addressMobilephone = addressGet.getMobilephone();
+                    viewModelSelectedAddressMobilephone = viewModelSelectedAddressGet.getMobilephone();
                 }
 
                 // read ("收件人：")+(viewModel.selectedAddress.get().getConsignee())
-                consigneeStringAddressConsignee = ("收件人：") + (addressConsignee);
+                consigneeStringViewModelSelectedAddressConsignee = ("收件人：") + (viewModelSelectedAddressConsignee);
                 // read ("收货地：")+(viewModel.selectedAddress.get().getAllAddress())
-                allAddressAddressAllAddress = ("收货地：") + (addressAllAddress);
+                allAddressViewModelSelectedAddressAllAddress = ("收货地：") + (viewModelSelectedAddressAllAddress);
 
                 // Exactly one of addressLayout and noAddressLayout is shown.
-                addressNotNull = (addressGet) != null;
-                addressNull = (addressGet) == null;
+                addressNotNull = (viewModelSelectedAddressGet) != null;
+                addressNull = (viewModelSelectedAddressGet) == null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
@@ -448,14 +448,14 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
                     if (viewModel != null) {
                         // read viewModel.sellerAvatar
-                        avatar = viewModel.sellerAvatar;
+                        viewModelSellerAvatar = viewModel.sellerAvatar;
                     }
-                    updateRegistration(5, avatar);
+                    updateRegistration(5, viewModelSellerAvatar);
 
 
-                    if (avatar != null) {
+                    if (viewModelSellerAvatar != null) {
                         // read viewModel.sellerAvatar.get()
-                        avatarVmImageViewValue = avatar.get();
+                        viewModelSellerAvatarGet = viewModelSellerAvatar.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -463,59 +463,59 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
                 if (viewModel != null) {
                     // read viewModel.totalPrice
-                    price = viewModel.totalPrice;
+                    viewModelTotalPrice = viewModel.totalPrice;
                 }
-                updateRegistration(6, price);
+                updateRegistration(6, viewModelTotalPrice);
 
 
-                if (price != null) {
+                if (viewModelTotalPrice != null) {
                     // read viewModel.totalPrice.get()
-                    priceGet = price.get();
+                    viewModelTotalPriceGet = viewModelTotalPrice.get();
                 }
 
 
                 // read String.valueOf(viewModel.totalPrice.get())
-                totalPricePojoJavaLangStringXParsableJavaLangString = String.valueOf(priceGet);
+                totalPricePojoJavaLangStringXParsableJavaLangString = String.valueOf(viewModelTotalPriceGet);
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
 
                 if (viewModel != null) {
                     // read viewModel.goodsCount
-                    goodsCount = viewModel.goodsCount;
+                    viewModelGoodsCount = viewModel.goodsCount;
                 }
-                updateRegistration(7, goodsCount);
+                updateRegistration(7, viewModelGoodsCount);
 
 
-                if (goodsCount != null) {
+                if (viewModelGoodsCount != null) {
                     // read viewModel.goodsCount.get()
-                    goodsCountGet = goodsCount.get();
+                    viewModelGoodsCountGet = viewModelGoodsCount.get();
                 }
 
 
                 // The count goes in as the format argument of txt_count_goods; with no view model
                 // it is 0.
-                goodsCountTextAndroidStringTxtCountGoods = goodsCountText.getResources().getString(R.string.txt_count_goods, goodsCountGet);
+                goodsCountTextAndroidStringTxtCountGoods = goodsCountText.getResources().getString(R.string.txt_count_goods, viewModelGoodsCountGet);
             }
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // One listener serves the address entry, the address layout and the change-address
             // button.
-            this.addressEntry.setOnClickListener(clickListener);
-            this.addressLayout.setOnClickListener(clickListener);
+            this.addressEntry.setOnClickListener(viewModelClickListener);
+            this.addressLayout.setOnClickListener(viewModelClickListener);
             // The toolbar receives the view model here, before executeBindingsOn below binds it in
             // the same pass.
-            this.toolbar.setViewModel(toolbarVmSelf);
-            this.changeAddressButton.setOnClickListener(clickListener);
+            this.toolbar.setViewModel(viewModelSelf);
+            this.changeAddressButton.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.addressLayout, addressNotNull);
             com.ralnetix.app.base.binding.adapter.view.VisibilityBindingAdapter.setVisible(this.noAddressLayout, addressNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, allAddressAddressAllAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consigneeText, consigneeStringAddressConsignee);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressMobilephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, allAddressViewModelSelectedAddressAllAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consigneeText, consigneeStringViewModelSelectedAddressConsignee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelSelectedAddressMobilephone);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -531,7 +531,7 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
 
             // TextViewBindingAdapter.setText returns early when the text is unchanged, so writing
             // back what remarkWatcher just stored neither loops nor moves the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, buyerMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, viewModelBuyerMessageGet);
         }
         // This block runs only after invalidateAll, because no other path sets 0x200; a new view
         // model does not reinstall the watcher.
@@ -543,17 +543,17 @@ public class ActivityMakesureOrderBindingImpl extends ActivityMakesureOrderBindi
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, sellerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelSellerNameGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
             // Reruns when the view model or goodsList changes; without a view model both
-            // itemBinding and goodsList are null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), goodsList, null, null, null, null);
+            // viewModelItemBinding and viewModelGoodsList are null.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelGoodsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, avatarVmImageViewValue, avatarVmImageViewPlaceHolderErrorH);
+            com.ralnetix.app.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, viewModelSellerAvatarGet, avatarVmImageViewPlaceHolderErrorH);
         }
         // The toolbar is bound last, after its view model was set above.
         executeBindingsOn(toolbar);

@@ -111,15 +111,15 @@ public class ActivityCompletePhoneBindingImpl extends ActivityCompletePhoneBindi
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onCodeChanged((ObservableField<java.lang.String>) object, fieldId);
-      case 1 :
         return onPhoneChanged((ObservableField<java.lang.String>) object, fieldId);
+      case 1 :
+        return onVerifyCodeChanged((ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onPasswordChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onNicknameChanged((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onCodeChanged(ObservableField<java.lang.String> ViewModelPhoneObject, int fieldId) {
+  private boolean onPhoneChanged(ObservableField<java.lang.String> ViewModelPhoneObject, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ActivityCompletePhoneBindingImpl extends ActivityCompletePhoneBindi
     }
     return false;
   }
-  private boolean onPhoneChanged(ObservableField<java.lang.String> ViewModelVerifyCodeObject, int fieldId) {
+  private boolean onVerifyCodeChanged(ObservableField<java.lang.String> ViewModelVerifyCodeObject, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ActivityCompletePhoneBindingImpl extends ActivityCompletePhoneBindi
     }
     return false;
   }
-  private boolean onPasswordChanged(ObservableField<java.lang.String> ViewModelNicknameObject, int fieldId) {
+  private boolean onNicknameChanged(ObservableField<java.lang.String> ViewModelNicknameObject, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -49,7 +49,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     private final TextView mboundView11;
     @NonNull
     private final EditText mboundView2;
-    private InverseBindingListener firstInputListener = new InverseBindingListener() {
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String stringInput = TextViewBindingAdapter.getTextString(mboundView2);
@@ -67,7 +67,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     };
     @NonNull
     private final EditText mboundView3;
-    private InverseBindingListener secondInputListener = new InverseBindingListener() {
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String stringInput = TextViewBindingAdapter.getTextString(mboundView3);
@@ -87,7 +87,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     private final LinearLayout mboundView5;
     @NonNull
     private final EditText mboundView6;
-    private InverseBindingListener thirdInputListener = new InverseBindingListener() {
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String stringInput = TextViewBindingAdapter.getTextString(mboundView6);
@@ -105,7 +105,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     };
     @NonNull
     private final EditText mboundView7;
-    private InverseBindingListener fourthInputListener = new InverseBindingListener() {
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String stringInput = TextViewBindingAdapter.getTextString(mboundView7);
@@ -123,7 +123,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     };
     @NonNull
     private final EditText mboundView9;
-    private InverseBindingListener fifthInputListener = new InverseBindingListener() {
+    private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String stringInput = TextViewBindingAdapter.getTextString(mboundView9);
@@ -225,25 +225,25 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPhoneChanged((ObservableField<String>) object, fieldId);
+                return onServiceHotlineChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onNameChanged((ObservableField<String>) object, fieldId);
+                return onCaptchaImageChanged((ObservableField<String>) object, fieldId);
             case 2 :
-                return onCodeChanged((ObservableField<String>) object, fieldId);
+                return onAccountChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onNoticeChanged((ObservableField<String>) object, fieldId);
+                return onUsernameChanged((ObservableField<String>) object, fieldId);
             case 4 :
-                return onCountdownChanged((ObservableInt) object, fieldId);
+                return onLoginTypeChanged((ObservableInt) object, fieldId);
             case 5 :
-                return onPasswordChanged((ObservableField<String>) object, fieldId);
+                return onVerifyCodeChanged((ObservableField<String>) object, fieldId);
             case 6 :
-                return onErrorChanged((ObservableField<String>) object, fieldId);
+                return onPasswordChanged((ObservableField<String>) object, fieldId);
             case 7 :
-                return onHintChanged((ObservableField<String>) object, fieldId);
+                return onCaptchaResultChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onPhoneChanged(ObservableField<String> Content, int fieldId) {
+    private boolean onServiceHotlineChanged(ObservableField<String> ServiceHotline, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -252,7 +252,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
         return false;
     }
-    private boolean onNameChanged(ObservableField<String> AccountName, int fieldId) {
+    private boolean onCaptchaImageChanged(ObservableField<String> CaptchaImage, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
         return false;
     }
-    private boolean onCodeChanged(ObservableField<String> Answer, int fieldId) {
+    private boolean onAccountChanged(ObservableField<String> Account, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
         return false;
     }
-    private boolean onNoticeChanged(ObservableField<String> ServiceHotline, int fieldId) {
+    private boolean onUsernameChanged(ObservableField<String> Username, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
         return false;
     }
-    private boolean onCountdownChanged(ObservableInt CurrentType, int fieldId) {
+    private boolean onLoginTypeChanged(ObservableInt LoginType, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -288,7 +288,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
         return false;
     }
-    private boolean onPasswordChanged(ObservableField<String> ScreenName, int fieldId) {
+    private boolean onVerifyCodeChanged(ObservableField<String> VerifyCode, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -297,7 +297,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
         return false;
     }
-    private boolean onErrorChanged(ObservableField<String> ShieldName, int fieldId) {
+    private boolean onPasswordChanged(ObservableField<String> Password, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -306,7 +306,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         }
         return false;
     }
-    private boolean onHintChanged(ObservableField<String> TimeLimit, int fieldId) {
+    private boolean onCaptchaResultChanged(ObservableField<String> CaptchaResult, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -324,73 +324,73 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
             mDirtyFlags = 0;
         }
         LoginNewViewModel vm = mViewModel;
-        ObservableField<String> vmCodeText = null;
-        String vmCodeTextGet = null;
-        ObservableField<String> vmCaptchaUrl = null;
-        String vmCaptchaUrlGet = null;
-        ObservableField<String> vmPhone = null;
-        String vmPhoneGet = null;
+        ObservableField<String> vmServiceHotline = null;
+        String vmServiceHotlineGet = null;
+        ObservableField<String> vmCaptchaImage = null;
+        String vmCaptchaImageGet = null;
         ObservableField<String> vmAccount = null;
         String vmAccountGet = null;
+        ObservableField<String> vmUsername = null;
+        String vmUsernameGet = null;
         ObservableInt vmLoginType = null;
         int loginType = 0;
         boolean codeLoginVisible = false;
         boolean accountLoginVisible = false;
-        ObservableField<String> vmSmsCode = null;
-        String vmSmsCodeGet = null;
-        View.OnClickListener vmClickListener = null;
+        ObservableField<String> vmVerifyCode = null;
+        String vmVerifyCodeGet = null;
+        View.OnClickListener vmOnClickListener = null;
         BindingCommand vmLoginCommand = null;
-        BindingCommand<Boolean> vmAgreeCommand = null;
+        BindingCommand<Boolean> vmAgreementCommand = null;
         ObservableField<String> vmPassword = null;
         String vmPasswordGet = null;
-        ObservableField<String> vmCaptchaCode = null;
-        String vmCaptchaCodeGet = null;
+        ObservableField<String> vmCaptchaResult = null;
+        String vmCaptchaResultGet = null;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
 
 
                 if ((dirtyFlags & 0x301L) != 0) {
                         if (vm != null) {
-                            vmCodeText = vm.serviceHotline;
+                            vmServiceHotline = vm.serviceHotline;
                         }
-                    updateRegistration(0, vmCodeText);
+                    updateRegistration(0, vmServiceHotline);
 
 
-                    if (vmCodeText != null) {
-                        vmCodeTextGet = vmCodeText.get();
+                    if (vmServiceHotline != null) {
+                        vmServiceHotlineGet = vmServiceHotline.get();
                     }
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (vm != null) {
-                            vmCaptchaUrl = vm.captchaImage;
+                            vmCaptchaImage = vm.captchaImage;
                         }
-                    updateRegistration(1, vmCaptchaUrl);
+                    updateRegistration(1, vmCaptchaImage);
 
 
-                    if (vmCaptchaUrl != null) {
-                        vmCaptchaUrlGet = vmCaptchaUrl.get();
+                    if (vmCaptchaImage != null) {
+                        vmCaptchaImageGet = vmCaptchaImage.get();
                     }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (vm != null) {
-                            vmPhone = vm.account;
+                            vmAccount = vm.account;
                         }
-                    updateRegistration(2, vmPhone);
-
-
-                    if (vmPhone != null) {
-                        vmPhoneGet = vmPhone.get();
-                    }
-                }
-                if ((dirtyFlags & 0x308L) != 0) {
-                        if (vm != null) {
-                            vmAccount = vm.username;
-                        }
-                    updateRegistration(3, vmAccount);
+                    updateRegistration(2, vmAccount);
 
 
                     if (vmAccount != null) {
                         vmAccountGet = vmAccount.get();
+                    }
+                }
+                if ((dirtyFlags & 0x308L) != 0) {
+                        if (vm != null) {
+                            vmUsername = vm.username;
+                        }
+                    updateRegistration(3, vmUsername);
+
+
+                    if (vmUsername != null) {
+                        vmUsernameGet = vmUsername.get();
                     }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
@@ -411,21 +411,21 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (vm != null) {
-                            vmSmsCode = vm.verifyCode;
+                            vmVerifyCode = vm.verifyCode;
                         }
-                    updateRegistration(5, vmSmsCode);
+                    updateRegistration(5, vmVerifyCode);
 
 
-                    if (vmSmsCode != null) {
-                        vmSmsCodeGet = vmSmsCode.get();
+                    if (vmVerifyCode != null) {
+                        vmVerifyCodeGet = vmVerifyCode.get();
                     }
                 }
                 if ((dirtyFlags & 0x300L) != 0) {
 
                         if (vm != null) {
-                            vmClickListener = vm.onClickListener;
+                            vmOnClickListener = vm.onClickListener;
                             vmLoginCommand = vm.loginCommand;
-                            vmAgreeCommand = vm.agreementCommand;
+                            vmAgreementCommand = vm.agreementCommand;
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
@@ -441,22 +441,22 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (vm != null) {
-                            vmCaptchaCode = vm.captchaResult;
+                            vmCaptchaResult = vm.captchaResult;
                         }
-                    updateRegistration(7, vmCaptchaCode);
+                    updateRegistration(7, vmCaptchaResult);
 
 
-                    if (vmCaptchaCode != null) {
-                        vmCaptchaCodeGet = vmCaptchaCode.get();
+                    if (vmCaptchaResult != null) {
+                        vmCaptchaResultGet = vmCaptchaResult.get();
                     }
                 }
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbAgree, vmAgreeCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.cbAgree, vmAgreementCommand);
             VisibilityBindingAdapter.onClickCommand(this.mboundView11, vmLoginCommand, false);
-            this.ivCaptcha.setOnClickListener(vmClickListener);
-            this.tvAction.setOnClickListener(vmClickListener);
-            this.tvCodeText.setOnClickListener(vmClickListener);
+            this.ivCaptcha.setOnClickListener(vmOnClickListener);
+            this.tvAction.setOnClickListener(vmOnClickListener);
+            this.tvCodeText.setOnClickListener(vmOnClickListener);
         }
 
         if ((dirtyFlags & 0x310L) != 0) {
@@ -467,27 +467,27 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
 
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, vmPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmAccountGet);
         }
 
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, firstInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, secondInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, thirdInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, fourthInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, fifthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
             SignBindingAdapters.setAgreementText(this.tvAgreement, this.tvAgreement.getResources().getString(R.string.txt_agreement));
         }
 
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, vmSmsCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmVerifyCodeGet);
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView6, vmAccountGet);
+            TextViewBindingAdapter.setText(this.mboundView6, vmUsernameGet);
         }
 
         if ((dirtyFlags & 0x340L) != 0) {
@@ -497,17 +497,17 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
 
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView9, vmCaptchaCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView9, vmCaptchaResultGet);
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
 
-            SignBindingAdapters.loadImage(this.ivCaptcha, vmCaptchaUrlGet);
+            SignBindingAdapters.loadImage(this.ivCaptcha, vmCaptchaImageGet);
         }
 
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCodeText, vmCodeTextGet);
+            TextViewBindingAdapter.setText(this.tvCodeText, vmServiceHotlineGet);
         }
     }
     /* flag mapping

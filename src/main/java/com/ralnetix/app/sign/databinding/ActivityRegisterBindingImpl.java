@@ -43,7 +43,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     private final LinearLayout mboundView0;
     @NonNull
     private final EditText mboundView1;
-    private InverseBindingListener inputListener = new InverseBindingListener() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String stringInput = TextViewBindingAdapter.getTextString(mboundView1);
@@ -135,7 +135,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             case 0 :
                 return onToolbarChanged((LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onInputChanged((ObservableField<String>) object, fieldId);
+                return onPhoneChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         }
         return false;
     }
-    private boolean onInputChanged(ObservableField<String> Input, int fieldId) {
+    private boolean onPhoneChanged(ObservableField<String> Phone, int fieldId) {
         if (fieldId == SignConstants.START) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -165,23 +165,23 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelInputGet = null;
-        ToolbarViewModel viewModelToolbar = null;
-        View.OnClickListener viewModelNextClick = null;
-        ObservableField<String> viewModelInput = null;
+        String viewModelPhoneGet = null;
+        ToolbarViewModel viewModelSelf = null;
+        View.OnClickListener viewModelNextClickListener = null;
+        ObservableField<String> viewModelPhone = null;
         RegisterViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
 
                 if (viewModel != null) {
-                    viewModelInput = viewModel.phone;
+                    viewModelPhone = viewModel.phone;
                 }
-                updateRegistration(1, viewModelInput);
+                updateRegistration(1, viewModelPhone);
 
 
-                if (viewModelInput != null) {
-                    viewModelInputGet = viewModelInput.get();
+                if (viewModelPhone != null) {
+                    viewModelPhoneGet = viewModelPhone.get();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -189,22 +189,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
 
                 if (viewModel != null) {
-                    viewModelToolbar = viewModel.self;
-                    viewModelNextClick = viewModel.nextClickListener;
+                    viewModelSelf = viewModel.self;
+                    viewModelNextClickListener = viewModel.nextClickListener;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.includeToolbar.setViewModel(viewModelToolbar);
-            this.tvNext.setOnClickListener(viewModelNextClick);
+            this.includeToolbar.setViewModel(viewModelSelf);
+            this.tvNext.setOnClickListener(viewModelNextClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelInputGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         }
         executeBindingsOn(includeToolbar);
     }
