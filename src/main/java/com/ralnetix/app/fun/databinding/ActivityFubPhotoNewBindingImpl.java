@@ -148,11 +148,11 @@ public class ActivityFubPhotoNewBindingImpl extends ActivityFubPhotoNewBinding  
         // Slot 0 is whatever updateRegistration(0, ...) registered, which is viewModel.text.
         switch (localFieldId) {
             case 0 :
-                return onContentChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onContentChanged(androidx.databinding.ObservableField<java.lang.String> Content, int fieldId) {
+    private boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -198,7 +198,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCount((ObservableInt) object, fieldId);
+                return onChangeBrowseCount((ObservableInt) object, fieldId);
             case 1 :
                 return onChangeArtwork((ObservableField<FunArtworkDetailBean>) object, fieldId);
             case 2 :
@@ -210,7 +210,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
      * Each change handler sets its bit only for FunBindingIds.all. Any other fieldId returns false
      * and does not cause a rebind.
      */
-    private boolean onChangeCount(ObservableInt Count, int fieldId) {
+    private boolean onChangeBrowseCount(ObservableInt BrowseCount, int fieldId) {
         if (fieldId == FunBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -280,9 +280,9 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
         String commentCountStr = null;
         View.OnClickListener viewModelClickHandler = null;
         ToolbarViewModel viewModelSelf = null;
-        ObservableInt viewModelCount = null;
-        int viewModelCountGet = 0;
-        String viewModelCountStr = null;
+        ObservableInt viewModelBrowseCount = null;
+        int viewModelBrowseCountGet = 0;
+        String viewModelBrowseCountStr = null;
 
         // 0x1a = 0x10 | 0x8 | 0x2, meaning a full invalidate, a new view model or an artwork
         // change. These constants are read here because formatRelativeRes and setImageUri need
@@ -415,17 +415,17 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
 
                         if (viewModel != null) {
                             // read viewModel.browseCount
-                            viewModelCount = viewModel.browseCount;
+                            viewModelBrowseCount = viewModel.browseCount;
                         }
-                        updateRegistration(0, viewModelCount);
+                        updateRegistration(0, viewModelBrowseCount);
 
 
-                        if (viewModelCount != null) {
+                        if (viewModelBrowseCount != null) {
                             // read viewModel.browseCount.get()
-                            viewModelCountGet = viewModelCount.get();
+                            viewModelBrowseCountGet = viewModelBrowseCount.get();
                         }
                         // read viewModel.browseCount.get().toString()
-                        viewModelCountStr = String.valueOf(viewModelCountGet);
+                        viewModelBrowseCountStr = String.valueOf(viewModelBrowseCountGet);
                 }
         }
 
@@ -475,7 +475,7 @@ public class ActivityFunPhotoDetailBindingImpl extends ActivityFunPhotoDetailBin
             ExpandableBindingAdapters.bindExpandableText(this.contentView, viewModelArtworkGoodsDetail);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView12, viewModelCountStr);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelBrowseCountStr);
         }
         // Bit 0x10 comes only from invalidateAll and the initial mask. This RecyclerView setup
         // therefore runs once per full invalidate and not on field changes.

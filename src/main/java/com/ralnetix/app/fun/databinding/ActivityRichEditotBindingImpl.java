@@ -116,11 +116,11 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
             case 0 :
                 // Field id 0 is the title registered in executeBindings. Any other id is not
                 // observed and returns false.
-                return onTextFieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitle3FieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextFieldChange(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTitle3FieldChange(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle3, int fieldId) {
         // Only a change reported as "all" marks the title dirty. Other ids return false, so no
         // rebind is scheduled.
         if (fieldId == FunBindingIds.all) {
@@ -141,29 +141,29 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelTitle3Get = null;
         com.ralnetix.app.fun.viewmodel.RichEditotViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle3 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title3
-                    viewModelTitle = viewModel.title3;
+                    viewModelTitle3 = viewModel.title3;
                 }
                 // This also runs with null. That drops the listener on the previous title, so a
                 // replaced view model no longer triggers rebinds.
-                updateRegistration(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle3);
 
 
-                if (viewModelTitle != null) {
+                if (viewModelTitle3 != null) {
                     // read viewModel.title3.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                    viewModelTitle3Get = viewModelTitle3.get();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // If the view model or title is null, the text is set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTitle3Get);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is installed only on a pass with 0x4 set, that is, after invalidateAll.
@@ -192,7 +192,7 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.title3 != null
-            boolean viewModelTitleJavaLangObjectNull = false;
+            boolean viewModelTitle3JavaLangObjectNull = false;
             // viewModel
             com.ralnetix.app.fun.viewmodel.RichEditotViewModel boundViewModel = null;
 
@@ -204,8 +204,8 @@ public class ActivityRichEditotBindingImpl extends ActivityRichEditotBinding  {
 
                 boundViewModel = viewModel;
 
-                viewModelTitleJavaLangObjectNull = (boundViewModel.title3) != (null);
-                if (viewModelTitleJavaLangObjectNull) {
+                viewModelTitle3JavaLangObjectNull = (boundViewModel.title3) != (null);
+                if (viewModelTitle3JavaLangObjectNull) {
 
 
 

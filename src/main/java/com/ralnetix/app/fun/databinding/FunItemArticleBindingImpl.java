@@ -105,7 +105,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
      * change reported as FunBindingIds.loadingState sets bit 0x1; other field ids return false and trigger no
      * rebind.
      */
-    private boolean onChangeLoadingState(ObservableBoolean loadingState, int fieldId) {
+    private boolean onChangeViewModelFromHomepage(ObservableBoolean viewModelFromHomepage, int fieldId) {
         if (fieldId == FunBindingIds.loadingState) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -438,25 +438,25 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         }
         // 0xd3 adds bit 0x1, so a change to fromHomepage alone also reaches this block.
         long viewModelChanged = dirtyFlags & 0xd3L;
-        OnItemBind<CommentDetailBean> commentItemBinding;
+        OnItemBind<CommentDetailBean> viewModelCommentItemBinding;
         boolean notFromHomepage;
         if (viewModelChanged != 0L) {
             if ((dirtyFlags & 0xc2L) != 0L && viewModel != null) {
-                commentItemBinding = viewModel.commentItemBinding;
+                viewModelCommentItemBinding = viewModel.commentItemBinding;
             } else {
-                commentItemBinding = null;
+                viewModelCommentItemBinding = null;
             }
-            ObservableBoolean fromHomepage;
+            ObservableBoolean viewModelFromHomepage;
             if (viewModel != null) {
-                fromHomepage = viewModel.fromHomepage;
+                viewModelFromHomepage = viewModel.fromHomepage;
             } else {
-                fromHomepage = null;
+                viewModelFromHomepage = null;
             }
             // Keeps fromHomepage observed as local field 0 so its changes call onFieldChange. A
             // null view model registers null here.
-            updateRegistration(0, fromHomepage);
+            updateRegistration(0, viewModelFromHomepage);
             // A null fromHomepage is treated as false, so the list counts as not on a home page.
-            notFromHomepage = !(fromHomepage != null ? fromHomepage.get() : false);
+            notFromHomepage = !(viewModelFromHomepage != null ? viewModelFromHomepage.get() : false);
             if (viewModelChanged != 0L) {
                 if (notFromHomepage) {
                     dirtyFlags |= 0x200L;
@@ -466,7 +466,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
             }
         } else {
             notFromHomepage = false;
-            commentItemBinding = null;
+            viewModelCommentItemBinding = null;
         }
         boolean notOwnArticle;
         // Ownership is recomputed here because a pass triggered only by fromHomepage (bit 0x1)
@@ -548,7 +548,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         // Items are resubmitted whenever the list or its item binding may differ. A null list or
         // binding is passed through unchanged.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(commentItemBinding), comments, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(commentList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCommentItemBinding), comments, null, null, null, null);
         }
     }
 
@@ -606,7 +606,7 @@ public class FunItemArticleBindingImpl extends FunItemArticleBinding implements 
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeLoadingState((ObservableBoolean) object, fieldId);
+        return onChangeViewModelFromHomepage((ObservableBoolean) object, fieldId);
     }
 
     @Override

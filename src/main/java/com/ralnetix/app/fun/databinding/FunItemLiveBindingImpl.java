@@ -196,16 +196,16 @@ public class FunItemLiveBindingImpl extends FunItemLiveBinding implements Positi
             mDirtyFlags = 0;
         }
         com.ralnetix.app.bean.fun.FunArtworkDetailBean artwork = this.artwork;
-        java.lang.String avatarImageGetIs_live_start = null;
-        java.lang.String nicknameText = null;
-        boolean artworkDetailNullFalseArtworkDetailGetGoods_detailIsEmpty = false;
-        java.lang.String artworkDetailGetDefault_pic = null;
-        java.lang.String artworkDetailGetGoods_detail = null;
-        java.lang.String artworkDetailGetGoods_name = null;
-        boolean serverIsLiveStart = false;
-        java.lang.String artworkDetailGetAvatar_image = null;
-        boolean artworkDetailNullFalseArtworkDetailGetGoods_detailIsEmpty_1 = false;
-        boolean avatarImageIsLiveStart1 = false;
+        java.lang.String artworkIsLiveStart = null;
+        java.lang.String artworkNickname = null;
+        boolean artworkNullFalseArtworkGoodsDetailIsEmpty = false;
+        java.lang.String artworkDefaultPic = null;
+        java.lang.String artworkGoodsDetail = null;
+        java.lang.String artworkGoodsName = null;
+        boolean artworkIsLiveStartInt1 = false;
+        java.lang.String artworkAvatarImage = null;
+        boolean artworkNullFalseArtworkGoodsDetailIsEmpty_1 = false;
+        boolean artworkIsLiveStartInt1_1 = false;
 
         // Mask 0x9 covers an artwork change (0x1) or a full rebind (0x8). Position (0x2) and
         // listener (0x4) changes skip all view work.
@@ -215,46 +215,46 @@ public class FunItemLiveBindingImpl extends FunItemLiveBinding implements Positi
 
                 if (artwork != null) {
                     // read artwork.is_live_start
-                    avatarImageGetIs_live_start = artwork.getIs_live_start();
+                    artworkIsLiveStart = artwork.getIs_live_start();
                     // read artwork.nickname
-                    nicknameText = artwork.getNickname();
+                    artworkNickname = artwork.getNickname();
                     // read artwork.default_pic
-                    artworkDetailGetDefault_pic = artwork.getDefault_pic();
+                    artworkDefaultPic = artwork.getDefault_pic();
                     // read artwork.goods_detail
-                    artworkDetailGetGoods_detail = artwork.getGoods_detail();
+                    artworkGoodsDetail = artwork.getGoods_detail();
                     // read artwork.goods_name
-                    artworkDetailGetGoods_name = artwork.getGoods_name();
+                    artworkGoodsName = artwork.getGoods_name();
                     // read artwork.avatar_image
-                    artworkDetailGetAvatar_image = artwork.getAvatar_image();
+                    artworkAvatarImage = artwork.getAvatar_image();
                 }
 
 
                 // read Integer.valueOf(artwork.is_live_start) == 1
-                serverIsLiveStart = isLiveStartValue(avatarImageGetIs_live_start);
+                artworkIsLiveStartInt1 = isLiveStartValue(artworkIsLiveStart);
 
 
                 // read artwork.goods_detail.isEmpty()
-                artworkDetailNullFalseArtworkDetailGetGoods_detailIsEmpty = (artworkDetailGetGoods_detail != null) ? artworkDetailGetGoods_detail.isEmpty() : false;
+                artworkNullFalseArtworkGoodsDetailIsEmpty = (artworkGoodsDetail != null) ? artworkGoodsDetail.isEmpty() : false;
 
 
                 // read !artwork.goods_detail.isEmpty()
-                artworkDetailNullFalseArtworkDetailGetGoods_detailIsEmpty_1 = !artworkDetailNullFalseArtworkDetailGetGoods_detailIsEmpty;
+                artworkNullFalseArtworkGoodsDetailIsEmpty_1 = !artworkNullFalseArtworkGoodsDetailIsEmpty;
 
 
                 // read !(Integer.valueOf(artwork.is_live_start) == 1)
-                avatarImageIsLiveStart1 = !serverIsLiveStart;
+                artworkIsLiveStartInt1_1 = !artworkIsLiveStartInt1;
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.avatarImage, artworkDetailGetAvatar_image, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameText);
-            ImageBindingAdapter.loadImage(this.coverImage, artworkDetailGetDefault_pic, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, artworkDetailGetGoods_name);
-            VisibilityBindingAdapter.setVisible(this.statusLayout, serverIsLiveStart);
-            VisibilityBindingAdapter.setVisible(this.liveTimeText, avatarImageIsLiveStart1);
-            VisibilityBindingAdapter.setVisible(this.nameText, artworkDetailNullFalseArtworkDetailGetGoods_detailIsEmpty_1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, artworkDetailGetGoods_detail);
+            ImageBindingAdapter.loadImage(this.avatarImage, artworkAvatarImage, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, artworkNickname);
+            ImageBindingAdapter.loadImage(this.coverImage, artworkDefaultPic, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, artworkGoodsName);
+            VisibilityBindingAdapter.setVisible(this.statusLayout, artworkIsLiveStartInt1);
+            VisibilityBindingAdapter.setVisible(this.liveTimeText, artworkIsLiveStartInt1_1);
+            VisibilityBindingAdapter.setVisible(this.nameText, artworkNullFalseArtworkGoodsDetailIsEmpty_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, artworkGoodsDetail);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -288,14 +288,14 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
     }
 
     /**
-     * Local field 0 is the hideAttention ObservableBoolean registered by updateRegistration(0,
+     * Local field 0 is the viewModel.fromHomepage ObservableBoolean registered by updateRegistration(0,
      * ...). No other field is observed.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHideAttention((ObservableBoolean) object, fieldId);
+                return onChangeViewModelFromHomepage((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -303,7 +303,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
      * ObservableBoolean reports its changes with FunBindingIds._all. Only then is 0x1 set and true returned,
      * so a rebind follows.
      */
-    private boolean onChangeViewModelHideAttention(ObservableBoolean ViewModelHideAttention, int fieldId) {
+    private boolean onChangeViewModelFromHomepage(ObservableBoolean ViewModelFromHomepage, int fieldId) {
         if (fieldId == FunBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -540,29 +540,29 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             isMine = false;
         }
 
-        // 0xd3 covers hideAttention (0x1), artwork, user, viewModel and full rebind, which are all
+        // 0xd3 covers fromHomepage (0x1), artwork, user, viewModel and full rebind, which are all
         // the inputs of the attention icon's visibility.
         long viewModelDirtyFlags = dirtyFlags & 0xd3L;
-        OnItemBind<CommentDetailBean> commentItemBinding;
+        OnItemBind<CommentDetailBean> viewModelCommentItemBinding;
         boolean showAttention;
         if (viewModelDirtyFlags != 0) {
             if ((dirtyFlags & 0xc2L) != 0 && viewModel != null) {
-                commentItemBinding = viewModel.commentItemBinding;
+                viewModelCommentItemBinding = viewModel.commentItemBinding;
             } else {
-                commentItemBinding = null;
+                viewModelCommentItemBinding = null;
             }
-            ObservableBoolean hideAttention;
+            ObservableBoolean viewModelFromHomepage;
             if (viewModel != null) {
-                hideAttention = viewModel.fromHomepage;
+                viewModelFromHomepage = viewModel.fromHomepage;
             } else {
-                hideAttention = null;
+                viewModelFromHomepage = null;
             }
-            // This re-registers local field 0 on the current hideAttention, so later changes reach
+            // This re-registers local field 0 on the current viewModelFromHomepage, so later changes reach
             // onFieldChange. Passing null drops any earlier registration.
-            updateRegistration(0, hideAttention);
+            updateRegistration(0, viewModelFromHomepage);
             // A missing view model or observable counts as not hidden, so showAttention is then
             // true.
-            showAttention = !(hideAttention != null ? hideAttention.get() : false);
+            showAttention = !(viewModelFromHomepage != null ? viewModelFromHomepage.get() : false);
             if (viewModelDirtyFlags != 0) {
                 // 0x200 means attention may be shown and the ownership check below runs. 0x100
                 // skips that check.
@@ -574,7 +574,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             }
         } else {
             showAttention = false;
-            commentItemBinding = null;
+            viewModelCommentItemBinding = null;
         }
 
         // the attention icon is only shown for artworks of other users
@@ -600,8 +600,8 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
         // read String.valueOf(artwork.comments_count)
         String commentsCountText = (dirtyFlags & 0x800L) != 0 ? String.valueOf(commentsCount) : null;
         long attentionDirtyFlags = dirtyFlags & 0xd3L;
-        // For example, hideAttention false on another user's artwork gives true. Either
-        // hideAttention true or the user's own artwork gives false.
+        // For example, fromHomepage false on another user's artwork gives true. Either
+        // fromHomepage true or the user's own artwork gives false.
         boolean attentionVisible = attentionDirtyFlags != 0 && showAttention ? notMine : false;
         long artworkDirtyFlags = dirtyFlags & 0x82L;
         if (artworkDirtyFlags != 0) {
@@ -665,7 +665,7 @@ public class FunItemPhotoBindingImpl extends FunItemPhotoBinding implements Posi
             NineGridBindingAdapters.bindNineGridWithIndex(this.imageGrid, albumPics, positionValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(commentItemBinding), comments, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCommentItemBinding), comments, null, null, null, null);
         }
     }
 

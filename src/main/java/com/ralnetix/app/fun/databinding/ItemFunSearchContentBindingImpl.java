@@ -170,11 +170,11 @@ public class ItemFunSearchContentBindingImpl extends ItemFunSearchContentBinding
         // Local field 0 is the keyword field registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onKeywordChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(ObservableField<String> TitleObj, int fieldId) {
+    private boolean onKeywordChanged(ObservableField<String> KeywordObj, int fieldId) {
         // Only the title property id marks 0x1. Any other id returns false and causes no rebind.
         if (fieldId == FunBindingIds.title) {
             synchronized (this) {
@@ -195,22 +195,22 @@ public class ItemFunSearchContentBindingImpl extends ItemFunSearchContentBinding
         }
         FunSearchContentBean searchContent = this.content;
         SearchContentViewModel viewModel = this.viewModel;
-        java.lang.String articleImg = null;
-        java.lang.String article = null;
-        int articleCount = 0;
+        java.lang.String searchContentAvatarImage = null;
+        java.lang.String searchContentArticleTitle = null;
+        int searchContentAlbumCount = 0;
         java.lang.String created_time = null;
         int android_mipmap_default_head = 0;
         java.lang.String date_format = null;
-        java.lang.String articleCountJavaLangStringUl = null;
+        java.lang.String searchContentAlbumCountJavaLangStringUl = null;
         boolean searchContentArticleTitleIsEmpty = false;
-        java.lang.String views1 = null;
-        boolean articleCountBoolean0 = false;
+        java.lang.String searchContentBrowse = null;
+        boolean searchContentAlbumCountInt0 = false;
         java.lang.String searchContentCreatedTime = null;
-        boolean viewModelTitleNull = false;
-        boolean searchContentVideoIsEmptyViewModelTitle = false;
+        boolean searchContentArticleTitleNotEmpty = false;
+        boolean searchContentVideoIsEmpty = false;
         java.lang.String searchContentVideo = null;
         ObservableField<java.lang.String> viewModelKeyword = null;
-        java.lang.String keyword = null;
+        java.lang.String viewModelKeywordGet = null;
         java.lang.String searchContentNickname = null;
 
         // 0x33 covers keyword, content, viewModel and full invalidate. It is needed because the
@@ -226,36 +226,36 @@ public class ItemFunSearchContentBindingImpl extends ItemFunSearchContentBinding
                     // read searchContent.created_time
                     searchContentCreatedTime = searchContent.getCreated_time();
                     // read searchContent.browse
-                    views1 = searchContent.getBrowse();
+                    searchContentBrowse = searchContent.getBrowse();
                     // read searchContent.nickname
                     searchContentNickname = searchContent.getNickname();
                     // read searchContent.article_title
-                    article = searchContent.getArticle_title();
+                    searchContentArticleTitle = searchContent.getArticle_title();
                     // read searchContent.album_count
-                    articleCount = searchContent.getAlbum_count();
+                    searchContentAlbumCount = searchContent.getAlbum_count();
                     // read searchContent.avatar_image
-                    articleImg = searchContent.getAvatar_image();
+                    searchContentAvatarImage = searchContent.getAvatar_image();
                 }
 
                 // read searchContent.video.isEmpty()
-                searchContentVideoIsEmptyViewModelTitle = searchContentVideo != null ? searchContentVideo.isEmpty() : false;
+                searchContentVideoIsEmpty = searchContentVideo != null ? searchContentVideo.isEmpty() : false;
                 // read searchContent.article_title.isEmpty()
-                searchContentArticleTitleIsEmpty = article != null ? article.isEmpty() : false;
+                searchContentArticleTitleIsEmpty = searchContentArticleTitle != null ? searchContentArticleTitle.isEmpty() : false;
                 // read searchContent.album_count > 0
-                articleCountBoolean0 = (articleCount > 0);
+                searchContentAlbumCountInt0 = (searchContentAlbumCount > 0);
                 // read TimeUtils.DATE_FORMAT
                 date_format = TimeUtils.DATE_FORMAT;
                 // read (searchContent.album_count) + ("张")
-                articleCountJavaLangStringUl = (articleCount) + ("张");
+                searchContentAlbumCountJavaLangStringUl = (searchContentAlbumCount) + ("张");
                 // read TimeUtils.convertDateFormat(searchContent.created_time, TimeUtils.DATE_FORMAT)
                 created_time = TimeUtils.convertDateFormat(searchContentCreatedTime, date_format);
                 // read R.mipmap.default_head
                 android_mipmap_default_head = R.mipmap.default_head;
-                // the video icon and the title are shown only when not empty
-                searchContentVideoIsEmptyViewModelTitle = !searchContentVideoIsEmptyViewModelTitle;
-                // Despite its name, this holds the title's visibility: true when the title is null
+                // from here on it holds the video icon's visibility: shown only when the video is not empty
+                searchContentVideoIsEmpty = !searchContentVideoIsEmpty;
+                // The title's visibility: true when the title is null
                 // or non-empty.
-                viewModelTitleNull = !searchContentArticleTitleIsEmpty;
+                searchContentArticleTitleNotEmpty = !searchContentArticleTitleIsEmpty;
             }
             if (viewModel != null) {
                 // read viewModel.keyword
@@ -268,22 +268,22 @@ public class ItemFunSearchContentBindingImpl extends ItemFunSearchContentBinding
             // The keyword stays null when the view model or its field is null.
             if (viewModelKeyword != null) {
                 // read viewModel.keyword.get()
-                keyword = viewModelKeyword.get();
+                viewModelKeywordGet = viewModelKeyword.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x22L) != 0) {
-            ImageBindingAdapter.loadImage(this.avatarView, articleImg, android_mipmap_default_head);
+            ImageBindingAdapter.loadImage(this.avatarView, searchContentAvatarImage, android_mipmap_default_head);
             PostBindingAdapters.bindArticleImage(this.typeIcon, searchContent);
-            VisibilityBindingAdapter.setVisible(this.videoIcon, searchContentVideoIsEmptyViewModelTitle);
-            TextViewBindingAdapter.setText(this.browseView, views1);
-            TextViewBindingAdapter.setText(this.albumCountView, articleCountJavaLangStringUl);
-            VisibilityBindingAdapter.setVisible(this.albumCountView, articleCountBoolean0);
+            VisibilityBindingAdapter.setVisible(this.videoIcon, searchContentVideoIsEmpty);
+            TextViewBindingAdapter.setText(this.browseView, searchContentBrowse);
+            TextViewBindingAdapter.setText(this.albumCountView, searchContentAlbumCountJavaLangStringUl);
+            VisibilityBindingAdapter.setVisible(this.albumCountView, searchContentAlbumCountInt0);
             SearchTitleBindingAdapters.bindItemType(this.tagView, searchContent);
             TextViewBindingAdapter.setText(this.nicknameView, searchContentNickname);
             TextViewBindingAdapter.setText(this.createdTimeView, created_time);
             // Only visibility is set here. The title text comes from bindTitleHighlight below.
-            VisibilityBindingAdapter.setVisible(this.titleView, viewModelTitleNull);
+            VisibilityBindingAdapter.setVisible(this.titleView, searchContentArticleTitleNotEmpty);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener never changes, so it is attached only on a full invalidate.
@@ -291,8 +291,8 @@ public class ItemFunSearchContentBindingImpl extends ItemFunSearchContentBinding
         }
         if ((dirtyFlags & 0x33L) != 0) {
             // Runs on keyword changes as well as content changes, so the highlight follows typing.
-            SearchTitleBindingAdapters.bindContentHighlight(this.followButton, searchContent, keyword);
-            SearchTitleBindingAdapters.bindTitleHighlight(this.titleView, searchContent, keyword);
+            SearchTitleBindingAdapters.bindContentHighlight(this.followButton, searchContent, viewModelKeywordGet);
+            SearchTitleBindingAdapters.bindTitleHighlight(this.titleView, searchContent, viewModelKeywordGet);
         }
     }
     // Listener Stub Implementations

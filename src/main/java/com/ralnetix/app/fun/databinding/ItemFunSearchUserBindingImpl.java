@@ -154,14 +154,14 @@ public class ItemFunSearchUserBindingImpl extends ItemFunSearchUserBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onKeywordChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only the title property id marks 0x1. Other ids are ignored.
      */
-    private boolean onTitleChanged(ObservableField<String> viewModelTitle, int fieldId) {
+    private boolean onKeywordChanged(ObservableField<String> viewModelKeyword, int fieldId) {
         if (fieldId == FunBindingIds.title) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class ItemFunSearchUserBindingImpl extends ItemFunSearchUserBinding imple
         java.lang.String userProvinceName = null;
         java.lang.String userCityName = null;
         int android_mipmap_default_head = 0;
-        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelKeywordGet = null;
 
         // real_name is read on keyword changes too, because the name text combines both.
         if ((dirtyFlags & 0x33L) != 0) {
@@ -205,7 +205,7 @@ public class ItemFunSearchUserBindingImpl extends ItemFunSearchUserBinding imple
 
             if (viewModelKeyword != null) {
                 // read viewModel.keyword.get()
-                viewModelTitle = viewModelKeyword.get();
+                viewModelKeywordGet = viewModelKeyword.get();
             }
             // Province and city are joined with no separator, for example "AB" from "A" and "B". A
             // null part is appended as the text "null".
@@ -236,7 +236,7 @@ public class ItemFunSearchUserBindingImpl extends ItemFunSearchUserBinding imple
         }
         if ((dirtyFlags & 0x33L) != 0) {
             // Receives the raw name and keyword. Either may be null.
-            DualTextBindingAdapter.setDualText(this.nameView, userRealName, viewModelTitle);
+            DualTextBindingAdapter.setDualText(this.nameView, userRealName, viewModelKeywordGet);
         }
     }
     // Listener Stub Implementations

@@ -108,7 +108,7 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding implements Po
         java.lang.String browseText = null;
         java.lang.String goodsDetail = null;
         java.lang.String nickname = null;
-        java.lang.String fileImageUrl = null;
+        java.lang.String defaultPic = null;
 
         // 0x9 is the artwork bit 0x1 plus the rebind-everything bit 0x8, so a full rebind reads
         // artwork even if it never changed.
@@ -123,7 +123,7 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding implements Po
                 // read artwork.nickname
                 nickname = artwork.getNickname();
                 // read artwork.default_pic
-                fileImageUrl = artwork.getDefault_pic();
+                defaultPic = artwork.getDefault_pic();
             }
             browseText = browse;
         }
@@ -134,7 +134,7 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding implements Po
 
         if ((dirtyFlags & 0x9L) != 0) {
             // With a null artwork, all four values stay null and are still pushed to the views.
-            ImageBindingAdapter.loadImage(this.image, fileImageUrl, placeholderRes);
+            ImageBindingAdapter.loadImage(this.image, defaultPic, placeholderRes);
             TextViewBindingAdapter.setText(this.browseCount, browseText);
             TextViewBindingAdapter.setText(this.nickname, nickname);
             TextViewBindingAdapter.setText(this.goodsDetail, goodsDetail);
