@@ -6,6 +6,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralnetix.app.base.bus.RxBus;
+import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.mine.fragment.cache.AuctionFragmentCache;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -42,6 +43,7 @@ public class ShadowARouter {
         ReflectionHelpers.setStaticField(internal("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false);
         LogisticsCenter.suspend(); // Warehouse.clear(): routes, groups, providers, interceptors
         ReflectionHelpers.setStaticField(RxBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(PrefsHelper.class, "defaultInstance", null);
         AuctionFragmentCache.clearCache();
     }
 
