@@ -28,10 +28,15 @@ public class AuctionDetailVp2Adapter extends RecyclerView.Adapter {
     private LayoutInflater inflater;
     private Context context;
 
+    public AuctionDetailVp2Adapter(Context context, List<String> imageUrls, LayoutInflater inflater) {
+        this.context = context;
+        this.imageUrls = imageUrls;
+        this.inflater = inflater;
+    }
+
     @Override
     public int getItemCount() {
-        // The page count comes straight from imageUrls, so the list must be set before the adapter
-        // is attached.
+        // The page count comes straight from imageUrls, kept by reference from the constructor.
         return imageUrls.size();
     }
 
@@ -61,7 +66,7 @@ public class AuctionDetailVp2Adapter extends RecyclerView.Adapter {
                     // ArrayList, not any List.
                     ArrayList list = new ArrayList();
                     list.addAll(imageUrls);
-                    int currentIndex = getLayoutPosition()-1;
+                    int currentIndex = getLayoutPosition();
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("urls",list);
                     bundle.putInt("current_index",currentIndex);

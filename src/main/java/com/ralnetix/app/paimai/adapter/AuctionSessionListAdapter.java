@@ -41,6 +41,11 @@ public class AuctionSessionListAdapter extends RecyclerView.Adapter {
 
     private OnSessionClickListener onSessionClickListener;
 
+    public AuctionSessionListAdapter(Context context, List<AuctionSessionBean> sessions) {
+        this.context = context;
+        this.sessions = sessions;
+    }
+
     // 获取数据位置的辅助方法
     public int getDataPosition(RecyclerView.ViewHolder holder) {
         // Maps a row to its index in sessions. With a header, layout position 3 is
