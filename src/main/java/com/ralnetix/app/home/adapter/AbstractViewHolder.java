@@ -1,13 +1,15 @@
 package com.ralnetix.app.home.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AbstractViewHolder<T> extends RecyclerView.ViewHolder {
 
     /**
-     * Hands RecyclerView.ViewHolder a null item view rather than an inflated one.
+     * Hands RecyclerView.ViewHolder the inflated item view.
      */
-    protected AbstractViewHolder() {
-        super(null);
+    protected AbstractViewHolder(View itemView) {
+        super(itemView);
     }
 }
