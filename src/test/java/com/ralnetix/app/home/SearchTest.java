@@ -1,24 +1,33 @@
 package com.ralnetix.app.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralnetix.app.base.adapter.FragmentTitleAdapter;
 import com.ralnetix.app.home.ui.activity.OneAuctionActivity;
 import com.ralnetix.app.home.ui.activity.ProAuctionActivity;
 import com.ralnetix.app.home.ui.activity.SearchActivity;
+import com.ralnetix.app.home.ui.fragment.VpAuctionGoodsFragment;
+import com.ralnetix.app.home.viewmodel.search.VpAuctionGoodsViewModel;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Search with its tabs and history; pro-auction and one-auction search. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +78,16 @@ public class SearchTest {
 
         ProAuctionActivity pro = HomeSupport.open(ProAuctionActivity.class, keyword);
         Ui.waitUntil("the session lot", () -> Ui.texts(Ui.screen(pro)).contains("青花盘"));
+    }
+
+    /** The pro-auction results page still searches its keyword after a rotation recreates the screen. */
+    @Test
+    public void proAuctionKeepsItsKeywordWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProAuctionActivity.class).putExtra("keyword", "青花");
+        ActivityController<ProAuctionActivity> pro = Robolectric.buildActivity(ProAuctionActivity.class, intent).setup();
+        pro.recreate();
+        Fragment page = pro.get().getSupportFragmentManager().getFragments().stream()
+                .filter(VpAuctionGoodsFragment.class::isInstance).findFirst().get();
+        assertEquals("青花", ViewModelProviders.of(page).get(VpAuctionGoodsViewModel.class).keyword);
     }
 }

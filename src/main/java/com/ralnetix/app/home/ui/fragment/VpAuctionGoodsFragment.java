@@ -15,18 +15,23 @@ import com.ralnetix.app.home.databinding.FragmentVpAuctionItemBinding;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionGoodsViewModel;
 
 /**
- * Results page for a single goods id, which is passed in through the constructor.
+ * Results page for a single goods id, which is passed in through the constructor and kept in the
+ * arguments.
  */
 public class VpAuctionGoodsFragment extends
         BaseFragment<FragmentVpAuctionItemBinding, VpAuctionGoodsViewModel> {
 
-    private String goodsId;
+    public VpAuctionGoodsFragment() {
+    }
 
     /**
-     * The id is kept only in this field and is handed to the view model in initViews.
+     * The id is kept in the arguments, so a re-created page has it too, and is handed to the view
+     * model in initViews.
      */
     public VpAuctionGoodsFragment(String goodsId) {
-        this.goodsId = goodsId;
+        Bundle args = new Bundle();
+        args.putString("goodsId", goodsId);
+        setArguments(args);
     }
 
 
@@ -45,7 +50,7 @@ public class VpAuctionGoodsFragment extends
     @Override
     public void initViews() {
         // The keyword is set first, and only then is loadVipInfo started.
-        viewModel.setKeyword(goodsId);
+        viewModel.setKeyword(getArguments().getString("goodsId"));
         viewModel.loadVipInfo();
     }
 
