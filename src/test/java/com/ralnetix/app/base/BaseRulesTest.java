@@ -8,15 +8,22 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.ralnetix.app.base.router.RouterActivityPath;
 import com.ralnetix.app.base.router.interceptor.LoginInterceptorImpl;
 import com.ralnetix.app.base.util.AppContext;
+import com.ralnetix.app.base.util.HttpUploadUtils;
 import com.ralnetix.app.base.util.NumberFormatter;
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.base.util.TimeUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +85,31 @@ public class BaseRulesTest {
         long lastDay2024 = new GregorianCalendar(2024, 11, 31).getTimeInMillis();
         assertEquals(366, TimeUtils.dayDiff(newYear2026, lastDay2024));
         assertEquals(-366, TimeUtils.dayDiff(lastDay2024, newYear2026));
+    }
+
+    /** The upload body holds the file part byte-exact, then the "thumb" field, then the closing boundary. */
+    @Test
+    public void uploadFilesSendsTheFileExactlyAndTheThumbFieldBeforeTheClosingBoundary() throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().transferTo(body);
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write("ok\n".getBytes());
+            exchange.close();
+        });
+        server.start();
+        File file = File.createTempFile("photo", ".jpg");
+        Files.write(file.toPath(), "abc".getBytes());
+        try {
+            assertEquals("ok", HttpUploadUtils.uploadFiles(Collections.singletonList(file.getPath()),
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/"));
+        } finally {
+            server.stop(0);
+        }
+        String sent = body.toString("UTF-8");
+        assertEquals("--*sg54ghh5*\r\nContent-Disposition: form-data; name=\"file0\"; filename=\"" + file.getName()
+                + "\"\r\n\r\nabc\r\n--*sg54ghh5*\r\nContent-Disposition:form-data;name=\"thumb\"\r\n\r\ngoods_image",
+                sent.substring(0, sent.indexOf("\r\n--*sg54ghh5*--")));
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnetix.app.fun;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +76,17 @@ public class FunSearchTest {
         View content = ((androidx.fragment.app.FragmentStatePagerAdapter) FunSupport.find(root, androidx.viewpager.widget.ViewPager.class)
                 .getAdapter()).getItem(2).getView();
         FunSupport.waitForText(content, "荷塘<夏>");
+    }
+
+    /** An article hit with no image in its HTML shows no image box in the 综合 tab. */
+    @Test
+    public void allTabHidesTheImageOfAnArticleWithoutOne() throws Exception {
+        FunSupport.login("13812130404");
+        Activity search = openSearch();
+        View root = search.getWindow().getDecorView();
+        search(search, "读画");
+        FunSupport.waitForText(root, "读画三步");
+        assertEquals(View.GONE, FunSupport.row(root, "读画三步").findViewById(R.id.rl_img).getVisibility());
     }
 
     /** Each search is kept in the history, which shows again on an empty box and can be cleared. */

@@ -28,9 +28,9 @@ public class HttpUploadUtils {
         try {
             // 构建请求
             StringBuilder sb = new StringBuilder();
-            // This "thumb" field is built here but written only after the closing boundary line,
-            // at the very end of the body.
-            sb.append("------").append(LINE_END)
+            // This "thumb" field is built here and written after the file parts, just before the
+            // closing boundary line.
+            sb.append(PREFIX + BOUNDARY).append(LINE_END)
                     .append("Content-Disposition:form-data;name=\"thumb\"\r\n\r\n")
                     .append("goods_image").append(LINE_END);
             con = (HttpURLConnection)new URL(requestUrl).openConnection();
@@ -74,10 +74,9 @@ public class HttpUploadUtils {
                     stream.close();
                 }
             }
-            os.writeBytes(LINE_END);
+            os.write(sb.toString().getBytes()); // 此处将数据写入服务器
             // 请求结束标志
             os.writeBytes(PREFIX + BOUNDARY + PREFIX + LINE_END);
-            os.write(sb.toString().getBytes()); // 此处将数据写入服务器
             os.writeBytes(LINE_END);
             os.flush();
 

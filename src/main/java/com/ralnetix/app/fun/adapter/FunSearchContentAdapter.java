@@ -49,6 +49,7 @@ public class FunSearchContentAdapter extends BaseQuickAdapter<FunSearchContentBe
                 .setText(R.id.tv_time, TimeUtils.convertDateFormat(item.getCreated_time(), TimeUtils.DATE_FORMAT));
         // For article items the cover is the first <img> src found in the article HTML; other
         // items use thumb_url.
+        holder.setGone(R.id.rl_img, false);
         if (!ClipboardUtils.isNullOrEmpty(item.getArticle())) {
             // 解析Article里面的图文
             Document doc = Jsoup.parse(item.getArticle());
@@ -61,7 +62,7 @@ public class FunSearchContentAdapter extends BaseQuickAdapter<FunSearchContentBe
             if (!TextUtils.isEmpty(src)) {
                 Glide.with(getContext()).load(src).into((ImageView) holder.getView(R.id.iv_img));
             } else {
-                holder.setGone(R.id.rl_img, false);
+                holder.setGone(R.id.rl_img, true);
                 Glide.with(getContext()).clear((ImageView) holder.getView(R.id.iv_img));
             }
         } else {

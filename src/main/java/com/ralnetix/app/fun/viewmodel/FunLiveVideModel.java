@@ -78,6 +78,7 @@ public class FunLiveVideModel extends BaseRefreshViewModel<FunRepository> {
                 .compose(SchedulerTransformer.ioToMainTransformer()).subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
             @Override
             protected void onError(@Nullable ApiException error) {
+                hideLoading();
                 showMessage(error.getMsg());
                 refreshing.set(true);
                 loadingMore.set(true);
