@@ -368,13 +368,13 @@ final class MineApiHandlers {
         });
         StubServer.ROUTES.put("service/Bar/InvestList", r -> {
             String me = r.uid();
-            return Store.rows("bar_orders", b -> s(b, "user_id").equals(me)).stream().map(b -> o("amount", n(b, "amount"),
+            return Store.page(Store.rows("bar_orders", b -> s(b, "user_id").equals(me)), r).stream().map(b -> o("amount", n(b, "amount"),
                     "give_amount", n(b, "give_amount"), "balance", 0, "order_sn", s(b, "order_sn"), "pay_status", in(b, "paid"),
                     "pay_time", (long) n(b, "created"), "payment_type", 0)).collect(Collectors.toList());
         });
         StubServer.ROUTES.put("service/Bar/ConsumeList", r -> {
             String me = r.uid();
-            return Store.rows("bar_consumes", b -> s(b, "user_id").equals(me));
+            return Store.page(Store.rows("bar_consumes", b -> s(b, "user_id").equals(me)), r);
         });
         StubServer.ROUTES.put("service/Wxapp/GetInviteInfo", r -> {
             JsonObject u = r.user();

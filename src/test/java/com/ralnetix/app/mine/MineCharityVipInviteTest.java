@@ -14,16 +14,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.bean.mine.BarRechargeBean;
+import com.ralnetix.app.mine.app.AppViewModelFactory;
+import com.ralnetix.app.mine.viewmodel.RechargeRecordViewModel;
 import com.ralnetix.app.paimai.ui.activity.PayDepositActivity;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** My charity, the VIP centre (unpaid here), invites: share, records with a date filter, binding a code. */
+/** My charity, the VIP centre (unpaid here), the bar wallet's recharge records, invites: share, records with a date filter, binding a code. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCharityVipInviteTest {
 
@@ -100,6 +109,27 @@ public class MineCharityVipInviteTest {
         Ui.tap(dates, "确定");
         Ui.waitUntil("the invitee filtered out", () -> Ui.withText(MineSupport.root(records), invitee.getNickname()) == null);
         assertNull(Ui.withText(MineSupport.root(records), invitee.getNickname()));
+    }
+
+    @Test
+    public void barRechargeRecordsLoadMoreShowsEachOrderOnce() {
+        MineSupport.login("13813270045");
+        List<String> orders = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            orders.add(MineSupport.post("service/Bar/AddOrder", "{\"amount_id\":\"1\"}").getAsJsonObject().get("order_sn").getAsString());
+        }
+        // the recharge tab's view model as its screen drives it: the first load, load-more, pull to refresh
+        RechargeRecordViewModel records = AppViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(RechargeRecordViewModel.class);
+        records.loadRecords();
+        Ui.waitUntil("the first page", records.loadingMore::get);
+        assertTrue(records.loadingVisible.get());
+        records.loadMoreCommand.execute();
+        Ui.waitUntil("the next page", records.loadingMore::get);
+        Collections.sort(orders);
+        assertEquals(orders, records.records.stream().map(BarRechargeBean::getOrder_sn).sorted().collect(Collectors.toList()));
+        records.refreshCommand.execute();
+        Ui.waitUntil("the refresh", records.refreshing::get);
+        assertEquals(10, records.records.size());
     }
 
     private static Activity open(Activity from, String entry) {

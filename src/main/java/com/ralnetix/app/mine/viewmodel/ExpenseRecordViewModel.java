@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Bar consumption records. Unlike the depot lists, the request carries no page or limit
+ * Bar consumption records. Like the depot lists, the request carries the page and limit
  * parameters.
  */
 public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository> {
@@ -51,11 +51,14 @@ public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository>
         super.onRefresh();
         // Cleared in onNext once the refresh succeeds, so a failed refresh keeps the list.
         clearPending = true;
+        pageIndex = 1;
         loadRecords();
     }
 
     public void loadRecords() {
         RequestParams requestParams = RequestParams.create();
+        requestParams.put("page", pageIndex);
+        requestParams.put("limit", pageSize);
         model
                 .getBarConsumeList(requestParams.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
@@ -90,8 +93,8 @@ public class ExpenseRecordViewModel extends BaseRefreshViewModel<MineRepository>
                                 // pageSize 10, a response of 10 rows gives true and 9 gives false.
                                 loadingVisible.set(t.getData().size() == pageSize);
 
-                                // Advanced only on success, though the request sends no page
-                                // value.
+                                // Advanced only on success, so a failed request is retried with
+                                // the same page.
                                 pageIndex += 1;
                             }
                         });

@@ -54,15 +54,18 @@ public class RechargeRecordViewModel extends BaseRefreshViewModel<MineRepository
 
         // Clear before reloading, because onNext appends to records.
         records.clear();
+        pageIndex = 1;
         loadRecords();
     }
 
     /**
-     * The request body carries no fields. On error the list keeps its last state, and the refresh
-     * and load-more states are finished.
+     * The request body carries the page and limit. On error the list keeps its last state, and the
+     * refresh and load-more states are finished.
      */
     public void loadRecords() {
         RequestParams params = RequestParams.create();
+        params.put("page", pageIndex);
+        params.put("limit", pageSize);
         model.getBarInvestList(params.build())
                 .compose(SchedulerTransformer.ioToMainTransformer())
                 .subscribe(new HttpObserver<BaseResponse<List<BarRechargeBean>>>() {
