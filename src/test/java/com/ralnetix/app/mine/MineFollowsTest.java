@@ -7,17 +7,27 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.google.gson.JsonArray;
+import com.ralnetix.app.bean.ArtworkBean;
 import com.ralnetix.app.bean._Login;
+import com.ralnetix.app.mine.app.AppViewModelFactory;
+import com.ralnetix.app.mine.ui.fragment.FollowArtworkFragment;
+import com.ralnetix.app.mine.viewmodel.FollowArtworkViewModel;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Fans (follow back and undo), followed artists (unfollow), collected lots (cancel). */
+/** Fans (follow back and undo), followed artists (unfollow), collected lots (cancel), collected artworks (unfollow). */
 @RunWith(RobolectricTestRunner.class)
 public class MineFollowsTest {
 
@@ -76,5 +86,31 @@ public class MineFollowsTest {
         Ui.tap(list, "确定");
         Ui.waitUntil("the row goes", () -> Ui.withText(Ui.screen(list), "青花小碗") == null);
         assertEquals(0, MineSupport.post("service/auction/auctionCollectionList", "{}").getAsJsonObject().getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void collectedArtworksAreUnfollowedRowAfterRow() {
+        MineSupport.login("13813270035");
+        for (String id : new String[] {"1", "2", "3"}) {
+            MineSupport.post("service/artist/artworkFavorite", "{\"goods_id\":\"" + id + "\"}");
+        }
+        // no screen of this version hosts the list: shown as the mine tab is
+        FollowArtworkFragment fragment = new FollowArtworkFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FollowArtworkViewModel vm = ViewModelProviders.of(fragment, AppViewModelFactory.getInstance(host.getApplication())).get(FollowArtworkViewModel.class);
+        Ui.waitUntil("the artworks", () -> vm.artworkList.size() == 3);
+        List<ArtworkBean> rows = new ArrayList<>(vm.artworkList);
+        // unfollowClick as a row calls it, with the artwork and position it was bound with; a removal rebinds no row below
+        for (int i = 0; i < 2; i++) {
+            int left = 2 - i;
+            vm.unfollowClick.onItemClick(null, rows.get(i), i);
+            Ui.tap(host, "确定");
+            Ui.waitUntil("the row goes", () -> vm.artworkList.size() == left);
+        }
+        assertEquals(List.of(rows.get(2)), vm.artworkList);
+        JsonArray kept = MineSupport.post("service/user/collectionArtList", "{}").getAsJsonObject().getAsJsonArray("info");
+        assertEquals(1, kept.size());
+        assertEquals(rows.get(2).getGoods_id(), kept.get(0).getAsJsonObject().get("goods_id").getAsString());
     }
 }

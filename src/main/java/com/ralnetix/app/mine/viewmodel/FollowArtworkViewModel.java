@@ -39,11 +39,11 @@ public class FollowArtworkViewModel extends BaseRefreshViewModel<MineRepository>
     public ItemClickListener<ArtworkBean> onItemClick = (v, bean, position) -> {
     };
     /**
-     * Confirms on the top activity and passes the row position to the callback that performs the
+     * Confirms on the top activity and passes the row's bean to the callback that performs the
      * removal.
      */
     public ItemClickListener<ArtworkBean> unfollowClick = (v, bean, position) -> {
-        DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(), AppContext.getContext().getString(R.string.hint_cancel_follow), "确定", "取消", new FollowArtworkRemoveCallback(FollowArtworkViewModel.this, position));
+        DialogHelper.showConfirmDialog(ActivityStack.getInstance().getTopActivity(), AppContext.getContext().getString(R.string.hint_cancel_follow), "确定", "取消", new FollowArtworkRemoveCallback(FollowArtworkViewModel.this, bean, position));
     };
 
     public OnItemBind<ArtworkBean> itemBinding = (itemBinding, position, item) -> {
