@@ -11,11 +11,13 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.JsonObject;
 import com.ralnetix.app.bean._Login;
 import com.ralnetix.app.bean.mine.BarRechargeBean;
 import com.ralnetix.app.mine.app.AppViewModelFactory;
+import com.ralnetix.app.mine.ui.fragment.RechargeRecordFragment;
 import com.ralnetix.app.mine.viewmodel.RechargeRecordViewModel;
 import com.ralnetix.app.paimai.ui.activity.PayDepositActivity;
 import com.ralnetix.app.testing.Ui;
@@ -29,8 +31,8 @@ import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** My charity, the VIP centre (unpaid here), the bar wallet's recharge records, invites: share, records with a date filter, binding a code. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,9 +120,11 @@ public class MineCharityVipInviteTest {
         for (int i = 0; i < 12; i++) {
             orders.add(MineSupport.post("service/Bar/AddOrder", "{\"amount_id\":\"1\"}").getAsJsonObject().get("order_sn").getAsString());
         }
-        // the recharge tab's view model as its screen drives it: the first load, load-more, pull to refresh
-        RechargeRecordViewModel records = AppViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(RechargeRecordViewModel.class);
-        records.loadRecords();
+        // the wallet's recharge tab, shown as the mine tab is: its first load, load-more, pull to refresh
+        RechargeRecordFragment tab = RechargeRecordFragment.newInstance();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RechargeRecordViewModel records = ViewModelProviders.of(tab, AppViewModelFactory.getInstance(host.getApplication())).get(RechargeRecordViewModel.class);
         Ui.waitUntil("the first page", records.loadingMore::get);
         assertTrue(records.loadingVisible.get());
         records.loadMoreCommand.execute();

@@ -101,10 +101,10 @@ public class MineFollowsTest {
         FollowArtworkViewModel vm = ViewModelProviders.of(fragment, AppViewModelFactory.getInstance(host.getApplication())).get(FollowArtworkViewModel.class);
         Ui.waitUntil("the artworks", () -> vm.artworkList.size() == 3);
         List<ArtworkBean> rows = new ArrayList<>(vm.artworkList);
-        // unfollowClick as a row calls it, with the artwork and position it was bound with; a removal rebinds no row below
+        // each row's 取消关注 in turn; a removal rebinds no row below
         for (int i = 0; i < 2; i++) {
             int left = 2 - i;
-            vm.unfollowClick.onItemClick(null, rows.get(i), i);
+            Ui.withText(MineSupport.row(MineSupport.root(host), rows.get(i).getGoods_name()), "取消关注").performClick();
             Ui.tap(host, "确定");
             Ui.waitUntil("the row goes", () -> vm.artworkList.size() == left);
         }

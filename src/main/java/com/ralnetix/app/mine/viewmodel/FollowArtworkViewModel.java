@@ -49,8 +49,8 @@ public class FollowArtworkViewModel extends BaseRefreshViewModel<MineRepository>
     public OnItemBind<ArtworkBean> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(BR.item, R.layout.item_follow_artwork);
         itemBinding.bindExtra(BR.position, position);
-        itemBinding.bindExtra(BR.click, onItemClick);
-        itemBinding.bindExtra(BR.unfollowClick, unfollowClick);
+        itemBinding.bindExtra(BR.itemClickListener, onItemClick);
+        itemBinding.bindExtra(BR.clickListener, unfollowClick);
     };
 
 

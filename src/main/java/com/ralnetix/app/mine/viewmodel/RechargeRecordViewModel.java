@@ -30,10 +30,10 @@ public class RechargeRecordViewModel extends BaseRefreshViewModel<MineRepository
     // 充值记录列表
     public ObservableList<BarRechargeBean> records = new ObservableArrayList<>();
     /**
-     * Rows bind only item and position, with no click listeners.
+     * Rows bind only bean and position, with no click listeners.
      */
     public OnItemBind<BarRechargeBean> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.item_recharge_record);
+        itemBinding.set(BR.bean, R.layout.item_recharge_record);
         itemBinding.bindExtra(BR.position, position);
     };
 
