@@ -61,6 +61,7 @@ public class AuctionSessionListAdapter extends RecyclerView.Adapter {
     public void bindCountdown(SessionViewHolder holder, AuctionSessionBean session) {
         if (session.getTime_status() == 1 && !TextUtils.isEmpty(session.getAuction_endtime())) {
             holder.timerLayout.setVisibility(View.VISIBLE);
+            holder.countdownView.setVisibility(View.VISIBLE);
             // The end time is parsed with DATE_TIME_FORMAT. The remaining time in milliseconds is
             // the target time minus the current time.
             long targetTime = TimeUtils.parseTimeMillis(session.getAuction_endtime(), TimeUtils.DATE_TIME_FORMAT);
@@ -148,6 +149,10 @@ public class AuctionSessionListAdapter extends RecyclerView.Adapter {
         SessionViewHolder svh = (SessionViewHolder) holder;
         // This is the detach counterpart to the countdown binding done in onViewAttachedToWindow.
         svh.countdownView.stop();
+    }
+
+    public void setOnSessionClickListener(OnSessionClickListener onSessionClickListener) {
+        this.onSessionClickListener = onSessionClickListener;
     }
 
     // 点击事件接口
