@@ -152,9 +152,10 @@ public class TikTokViewModel extends BaseRefreshViewModel<FunRepository> {
 
                     @Override
                     protected void onError(@Nullable ApiException e) {
-                        // Only loadingMore is reset here. pageIndex stays unchanged, so the next
-                        // load repeats the page.
+                        // refreshing and loadingMore are reset here. pageIndex stays unchanged, so the
+                        // next load repeats the page.
                         showMessage(e.getMsg());
+                        refreshing.set(true);
                         loadingMore.set(true);
                     }
                 });
