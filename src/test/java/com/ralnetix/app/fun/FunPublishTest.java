@@ -3,6 +3,7 @@ package com.ralnetix.app.fun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -20,9 +23,11 @@ import com.ralnetix.app.base.base.BaseApplication;
 import com.ralnetix.app.base.util.PrefsHelper;
 import com.ralnetix.app.bean._Login;
 import com.ralnetix.app.fun.richEditot.RichEditor;
+import com.ralnetix.app.fun.ui.activity.PubPhotoActivity;
 import com.ralnetix.app.fun.ui.activity.PubPhotoNewActivity;
 import com.ralnetix.app.fun.ui.activity.PubVideoActivity;
 import com.ralnetix.app.fun.ui.activity.VideoListActivity;
+import com.ralnetix.app.fun.viewmodel.PubPhotoViewModel;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
@@ -82,6 +87,25 @@ public class FunPublishTest {
         Ui.waitUntil("the publish screen closes", pub::isFinishing);
         FunSupport.waitForText(funTab.getWindow().getDecorView(), "一幅小品");
         assertEquals(1, FunSupport.art(FunSupport.idOf("一幅小品")).getAsJsonArray("pics").size());
+    }
+
+    /** The older photo screen: a publish whose compression fails (the picked file is gone) closes the dialog and gives the add tile back. */
+    @Test
+    public void failedPhotoPublishGivesTheAddTileBack() throws Exception {
+        LocalMedia gone = picture("gone.png");
+        assertTrue(new File(gone.getRealPath()).delete());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PubPhotoActivity.class)
+                .putExtra("localMedias", new Gson().toJson(List.of(gone)));
+        PubPhotoActivity pub = Robolectric.buildActivity(PubPhotoActivity.class, intent).setup().get();
+        PubPhotoViewModel vm = ViewModelProviders.of(pub).get(PubPhotoViewModel.class);
+        // its layout wires no publish button, so the view model's toolbar listener is handed one
+        View publish = new View(pub);
+        publish.setId(R.id.bt_funrelease_release);
+        vm.toolbarClickListener.onClick(publish);
+        Ui.waitUntil("the failure is told", () -> FunSupport.toast() != null);
+        Ui.idle(java.time.Duration.ofMillis(100));
+        assertEquals(List.of(gone.getRealPath(), ""), vm.selectedImages);
+        assertNull(Ui.topDialog());
     }
 
     /** The video's cover frame and the video itself are uploaded (cover to the upload URL, video to OSS), then published. */

@@ -12,7 +12,7 @@ import java.io.File;
 
 /**
  * Collects compressed image files. The upload starts only after every file has arrived; an error
- * shows its message and no upload follows.
+ * closes the loading dialog, shows its message and puts the add tile back; no upload follows.
  */
 class PubPhotoCompressObserver implements Observer<File> {
 
@@ -39,7 +39,9 @@ class PubPhotoCompressObserver implements Observer<File> {
 
     @Override
     public void onError(@NonNull Throwable e) {
+        viewModel.hideLoading();
         viewModel.showMessage(e.getMessage());
+        viewModel.restoreAddTile();
     }
 
     @Override

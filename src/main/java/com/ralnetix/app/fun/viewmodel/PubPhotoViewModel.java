@@ -2,6 +2,8 @@ package com.ralnetix.app.fun.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -200,6 +202,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
                 LogUtils.e("uploadMultiFile() e=" + e);
                 hideLoading();
                 showMessage("图片上传失败");
+                restoreAddTile();
             }
 
             @Override
@@ -215,12 +218,24 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
                     } else {
                         hideLoading();
                         showMessage("图片上传失败");
+                        restoreAddTile();
                     }
                     // 如果所有图片都上传成功, 执行 publishArtwork()
                     if (uploadCount == imagePaths.size()) {
                         publishArtwork();
                     }
                 }
+            }
+        });
+    }
+    /**
+     * A failed publish puts back the add tile that publishing removed, once (several uploads may
+     * fail), on the main thread because upload callbacks run on OkHttp's thread.
+     */
+    void restoreAddTile() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!selectedImages.contains("")) {
+                selectedImages.add("");
             }
         });
     }
@@ -247,6 +262,7 @@ public class PubPhotoViewModel extends BaseViewModel<FunRepository> {
                         // The server's error message is shown as is.
                         showMessage(e.getMsg());
                         hideLoading();
+                        restoreAddTile();
                     }
 
                     @Override
