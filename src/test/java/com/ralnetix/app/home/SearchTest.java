@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -17,7 +19,10 @@ import com.ralnetix.app.home.ui.activity.OneAuctionActivity;
 import com.ralnetix.app.home.ui.activity.ProAuctionActivity;
 import com.ralnetix.app.home.ui.activity.SearchActivity;
 import com.ralnetix.app.home.ui.fragment.VpAuctionGoodsFragment;
+import com.ralnetix.app.home.ui.fragment.VpAuctionOneFragment;
+import com.ralnetix.app.home.viewadapter.SearchPostBindingAdapter;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionGoodsViewModel;
+import com.ralnetix.app.home.viewmodel.search.VpAuctionOneViewModel;
 import com.ralnetix.app.testing.Ui;
 import com.ralnetix.stub.server.StubServer;
 
@@ -89,5 +94,25 @@ public class SearchTest {
         Fragment page = pro.get().getSupportFragmentManager().getFragments().stream()
                 .filter(VpAuctionGoodsFragment.class::isInstance).findFirst().get();
         assertEquals("青花", ViewModelProviders.of(page).get(VpAuctionGoodsViewModel.class).keyword);
+    }
+
+    /** The one-auction results page still searches its keyword after a rotation recreates the screen. */
+    @Test
+    public void oneAuctionKeepsItsKeywordWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneAuctionActivity.class).putExtra("keyword", "青花");
+        ActivityController<OneAuctionActivity> one = Robolectric.buildActivity(OneAuctionActivity.class, intent).setup();
+        one.recreate();
+        Fragment page = one.get().getSupportFragmentManager().getFragments().stream()
+                .filter(VpAuctionOneFragment.class::isInstance).findFirst().get();
+        assertEquals("青花", ViewModelProviders.of(page).get(VpAuctionOneViewModel.class).keywordField.get());
+    }
+
+    /** A recycled article row that showed a post's image shows none for a post without one. */
+    @Test
+    public void recycledArticleRowHidesTheImageForAPostWithoutOne() {
+        ImageView cover = new ImageView(RuntimeEnvironment.getApplication());
+        SearchPostBindingAdapter.bindSearchPostImage(cover, "<p>观瓷笔记</p><img src=\"/stub/img/goods-1.png\">");
+        SearchPostBindingAdapter.bindSearchPostImage(cover, "<p>读画笔记</p>");
+        assertEquals(View.GONE, cover.getVisibility());
     }
 }

@@ -17,7 +17,7 @@ import org.jsoup.select.Elements;
 public class SearchPostBindingAdapter {
     /**
      * Uses the first img with a non-empty src and only then makes the view visible. Otherwise the
-     * visibility stays as the layout set it.
+     * view is hidden, so a recycled row does not keep the previous post's image.
      */
     @BindingAdapter("searchdisPostImg")
     public static void bindSearchPostImage(ImageView imageView, String dis_post) {
@@ -33,6 +33,8 @@ public class SearchPostBindingAdapter {
         if (!TextUtils.isEmpty(imageUrl)) {
             imageView.setVisibility(View.VISIBLE);
             Glide.with(imageView.getContext()).load(imageUrl).into(imageView);
+        } else {
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -170,6 +170,7 @@ public class HomeViewModel extends BaseRefreshViewModel<HomeRepository> {
                 .subscribe(new HttpObserver<BaseResponse<TotalInfoBean<FunArtworkDetailBean>>>() {
                     @Override
                     protected void onError(ApiException apiException) {
+                        hideLoading();
                         showMessage(apiException.getMsg());
                         // Same flags as the success path, so a failed page leaves the refresh and
                         // load-more state like a successful one. pageIndex stays, so the next

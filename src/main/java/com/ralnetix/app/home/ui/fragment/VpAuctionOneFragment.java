@@ -15,18 +15,23 @@ import com.ralnetix.app.home.databinding.FragmentVpAuctionOneBinding;
 import com.ralnetix.app.home.viewmodel.search.VpAuctionOneViewModel;
 
 /**
- * Page bound to a single auction id, which is passed in through the constructor.
+ * Page bound to a single auction id, which is passed in through the constructor and kept in the
+ * arguments.
  */
 public class VpAuctionOneFragment extends
         BaseFragment<FragmentVpAuctionOneBinding, VpAuctionOneViewModel> {
 
-    private String auctionId;
+    public VpAuctionOneFragment() {
+    }
 
     /**
-     * The id is kept only in this field and is handed to the view model in initViews.
+     * The id is kept in the arguments, so a re-created page has it too, and is handed to the view
+     * model in initViews.
      */
     public VpAuctionOneFragment(String auctionId) {
-        this.auctionId = auctionId;
+        Bundle args = new Bundle();
+        args.putString("auctionId", auctionId);
+        setArguments(args);
     }
 
     @Override
@@ -44,7 +49,7 @@ public class VpAuctionOneFragment extends
     @Override
     public void initViews() {
         // This only passes the id to the view model. This class starts no load itself.
-        viewModel.setKeyword(auctionId);
+        viewModel.setKeyword(getArguments().getString("auctionId"));
     }
 
 
