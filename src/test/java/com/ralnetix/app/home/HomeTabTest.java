@@ -43,7 +43,8 @@ public class HomeTabTest {
 
         Ui.tap(activity, "搜索");
         assertEquals(SearchActivity.class.getName(), HomeSupport.next());
-        // the second ad under the chosen lots leads to the charity list
+        // the second ad under the chosen lots leads to the charity list (it takes taps once the ads have come)
+        Ui.waitUntil("the ads under the chosen lots", () -> activity.findViewById(R.id.iv_big2).hasOnClickListeners());
         activity.findViewById(R.id.iv_big2).performClick();
         assertEquals(BenefitListActivity.class.getName(), HomeSupport.next());
     }
